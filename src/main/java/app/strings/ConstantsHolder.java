@@ -1,0 +1,9 @@
+package app.strings;
+
+/**
+ * Has no members, and the private constructor blocks instantiation.
+ */
+public final class ConstantsHolder {
+    private ConstantsHolder() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.strings;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyMarker {
+}

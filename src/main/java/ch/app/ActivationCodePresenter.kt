@@ -1,0 +1,126 @@
+package ch.app
+
+import ch.clx.map.activation_code_authenticator.ActivationCodeAuthenticatorError
+import ch.clx.map.activation_code_authenticator.ActivationCodeButton
+import ch.clx.map.activation_code_authenticator.ActivationCodeStatus
+import ch.clx.map.app.BuildType
+
+import java.util.Locale
+
+import javax.inject.Inject
+
+internal class ActivationCodePresenter @Inject constructor(private val translationProvider: TranslationProvider,
+                              private val configurationProvider: ConfigurationProvider,
+                              private val designProvider: DesignProvider,
+                              private val buildTypeProvider: BuildTypeProvider) :
+    PinBasePresenter<ActivationCodeContract.View2>(), ActivationCodeContract.Presenter {
+
+    private val viewState: ActivationCodeContract.InitialParams?
+        get() = view.initialParams
+
+    /**
+     * Throws if the view was attached without initial params.
+     */
+    private val resultDeferred: Deferred<String>
+        get() {
+            return viewState!!.promise
+        }
+
+    private var rawCode: String? = null
+
+
+    /**
+     * Stays 0 until attachView reads the configuration.
+     */
+    private var minCodeLength: Int = 0
+
+    override fun attachView(view: ActivationCodeContract.View2) {
+        super.attachView(view)
+
+        val activationCodeAuthenticatorConfig =
+            configurationProvider.get("ActivationCodeAuthenticator", ActivationCodeLengthConfig::class.java)
+        minCodeLength =
+            activationCodeAuthenticatorConfig.minActivationCodeLength
+        // Runs after minCodeLength is set so the submit button's enabled state uses the configured
+        // minimum.
+        updateView()
+
+
+        view.applyDesign(
+            ActivationCodeScreenDesignParameters(
+                designProvider.primaryColor,
+                designProvider.backgroundColor,
+                designProvider.backgroundColor,
+                designProvider.secondaryColor,
+                designProvider.accentColor,
+                designProvider.textColor,
+                designProvider.secondaryColor,
+                designProvider.textBrush,
+                designProvider.dividerBrush,
+                designProvider.secondaryBrush
+            )
+        )
+    }
+
+    private fun updateView() {
+        val status =
+            getStatusMessage(viewState?.status)
+        val buttonText   =
+            translationProvider["ActivationCodeActivator", "button_ok"]
+        // Submit stays disabled until a code has been typed. The length counts untrimmed input, so
+        // surrounding spaces count toward the minimum.
+        val submitEnabled = if (rawCode != null) rawCode!!.length >= minCodeLength else false
+        val isDebugMode = buildTypeProvider.buildType == BuildType.DEBUG
+
+
+        val viewModel =
+            ActivationCodeViewModel(status,"",buttonText, submitEnabled, isDebugMode)
+
+        view.bindViewModel(viewModel)
+    }
+
+    override fun bindButton(button: ActivationCodeButton) {
+        when (button) {
+            ActivationCodeButton.SUBMIT -> submit()
+            ActivationCodeButton.CANCEL -> cancel()
+            else -> {}
+        }
+    }
+
+    override fun onCodeChanged(value: String) {
+        rawCode = value.toString()
+        updateView()
+    }
+
+    private fun submit() {
+        // Does nothing if no code has been entered yet.
+        rawCode?.let {
+            // Strips spaces and control characters from both ends
+            resultDeferred.resolve(rawCode!!.trim { it <= ' ' }.uppercase(Locale.ROOT))
+            view.dismiss()
+        }
+
+    }
+
+    private fun cancel() {
+        resultDeferred.reject(ActivationCodeAuthenticatorError.CANCELED)
+        view.dismiss()
+    }
+
+    /**
+     * Null or any status besides INVALID and EXPIRED shows the plain dialog title.
+     */
+    private fun getStatusMessage(status: ActivationCodeStatus?): String {
+        return when (status) {
+            ActivationCodeStatus.INVALID ->
+                translationProvider["ActivationCodeActivator", "invalidCodeError"]
+
+            ActivationCodeStatus.EXPIRED ->
+                translationProvider["ActivationCodeActivator", "expiredCodeError"]
+
+            else ->
+                translationProvider["ActivationCodeActivator", "dialogTitle"]
+        }
+    }
+
+}

@@ -1,0 +1,78 @@
+package ch.app
+
+import androidx.fragment.app.FragmentActivity
+import ch.clx.map.browser.SecureBrowserActivity
+import ch.clx.map.browser.SecureBrowserCacheType
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.scopes.ActivityScoped
+
+/**
+ * Hilt module for [SecureBrowserActivity].
+ */
+@Module
+@InstallIn(ActivityComponent::class)
+class ActivityModule {
+    @ActivityScoped
+    @Provides
+    fun provideSecureBrowserView(
+        secureBrowserPresenter: SecureBrowserPresenter
+    ): Browser.WebViewView =
+        secureBrowserPresenter
+
+    /**
+     * Settings are resolved once per activity. The map plus puts the right side last, so this
+     * Accept-Language replaces any stored value with the same key.
+     */
+    @ActivityScoped
+    @Provides
+    fun provideBrowserConfig(
+        builderTypeProvider: BuildTypeProvider,
+        configuration: SecureBrowserConfig2,
+        initialParams: Browser.InitialParams,
+        httpHeaderService: KeyValueStore3,
+        translationProvider: DeviceSession,
+        userAgentProvider: UserAgentProvider2
+    ): SecureWebViewModel =
+        SecureWebViewModel(
+            httpHeader = httpHeaderService.allHttpHeaderFields + mapOf(
+                Pair("Accept-Language", translationProvider.getNonce())
+            ),
+            isDebuggable = configuration.allowWebDebugging,
+            isCopyPasteEnabled = configuration.getAllowCopyPaste(builderTypeProvider.buildType),
+            isCachingEnabled = configuration.allowCache != SecureBrowserCacheType.OFF,
+            url = initialParams.uri.toString(),
+            userAgentProvider = userAgentProvider.getUserAgent()
+        )
+
+    /**
+     * Parsed once from the launching intent. All activity-scoped bindings get the same params.
+     */
+    @ActivityScoped
+    @Provides
+    fun provideInitialParams(
+        secureBrowserActivity: FragmentActivity
+    ): Browser.InitialParams {
+        return SecureBrowserActivity.parseArgs(
+            secureBrowserActivity.intent
+        )
+    }
+
+    /**
+     * Injection fails with IllegalArgumentException when the navigator cannot resolve the launch
+     * URI, so the activity never gets a config for it.
+     */
+    @ActivityScoped
+    @Provides
+    fun provideSecureBrowserApp(
+        initialParams: Browser.InitialParams,
+        navigator: SecureBrowserNavigator
+    ): SecureBrowserConfig = navigator.resolveFile(
+        query = initialParams.uri
+    ) ?: throw IllegalArgumentException(
+        "HiltSecureBrowserActivityModule - provideSecureBrowserApp - " +
+                "The SecureBrowserActivity's url is not trusted: ${initialParams.uri}"
+    )
+}

@@ -1,0 +1,69 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Activity scope is enforced by the component that wraps this factory. The factory itself builds a
+ * new ActivityDependencies on every get().
+ */
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
+@QualifierMetadata
+@DaggerGenerated
+public final class ActivityModule_ProvideBrowserConfigFactory implements Factory<ActivityDependencies> {
+  public final ActivityModule module;
+
+  public final Provider<AuthConfig> authConfigProvider;
+
+  public final Provider<Transport> transportProvider;
+
+  public final Provider<Browser.BrowserListener> browserListenerProvider;
+
+  public final Provider<ClockSource> clockSourceProvider;
+
+  public final Provider<DeviceSession> deviceSessionProvider;
+
+  public final Provider<SettingsStore2> settingsStoreProvider;
+
+  public ActivityModule_ProvideBrowserConfigFactory(ActivityModule module, Provider<AuthConfig> authConfigProvider,
+      Provider<Transport> transportProvider, Provider<Browser.BrowserListener> browserListenerProvider,
+      Provider<ClockSource> clockSourceProvider, Provider<DeviceSession> deviceSessionProvider,
+      Provider<SettingsStore2> settingsStoreProvider) {
+    this.module = module;
+    this.authConfigProvider = authConfigProvider;
+    this.transportProvider = transportProvider;
+    this.browserListenerProvider = browserListenerProvider;
+    this.clockSourceProvider = clockSourceProvider;
+    this.deviceSessionProvider = deviceSessionProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
+  }
+
+  @Override
+  public ActivityDependencies get() {
+    // All six providers are resolved eagerly, in declaration order, before the module is called. A
+    // provider that throws aborts the whole call.
+    return provideInstance(module, authConfigProvider.get(), transportProvider.get(), browserListenerProvider.get(), clockSourceProvider.get(), deviceSessionProvider.get(), settingsStoreProvider.get());
+  }
+
+  public static ActivityModule_ProvideBrowserConfigFactory create(ActivityModule module, Provider<AuthConfig> authConfigProvider,
+      Provider<Transport> transportProvider, Provider<Browser.BrowserListener> browserListenerProvider,
+      Provider<ClockSource> clockSourceProvider, Provider<DeviceSession> deviceSessionProvider,
+      Provider<SettingsStore2> settingsStoreProvider) {
+    return new ActivityModule_ProvideBrowserConfigFactory(module, authConfigProvider, transportProvider, browserListenerProvider, clockSourceProvider, deviceSessionProvider, settingsStoreProvider);
+  }
+
+  /**
+   * The parameter types are all distinct, so swapping two arguments fails to compile. A null
+   * result from provideBrowserConfig throws NullPointerException.
+   */
+  public static ActivityDependencies provideInstance(ActivityModule module, AuthConfig authConfig,
+      Transport transport, Browser.BrowserListener browserListener, ClockSource clockSource, DeviceSession deviceSession,
+      SettingsStore2 settingsStore) {
+    return Preconditions.checkNotNullFromProvides(module.provideBrowserConfig(authConfig, transport, browserListener, clockSource, deviceSession, settingsStore));
+  }
+}

@@ -1,0 +1,51 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The ActivityScoped metadata only records the intended scope. get() itself calls the module every
+ * time and caches nothing.
+ */
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
+@QualifierMetadata
+@DaggerGenerated
+public final class ActivityScopedFactory implements Factory<SecureBrowserConfig> {
+  public final SecureBrowserModule module;
+
+  public final Provider<SecureBrowser.InitialParams> initialParamsProvider;
+
+  public final Provider<UrlOpener> urlOpenerProvider;
+
+  public ActivityScopedFactory(SecureBrowserModule module,
+      Provider<SecureBrowser.InitialParams> initialParamsProvider, Provider<UrlOpener> urlOpenerProvider) {
+    this.module = module;
+    this.initialParamsProvider = initialParamsProvider;
+    this.urlOpenerProvider = urlOpenerProvider;
+  }
+
+  @Override
+  public SecureBrowserConfig get() {
+    // Both providers are resolved on each call, initial params first, then the URL opener.
+    return provideActivityService(module, initialParamsProvider.get(), urlOpenerProvider.get());
+  }
+
+  public static ActivityScopedFactory create(SecureBrowserModule module,
+      Provider<SecureBrowser.InitialParams> initialParamsProvider, Provider<UrlOpener> urlOpenerProvider) {
+    return new ActivityScopedFactory(module, initialParamsProvider, urlOpenerProvider);
+  }
+
+  /**
+   * Builds SecureBrowserConfig through provideSecureBrowserApp from the initial params and URL
+   * opener. A null result throws NullPointerException instead of reaching an injection site.
+   */
+  public static SecureBrowserConfig provideActivityService(SecureBrowserModule instance,
+      SecureBrowser.InitialParams webViewInitParams, UrlOpener urlOpener) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSecureBrowserApp(webViewInitParams, urlOpener));
+  }
+}

@@ -1,0 +1,47 @@
+package ch.app;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Delegates to AppModule.provideFileSettings. Each get() calls the module again with the
+ * Application from the provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApplicationModuleFactory2 implements Factory<KeyboardIdentifiable> {
+  public final AppModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public ApplicationModuleFactory2(AppModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public KeyboardIdentifiable get() {
+    return provideFileSettings(module, applicationProvider.get());
+  }
+
+  public static ApplicationModuleFactory2 create(
+      AppModule module, Provider<Application> applicationProvider) {
+    return new ApplicationModuleFactory2(module, applicationProvider);
+  }
+
+  /** Proxies {@link AppModule#provideFileSettings(Application)}. */
+  public static KeyboardIdentifiable provideFileSettings(
+      AppModule instance, Application application) {
+    // checkNotNullFromProvides throws if the module method returns null, so a null
+    // KeyboardIdentifiable never leaves this factory.
+    return Preconditions.checkNotNullFromProvides(instance.provideFileSettings(application));
+  }
+}

@@ -1,0 +1,47 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AuthClientFactory implements Factory<AuthClient> {
+  public final AuthModule2 module;
+
+  public final Provider<TransaktSdkManager> sessionProvider;
+
+  public AuthClientFactory(AuthModule2 module, Provider<TransaktSdkManager> sessionProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public AuthClient get() {
+    return provideAuthClient(module, sessionProvider.get());
+  }
+
+  public static AuthClientFactory create(AuthModule2 module,
+      Provider<TransaktSdkManager> sessionProvider) {
+    return new AuthClientFactory(module, sessionProvider);
+  }
+
+  // The session is typed Object and cast on use, so passing anything other than a
+  // TransaktSdkManager throws ClassCastException.
+  public static AuthClient provideAuthClient(AuthModule2 instance, Object session) {
+    // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
+    // bad binding fails at injection time.
+    return Preconditions.checkNotNullFromProvides(instance.provideSecureChannel((TransaktSdkManager) session));
+  }
+}

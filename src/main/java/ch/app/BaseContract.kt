@@ -1,0 +1,6 @@
+package ch.app
+
+/**
+ * Contracts built on this also receive dialog results.
+ */
+interface BaseContract : DialogResultListener

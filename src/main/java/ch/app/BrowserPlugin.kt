@@ -1,0 +1,6 @@
+package ch.app
+
+/**
+ * Marker type with no members. Implementations are gathered through the Dagger set multibinding.
+ */
+internal interface BrowserPlugin

@@ -1,0 +1,12 @@
+package ch.app;
+
+/**
+ * Compile-time constants are inlined into callers, so changing them means recompiling those
+ * callers.
+ */
+public final class BuildConfig5 {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "ch.clx.map.camera";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "3.26.289";
+}

@@ -1,0 +1,6 @@
+package ch.app;
+
+/**
+ * Unchecked, so it needs no throws clause. It carries no message or cause.
+ */
+public class ConfigurationException extends RuntimeException {}

@@ -1,0 +1,36 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a LocalFileRedirectFilter; unscoped, so each get() creates a new filter from the
+ * current config.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ContextFactory implements Factory<LocalFileRedirectFilter> {
+  public final Provider<SecureBrowserConfig2> configProvider;
+
+  public ContextFactory(Provider<SecureBrowserConfig2> configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public LocalFileRedirectFilter get() {
+    return newInstance(configProvider.get());
+  }
+
+  public static ContextFactory create(Provider<SecureBrowserConfig2> configProvider) {
+    return new ContextFactory(configProvider);
+  }
+
+  public static LocalFileRedirectFilter newInstance(SecureBrowserConfig2 config) {
+    return new LocalFileRedirectFilter(config);
+  }
+}

@@ -1,0 +1,8 @@
+package ch.app
+
+interface CountProvider {
+    /**
+     * Single-method contract; implementations decide what is counted.
+     */
+    fun count(): Int
+}

@@ -1,0 +1,44 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CryptoModule_ProvideNotificationPluginFactory implements Factory<KeyMaterial> {
+  /**
+   * Unscoped: each get() resolves a new KeyRequest and calls provideNotificationPlugin again, with
+   * no caching.
+   */
+  public final CryptoModule module;
+
+  public final Provider<KeyRequest> keyRequestProvider;
+
+  public CryptoModule_ProvideNotificationPluginFactory(CryptoModule module, Provider<KeyRequest> keyRequestProvider) {
+    this.module = module;
+    this.keyRequestProvider = keyRequestProvider;
+  }
+
+  @Override
+  public KeyMaterial get() {
+    return provideInstance(module, keyRequestProvider.get());
+  }
+
+  public static CryptoModule_ProvideNotificationPluginFactory create(CryptoModule module,
+      Provider<KeyRequest> keyRequestProvider) {
+    return new CryptoModule_ProvideNotificationPluginFactory(module, keyRequestProvider);
+  }
+
+  /**
+   * A null from the module throws NullPointerException here.
+   */
+  public static KeyMaterial provideInstance(CryptoModule module, KeyRequest keyRequest) {
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationPlugin(keyRequest));
+  }
+}

@@ -1,0 +1,45 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CryptoModule_ProvideNotificationServiceFactory implements Factory<RegistrationResult> {
+  /**
+   * Unscoped: every get() resolves the registration request anew and asks the module for a new
+   * RegistrationResult.
+   */
+  public final CryptoModule module;
+
+  public final Provider<RegistrationRequest> registrationRequestProvider;
+
+  public CryptoModule_ProvideNotificationServiceFactory(CryptoModule module, Provider<RegistrationRequest> registrationRequestProvider) {
+    this.module = module;
+    this.registrationRequestProvider = registrationRequestProvider;
+  }
+
+  @Override
+  public RegistrationResult get() {
+    return provideInstance(module, registrationRequestProvider.get());
+  }
+
+  public static CryptoModule_ProvideNotificationServiceFactory create(CryptoModule module,
+      Provider<RegistrationRequest> registrationRequestProvider) {
+    return new CryptoModule_ProvideNotificationServiceFactory(module, registrationRequestProvider);
+  }
+
+  /**
+   * Throws NullPointerException if provideNotificationService returns null, rather than injecting
+   * null.
+   */
+  public static RegistrationResult provideInstance(CryptoModule module, RegistrationRequest registrationRequest) {
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationService(registrationRequest));
+  }
+}

@@ -1,0 +1,8 @@
+package ch.app
+
+interface DataLoader {
+    /**
+     * The result arrives through the returned ChainablePromise, not as a value.
+     */
+    fun load(): ChainablePromise<PushTanCommitResult>
+}

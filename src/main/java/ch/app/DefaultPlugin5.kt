@@ -1,0 +1,10 @@
+package ch.app
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Singleton BrowserPlugin that declares no members of its own.
+ */
+@Singleton
+class DefaultPlugin5 @Inject constructor() : BrowserPlugin

@@ -1,0 +1,10 @@
+package ch.app
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The class body is empty, so it adds nothing beyond KeyMaterial's own defaults.
+ */
+@Singleton
+internal class DefaultService @Inject constructor() : KeyMaterial

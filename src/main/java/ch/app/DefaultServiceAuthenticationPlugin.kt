@@ -1,0 +1,10 @@
+package ch.app
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Singleton BrowserPlugin with no dependencies and no members of its own.
+ */
+@Singleton
+class DefaultServiceAuthenticationPlugin @Inject constructor() : BrowserPlugin

@@ -1,0 +1,64 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The Singleton scope is applied by the component that wraps this factory. get() itself builds a
+ * new handler on every call.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingHandler> {
+    public final Provider<UpdateChecker> updateCheckerProvider;
+
+    public final Provider<MessageRegistrar> messageRegistrarProvider;
+
+    public final Provider<KeyValueStore2> keyValueStore2Provider;
+
+    public final Provider<Signer> signerProvider;
+
+    public final Provider<DialogService> dialogServiceProvider;
+
+    public final Provider<DeviceSession> deviceSessionProvider;
+
+    public DeviceBindingHandlerFactory(Provider<UpdateChecker> updateCheckerProvider,
+            Provider<MessageRegistrar> messageRegistrarProvider, Provider<KeyValueStore2> keyValueStore2Provider,
+            Provider<Signer> signerProvider, Provider<DialogService> dialogServiceProvider,
+            Provider<DeviceSession> deviceSessionProvider) {
+        this.updateCheckerProvider = updateCheckerProvider;
+        this.messageRegistrarProvider = messageRegistrarProvider;
+        this.keyValueStore2Provider = keyValueStore2Provider;
+        this.signerProvider = signerProvider;
+        this.dialogServiceProvider = dialogServiceProvider;
+        this.deviceSessionProvider = deviceSessionProvider;
+    }
+
+    @Override
+    public DeviceBindingHandler get() {
+        // The first three dependencies are resolved now. Signer, DialogService and DeviceSession
+        // go in as providers, so they are not resolved until the handler calls get() on them.
+        return provideEventForwarder(updateCheckerProvider.get(), messageRegistrarProvider.get(), keyValueStore2Provider.get(), signerProvider, dialogServiceProvider, deviceSessionProvider);
+    }
+
+    public static DeviceBindingHandlerFactory create(Provider<UpdateChecker> updateCheckerProvider,
+            Provider<MessageRegistrar> messageRegistrarProvider, Provider<KeyValueStore2> keyValueStore2Provider,
+            Provider<Signer> signerProvider, Provider<DialogService> dialogServiceProvider,
+            Provider<DeviceSession> deviceSessionProvider) {
+        return new DeviceBindingHandlerFactory(updateCheckerProvider, messageRegistrarProvider, keyValueStore2Provider, signerProvider, dialogServiceProvider, deviceSessionProvider);
+    }
+
+    /**
+     * Static so the component can build the handler directly, without a factory instance.
+     */
+    public static DeviceBindingHandler provideEventForwarder(UpdateChecker updateChecker,
+            MessageRegistrar messageRegistrar, KeyValueStore2 keyValueStore2, Provider<Signer> signerProvider,
+            Provider<DialogService> dialogServiceProvider, Provider<DeviceSession> deviceSessionProvider) {
+        return new DeviceBindingHandler(updateChecker, messageRegistrar, keyValueStore2, signerProvider, dialogServiceProvider, deviceSessionProvider);
+    }
+}

@@ -1,0 +1,21 @@
+package ch.app;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+public interface DeviceSession {
+    /**
+     * payload and keyAlias are both annotated non-null.
+     */
+    String signPayload(@NonNull String payload, @NonNull String keyAlias);
+    String getDeviceId();
+    String getSessionToken();
+    JsonObject getDeviceInfo();
+    List<String> getPendingKeys();
+    void flush();
+    JsonObject getServerStatus();
+    String getNonce();
+}

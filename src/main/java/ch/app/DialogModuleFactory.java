@@ -1,0 +1,42 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Produces KeyMaterial, as MessageModuleFactory and ShakeModuleFactory also do. Each call invokes
+ * the module method again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DialogModuleFactory implements Factory<KeyMaterial> {
+  public final DialogModule module;
+
+  public final Provider<DialogPlugin> dialogPluginProvider;
+
+  public DialogModuleFactory(DialogModule module, Provider<DialogPlugin> dialogPluginProvider) {
+    this.module = module;
+    this.dialogPluginProvider = dialogPluginProvider;
+  }
+
+  @Override
+  public KeyMaterial get() {
+    return provideKeyMaterial(module, dialogPluginProvider.get());
+  }
+
+  public static DialogModuleFactory create(DialogModule module,
+      Provider<DialogPlugin> dialogPluginProvider) {
+    return new DialogModuleFactory(module, dialogPluginProvider);
+  }
+
+  public static KeyMaterial provideKeyMaterial(DialogModule instance, DialogPlugin dialogPlugin) {
+    // A null result from the module method throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogPlugin(dialogPlugin));
+  }
+}

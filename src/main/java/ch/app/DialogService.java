@@ -1,0 +1,23 @@
+package ch.app;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Builds dialogs and starts asynchronous lookups. The fetch methods are declared to return
+ * non-null promises.
+ */
+public interface DialogService {
+    AlertDialog createDialog(@NonNull Context context, @NonNull DialogInfo dialogInfo);
+
+    @NonNull
+    ChainablePromise<DefaultEvent> fetchUserData(@NonNull String first, @NonNull String second);
+
+    @NonNull
+    ChainablePromise<SuccessResult> fetchOrderStatus(@NonNull String first, @NonNull String second);
+
+    @NonNull
+    ChainablePromise<BaseDefaultImpl> fetchAccountInfo(@NonNull String text, @NonNull Integer number);
+}

@@ -1,0 +1,42 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped factory: each get() asks DialogModule for a new DialogService built on a freshly
+ * provided presenter.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DialogServiceFactory implements Factory<DialogService> {
+  public final DialogModule module;
+
+  public final Provider<DialogPresenter> dialogPresenterProvider;
+
+  public DialogServiceFactory(DialogModule module, Provider<DialogPresenter> dialogPresenterProvider) {
+    this.module = module;
+    this.dialogPresenterProvider = dialogPresenterProvider;
+  }
+
+  @Override
+  public DialogService get() {
+    return provideDialogService(module, dialogPresenterProvider.get());
+  }
+
+  public static DialogServiceFactory create(DialogModule module,
+      Provider<DialogPresenter> dialogPresenterProvider) {
+    return new DialogServiceFactory(module, dialogPresenterProvider);
+  }
+
+  public static DialogService provideDialogService(DialogModule instance, DialogPresenter dialogPresenter) {
+    // Null from the module method fails here with NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogService(dialogPresenter));
+  }
+}

@@ -1,0 +1,8 @@
+package ch.app;
+
+public interface EventListener {
+  /**
+   * Unlike MessageListener.onError, info here carries no non-null annotation.
+   */
+  void onEvent(ErrorInfo info);
+}

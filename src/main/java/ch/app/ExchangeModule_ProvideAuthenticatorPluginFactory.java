@@ -1,0 +1,44 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ExchangeModule_ProvideAuthenticatorPluginFactory implements Factory<KeyMaterial> {
+  /**
+   * Unscoped: each get() resolves a fresh AuthRequest2 and calls provideAuthenticatorPlugin again,
+   * without caching.
+   */
+  public final ExchangeModule module;
+
+  public final Provider<AuthRequest2> authRequestProvider;
+
+  public ExchangeModule_ProvideAuthenticatorPluginFactory(ExchangeModule module, Provider<AuthRequest2> authRequestProvider) {
+    this.module = module;
+    this.authRequestProvider = authRequestProvider;
+  }
+
+  @Override
+  public KeyMaterial get() {
+    return provideInstance(module, authRequestProvider.get());
+  }
+
+  public static ExchangeModule_ProvideAuthenticatorPluginFactory create(ExchangeModule module,
+      Provider<AuthRequest2> authRequestProvider) {
+    return new ExchangeModule_ProvideAuthenticatorPluginFactory(module, authRequestProvider);
+  }
+
+  /**
+   * A null result fails here with NullPointerException.
+   */
+  public static KeyMaterial provideInstance(ExchangeModule module, AuthRequest2 authRequest) {
+    return Preconditions.checkNotNullFromProvides(module.provideAuthenticatorPlugin(authRequest));
+  }
+}

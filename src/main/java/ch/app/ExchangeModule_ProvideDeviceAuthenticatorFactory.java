@@ -1,0 +1,45 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ExchangeModule_ProvideDeviceAuthenticatorFactory implements Factory<Exchange> {
+  /**
+   * Unscoped binding: every get() pulls a DeviceAuthenticator from its provider and builds a new
+   * Exchange through the module.
+   */
+  public final ExchangeModule module;
+
+  public final Provider<DeviceAuthenticator> deviceAuthenticatorProvider;
+
+  public ExchangeModule_ProvideDeviceAuthenticatorFactory(ExchangeModule module, Provider<DeviceAuthenticator> deviceAuthenticatorProvider) {
+    this.module = module;
+    this.deviceAuthenticatorProvider = deviceAuthenticatorProvider;
+  }
+
+  @Override
+  public Exchange get() {
+    return provideInstance(module, deviceAuthenticatorProvider.get());
+  }
+
+  public static ExchangeModule_ProvideDeviceAuthenticatorFactory create(ExchangeModule module,
+      Provider<DeviceAuthenticator> deviceAuthenticatorProvider) {
+    return new ExchangeModule_ProvideDeviceAuthenticatorFactory(module, deviceAuthenticatorProvider);
+  }
+
+  /**
+   * A null from provideDeviceAuthenticator fails here with NullPointerException instead of being
+   * injected.
+   */
+  public static Exchange provideInstance(ExchangeModule module, DeviceAuthenticator deviceAuthenticator) {
+    return Preconditions.checkNotNullFromProvides(module.provideDeviceAuthenticator(deviceAuthenticator));
+  }
+}

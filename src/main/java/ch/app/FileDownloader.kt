@@ -1,0 +1,21 @@
+package ch.app
+
+import java.io.File
+
+/**
+ * Download files by URL.
+ */
+internal interface FileDownloader {
+
+    /**
+     * The result arrives through onResponseReceived; userAgent and token may be null.
+     */
+    fun download(
+        onResponseReceived: (response: Response2<String>) -> Unit,
+        url: String,
+        userAgent: String?,
+        token: String?,
+        file: File
+    )
+
+}

@@ -1,0 +1,11 @@
+package ch.app;
+
+import androidx.annotation.NonNull;
+
+public interface IndexLookup {
+    /**
+     * Returns a primitive int, so a miss cannot be signalled by null.
+     */
+    @NonNull
+    int indexOf(String s);
+}

@@ -1,0 +1,11 @@
+package ch.app;
+
+/**
+ * Entries are keyed by name. What a repeated put does is left to the implementation.
+ */
+public interface KeyValueStore2 {
+
+    boolean contains(String name);
+
+    void put(String name, Availability object);
+}

@@ -1,0 +1,12 @@
+package ch.app
+
+import app.strings.L
+
+class LaunchedFromDeepLinkMessage : BaseMessage(senderId = L.a(751)) {
+    companion object {
+        /**
+         * Messagebus message tag.
+         */
+        const val TAG = "LaunchedFromDeepLinkMessage"
+    }
+}

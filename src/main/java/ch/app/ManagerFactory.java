@@ -1,0 +1,143 @@
+package ch.app;
+
+import com.google.gson.GsonBuilder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for SecureBrowserPresenter, marked activity-scoped. The scope is applied by the
+ * component; this factory itself builds a new presenter on every get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
+public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
+    public final Provider<AuthConfig> authConfigProvider;
+
+    public final Provider<SessionStore> sessionStoreProvider;
+
+    public final Provider<SecureBrowserConfig> secureBrowserConfigProvider;
+
+    /**
+     * Despite its name, tokenProvider supplies the SecureBrowserConfig2 passed as the presenter's
+     * fourth argument.
+     */
+    public final Provider<SecureBrowserConfig2> tokenProvider;
+
+    public final Provider<DialogService> dialogServiceProvider;
+
+    public final Provider<GsonBuilder> gsonBuilderProvider;
+
+    public final Provider<WebViewContract.InitialParams> clientParamsProvider;
+
+    public final Provider<Logger3> loggerProvider;
+
+    public final Provider<MessageRegistrar> messageRegistrarProvider;
+
+    public final Provider<AsyncRequester> asyncRequesterProvider;
+
+    public final Provider<OfflineMessageHandler> offlineMessageHandlerProvider;
+
+    public final Provider<UrlStreamSource> urlStreamSourceProvider;
+
+    public final Provider<IndexLookup> indexLookupProvider;
+
+    public final Provider<ScriptLoader> scriptLoaderProvider;
+
+    public final Provider<SpinnerConfiguration> spinnerConfigurationProvider;
+
+    public final Provider<DeviceSession> deviceSessionProvider;
+
+    public final Provider<UserAgentProvider2> userAgentProviderProvider;
+
+    public final Provider<SecureBrowserWebViewClient> webViewClientProvider;
+
+    public final Provider<UrlOpener> urlOpenerProvider;
+
+    /**
+     * Parameter order must match create and newInstance, because components pass providers by
+     * position.
+     */
+    public ManagerFactory(Provider<AuthConfig> authConfigProvider, Provider<SessionStore> sessionStoreProvider,
+                          Provider<SecureBrowserConfig> secureBrowserConfigProvider, Provider<SecureBrowserConfig2> tokenProvider,
+                          Provider<DialogService> dialogServiceProvider, Provider<GsonBuilder> gsonBuilderProvider,
+                          Provider<WebViewContract.InitialParams> clientParamsProvider,
+                          Provider<Logger3> loggerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+                          Provider<AsyncRequester> asyncRequesterProvider, Provider<OfflineMessageHandler> offlineMessageHandlerProvider,
+                          Provider<UrlStreamSource> urlStreamSourceProvider, Provider<IndexLookup> indexLookupProvider,
+                          Provider<ScriptLoader> scriptLoaderProvider, Provider<SpinnerConfiguration> spinnerConfigurationProvider,
+                          Provider<DeviceSession> deviceSessionProvider, Provider<UserAgentProvider2> userAgentProviderProvider,
+                          Provider<SecureBrowserWebViewClient> webViewClientProvider,
+                          Provider<UrlOpener> urlOpenerProvider) {
+        this.authConfigProvider = authConfigProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.secureBrowserConfigProvider = secureBrowserConfigProvider;
+        this.tokenProvider = tokenProvider;
+        this.dialogServiceProvider = dialogServiceProvider;
+        this.gsonBuilderProvider = gsonBuilderProvider;
+        this.clientParamsProvider = clientParamsProvider;
+        this.loggerProvider = loggerProvider;
+        this.messageRegistrarProvider = messageRegistrarProvider;
+        this.asyncRequesterProvider = asyncRequesterProvider;
+        this.offlineMessageHandlerProvider = offlineMessageHandlerProvider;
+        this.urlStreamSourceProvider = urlStreamSourceProvider;
+        this.indexLookupProvider = indexLookupProvider;
+        this.scriptLoaderProvider = scriptLoaderProvider;
+        this.spinnerConfigurationProvider = spinnerConfigurationProvider;
+        this.deviceSessionProvider = deviceSessionProvider;
+        this.userAgentProviderProvider = userAgentProviderProvider;
+        this.webViewClientProvider = webViewClientProvider;
+        this.urlOpenerProvider = urlOpenerProvider;
+    }
+
+    @Override
+    public SecureBrowserPresenter get() {
+        // Every provider is resolved on each call, so unscoped dependencies are fresh for each
+        // presenter.
+        return newInstance(authConfigProvider.get(), sessionStoreProvider.get(), secureBrowserConfigProvider.get(), tokenProvider.get(), dialogServiceProvider.get(), gsonBuilderProvider.get(), clientParamsProvider.get(), loggerProvider.get(), messageRegistrarProvider.get(), asyncRequesterProvider.get(), offlineMessageHandlerProvider.get(), urlStreamSourceProvider.get(), indexLookupProvider.get(), scriptLoaderProvider.get(), spinnerConfigurationProvider.get(), deviceSessionProvider.get(), userAgentProviderProvider.get(), webViewClientProvider.get(), urlOpenerProvider.get());
+    }
+
+    /**
+     * Static creation entry used by components. It keeps the same provider order as the
+     * constructor.
+     */
+    public static ManagerFactory create(Provider<AuthConfig> authConfigProvider,
+                                        Provider<SessionStore> sessionStoreProvider, Provider<SecureBrowserConfig> secureBrowserConfigProvider,
+                                        Provider<SecureBrowserConfig2> tokenProvider,
+                                        Provider<DialogService> dialogServiceProvider,
+                                        Provider<GsonBuilder> gsonBuilderProvider,
+                                        Provider<WebViewContract.InitialParams> clientParamsProvider,
+                                        Provider<Logger3> loggerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+                                        Provider<AsyncRequester> asyncRequesterProvider,
+                                        Provider<OfflineMessageHandler> offlineMessageHandlerProvider,
+                                        Provider<UrlStreamSource> urlStreamSourceProvider,
+                                        Provider<IndexLookup> indexLookupProvider, Provider<ScriptLoader> scriptLoaderProvider,
+                                        Provider<SpinnerConfiguration> spinnerConfigurationProvider,
+                                        Provider<DeviceSession> deviceSessionProvider,
+                                        Provider<UserAgentProvider2> userAgentProviderProvider,
+                                        Provider<SecureBrowserWebViewClient> webViewClientProvider,
+                                        Provider<UrlOpener> urlOpenerProvider) {
+        return new ManagerFactory(authConfigProvider, sessionStoreProvider, secureBrowserConfigProvider, tokenProvider, dialogServiceProvider, gsonBuilderProvider, clientParamsProvider, loggerProvider, messageRegistrarProvider, asyncRequesterProvider, offlineMessageHandlerProvider, urlStreamSourceProvider, indexLookupProvider, scriptLoaderProvider, spinnerConfigurationProvider, deviceSessionProvider, userAgentProviderProvider, webViewClientProvider, urlOpenerProvider);
+    }
+
+    /**
+     * Argument order must follow the SecureBrowserPresenter constructor, since arguments are
+     * forwarded by position.
+     */
+    public static SecureBrowserPresenter newInstance(AuthConfig authConfig,
+                                                     SessionStore sessionStore, SecureBrowserConfig secureBrowserConfig,
+                                                     SecureBrowserConfig2 token, DialogService dialogService, GsonBuilder gsonBuilder,
+                                                     WebViewContract.InitialParams clientParams, Logger3 logger,
+                                                     MessageRegistrar messageRegistrar, AsyncRequester asyncRequester, OfflineMessageHandler offlineMessageHandler,
+                                                     UrlStreamSource urlStreamSource, IndexLookup indexLookup, ScriptLoader scriptLoader,
+                                                     SpinnerConfiguration spinnerConfiguration, DeviceSession deviceSession,
+                                                     UserAgentProvider2 userAgentProvider, SecureBrowserWebViewClient webViewClient,
+                                                     UrlOpener urlOpener) {
+        return new SecureBrowserPresenter(authConfig, sessionStore, secureBrowserConfig, token, dialogService, gsonBuilder, clientParams, logger, messageRegistrar, asyncRequester, offlineMessageHandler, urlStreamSource, indexLookup, scriptLoader, spinnerConfiguration, deviceSession, userAgentProvider, webViewClient, urlOpener);
+    }
+}

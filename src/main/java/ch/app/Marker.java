@@ -1,0 +1,7 @@
+package ch.app;
+
+/**
+ * Declares no members; implementing it only adds a type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,12 @@
+package ch.app;
+
+import androidx.annotation.NonNull;
+
+public interface MessageListener {
+  /**
+   * info is annotated non-null, so implementations need not guard against null.
+   */
+  void onError(@NonNull ErrorInfo info);
+
+  void deliverMessage(String id, EventListener listener);
+}

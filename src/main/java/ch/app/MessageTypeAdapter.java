@@ -1,0 +1,81 @@
+package ch.app;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.vimeo.stag.KnownTypeAdapters;
+
+import java.io.IOException;
+
+import app.strings.StringTable;
+
+public final class MessageTypeAdapter extends TypeAdapter<ConfigurationMessage2> {
+    public final Gson gson;
+
+    public MessageTypeAdapter(final Gson gson) {
+        this.gson = gson;
+    }
+
+    public static final TypeToken<ConfigurationMessage2> typeToken =
+            TypeToken.get(ConfigurationMessage2.class);
+
+    @Override
+    public ConfigurationMessage2 read(final JsonReader reader) throws IOException {
+        final JsonToken peek = reader.peek();
+        if (JsonToken.NULL == peek) {
+            reader.nextNull();
+            return null;
+        }
+        if (JsonToken.BEGIN_OBJECT != peek) {
+            reader.skipValue();
+            return null;
+        }
+
+        reader.beginObject();
+        final ConfigurationMessage2 result = new ConfigurationMessage2();
+        while (reader.hasNext()) {
+            final String key = reader.nextName();
+            switch (key) { /* NOPMD */
+                case "tag" -> result.setTag(TypeAdapters.STRING.read(reader));
+                case "uniqueMessageId" -> result.uniqueMessageId =
+                        TypeAdapters.STRING.read(reader);
+                default -> {
+                    if (key.equals(StringTable.get(760))) {
+                        result.configuration = /* NOPMD */ KnownTypeAdapters.JSON_OBJECT.read(reader);
+                    } else {
+                        reader.skipValue();
+                    }
+                }
+            }
+        }
+        reader.endObject();
+        return result;
+    }
+
+    @Override
+    public void write(final JsonWriter writer, final ConfigurationMessage2 value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        writer.beginObject();
+        if (value.getTag() != null) {
+            writer.name("tag");
+            TypeAdapters.STRING.write(writer, value.getTag());
+        }
+        if (value.uniqueMessageId != null) {
+            writer.name("uniqueMessageId");
+            TypeAdapters.STRING.write(writer, value.uniqueMessageId);
+        }
+        if (value.configuration != null) {
+            writer.name("configuration");
+            KnownTypeAdapters.JSON_OBJECT.write(writer, value.configuration);
+        }
+
+        writer.endObject();
+    }
+}

@@ -1,0 +1,6 @@
+package ch.app
+
+/**
+ * Colors are required; fonts may be null when no text styles are given.
+ */
+data class NativeDesignConfiguration(val colors: ColorPalette, val fonts: TextStyles?)

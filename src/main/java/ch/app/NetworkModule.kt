@@ -1,0 +1,38 @@
+package ch.app
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
+
+/**
+ * Module providing the network bindings.
+ */
+@InstallIn(SingletonComponent::class)
+@Module
+internal class NetworkModule {
+
+    @Provides
+    fun provideNetworkService(networkService: DefaultNetworkService): UrlStreamSource {
+        return networkService
+    }
+
+    /**
+     * Contributes to the same Set<BrowserPlugin> multibinding as the authenticator plugin.
+     */
+    @IntoSet
+    @Provides
+    fun provideNetworkPlugin(networkPlugin: NetworkPlugin): BrowserPlugin {
+        return networkPlugin
+    }
+
+    /**
+     * Offline messages reach consumers as a ConfirmCallback, built by the default factory.
+     */
+    @Provides
+    fun provideOfflineMessageFactory(defaultNetworkOfflineMessageFactory: DefaultNetworkOfflineMessageFactory): ConfirmCallback {
+        return defaultNetworkOfflineMessageFactory
+    }
+
+}

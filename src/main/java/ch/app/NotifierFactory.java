@@ -1,0 +1,52 @@
+package ch.app;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped: every get() asks the module for a new WebResourceInterceptor.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotifierFactory implements Factory<WebResourceInterceptor> {
+  public final SecureBrowserModule2 module;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<SecureBrowserConfig2> systemClockProvider;
+
+  public NotifierFactory(SecureBrowserModule2 module, Provider<Application> applicationProvider,
+      Provider<SecureBrowserConfig2> systemClockProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.systemClockProvider = systemClockProvider;
+  }
+
+  @Override
+  public WebResourceInterceptor get() {
+    // Application and SecureBrowserConfig2 are resolved on each call, in the order
+    // provideAssetLoader takes them.
+    return provideNotifier(module, applicationProvider.get(), systemClockProvider.get());
+  }
+
+  public static NotifierFactory create(SecureBrowserModule2 module,
+      Provider<Application> applicationProvider,
+      Provider<SecureBrowserConfig2> systemClockProvider) {
+    return new NotifierFactory(module, applicationProvider, systemClockProvider);
+  }
+
+  public static WebResourceInterceptor provideNotifier(SecureBrowserModule2 module,
+      Application application, SecureBrowserConfig2 systemClock) {
+    // provideAssetLoader builds the WebResourceInterceptor. A null result throws
+    // NullPointerException rather than being injected.
+    return Preconditions.checkNotNullFromProvides(module.provideAssetLoader(application, systemClock));
+  }
+}

@@ -1,0 +1,30 @@
+package ch.app
+
+import javax.inject.Inject
+
+/**
+ * Confirm callback that shows the offline dialog.
+ */
+open class OfflineNotifier @Inject constructor(
+    private val translationProvider: DeviceSession,
+    private val dispatcher: MainThreadDispatcher,
+    private val dialogService: DialogService
+) : ConfirmCallback {
+
+    override fun onConfirm() {
+        dispatcher.dispatch {
+            showOfflineDialog(this)
+        }
+    }
+
+    override fun onCancel() { /* Nothing to do */ }
+
+    companion object {
+        fun showOfflineDialog(offlineMaster: OfflineNotifier) {
+            offlineMaster.dialogService.fetchUserData(
+                offlineMaster.translationProvider.signPayload("Core", "offline_title"),
+                offlineMaster.translationProvider.signPayload("Core", "offline_message")
+            )
+        }
+    }
+}

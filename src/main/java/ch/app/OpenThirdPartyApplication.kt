@@ -1,0 +1,13 @@
+package ch.app
+
+/**
+ * Plugin action with no result; payload defaults to empty but may be null.
+ */
+data class OpenThirdPartyApplication(
+    val applicationName: String,
+    val payload: Map<String, Any>? = emptyMap()
+): PluginAction<EmptyResult>(TAG) {
+    companion object {
+        const val TAG = "OpenThirdPartyApplication"
+    }
+}

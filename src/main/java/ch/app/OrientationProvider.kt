@@ -1,0 +1,8 @@
+package ch.app
+
+interface OrientationProvider {
+    /**
+     * The interface fixes no unit or range for this value.
+     */
+    fun getOrientation(): Int
+}

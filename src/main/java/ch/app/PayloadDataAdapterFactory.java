@@ -1,0 +1,19 @@
+package ch.app;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Supplies a {@link PayloadDataAdapter} for {@link PayloadData}, nothing for other types.
+ */
+public final class PayloadDataAdapterFactory implements TypeAdapterFactory {
+  @SuppressWarnings("unchecked")
+  @Override
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+    // Matches the exact raw type only. Subclasses of PayloadData get null, so Gson tries other
+    // factories.
+    return type.getRawType() == PayloadData.class ? (TypeAdapter<T>) new PayloadDataAdapter(gson) : null;
+  }
+}

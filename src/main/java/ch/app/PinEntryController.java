@@ -1,0 +1,35 @@
+package ch.app;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+
+import ch.clx.map.pin.PinStorageAction;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+public class PinEntryController implements PinAuthenticator {
+  @NonNull
+  public final ActivityProvider host;
+
+  @Inject
+  public PinEntryController(@NonNull ActivityProvider host,
+      @NonNull DeviceSession session) {
+    Objects.requireNonNull(session);
+    Objects.requireNonNull(host);
+
+    this.host = host;
+  }
+
+  @NonNull
+  @Override
+  public ChainablePromise<String> authenticate(
+      @NonNull String keyId, Invoker<String, String> invoker,
+      PinStorageAction authenticationProtocol) {
+    // The host's current activity must be a FragmentActivity, or this cast throws
+    // ClassCastException before any dialog is shown.
+    return PinDialog.Companion.show((FragmentActivity)host.getActivity(),
+        keyId, invoker, authenticationProtocol);
+  }
+}

@@ -1,0 +1,14 @@
+package ch.app;
+
+import app.strings.StringTable;
+
+/**
+ * The reply type is PushTanCommitResult; the request's path comes from the string table.
+ */
+public class PinResetService extends TypedRequest<PushTanCommitResult> {
+    public static final String TAG = "PinService.Reset";
+
+    public PinResetService() {
+        super(StringTable.get(1301));
+    }
+}

@@ -1,0 +1,64 @@
+package ch.app
+
+import javax.inject.Inject
+import javax.inject.Provider
+import javax.inject.Singleton
+
+/**
+ * Handlers are registered once, when the singleton is built, and live as long as it does.
+ */
+@Singleton
+internal class PinService @Inject constructor(
+    messageRegistrar: MessageRegistrar,
+    actionDispatcher: MessageListener,
+    private val pinStorage: Provider<PinStore>
+) : KeyMaterial {
+
+    init {
+        actionDispatcher.deliverMessage("changePin") {
+            pinStorage.get().setPin()
+        }
+
+
+        messageRegistrar.registerHandler("PinService.IsSet", IsPinSetMessage::class) {
+            // Answers at once with an already resolved promise; the other handlers return the
+            // store's own result.
+            DeferredPromise.resolved(
+                OperationResponse(pinStorage.get().isPinSet)
+            )
+        }
+        messageRegistrar.registerHandler("PinService.Set", SetPinMessage::class) {
+            pinStorage.get().setPin()
+        }
+        messageRegistrar.registerHandler("PinService.Reset", ResetPinMessage::class) {
+            pinStorage.get().reset()
+        }
+        messageRegistrar.registerHandler("PinService.IsValueSet", IsValueSetMessage::class) { message ->
+            DeferredPromise.resolved(
+                OperationResponse(pinStorage.get().isValueSet(message.key))
+            )
+        }
+        messageRegistrar.registerHandler("PinService.SetValue", SetValueMessage::class) { message ->
+            pinStorage.get().setValue(message.key, message.value, message.remotePin)
+        }
+        messageRegistrar.registerHandler("PinService.GetValue", GetValueMessage::class) { message ->
+            pinStorage.get().getValue(
+                message.key,
+                message.remotePin
+            )
+        }
+        messageRegistrar.registerHandler("UpdatePinMessage", UpdatePinMessage::class) { message ->
+            pinStorage.get().updatePin(message.oldPin, message.newPin)
+        }
+    }
+
+    /**
+     * Stays null until attachDialogService is called; only that method can set it.
+     */
+    var dialogService: PinAuthenticator? = null
+        private set
+
+    fun attachDialogService(pinDialogService: PinAuthenticator) {
+        dialogService = pinDialogService
+    }
+}

@@ -1,0 +1,8 @@
+package ch.app;
+
+/**
+ * Final, with no declared members.
+ */
+public final class Placeholder
+{
+}

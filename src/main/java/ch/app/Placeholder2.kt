@@ -1,0 +1,6 @@
+package ch.app
+
+/**
+ * Declares no members, so its instances carry no state.
+ */
+class Placeholder2

@@ -1,0 +1,6 @@
+package ch.app
+
+/**
+ * Empty placeholder object.
+ */
+internal class PlaceholderObject

@@ -1,0 +1,27 @@
+package ch.app
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
+
+/**
+ * Binds each interface to its implementation in the app-wide singleton component.
+ */
+@InstallIn(SingletonComponent::class)
+@Module
+class ProfileModule {
+    @Provides
+    fun provideItemStore(serviceAuthentication: SessionRegistry): ItemStore  = serviceAuthentication // service authentication
+    /**
+     * Adds this plugin to the BrowserPlugin set instead of making it the only binding.
+     */
+    @IntoSet
+    @Provides
+    fun provideBrowserPlugin(serviceAuthenticationPlugin: EmptyPlugin): BrowserPlugin  = serviceAuthenticationPlugin
+    @Provides
+    fun provideExtendedCallback(deviceServiceAuthenticationStorage: DefaultStorage): ExtendedCallback  = deviceServiceAuthenticationStorage
+    @Provides
+    fun provideSessionFactory(serviceAuthenticationStorageFactory: AuthSessionFactory): SessionFactory  = serviceAuthenticationStorageFactory
+}

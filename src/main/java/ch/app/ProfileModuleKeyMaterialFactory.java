@@ -1,0 +1,47 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * No scope, so each get() resolves the dependency again and calls the module again; no KeyMaterial
+ * is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileModuleKeyMaterialFactory implements Factory<KeyMaterial> {
+  public final ProfileModule module;
+
+  public final Provider<ServiceAuthenticationPluginImpl> dependencyProvider;
+
+  public ProfileModuleKeyMaterialFactory(ProfileModule module,
+      Provider<ServiceAuthenticationPluginImpl> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public KeyMaterial get() {
+    return provideKeyMaterial(module, dependencyProvider.get());
+  }
+
+  public static ProfileModuleKeyMaterialFactory create(ProfileModule module,
+      Provider<ServiceAuthenticationPluginImpl> dependencyProvider) {
+    return new ProfileModuleKeyMaterialFactory(module, dependencyProvider);
+  }
+
+  /**
+   * Fails with a NullPointerException if the module method returns null, because a provides method
+   * may never yield null.
+   */
+  public static KeyMaterial provideKeyMaterial(ProfileModule instance,
+      ServiceAuthenticationPluginImpl dependency) {
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyMaterial(dependency));
+  }
+}

@@ -1,0 +1,44 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProviderFactory implements Factory<KeyMaterial> {
+  /**
+   * Held as an instance because the provision method belongs to this module object.
+   */
+  public final ProvidersModule module;
+
+  public final Provider<DefaultBiometricStorage> biometricStorageProvider;
+
+  public ProviderFactory(ProvidersModule module,
+      Provider<DefaultBiometricStorage> biometricStorageProvider) {
+    this.module = module;
+    this.biometricStorageProvider = biometricStorageProvider;
+  }
+
+  @Override
+  public KeyMaterial get() {
+    return provideCommonAuthenticatorPlugin(module, biometricStorageProvider.get());
+  }
+
+  public static ProviderFactory create(ProvidersModule module,
+      Provider<DefaultBiometricStorage> biometricStorageProvider) {
+    return new ProviderFactory(module, biometricStorageProvider);
+  }
+
+  public static KeyMaterial provideCommonAuthenticatorPlugin(ProvidersModule instance,
+      DefaultBiometricStorage biometricStorage) {
+    // The module's result is null-checked, so a null return fails here instead of being injected
+    // as KeyMaterial.
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonAuthenticatorPlugin(biometricStorage));
+  }
+}

@@ -1,0 +1,41 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvidersModule_ProvideJwtParserFactory implements Factory<SessionKeys> {
+  /**
+   * Unscoped factory: each get() resolves a fresh SessionRequest and asks the module again, so
+   * nothing is cached here.
+   */
+  public final ProvidersModule module;
+
+  public final Provider<SessionRequest> sessionRequestProvider;
+
+  public ProvidersModule_ProvideJwtParserFactory(ProvidersModule module, Provider<SessionRequest> sessionRequestProvider) {
+    this.module = module;
+    this.sessionRequestProvider = sessionRequestProvider;
+  }
+
+  @Override
+  public SessionKeys get() {
+    return provideInstance(module, sessionRequestProvider.get());
+  }
+
+  public static ProvidersModule_ProvideJwtParserFactory create(ProvidersModule module,
+      Provider<SessionRequest> sessionRequestProvider) {
+    return new ProvidersModule_ProvideJwtParserFactory(module, sessionRequestProvider);
+  }
+
+  public static SessionKeys provideInstance(ProvidersModule module, SessionRequest sessionRequest) {
+    return Preconditions.checkNotNullFromProvides(module.provideJwtParser(sessionRequest));
+  }
+}

@@ -1,0 +1,14 @@
+package ch.app;
+
+import app.strings.StringTable;
+
+/**
+ * Carries no payload; the reply is typed as PushTanCommitResult.
+ */
+public class PushTanCommitEmCertUpdateMessage extends Message2<PushTanCommitResult> {
+    public static final String TAG = "PushTANCommitEmCertUpdateMessage";
+
+    public PushTanCommitEmCertUpdateMessage() {
+        super(StringTable.get(833));
+    }
+}

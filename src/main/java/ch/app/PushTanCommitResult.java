@@ -1,0 +1,7 @@
+package ch.app;
+
+/**
+ * Adds no fields of its own; serves as a distinct result type.
+ */
+public final class PushTanCommitResult extends MessageBase {
+}

@@ -1,0 +1,9 @@
+package ch.app
+
+/**
+ * Implemented by components that report whether they are ready.
+ */
+interface ReadinessCheck {
+
+    fun isReady(): Boolean
+}

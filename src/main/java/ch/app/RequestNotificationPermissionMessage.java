@@ -1,0 +1,17 @@
+package ch.app;
+
+import app.strings.StringTable;
+
+public class RequestNotificationPermissionMessage extends TypedRequest<PushTanCommitResult> {
+
+    /**
+     * Equals the simple class name.
+     */
+    public static final String TAG = "RequestNotificationPermissionMessage";
+
+    public RequestNotificationPermissionMessage() {
+        // The request name comes from the string table. The expected result type is
+        // PushTanCommitResult.
+        super(StringTable.get(992));
+    }
+}

@@ -1,0 +1,16 @@
+package ch.app;
+
+public abstract class ResponseBase {
+  /**
+   * Null until setUniqueMessageId is called.
+   */
+  private String uniqueMessageId;
+
+  public String getUniqueMessageId() {
+    return uniqueMessageId;
+  }
+
+  public void setUniqueMessageId(String id) {
+    uniqueMessageId = id;
+  }
+}

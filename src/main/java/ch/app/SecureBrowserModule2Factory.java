@@ -1,0 +1,42 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped: each get() resolves Storage and asks the module for a new configuration object.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SecureBrowserModule2Factory implements Factory<SecureBrowserConfig2> {
+  public final SecureBrowserModule2 module;
+
+  public final Provider<Storage> storageProvider;
+
+  public SecureBrowserModule2Factory(SecureBrowserModule2 module, Provider<Storage> storageProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public SecureBrowserConfig2 get() {
+    return provideSecureBrowserConfig2(module, storageProvider.get());
+  }
+
+  public static SecureBrowserModule2Factory create(SecureBrowserModule2 module,
+      Provider<Storage> storageProvider) {
+    return new SecureBrowserModule2Factory(module, storageProvider);
+  }
+
+  public static SecureBrowserConfig2 provideSecureBrowserConfig2(SecureBrowserModule2 instance,
+      Storage configurationService) {
+    // A null returned by the module method throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideSecureBrowserConfiguration(configurationService));
+  }
+}

@@ -1,0 +1,43 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Binds the module's result for a FileUploader as a FileDownloader. Consumers asking for
+ * FileDownloader receive whatever the module builds from it.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SecureBrowserModule2ProvideFileUploaderFactory implements Factory<FileDownloader> {
+  public final SecureBrowserModule2 module;
+
+  public final Provider<FileUploader> fileUploaderProvider;
+
+  public SecureBrowserModule2ProvideFileUploaderFactory(SecureBrowserModule2 module,
+      Provider<FileUploader> fileUploaderProvider) {
+    this.module = module;
+    this.fileUploaderProvider = fileUploaderProvider;
+  }
+
+  @Override
+  public FileDownloader get() {
+    return provideFileUploader(module, fileUploaderProvider.get());
+  }
+
+  public static SecureBrowserModule2ProvideFileUploaderFactory create(SecureBrowserModule2 module,
+      Provider<FileUploader> fileUploaderProvider) {
+    return new SecureBrowserModule2ProvideFileUploaderFactory(module, fileUploaderProvider);
+  }
+
+  public static FileDownloader provideFileUploader(SecureBrowserModule2 instance, FileUploader q) {
+    // A null result from the module fails here with a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideFileUploader(q));
+  }
+}

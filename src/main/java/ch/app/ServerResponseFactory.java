@@ -1,0 +1,36 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped: each get() fetches an ActivityProvider at that moment and wraps it in a new
+ * ServerResponse.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ServerResponseFactory implements Factory<ServerResponse> {
+  public final Provider<ActivityProvider> activityProviderProvider;
+
+  public ServerResponseFactory(Provider<ActivityProvider> activityProviderProvider) {
+    this.activityProviderProvider = activityProviderProvider;
+  }
+
+  @Override
+  public ServerResponse get() {
+    return newInstance(activityProviderProvider.get());
+  }
+
+  public static ServerResponseFactory create(Provider<ActivityProvider> activityProviderProvider) {
+    return new ServerResponseFactory(activityProviderProvider);
+  }
+
+  public static ServerResponse newInstance(ActivityProvider activityProvider) {
+    return new ServerResponse(activityProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Scope metadata records Singleton, yet this get() builds a new plugin on each call, so any
+ * caching is left to the component.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class SessionStoreFactory2 implements Factory<TranslationPlugin> {
+  public final Provider<MessageRegistrar> messageRegistrarProvider;
+
+  public final Provider<DeviceSession> deviceSessionProvider;
+
+  public SessionStoreFactory2(Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<DeviceSession> deviceSessionProvider) {
+    this.messageRegistrarProvider = messageRegistrarProvider;
+    this.deviceSessionProvider = deviceSessionProvider;
+  }
+
+  @Override
+  public TranslationPlugin get() {
+    // The registrar is resolved now, but the session provider is passed on unresolved, so the
+    // plugin can fetch DeviceSession later.
+    return newInstance(messageRegistrarProvider.get(), deviceSessionProvider);
+  }
+
+  public static SessionStoreFactory2 create(Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<DeviceSession> deviceSessionProvider) {
+    return new SessionStoreFactory2(messageRegistrarProvider, deviceSessionProvider);
+  }
+
+  public static TranslationPlugin newInstance(MessageRegistrar messageRegistrar,
+      Provider<DeviceSession> deviceSessionProvider) {
+    return new TranslationPlugin(messageRegistrar, deviceSessionProvider);
+  }
+}

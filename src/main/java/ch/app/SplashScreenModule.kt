@@ -1,0 +1,27 @@
+package ch.app
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
+
+@Module
+@InstallIn(SingletonComponent::class)
+class SplashScreenModule {
+
+    /**
+     * Requests for SplashScreenContract.ScreenPresenter resolve to ShieldActivityPresenter.
+     */
+    @Provides
+    fun provideSplashScreenPresenter(splashScreenPresenter: ShieldActivityPresenter): SplashScreenContract.ScreenPresenter =
+        splashScreenPresenter
+
+    /**
+     * Contributes DefaultAuthenticator to the shared BrowserPlugin set.
+     */
+    @Provides
+    @IntoSet
+    fun provideSplashScreenPlugin(splashScreenPlugin: DefaultAuthenticator): BrowserPlugin =
+        splashScreenPlugin
+}

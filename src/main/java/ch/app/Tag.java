@@ -1,0 +1,7 @@
+package ch.app;
+
+/**
+ * Marker interface with no members. Implementing it adds no behaviour.
+ */
+public interface Tag {
+}

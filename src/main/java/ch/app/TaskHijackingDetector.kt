@@ -1,0 +1,48 @@
+package ch.app
+
+import android.content.ComponentName
+import ch.clx.map.dialogs.basedialog.ActivityDialogAction
+import ch.clx.map.security.shield.HardeningBehavior
+import javax.inject.Inject
+
+class TaskHijackingDetector @Inject constructor(
+    private val presenter: ActivityDialogContract.DialogPresenter<DialogModel>,
+    private val translationProvider: TranslationProvider,
+    private val activityProvider: ActivityProvider,
+    private val logger: Logger3,
+    hardeningSettings: HardeningSettings
+) : HardeningDialogPresenter(presenter, hardeningSettings.taskHijackingBehavior(), activityProvider, logger) {
+
+    /**
+     * Sent as the DialogModel id so results can be matched to this dialog.
+     */
+    override val dialogId: String = "TaskHijacking"
+
+    fun onHijacked(componentName: ComponentName) {
+        // LOG only writes a warning naming the foreign package and activity; any other behavior
+        // shows a dialog.
+        if (hardeningBehavior == HardeningBehavior.LOG) {
+            logger.logWarning("The app was hijacked by app: ${componentName.packageName}, activity class name: ${componentName.shortClassName}")
+        } else {
+            // Without a current activity, nothing is shown or logged, so the event is dropped.
+            if (activityProvider.getActivity() != null) {
+                // This detector is passed as the listener, so the single NEUTRAL action's result
+                // reaches the inherited onDialogResult.
+                presenter.present(
+                    DialogModel(
+                        id = dialogId,
+                        title = translationProvider.get("Shield", "task_hijacking_warning_title"),
+                        message = translationProvider.get("Shield", "task_hijacking_warning_message"),
+                        actions = listOf(
+                            CaptionedDialogAction(
+                                caption = translationProvider.get("Shield", "task_hijacking_warning_ok_button"),
+                                type = ActivityDialogAction.NEUTRAL
+                            )
+                        )
+                    ),
+                    this
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ch.app
+
+import javax.inject.Inject
+import javax.inject.Provider
+import javax.inject.Singleton
+
+@Singleton
+class TranslationPlugin @Inject constructor(messageRegistrar: MessageRegistrar, translationProvider: Provider<ResourceProvider>) : BrowserPlugin {
+
+    init {
+
+        registerHandler(messageRegistrar, "TranslationMessage", TranslationMessage::class) {
+            // Resolved and queried on every message, so the reply reflects the language active
+            // when the message arrives, not at startup.
+            val provider = translationProvider.get()
+            val languageCode = provider.getActiveLanguage()
+            val languageScript = provider.getActiveLanguageScript()
+            val languageRegion = provider.getActiveLanguageRegion()
+            val translations = provider.getTranslationsForActiveLanguage()
+
+            DeferredPromise(TranslationResponse(languageCode, languageScript, languageRegion, translations))
+        }
+    }
+}

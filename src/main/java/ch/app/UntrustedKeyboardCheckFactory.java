@@ -1,0 +1,64 @@
+package ch.app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * No scope, so every get() builds a new keyboard check and resolves all five dependencies again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKeyboardCheck> {
+  public final Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider;
+
+  public final Provider<DeviceSession> deviceSessionProvider;
+
+  public final Provider<ActivityProvider> activityProviderProvider;
+
+  public final Provider<Logger3> loggerProvider;
+
+  public final Provider<AppConfig> appConfigProvider;
+
+  public UntrustedKeyboardCheckFactory(
+      Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider,
+      Provider<DeviceSession> deviceSessionProvider,
+      Provider<ActivityProvider> activityProviderProvider, Provider<Logger3> loggerProvider,
+      Provider<AppConfig> appConfigProvider) {
+    this.presenterProvider = presenterProvider;
+    this.deviceSessionProvider = deviceSessionProvider;
+    this.activityProviderProvider = activityProviderProvider;
+    this.loggerProvider = loggerProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  @Override
+  public UntrustedKeyboardCheck get() {
+    // Resolved eagerly, left to right. A provider that throws stops construction, and the later
+    // providers are never called.
+    return provideUntrustedKeyboardCheck(presenterProvider.get(), deviceSessionProvider.get(), activityProviderProvider.get(), loggerProvider.get(), appConfigProvider.get());
+  }
+
+  public static UntrustedKeyboardCheckFactory create(
+      Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider,
+      Provider<DeviceSession> deviceSessionProvider,
+      Provider<ActivityProvider> activityProviderProvider, Provider<Logger3> loggerProvider,
+      Provider<AppConfig> appConfigProvider) {
+    return new UntrustedKeyboardCheckFactory(presenterProvider, deviceSessionProvider, activityProviderProvider, loggerProvider, appConfigProvider);
+  }
+
+  /**
+   * The presenter type is parameterised by DialogModel, and the binding must match that exact
+   * parameterised type.
+   */
+  public static UntrustedKeyboardCheck provideUntrustedKeyboardCheck(
+      ActivityDialogContract.DialogPresenter<DialogModel> presenter,
+      DeviceSession deviceSession, ActivityProvider activityProvider, Logger3 logger,
+      AppConfig appConfig) {
+    return new UntrustedKeyboardCheck(presenter, deviceSession, activityProvider, logger, appConfig);
+  }
+}

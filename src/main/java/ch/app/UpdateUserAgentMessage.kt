@@ -1,0 +1,10 @@
+package ch.app
+
+/**
+ * Carries the new user agent string; TAG names this message type.
+ */
+data class UpdateUserAgentMessage(val userAgentString: String) : BaseMessage(TAG) {
+    companion object {
+        const val TAG = "UpdateUserAgentMessage"
+    }
+}

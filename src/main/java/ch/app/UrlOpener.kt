@@ -1,0 +1,17 @@
+package ch.app
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+interface UrlOpener {
+
+    fun open(context: Context, uri: Uri)
+    fun openUrl(context: Context, uri: Uri, customErrorMessage: String? = null)
+
+    /**
+     * Nullable result; callers must handle uris that yield no SecureBrowserConfig.
+     */
+    fun resolveFile(uri: Uri): SecureBrowserConfig?
+    fun createViewIntent(context: Context, uri: Uri, customErrorMessage: String? = null): Intent
+}

@@ -1,0 +1,859 @@
+package com.fensatia.sdk;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresPermission;
+import androidx.annotation.Size;
+
+import com.fensatia.sdk.callback.AuthAnswerCallback;
+import com.fensatia.sdk.callback.ConnectCallback;
+import com.fensatia.sdk.callback.OtpCallback;
+import com.fensatia.sdk.callstoaction.CallToAction;
+import com.fensatia.sdk.callstoaction.CallToActionSyncListener;
+import com.fensatia.sdk.callstoaction.DeferrableAuthListener;
+import com.fensatia.sdk.callstoaction.InitiateCallToActionCallback;
+import com.fensatia.sdk.internal.AndroidSdkStore;
+import com.fensatia.sdk.internal.ApiLevel;
+import com.fensatia.sdk.internal.AuthImpl;
+import com.fensatia.sdk.internal.Authenticator;
+import com.fensatia.sdk.internal.Base64Provider;
+import com.fensatia.sdk.internal.BaseUrlCallback;
+import com.fensatia.sdk.internal.ByteKeyStorage;
+import com.fensatia.sdk.internal.CallbackExecutor;
+import com.fensatia.sdk.internal.ConnectionManager;
+import com.fensatia.sdk.internal.Connector;
+import com.fensatia.sdk.internal.DataStore;
+import com.fensatia.sdk.internal.DeletedOtpTable;
+import com.fensatia.sdk.internal.DeviceIdentity;
+import com.fensatia.sdk.internal.DeviceStatusService;
+import com.fensatia.sdk.internal.InfoImpl;
+import com.fensatia.sdk.internal.JsonParser;
+import com.fensatia.sdk.internal.JsonProvider;
+import com.fensatia.sdk.internal.KeyManager;
+import com.fensatia.sdk.internal.KeyManagers;
+import com.fensatia.sdk.internal.KeyStorage;
+import com.fensatia.sdk.internal.KeystoreKeyStorage;
+import com.fensatia.sdk.internal.KeystoreSupport;
+import com.fensatia.sdk.internal.ListenerRegistry;
+import com.fensatia.sdk.internal.Migration;
+import com.fensatia.sdk.internal.MigrationException;
+import com.fensatia.sdk.internal.OfflineAuthDataSource;
+import com.fensatia.sdk.internal.OfflineAuthImpl;
+import com.fensatia.sdk.internal.OfflineAuthPayload;
+import com.fensatia.sdk.internal.OfflineAuthSqliteDataSource;
+import com.fensatia.sdk.internal.OfflineAuthStore;
+import com.fensatia.sdk.internal.OtpTable;
+import com.fensatia.sdk.internal.Permissions;
+import com.fensatia.sdk.internal.PushConfigProvider;
+import com.fensatia.sdk.internal.PushConfigServiceImpl;
+import com.fensatia.sdk.internal.PushConfigTable;
+import com.fensatia.sdk.internal.PushMessageServiceFactory;
+import com.fensatia.sdk.internal.PushTokenTable;
+import com.fensatia.sdk.internal.RandomGenerator;
+import com.fensatia.sdk.internal.SdkBootstrap;
+import com.fensatia.sdk.internal.SdkConfigProvider;
+import com.fensatia.sdk.internal.SdkConnectionManager;
+import com.fensatia.sdk.internal.SdkCore;
+import com.fensatia.sdk.internal.SdkDatabase;
+import com.fensatia.sdk.internal.SdkHandle;
+import com.fensatia.sdk.internal.SdkHandleProvider;
+import com.fensatia.sdk.internal.SdkListeners;
+import com.fensatia.sdk.internal.SdkLog;
+import com.fensatia.sdk.internal.SdkStore;
+import com.fensatia.sdk.internal.SecretKeyProvider;
+import com.fensatia.sdk.internal.SecureDataStorage;
+import com.fensatia.sdk.internal.SecureRandomGenerator;
+import com.fensatia.sdk.internal.SecurityProvider;
+import com.fensatia.sdk.internal.ServiceDataTable;
+import com.fensatia.sdk.internal.ServiceImpl;
+import com.fensatia.sdk.internal.ServiceListTable;
+import com.fensatia.sdk.internal.ServiceTable;
+import com.fensatia.sdk.internal.SqliteDataStore;
+import com.fensatia.sdk.internal.StoredPushTokenTable;
+import com.fensatia.sdk.internal.SyncServicesTable;
+import com.fensatia.sdk.internal.TimeProvider;
+import com.fensatia.sdk.internal.TokenHandler;
+import com.fensatia.sdk.internal.TokenStorage;
+import com.fensatia.sdk.internal.TokenTable;
+import com.fensatia.sdk.internal.UserNotificationSyncState;
+import com.fensatia.sdk.listener.AppMultifactorListener;
+import com.fensatia.sdk.listener.AppPinListener;
+import com.fensatia.sdk.listener.AuthListener;
+import com.fensatia.sdk.listener.ConnectionListener;
+import com.fensatia.sdk.listener.FingerprintListener;
+import com.fensatia.sdk.listener.LocationPermissionListener;
+import com.fensatia.sdk.listener.NotifyListener;
+import com.fensatia.sdk.listener.OfflineAppPinListener;
+import com.fensatia.sdk.listener.OtpListener;
+import com.fensatia.sdk.listener.RegisterListener;
+import com.fensatia.sdk.listener.TDataListener;
+import com.fensatia.sdk.push.PushMessageService;
+import com.fensatia.sdk.push.config.PushConfigService;
+import com.fensatia.sdk.usernotifications.UserNotificationSyncListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import app.strings.L;
+
+public class TransaktSDK implements Transakt {
+
+    /**
+     * Volatile so the unlocked null check in init sees a fully constructed instance.
+     */
+    private static volatile TransaktSDK instance;
+    private final DataStore otp;
+    /**
+     * Static, so the static setters work before init and their listeners are already in place when
+     * the constructor reads them.
+     */
+    private static final SdkListeners listeners = new SdkListeners();
+    /**
+     * Written by the constructor. Until then getInfo sees null and builds a temporary handle.
+     */
+    private static SdkHandle sdkHandle;
+    public final SdkCore core;
+    private final Looper looper;
+    private final ConnectionManager connection;
+    private final Handler handler;
+    private ListenerRegistry listenerRegistry;
+    private PushMessageService pushMessageService;
+    private PushConfigService pushConfigService;
+    private SdkStore store;
+
+    @SuppressLint("NewApi")
+    private TransaktSDK(Context context) {
+        try {
+            Context applicationContext = context.getApplicationContext();
+
+            sdkHandle = createHandle(applicationContext);
+            SdkHandle.dispatch(new Object[]{sdkHandle, null}, 1494420336, -1494420330,
+                    ((Integer) Class.forName(L.a(1076)).getMethod("identityHashCode", Object.class)
+                            .invoke(null, sdkHandle)).intValue());
+
+            SdkHandle handle = sdkHandle;
+            SdkHandle.dispatch(new Object[]{handle}, 1916452056, -1916452049,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, handle)).intValue());
+
+            SQLiteDatabase sqLiteDatabase = SdkDatabase.open(applicationContext);
+
+            // API calls are executed on this background thread
+            HandlerThread thread = new HandlerThread("sdk_background_thread");
+            // The thread must be started before getLooper; HandlerThread.getLooper returns null
+            // for a thread that is not alive, and otherwise blocks until the looper is ready.
+            thread.start();
+            looper = thread.getLooper();
+            handler = new Handler(looper);
+
+            SdkBootstrap.run();
+            // Checked here too because the constructor may be reached without passing through
+            // init's check.
+            Permissions.require(applicationContext, "android.permission.ACCESS_NETWORK_STATE", "android.permission.INTERNET");
+
+            // Select the key storage the platform supports
+            SecurityProvider securityProvider = new SecurityProvider(applicationContext);
+
+            ByteKeyStorage secretKeyStorage = new ByteKeyStorage(com.fensatia.sdk.internal.PinConstraints.getKeyBytes(applicationContext));
+            KeyManager keyManager = KeyManagers.create(securityProvider, secretKeyStorage);
+            ApiLevel apiLevel = new ApiLevel(Build.VERSION.SDK_INT);
+
+            KeyStorage keyStorage;
+
+            // Key storage choice has three outcomes. If the keystore is preferred, the keystore
+            // storage is used and the key manager is rebuilt over both storages. If it is
+            // supported but not preferred, keys already in the keystore are first migrated into
+            // byte storage, which is then used. Otherwise byte storage is used directly.
+            if (apiLevel.isKeystoreSupported()) {
+                if (apiLevel.isKeystorePreferred()) {
+                    boolean isAtLeastAndroidM = KeystoreSupport.isAtLeastAndroidM();
+                    KeystoreKeyStorage androidMSecretKeyStorage = new KeystoreKeyStorage(isAtLeastAndroidM);
+                    keyManager = (KeyManager) KeyManagers.dispatch(new Object[]{securityProvider, secretKeyStorage,
+                            androidMSecretKeyStorage}, 861902068, -861902068, (int) System.currentTimeMillis());
+                    keyStorage = androidMSecretKeyStorage;
+                } else {
+                    // Migration only runs when the keystore already holds keys, so a fresh install
+                    // skips it.
+                    if (KeystoreSupport.hasStoredKeys()) {
+                        boolean isAtLeastAndroidM = KeystoreSupport.isAtLeastAndroidM();
+                        KeystoreKeyStorage androidMSecretKeyStorage = new KeystoreKeyStorage(isAtLeastAndroidM);
+                        KeyManagers.migrate(securityProvider, androidMSecretKeyStorage, secretKeyStorage);
+                    }
+                    keyStorage = secretKeyStorage;
+                }
+            } else {
+                keyStorage = secretKeyStorage;
+            }
+
+            SecretKeyProvider provider = new SecretKeyProvider(securityProvider, keyStorage);
+            // The encoded bytes of the provider's secret key become the key storage handed to each
+            // migration.
+            ByteKeyStorage secureKeyStorage = new ByteKeyStorage(provider.getSecretKey().getEncoded());
+
+            // needUpgrade(1) is true while the database version is below 1. So initialization here
+            // runs only on an already-upgraded database; an older one goes through the migration
+            // block further down instead.
+            if (!sqLiteDatabase.needUpgrade(1)) {
+                SdkDatabase.initialize(secureKeyStorage);
+            }
+
+            // Instantiate core API objects
+            RandomGenerator randomGenerator = new SecureRandomGenerator();
+
+            // Read once at construction; a location permission listener added after init is not
+            // passed to this connector.
+            final LocationPermissionListener locationPermissionListener = listeners.getLocationPermissionListener();
+            Connector connector = new Connector(applicationContext, looper, locationPermissionListener);
+
+            Base64Provider base64Provider = new Base64Provider(applicationContext, apiLevel);
+
+            JsonProvider jsonProvider = new JsonProvider(base64Provider);
+            JsonParser jsonParser = new JsonParser(randomGenerator.getRandom(), jsonProvider);
+
+            TokenTable tokenTable = new TokenTable(sqLiteDatabase);
+
+            TokenHandler tokenHandler = new TokenHandler();
+
+            TokenStorage tokenStorage = new TokenStorage(tokenTable);
+
+            DeviceStatusService deviceStatusService = new DeviceStatusService();
+
+            // Assigns both the field and the local used for the core below.
+            ListenerRegistry listenerRegistry = this.listenerRegistry = new UserNotificationSyncState(applicationContext, handler, tokenStorage, tokenTable, listeners, deviceStatusService, tokenHandler);
+
+            store = new AndroidSdkStore(applicationContext);
+
+            com.fensatia.sdk.internal.Transakt sdk = new com.fensatia.sdk.internal.Transakt(handler);
+
+            // Callbacks are delivered on the main thread, while API work runs on the background
+            // handler.
+            CallbackExecutor sequentialCallbackExecutor = new CallbackExecutor(new Handler(Looper.getMainLooper()));
+
+            OtpTable getOtp = new OtpTable(sqLiteDatabase);
+            PushTokenTable getPushToken = new PushTokenTable(sqLiteDatabase);
+            StoredPushTokenTable storePushToken = new StoredPushTokenTable(sqLiteDatabase);
+            SyncServicesTable getServicesToSync = new SyncServicesTable(sqLiteDatabase);
+            DeletedOtpTable deleteOtp = new DeletedOtpTable(sqLiteDatabase, new TimeProvider());
+
+            // Opened through the passed context rather than the application context, as a private
+            // database separate from the one SdkDatabase opens.
+            SQLiteDatabase encryptedSqLiteDatabase = context.openOrCreateDatabase("a", Context.MODE_PRIVATE, null);
+
+            OfflineAuthSqliteDataSource offlineAuthSqLiteDataSource = new OfflineAuthSqliteDataSource(encryptedSqLiteDatabase);
+
+            OfflineAuthDataSource offlineAuthDataSource = new OfflineAuthDataSource(offlineAuthSqLiteDataSource);
+
+            ServiceTable addService = new ServiceTable(sqLiteDatabase);
+            ServiceDataTable removeServiceData = new ServiceDataTable(sqLiteDatabase);
+            ServiceListTable getServices = new ServiceListTable(sqLiteDatabase);
+
+            OfflineAuthStore getOfflineAuth = new OfflineAuthStore(getServices, offlineAuthDataSource);
+            PushConfigTable getPushConfig = new PushConfigTable(sqLiteDatabase);
+
+            // The data store must exist before the migration block, which reads service ids from
+            // it.
+            otp = new SqliteDataStore(getPushToken, getServicesToSync, getOtp, deleteOtp, storePushToken,
+                    addService, removeServiceData, getOfflineAuth, getPushConfig);
+
+            // Perform migrations
+            if (sqLiteDatabase.needUpgrade(1)) {
+
+                List migrations = new ArrayList<>();
+                migrations.add(tokenTable);
+                migrations.add(getOtp);
+                migrations.add(getPushToken);
+                migrations.add(storePushToken);
+                migrations.add(getServicesToSync);
+                migrations.add(deleteOtp);
+
+                // This is the same lock init holds while it constructs the instance. Java monitors
+                // are reentrant, so this does not deadlock when reached through init.
+                synchronized (TransaktSDK.class) {
+
+                    KeyStorage tx = SdkDatabase.getMigrationKeyStorage();
+
+                    try {
+                        // Service ids are read once before the loop, so every migration sees the
+                        // same list.
+                        List<String> serviceIds = otp.getServiceStore().getServiceIds();
+
+                        // Migrations run in the order they were added, and the first
+                        // MigrationException stops the loop. Later entries are skipped for that
+                        // run.
+                        for (Migration migration : (List<Migration>) migrations) {
+                            migration.migrate(tx, secureKeyStorage, serviceIds);
+                        }
+                    } catch (MigrationException e) {
+                        // The failure is only logged. The version is still set to 1 below, so
+                        // these migrations are not attempted again on a later start. Any other
+                        // exception escapes the constructor and leaves the version unchanged.
+                        SdkLog.log(6, "Migration failed. Will attempt recovery.");
+                    }
+                }
+
+                // After all migrations are complete, the db version is incremented
+                sqLiteDatabase.setVersion(1);
+            }
+
+            // Load initial dependency values
+            com.fensatia.sdk.internal.TrustedCertificateCallback trustedCertificateCallback = new com.fensatia.sdk.internal.TrustedCertificateCallback(applicationContext);
+            com.fensatia.sdk.internal.PushConfigService pushConfigService = new com.fensatia.sdk.internal.PushConfigService();
+            BaseUrlCallback baseUrlCallback = new BaseUrlCallback();
+            SdkConfigProvider sdkConfigProvider = new SdkConfigProvider(trustedCertificateCallback, pushConfigService, baseUrlCallback);
+
+            PushConfigProvider pushConfigProvider = new PushConfigProvider();
+            this.pushConfigService = new PushConfigServiceImpl(sdkConfigProvider, pushConfigProvider);
+
+            // Built last because it needs the key manager, stores, listener registry and config
+            // resolved above.
+            core = new SdkCore(sdk, sequentialCallbackExecutor, randomGenerator,
+                    jsonParser, sdkHandle, getConfig().getSecurityConfig(), securityProvider, keyManager,
+                    keyStorage, listenerRegistry, connector, store, base64Provider,
+                    otp, listeners, this.pushConfigService,
+                    offlineAuthDataSource);
+
+            connection = new SdkConnectionManager(sdk, core);
+
+            new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The context is null when called from getInfo before init.
+     */
+    private static SdkHandle createHandle(Context context) {
+        try {
+            SdkHandle sdkHandle = new SdkHandle();
+
+            // Each device value is handed to the handle through a keyed dispatch call
+            SdkHandle.dispatch(new Object[]{sdkHandle, DeviceIdentity.getApplicationId(context)}, -133927767, 133927770,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, sdkHandle)).intValue());
+            SdkHandle.dispatch(new Object[]{sdkHandle, DeviceIdentity.getInstallationId(context)}, -1550064718, 1550064727,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, sdkHandle)).intValue());
+            SdkHandle.dispatch(new Object[]{sdkHandle, DeviceIdentity.getDeviceId(context)}, -1550064718, 1550064727,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, sdkHandle)).intValue());
+
+            return sdkHandle;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Throws instead of initializing lazily, since init needs an Application.
+     */
+    public static TransaktSDK get() {
+
+        if (instance == null) {
+            throw new RuntimeException("You must call TransaktSDK.init() before use");
+        }
+
+        return instance;
+    }
+
+    public static Config getConfig() {
+        SdkLog.log(3, "getConfig");
+        return SdkCore.getConfig();
+    }
+
+    public static Info getInfo() {
+        SdkLog.log(3, "getInfo");
+        SecurityConfig securityConfig = getConfig().getSecurityConfig();
+        // Before init there is no stored handle. A new one is built on each call from a null
+        // context and is not kept.
+        if (sdkHandle == null) {
+            return new InfoImpl(createHandle(null), securityConfig);
+        }
+        return new InfoImpl(sdkHandle, securityConfig);
+    }
+
+    public static Logger getLogger() {
+        SdkLog.log(3, "getLogger");
+        return (Logger) SdkLog.dispatch(new Object[0], -128660391, 128660391,
+                (int) System.currentTimeMillis());
+    }
+
+    /**
+     * Permissions are checked on every call, even once the instance exists. Later calls return the
+     * first instance and ignore their application argument.
+     */
+    @RequiresPermission(allOf = {"android.permission.ACCESS_NETWORK_STATE", "android.permission.INTERNET"})
+    public static TransaktSDK init(@NonNull Application application) {
+        Objects.requireNonNull(application, "'application' must not be null");
+        Permissions.require(application, "android.permission.ACCESS_NETWORK_STATE", "android.permission.INTERNET");
+        // Double-checked locking: the volatile field lets the unlocked read skip the lock after
+        // construction, and the second check inside the lock stops two threads constructing twice.
+        if (instance == null) {
+            // Initialize singleton
+            synchronized (TransaktSDK.class) {
+                if (instance == null) {
+                    instance = new TransaktSDK(application);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static void setConnectionListener(@Nullable ConnectionListener connectionListener) {
+        SdkLog.log(3, "setConnectionListener");
+        listeners.setConnectionListener(connectionListener);
+    }
+
+    public static void setFingerprintListener(@Nullable FingerprintListener fingerprintListener) {
+        try {
+            SdkLog.log(3, "setFingerprintListener");
+            SdkListeners.dispatch(new Object[]{listeners, fingerprintListener}, 695752705, -695752698,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, listeners)).intValue());
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public static void setLogger(@Nullable Logger logger) {
+        SdkLog.log(3, "setLogger");
+        SdkLog.setLogger(logger);
+    }
+
+    public static void setNotifyListener(@Nullable NotifyListener notifyListener) {
+        SdkLog.log(3, "setNotifyListener");
+        listeners.setNotifyListener(notifyListener);
+    }
+
+    public static void setOtpListener(@Nullable OtpListener otpListener) {
+        try {
+            SdkLog.log(3, "setOtpListener");
+            SdkListeners.dispatch(new Object[]{listeners, otpListener}, 1537282675, -1537282667,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, listeners)).intValue());
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public static void setRegisterListener(@Nullable RegisterListener registerListener) {
+        SdkLog.log(3, "setRegisterListener");
+        listeners.setRegisterListener(registerListener);
+    }
+
+    @Override
+    public Transakt addListener(@NonNull CallToActionSyncListener callToActionSyncListener) {
+        SdkLog.log(3, "addCallToActionSyncListener");
+        listeners.addListener(callToActionSyncListener);
+        return this;
+    }
+
+    @Override
+    public Transakt addListener(@NonNull DeferrableAuthListener deferrableAuthListener) {
+        SdkLog.log(3, "addDeferrableAuthListener");
+        listeners.addListener(deferrableAuthListener);
+        return this;
+    }
+
+    @Override
+    public Transakt addListener(@NonNull AppMultifactorListener appMultifactorListener) {
+        SdkLog.log(3, "addAppMultifactorListener");
+        listeners.addListener(appMultifactorListener);
+        return this;
+    }
+
+    @Override
+    public Transakt addListener(@NonNull AppPinListener appPinListener) {
+        SdkLog.log(3, "addAppPinListener");
+        listeners.addListener(appPinListener);
+        return this;
+    }
+
+    @Override
+    public Transakt addListener(@NonNull AuthListener authListener) {
+        SdkLog.log(3, "addAuthListener");
+        listeners.addListener(authListener);
+        return this;
+    }
+
+    @Override
+    public Transakt addListener(@NonNull ConnectionListener connectionListener) {
+        SdkLog.log(3, "addConnectionListener");
+        listeners.addListener(connectionListener);
+        return this;
+    }
+
+    @Override
+    public Transakt addListener(@NonNull FingerprintListener fingerprintListener) {
+        try {
+            SdkLog.log(3, "setFingerprintListener");
+            SdkListeners.dispatch(new Object[]{listeners, fingerprintListener}, 284664327, -284664325,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, listeners)).intValue());
+            return this;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public Transakt addListener(@NonNull LocationPermissionListener locationPermissionListener) {
+        SdkLog.log(3, "addLocationPermissionListener");
+        listeners.addListener(locationPermissionListener);
+        return this;
+    }
+
+    @Override
+    public Transakt addListener(@NonNull NotifyListener notifyListener) {
+        SdkLog.log(3, "addNotifyListener");
+        listeners.addListener(notifyListener);
+        return this;
+    }
+
+    @Override
+    public Transakt addListener(@NonNull OfflineAppPinListener offlineAppPinListener) {
+        try {
+            SdkLog.log(3, "addOfflineAppPinListener");
+            SdkListeners.dispatch(new Object[]{listeners, offlineAppPinListener}, 849101143, -849101140,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, listeners)).intValue());
+            return this;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public Transakt addListener(@NonNull OtpListener otpListener) {
+        SdkLog.log(3, "addOtpListener");
+        listeners.addListener(otpListener);
+        return this;
+    }
+
+    @Override
+    public Transakt addListener(@NonNull RegisterListener registerListener) {
+        try {
+            SdkLog.log(3, "addRegisterListener");
+            SdkListeners.dispatch(new Object[]{listeners, registerListener}, -997612337, 997612342,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, listeners)).intValue());
+            return this;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public Transakt addListener(@NonNull TDataListener tDataListener) {
+        SdkLog.log(3, "addTDataListener");
+        listeners.addListener(tDataListener);
+        return this;
+    }
+
+    @Override
+    public Transakt addListener(@NonNull UserNotificationSyncListener userNotificationSyncListener) {
+        SdkLog.log(3, "addUserNotificationSyncListener");
+        listeners.addListener(userNotificationSyncListener);
+        return this;
+    }
+
+    @Override
+    public void connect() {
+        // Connects without a completion callback.
+        connect(null);
+    }
+
+    @Override
+    public void connect(@Nullable ConnectCallback connectCallback) {
+        connection.connect(connectCallback);
+    }
+
+    @Override
+    public void disconnect() {
+        connection.disconnect();
+    }
+
+    public BiometricEnrolmentStatus getBiometricEnrolmentStatus() {
+        try {
+            BiometricEnrolmentStatus biometricEnrolmentStatus = listenerRegistry.getBiometricEnrolmentStatus();
+            SdkCore core = this.core;
+            SdkCore.dispatch(new Object[]{core, "biometric_enrolment_status", biometricEnrolmentStatus.name()},
+                    1319506768, -1319506763,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, core)).intValue());
+            return biometricEnrolmentStatus;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public ConnectionContext getConnectionContext() {
+        SdkLog.log(3, "getConnectionContext");
+        return core.getConnectionContext();
+    }
+
+    @Override
+    public PushConfigService getPushConfigService() {
+        return pushConfigService;
+    }
+
+    @Override
+    public PushMessageService getPushMessageService() {
+        // Built on first call and reused on every later call.
+        if (pushMessageService == null) {
+            SdkHandleProvider sdkHandleProvider = new SdkHandleProvider(core);
+
+            SecureDataStorage secureDataStorage = new SecureDataStorage();
+
+            SecureData secureData = core.getSecureData();
+
+            Authenticator authenticator = core.getAuthenticator();
+
+            pushMessageService = new PushMessageServiceFactory(sdkHandleProvider, connection, secureData, secureDataStorage, authenticator).create();
+        }
+        return pushMessageService;
+    }
+
+    @Override
+    public Set<Service> getRegisteredServices() {
+        SdkLog.log(3, "getRegisteredServices");
+        // Returns a read-only snapshot. It is empty when no services are registered, and later
+        // registrations do not appear in it.
+        final Set<Service> services = new HashSet<>();
+
+        for (final String serviceId : otp.getServiceStore().getServiceIds()) {
+            services.add(new ServiceImpl(core.getServiceData(serviceId)));
+        }
+        return Collections.unmodifiableSet(services);
+    }
+
+    @Override
+    public Service getService(@Size(36L) String serviceId) {
+        SdkLog.log(3, "getService");
+        return new ServiceImpl(core.getServiceData(serviceId));
+    }
+
+    @Override
+    public Service getServiceForOfflineAuth(@NonNull String offlineAuthData) throws InvalidQrCodeException {
+        OfflineAuthPayload processor = new OfflineAuthPayload(offlineAuthData);
+
+        final String serviceId = processor.getServiceId();
+
+        // An empty service id means the payload carried none, so it is reported as an invalid QR
+        // code.
+        if (serviceId.isEmpty()) {
+            throw new InvalidQrCodeException("Offline auth payload malformed");
+        }
+        return new ServiceImpl(core.getServiceData(serviceId));
+    }
+
+    @Override
+    public void initiateCallToAction(@NonNull CallToAction callToAction, @NonNull InitiateCallToActionCallback callback) {
+        SdkLog.log(3, "initiateCallToAction");
+        // The parameter is annotated NonNull, but that is not enforced at runtime. Checking here
+        // surfaces the error on the caller's thread rather than on the background thread.
+        if (callback == null)
+            throw new IllegalArgumentException(SdkLog.format("InitiateCallToActionCallback not set"));
+
+        // Returns immediately; the call to core runs later on the SDK background thread.
+        handler.post(new Runnable() {
+            @Override
+            public final void run() {
+                TransaktSDK.this.core.initiateCallToAction(callToAction, callback);
+            }
+        });
+    }
+
+    @Override
+    public boolean isConnected() {
+        return connection.isConnected();
+    }
+
+    @Override
+    public void processOfflineAuthAnswer(@NonNull Auth auth, @NonNull OtpCallback callback) {
+        SdkLog.log(3, "processOfflineAuthAnswer");
+        if (callback == null)
+            throw new IllegalArgumentException(SdkLog.format("OtpAnswerCallback not set"));
+
+        // Only the SDK's own offline Auth implementation is accepted; anything else is rejected
+        // before work is posted.
+        if (!(auth instanceof OfflineAuthImpl))
+            throw new IllegalArgumentException(SdkLog.format("Invalid Auth"));
+
+        handler.post(new Runnable() {
+            @Override
+            public final void run() {
+                try {
+                    SdkCore core = TransaktSDK.this.core;
+                    SdkCore.dispatch(new Object[]{core, (OfflineAuthImpl) auth, callback}, 318306135, -318306128,
+                            ((Integer) Class.forName(L.a(431)).getMethod("identityHashCode", Object.class)
+                                    .invoke(null, core)).intValue());
+                } catch (Throwable throwable) {
+                    // Runs on the background thread, so this exception reaches that thread, not
+                    // the caller of processOfflineAuthAnswer.
+                    throw sneakyThrow(throwable);
+                }
+            }
+
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        });
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull CallToActionSyncListener callToActionSyncListener) {
+        SdkLog.log(3, "removeCallToActionSyncListener");
+        listeners.removeListener(callToActionSyncListener);
+        return this;
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull DeferrableAuthListener deferrableAuthListener) {
+        SdkLog.log(3, "removeDeferrableAuthListener");
+        listeners.removeListener(deferrableAuthListener);
+        return this;
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull AppMultifactorListener appMultifactorListener) {
+        SdkLog.log(3, "removeAppMultifactorListener");
+        listeners.removeListener(appMultifactorListener);
+        return this;
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull AppPinListener appPinListener) {
+        SdkLog.log(3, "removeAppPinListener");
+        listeners.removeListener(appPinListener);
+        return this;
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull AuthListener authListener) {
+        SdkLog.log(3, "removeAuthListener");
+        listeners.removeListener(authListener);
+        return this;
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull ConnectionListener connectionListener) {
+        SdkLog.log(3, "addConnectionListener");
+        listeners.removeListener(connectionListener);
+        return this;
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull FingerprintListener fingerprintListener) {
+        SdkLog.log(3, "setFingerprintListener");
+        listeners.removeListener(fingerprintListener);
+        return this;
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull LocationPermissionListener locationPermissionListener) {
+        SdkLog.log(3, "removeLocationPermissionListener");
+        listeners.removeListener(locationPermissionListener);
+        return this;
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull NotifyListener notifyListener) {
+        SdkLog.log(3, "removeNotifyListener");
+        listeners.removeListener(notifyListener);
+        return this;
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull OfflineAppPinListener offlineAppPinListener) {
+        try {
+            SdkLog.log(3, "removeOfflineAppPinListener");
+            SdkListeners.dispatch(new Object[]{listeners, offlineAppPinListener}, 410136192, -410136188,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, listeners)).intValue());
+            return this;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull OtpListener otpListener) {
+        SdkLog.log(3, "removeOtpListener");
+        listeners.removeListener(otpListener);
+        return this;
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull RegisterListener registerListener) {
+        SdkLog.log(3, "removeRegisterListener");
+        listeners.removeListener(registerListener);
+        return this;
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull TDataListener tDataListener) {
+        try {
+            SdkLog.log(3, "removeTDataListener");
+            SdkListeners.dispatch(new Object[]{listeners, tDataListener}, -1804570395, 1804570396,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                            .invoke(null, listeners)).intValue());
+            return this;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public Transakt removeListener(@NonNull UserNotificationSyncListener userNotificationSyncListener) {
+        SdkLog.log(3, "removeUserNotificationSyncListener");
+        listeners.removeListener(userNotificationSyncListener);
+        return this;
+    }
+
+    @Override
+    public void sendAuthAnswer(@NonNull Auth auth, @NonNull AuthAnswerCallback callback) {
+        SdkLog.log(3, "sendAuthAnswer");
+        if (callback == null)
+            throw new IllegalArgumentException(SdkLog.format("AuthAnswerCallback not set"));
+
+        // Only the SDK's own AuthImpl can be answered; other Auth implementations are rejected up
+        // front.
+        if (!(auth instanceof AuthImpl))
+            throw new IllegalArgumentException(SdkLog.format("Invalid Auth"));
+
+        handler.post(new Runnable() {
+            @Override
+            public final void run() {
+                TransaktSDK.this.core.sendAuthAnswer((AuthImpl) auth, callback);
+            }
+        });
+    }
+
+    /**
+     * Rethrows any Throwable without wrapping. The cast to T is erased at runtime, so checked
+     * exceptions pass through without being declared. The RuntimeException return type lets
+     * callers write "throw sneakyThrow(t)" so the compiler treats the branch as ending; the method
+     * never returns normally.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Adds no members beyond those inherited from CallToActionService.
+ */
+public interface ActionService extends CallToActionService {
+}

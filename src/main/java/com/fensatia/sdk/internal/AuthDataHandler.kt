@@ -1,0 +1,20 @@
+package com.fensatia.sdk.internal
+
+internal class AuthDataHandler(
+    private val authCallback: AuthReceiver,
+    private val serviceProvider: ServiceRegistry,
+    private val store: OfflineAuthStore
+) : AuthDataListener {
+
+
+
+    /**
+     * The parsed payload is saved before the service lookup and delivery, so it stays stored even
+     * if either of those fails.
+     */
+    override fun onAuthData(payload: ByteArray, serviceId: String) =
+        OfflineAuthCodec.Payload.parse(payload)
+            .apply(store::save)
+            .let { serviceProvider.getService(serviceId) to it }
+            .let { authCallback.receiveAuth(it.first, OfflineAuth(it.second, it.first)) }
+}

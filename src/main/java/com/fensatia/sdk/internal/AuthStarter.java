@@ -1,0 +1,56 @@
+package com.fensatia.sdk.internal;
+
+import com.fensatia.sdk.callback.AuthAnswerCallback;
+import com.fensatia.sdk.listener.AppPinListener;
+
+public final class AuthStarter {
+    private final KeyContext keyContext;
+    private final RequestSource source;
+    private final LayoutMode mode;
+    private final AppPinListener listener;
+
+    private static int tick = 1;
+    private static int seed;
+
+    public AuthStarter(KeyContext keyContext, RequestSource source, LayoutMode mode, AppPinListener listener) {
+        this.keyContext = keyContext;
+        this.source = source;
+        this.mode = mode;
+        this.listener = listener;
+    }
+
+    /**
+     * Applies requirement to transition. The counter updates around the call do not affect it.
+     */
+    public static void forward(StateTransition transition, Requirement requirement) {
+        int i = seed + 107;
+        tick = i % 128;
+        int tail = i % 2;
+        transition.apply(requirement);
+        i = seed + 1;
+        tick = i % 128;
+        int tail2 = i % 2;
+    }
+
+    /**
+     * Builds per-request state, then runs the flow. The listener argument answers this request
+     * through the sync listener. The constructor's AppPinListener goes to the flow instead.
+     */
+    public final void start(AuthRequest request, AuthAnswerCallback listener) {
+        Session session = source.getSession();
+
+        // A fresh OTP callback is created for each request rather than shared.
+        OtpCallback otp = new OtpCallback(OtpSource.get());
+        RequestState state = new RequestState(source.getIdentity(), request);
+        CallToActionSyncListener sync = new CallToActionSyncListener(
+                keyContext.getParams(), mode, request, state, session, otp, listener
+        );
+
+        AuthFlow flow = new AuthFlow(keyContext.getKey(), this.listener, session, sync);
+        flow.execute(request);
+
+        int i = tick + 39;
+        seed = i % 128;
+        int tail = i % 2;
+    }
+}

@@ -1,0 +1,10 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * A single getter, which makes it usable as a lambda target.
+ */
+public interface BooleanResult {
+
+    boolean getValue();
+
+}

@@ -1,0 +1,25 @@
+package com.fensatia.sdk.internal
+
+import com.fensatia.sdk.callback.ConnectCallback
+import com.fensatia.sdk.callstoaction.CallToAction
+
+class CallToActionDispatcher(
+    private val source: ConnectionManager,
+    private val release: CallToActionRegistry,
+    private val message: CallToActionNotifier
+) {
+    /**
+     * The action is stored before it is announced, and neither happens unless the connection
+     * succeeds.
+     */
+    fun startNewCallToAction(action: CallToAction) = source.register(object : ConnectCallback {
+        override fun onSuccess() {
+            release.registerAction(action)
+            message.notify(action)
+        }
+
+        override fun onError(errorInfo: com.fensatia.sdk.Error) {
+            release.failedToCancelPreviousAction(action, errorInfo)
+        }
+    })
+}

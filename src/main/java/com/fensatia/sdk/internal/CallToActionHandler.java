@@ -1,0 +1,6 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Adds no members of its own to CallToActionService.
+ */
+public interface CallToActionHandler extends CallToActionService {}

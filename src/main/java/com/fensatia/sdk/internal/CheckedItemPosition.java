@@ -1,0 +1,36 @@
+package com.fensatia.sdk.internal;
+
+import java.math.BigInteger;
+
+public class CheckedItemPosition implements CryptoParameters {
+    public BigInteger modulus;
+    public BigInteger divisor;
+    public BigInteger base;
+    public ParameterDetails details;
+
+    public CheckedItemPosition(BigInteger modulus, BigInteger divisor, BigInteger base, ParameterDetails details) {
+        this.base = base;
+        this.modulus = modulus;
+        this.divisor = divisor;
+        this.details = details;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(java.lang.Object obj) {
+        if (!(obj instanceof CheckedItemPosition)) {
+            return false;
+        }
+        CheckedItemPosition checkedItemPosition = (CheckedItemPosition) obj;
+        if (checkedItemPosition.modulus.equals(this.modulus) && checkedItemPosition.divisor.equals(this.divisor) && checkedItemPosition.base.equals(this.base)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // XORs the same three fields that equals compares, so equal objects hash alike. details is
+        // left out.
+        return (this.modulus.hashCode() ^ this.divisor.hashCode()) ^ this.base.hashCode();
+    }
+}

@@ -1,0 +1,10 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * A single no-argument callback that carries no result or error.
+ */
+public interface CompletionCallback {
+
+    void onComplete();
+
+}

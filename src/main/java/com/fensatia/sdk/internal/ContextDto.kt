@@ -1,0 +1,22 @@
+package com.fensatia.sdk.internal
+
+/**
+ * Equality and copies include the private fields too; queriesSg may be null, queriesHandset never
+ * is.
+ */
+data class ContextDto(private val jwtHeaderJson: String, val contextId: String, private val tsgTimestamp: Long, private val ttlSeconds: Long, val queriesHandset: Map<String, Map<String, String>>, val queriesSg: Map<String, Map<String, String>>?) {
+    fun jwtHeader(): String {
+        val jwtHeaderJson1 = jwtHeaderJson
+        return jwtHeaderJson1
+    }
+
+    fun getTsgTimestamp(): Long {
+        val tsgTimestamp1 = tsgTimestamp
+        return tsgTimestamp1
+    }
+
+    fun getTtlSeconds(): Long {
+        val ttlSeconds1 = ttlSeconds
+        return ttlSeconds1
+    }
+}

@@ -1,0 +1,21 @@
+package com.fensatia.sdk.internal
+
+import com.fensatia.sdk.Service
+import com.fensatia.sdk.callstoaction.DeferrableAuth
+import com.fensatia.sdk.callstoaction.DeferrableAuthListener
+
+class DeferrableAuthListenerGroup : ListenerSet<DeferrableAuthListener>(), DeferrableAuthListener {
+
+    /**
+     * With no listeners the auth is only logged and then dropped. Otherwise each registered
+     * listener receives it.
+     */
+    override fun onDeferrableAuthReceived(service: Service, auth: DeferrableAuth) {
+        if (listeners().isEmpty()) {
+            SdkLog.log(5, "DeferrableAuthListener not set")
+        }
+        for (listener in listeners()) {
+            listener.onDeferrableAuthReceived(service, auth)
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.fensatia.sdk.internal;
+
+import java.io.IOException;
+
+public final class DefiniteSet extends SetBase
+{
+    // cached length of the encoded contents, -1 until computed
+    private int contentsLength;
+    
+    public DefiniteSet(final Encodable[] a) {
+        super(a);
+        this.contentsLength = -1;
+    }
+    
+    public DefiniteSet() {
+        this.contentsLength = -1;
+    }
+    
+    private int getContentsLength() throws IOException {
+        // The cached length assumes the elements do not change after it is first computed.
+        if (this.contentsLength < 0) {
+            final Encodable[] elements = super.elements;
+            final int length = elements.length;
+            int i = 0;
+            int n = 0;
+            while (i < length) {
+                // Each element counts in canonical form, with its own tag and length.
+                n += elements[i].toPrimitive().toCanonicalForm().encodedLength(true);
+                ++i;
+            }
+            this.contentsLength = n;
+        }
+        return this.contentsLength;
+    }
+    
+    public DefiniteSet(final Encodable[] array, final byte b) {
+        super(true, array);
+        this.contentsLength = -1;
+    }
+    
+    public DefiniteSet(final Encodable obj) {
+        super(obj);
+        this.contentsLength = -1;
+    }
+    
+    @Override
+    public final int encodedLength(final boolean b) throws IOException {
+        return EncodingOutputStream.encodedLength(b, this.getContentsLength());
+    }
+    
+    @Override
+    public final Primitive toDirectForm() {
+        return this;
+    }
+    
+    @Override
+    public final Primitive toCanonicalForm() {
+        if (super.sorted) {
+            return this;
+        }
+        return super.toCanonicalForm();
+    }
+    
+    @Override
+    public final void encode(final EncodingOutputStream stream, final boolean b) throws IOException {
+        if (b) {
+            // 49 is 0x31, the universal SET tag with the constructed bit set.
+            stream.out.write(49);
+        }
+        final DefiniteLengthOutputStream definiteOut = stream.toDefiniteLengthStream();
+        final Encodable[] elements = super.elements;
+        final int length = elements.length;
+        final int contentsLength = this.contentsLength;
+        int i = 0;
+        // For up to 16 elements each is converted once and reused for both the length and the
+        // encoding; larger sets convert every element twice.
+        if (contentsLength < 0 && length <= 16) {
+            final Primitive[] primitives = new Primitive[length];
+            int total = 0;
+            for (int j = 0; j < length; ++j) {
+                total += (primitives[j] = elements[j].toPrimitive().toCanonicalForm()).encodedLength(true);
+            }
+            // Caches the total so later encodedLength calls skip the pass.
+            this.contentsLength = total;
+            stream.writeLength(total);
+            while (i < length) {
+                primitives[i].encode(definiteOut, true);
+                ++i;
+            }
+            return;
+        }
+        stream.writeLength(this.getContentsLength());
+        while (i < length) {
+            elements[i].toPrimitive().toCanonicalForm().encode(definiteOut, true);
+            ++i;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.fensatia.sdk.internal;
+
+import java.math.BigInteger;
+
+import app.strings.StringTable;
+
+public class DhParameters
+    implements CryptoParameters
+{
+    private BigInteger g;
+    private BigInteger p;
+    private BigInteger q;
+    private int l;
+    private int j;
+    private BigInteger seed;
+    private DhValidation validation;
+
+    /**
+     * Rejects an l larger than the bit length of p unless the override property is set.
+     */
+    public DhParameters(BigInteger p, BigInteger g, BigInteger q, int l, DhValidation genParam){
+        if (l > p.bitLength() && !PropertyFlags.isSet(StringTable.get(101)))
+        {
+            throw new IllegalArgumentException("unsafe p value so small specific l required");
+        }
+        this.g = g;
+        this.p = p;
+        this.q = q;
+        this.l = l;
+        this.j = 0;
+        this.seed = null;
+        this.validation = genParam;
+    }
+
+
+
+    public boolean equals(
+        Object   o)
+    {
+        if (!(o instanceof DhParameters))
+        {
+            return false;
+        }
+
+        DhParameters  pm = (DhParameters)o;
+
+        if (q != null)
+        {
+            if (!q.equals(pm.q))
+            {
+                return false;
+            }
+        }
+        else
+        {
+            if (pm.q != null)
+            {
+                return false;
+            }
+        }
+
+        return pm.p.equals(p) && pm.g.equals(g);
+    }
+
+    public int hashCode()
+    {
+        return p.hashCode() ^ g.hashCode() ^ ((q != null) ? q.hashCode() : 0);
+    }
+}

@@ -1,0 +1,30 @@
+package com.fensatia.sdk.internal
+
+import java.util.UUID
+
+internal class DrawSelectorOnTop(
+    private val uuidStore: UuidStore,
+    private val byteSource: ByteSource
+) : IdentifierProvider {
+    /**
+     * Converts every stored UUID to its byte form, in the order the store returns them.
+     */
+    override fun identifiers(): List<ByteValue> {
+        return this.uuidStore.uuids()
+            .map { uuid: UUID ->
+                ByteValue.of(
+                    UuidBytes.toBytes(
+                        uuid
+                    )
+                )
+            }
+    }
+
+    /**
+     * Wraps whatever the byte source yields on this call.
+     */
+    override fun current(): ByteValue {
+        val bytes: ByteArray = this.byteSource.bytes()
+        return ByteValue.of(bytes)
+    }
+}

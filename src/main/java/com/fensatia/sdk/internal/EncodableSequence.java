@@ -1,0 +1,76 @@
+package com.fensatia.sdk.internal;
+
+import java.io.IOException;
+
+/**
+ * A "set of" type.
+ */
+public final class EncodableSequence extends EncodableCollection {
+    // cache heavy computation
+    private int cachedLength = -1;
+
+    public EncodableSequence() {
+        super();
+    }
+
+    public EncodableSequence(final EncodableVector vector) {
+        super(vector);
+    }
+
+    public EncodableSequence(final boolean flag, final Encodable[] encodables) {
+        super(flag, encodables);
+    }
+
+    /**
+     * Compute the length of the encoding of the object, ignoring
+     * the initial identifier octet.
+     */
+    private int computeLength() throws IOException {
+        if (cachedLength < 0) {
+            final int length = elements.length;
+            int length2 = 0;
+            for (int i = 0; i < length; i += 1) {
+                length2 += elements[i].toPrimitive().toDerForm().encodedLength(true);
+            }
+            cachedLength = length2;
+        }
+        return cachedLength;
+    }
+
+    @Override
+    public final int encodedLength(final boolean withTag) throws IOException {
+        return DerOutput.lengthWithHeader(withTag, computeLength());
+    }
+
+    @Override
+    public final Primitive toDerForm() {
+        return this;
+    }
+
+    @Override
+    public final void encode(final DerOutput output, final boolean withTag) throws IOException {
+        if (withTag) {
+            output.out.write(49);
+        }
+        final DerOutput subOutput = output.subOutput();
+        final int length = elements.length;
+        if (cachedLength < 0
+                && length <= 16) {
+            int length2 = 0;
+            final Primitive[] primitives = new Primitive[length];
+            for (int i = 0; i < length; i += 1) {
+                length2 += (primitives[i] = elements[i].toPrimitive().toDerForm()).encodedLength(true);
+            }
+            cachedLength = length2;
+            output.writeLength(length2);
+            for (int i2 = 0; i2 < length; i2 += 1) {
+                subOutput.writePrimitive(primitives[i2]);
+            }
+            return;
+        }
+        output.writeLength(computeLength());
+        for (int i3 = 0; i3 < length; i3 += 1) {
+            subOutput.writePrimitive(elements[i3].toPrimitive());
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.fensatia.sdk.internal;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Objects;
+
+import app.strings.StringTable;
+
+public abstract class EncodedValue extends EncodedElement implements StringValue {
+    public final byte[] bytes;
+    public static final ElementType TYPE = new ElementType(EncodedValue.class, 25) {
+        @Override
+        public final EncodedElement fromPrimitive(PrimitiveContent content) {
+            return EncodedValue.fromBytes(content.contents);
+        }
+    };
+
+    public EncodedValue(byte[] bytes) {
+        Objects.requireNonNull(bytes, StringTable.get(1171));
+        this.bytes = bytes;
+    }
+
+    public static EncodedValue fromBytes(byte[] data) {
+        return new EncodedValueImpl(data);
+    }
+
+    @Override
+    public final java.lang.String getString() {
+        return Base64Codec.encode(this.bytes);
+    }
+
+    // Size of the tag (if requested), the length octets and the contents
+    @Override
+    public final int encodedLength(boolean withTag) {
+        byte[] data = this.bytes;
+        int length = data.length;
+        int lengthOfLength;
+        if (length >= 128) {
+            lengthOfLength = 2;
+
+            for (int remaining = length; (remaining >>>= 8) != 0; ++lengthOfLength) {
+                ;
+            }
+        } else {
+            lengthOfLength = 1;
+        }
+
+        return (withTag ? 1 : 0) + lengthOfLength + length;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ByteHasher.hash(this.bytes);
+    }
+
+    @Override
+    public final boolean isConstructed() {
+        return false;
+    }
+
+    @Override
+    public final void encode(EncodingOutput out, boolean withTag) throws IOException {
+        byte[] data = this.bytes;
+        if (withTag) {
+            out.stream.write(25);
+        }
+
+        int length = data.length;
+        out.writeLength(length);
+        out.stream.write(data, 0, length);
+    }
+
+    @Override
+    public final boolean isEqual(EncodedElement other) {
+        if (!(other instanceof EncodedValue)) {
+            return false;
+        } else {
+            EncodedValue value = (EncodedValue) other;
+            return Arrays.equals(this.bytes, value.bytes);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fensatia.sdk.internal;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implementations decide whether a non-null entry satisfies this field.
+ */
+public interface Field {
+    boolean matches(@NotNull Entry entry);
+}

@@ -1,0 +1,8 @@
+package com.fensatia.sdk.internal
+
+/**
+ * Holds a forward-sync protobuf payload.
+ */
+data class ForwardSyncDto(
+    @JvmField val protobuf: String
+)

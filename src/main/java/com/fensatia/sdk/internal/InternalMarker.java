@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface InternalMarker {
+}

@@ -1,0 +1,6 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Adds no members; it only gives CallToActionService another type name.
+ */
+public interface LayoutSource extends CallToActionService {}

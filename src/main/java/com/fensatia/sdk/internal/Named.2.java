@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface Named {
+    @NotNull java.lang.String name();
+}

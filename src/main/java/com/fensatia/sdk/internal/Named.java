@@ -1,0 +1,10 @@
+package com.fensatia.sdk.internal;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface Named {
+    @NotNull
+    java.lang.String getName();
+    @NotNull
+    java.lang.String getValue();
+}

@@ -1,0 +1,62 @@
+package com.fensatia.sdk.internal;
+
+import java.io.IOException;
+
+import app.strings.StringTable;
+
+/**
+ * A single, non-compound blob written with type code 4. Both its strict and plain forms are this
+ * same instance.
+ */
+public final class NamedResource extends BlobSource {
+    /**
+     * Creates an instance with the blob read from the client's storage.
+     */
+    public NamedResource(Archive client) throws IOException {
+        // Loads the blob from the client's storage under a name taken from the string table. Read
+        // failures surface as IOException.
+        super(client.getStorage().read(StringTable.get(781)));
+    }
+
+    /**
+     * Creates an instance of this class with the specified blob.
+     *
+     * @param blob The blob.
+     */
+    public NamedResource(byte[] blob) {
+        super(blob);
+    }
+
+    @Override public final boolean isCompound() {
+        return false;
+    }
+
+    /**
+     * Returns the encoded size of the blob.
+     */
+    @Override public final int encodedLength(boolean includeHeader) {
+        // The result depends only on whether the header is counted and on the blob length.
+        return BlobHelper.lengthOf(includeHeader, contents.length);
+    }
+
+    /**
+     * Writes the blob through the given helper with type code 4.
+     */
+    @Override public final void encode(BlobHelper in, boolean header) throws IOException {
+        in.writeEncoded(header, 4, contents);
+    }
+
+    @Override public final BlobCursor toStrictForm() {
+        return this;
+    }
+
+    /**
+     * Returns self.
+     *
+     * @return self.
+     */
+    @Override public final BlobCursor toPlainForm() {
+        return this;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+public interface NotificationSource {
+  UserNotifications getNotifications(int value, boolean flag);
+}

@@ -1,0 +1,146 @@
+package com.fensatia.sdk.internal;
+
+import androidx.annotation.NonNull;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.strings.StringTable;
+
+/**
+ * Wraps one OTP key. current caches the latest generator loaded from the store, and callbacks run
+ * via dispatcher, not the caller's thread.
+ */
+final class OtpSession implements com.fensatia.sdk.Otp {
+    public final com.fensatia.sdk.callback.OtpCallback callback;
+    public final OtpConfig config;
+    private final CallbackExecutor dispatcher;
+    private final AtomicReference<OtpGenerator> current;
+    private final OtpStore store;
+    private final String keyId;
+
+    public OtpSession(OtpConfig otpConfig, com.fensatia.sdk.callback.OtpCallback otpCallback, CallbackExecutor callbackExecutor, OtpStore otpStore) {
+        this.callback = otpCallback;
+        this.config = otpConfig;
+        this.keyId = otpConfig.keyId();
+        this.dispatcher = callbackExecutor;
+        this.store = otpStore;
+        // Loaded eagerly so expiry, timestep and PIN queries work before any value is produced.
+        this.current = new AtomicReference<>(otpStore.load(this.keyId));
+    }
+
+    /**
+     * Only objArr[0] is read; the integer arguments are ignored.
+     */
+    public static Object dispatch(final Object[] objArr, int i, int i2, int i3) {
+        final OtpSession otpSession = (OtpSession) objArr[0];
+        otpSession.dispatcher.post(new Runnable() {
+            @Override
+            public final void run() {
+                otpSession.callback.onSuccess(new OtpDescriptor(otpSession.config), otpSession);
+                SdkLog.logCallback(StringTable.get(802), "onSuccess");
+            }
+        });
+        return null;
+    }
+
+    /**
+     * Reloads the generator on every call. current is updated before generating, so it reflects
+     * the reload even if generation fails; any exception yields the StringTable fallback or the
+     * value already generated.
+     */
+    private String process(String str) {
+        String value = StringTable.get(44);
+        try {
+            OtpGenerator generator = this.store.load(this.keyId);
+            this.current.set(generator);
+            value = generator.generate(str);
+            // If saving throws, the generated value is still returned, but the stored state is not
+            // advanced.
+            this.store.saveState(this.keyId, generator.state());
+            return value;
+        } catch (Exception e) {
+            return value;
+        }
+    }
+
+    public final void notifyError(com.fensatia.sdk.Error error) {
+        this.dispatcher.post(new Runnable() {
+            @Override
+            public final void run() {
+                OtpSession.this.callback.onError(new OtpDescriptor(OtpSession.this.config), error);
+                SdkLog.logTagged(3, error.toString(), new String[]{StringTable.get(789), "onError"});
+            }
+        });
+    }
+
+    @Override
+    public final int expiresInMillis() {
+        // 0 when no generator has been loaded.
+        OtpGenerator generator = this.current.get();
+        if (generator == null) {
+            return 0;
+        }
+        return generator.expiresInMillis();
+    }
+
+    @Override
+    public final int getTimestepSeconds() {
+        // 0 when no generator has been loaded.
+        OtpGenerator generator = this.current.get();
+        if (generator != null) {
+            return generator.timestepSeconds();
+        }
+        return 0;
+    }
+
+    @Override
+    public final String getValue() {
+        // A PIN-protected key yields an empty string here, never a value.
+        if (isPinEnabled()) {
+            SdkLog.log(6, "OTP PIN required");
+            return "";
+        }
+        return process((String) null);
+    }
+
+    @Override
+    public final String getValue(@NonNull String str) {
+        // Mirror of getValue(): a value is produced only when a PIN is required.
+        if (isPinEnabled()) {
+            return process(str);
+        }
+        SdkLog.log(6, "OTP PIN not required");
+        return "";
+    }
+
+    public final void initialize() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        // Posts the onSuccess callback; dispatch does not read the integer arguments.
+        dispatch(new Object[]{this}, 510432940, -510432940, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", new Class[]{Object.class}).invoke((Object) null, new Object[]{this})).intValue());
+    }
+
+    @Override
+    public final boolean isPinEnabled() {
+        try {
+            OtpGenerator generator = this.current.get();
+            // No loaded generator counts as PIN disabled; reflection failures propagate unchecked.
+            if (generator == null) {
+                return false;
+            }
+            return ((Boolean) OtpGenerator.pinEnabled(new Object[]{generator}, -1932685455, 1932685455, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", new Class[]{Object.class}).invoke((Object) null, new Object[]{generator})).intValue())).booleanValue();
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public final boolean isStored() {
+        // Uses a freshly loaded generator, not the cached one, so it reflects the store's current
+        // contents.
+        return this.store.load(this.keyId).isStored();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

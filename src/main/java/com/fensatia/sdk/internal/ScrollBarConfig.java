@@ -1,0 +1,8 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Adds only a label, null until set, to ScrollBarBase.
+ */
+public final class ScrollBarConfig extends ScrollBarBase {
+    public String label;
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Declares no members beyond those of CallToActionService.
+ */
+public interface ScrollBarOverlay extends CallToActionService {
+}

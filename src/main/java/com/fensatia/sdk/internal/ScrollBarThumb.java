@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Joins ThumbDrawable and ThumbSize and declares no members of its own.
+ */
+public interface ScrollBarThumb extends ThumbDrawable, ThumbSize {
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Has no message or cause; only its type tells callers what failed.
+ */
+public final class SdkException extends Exception {
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Marker type; declares nothing beyond CallToActionService.
+ */
+public interface SecondaryCallToActionService extends CallToActionService {
+}

@@ -1,0 +1,10 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Adds no behavior to ComponentWrapper.
+ */
+public final class SimpleComponentWrapper extends ComponentWrapper {
+    public SimpleComponentWrapper(Component component) {
+        super(component);
+    }
+}

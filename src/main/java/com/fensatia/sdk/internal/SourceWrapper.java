@@ -1,0 +1,42 @@
+package com.fensatia.sdk.internal;
+
+import java.io.IOException;
+
+import app.strings.StringTable;
+
+public final class SourceWrapper implements LazyValue {
+    private StreamParser source;
+
+    public SourceWrapper(StreamParser parser) {
+        this.source = parser;
+    }
+
+    /**
+     * Returns the parsed contents; an IllegalArgumentException from reading is rethrown as
+     * EncodingException with the original as its cause.
+     */
+    public static ParsedValue open(StreamParser parser) throws IOException {
+        try {
+            return new ParsedValue(parser.readContents());
+        } catch (IllegalArgumentException e) {
+            throw new EncodingException(e.getMessage(), e);
+        }
+    }
+
+    @Override // com.fensatia.sdk.internal.LazyValue
+    public final EncodedValue load() throws IOException {
+        return open(this.source);
+    }
+
+    @Override // com.fensatia.sdk.internal.LazyValue
+    public final EncodedValue toValue() {
+        java.lang.String message = StringTable.get(853);
+        try {
+            return open(this.source);
+        } catch (IOException e) {
+            throw new UncheckedParseException(message, e);
+        } catch (IllegalArgumentException e) {
+            throw new UncheckedParseException(message, e);
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package com.fensatia.sdk.internal;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.strings.StringTable;
+
+/**
+ * Keeps records in table "a", keyed by column "b".
+ */
+public final class SqliteRecordStore implements RecordStore, RecordRepository {
+   private final SQLiteDatabase db;
+   private static int flowCounter = 1;
+   private static int sessionCounter = 0;
+
+   public SqliteRecordStore(SQLiteDatabase db) {
+      this.db = db;
+      init();
+   }
+
+   private void createTableA() {
+      int step = sessionCounter + 53;
+      flowCounter = step % 128;
+      boolean even = step % 2 == 0;
+      db.execSQL(StringTable.get(2066));
+      if (!even) {
+         return;
+      }
+      throw null;
+   }
+
+   /**
+    * Loads every listed record with the old cipher, then saves it again with the new one.
+    */
+   public static Object runSync(Object[] args, int methodKey, int keyCheck, int noise) {
+      // args holds the store, the old cipher, the new cipher and the key list, in that order. The
+      // result is always null.
+      SqliteRecordStore store = (SqliteRecordStore) args[0];
+      DataCipher oldCipher = (DataCipher) args[1];
+      DataCipher newCipher = (DataCipher) args[2];
+      List<?> keys = (List<?>) args[3];
+      DbUtil.useCipher(oldCipher);
+      // Every record is read before the cipher is switched, so no load runs under the new cipher
+      // and no save runs under the old one. Duplicate keys collapse into one map entry.
+      Map<String, StoredRecord> records = new HashMap<>();
+      Iterator<?> keyIterator = keys.iterator();
+      int step = flowCounter + 15;
+      sessionCounter = step % 128;
+      while (keyIterator.hasNext()) {
+         String key = (String) keyIterator.next();
+         // A key with no row yields an empty StoredRecord, which the second loop then saves as a
+         // new row.
+         records.put(key, store.load(key));
+      }
+      DbUtil.useCipher(newCipher);
+      Iterator<Map.Entry<String, StoredRecord>> entryIterator = records.entrySet().iterator();
+      step = sessionCounter + 109;
+      flowCounter = step % 128;
+      while (entryIterator.hasNext()) {
+         int next = sessionCounter + 115;
+         flowCounter = next % 128;
+         Map.Entry<String, StoredRecord> entry = entryIterator.next();
+         store.save(entry.getKey(), entry.getValue());
+      }
+      return null;
+   }
+
+   /**
+    * Adds column "m" when the table lacks it and fills it with 0.
+    */
+   private void ensureColumn() {
+      int step = sessionCounter + 123;
+      flowCounter = step % 128;
+      boolean even = step % 2 == 0;
+      try {
+         // The column check, the ALTER and the fill commit together. If any step throws,
+         // endTransaction runs without setTransactionSuccessful and everything rolls back.
+         db.beginTransaction();
+         if (even) {
+            DbUtil.hasColumn(db, "a", "m");
+            throw null;
+         }
+         if (!DbUtil.hasColumn(db, "a", "m")) {
+            db.execSQL("ALTER TABLE a ADD COLUMN m BLOB");
+            ContentValues values = new ContentValues();
+            DbUtil.dispatch(new Object[]{values, "m", 0L}, 962811181, -962811181,
+                  (int) System.currentTimeMillis());
+            // A null where clause touches every existing row, so rows written before the column
+            // existed read m as 0 instead of NULL.
+            db.updateWithOnConflict("a", values, null, null, 5);
+            int next = sessionCounter + 115;
+            flowCounter = next % 128;
+         }
+         db.setTransactionSuccessful();
+      } finally {
+         db.endTransaction();
+      }
+   }
+
+   private void init() {
+      int step = sessionCounter + 95;
+      flowCounter = step % 128;
+      boolean odd = step % 2 != 0;
+      // The table must exist before ensureColumn inspects it. The column step then upgrades tables
+      // that were created without m.
+      createTableA();
+      ensureColumn();
+      if (odd) {
+         int next = sessionCounter + 31;
+         flowCounter = next % 128;
+         if (next % 2 != 0) {
+            return;
+         }
+         throw null;
+      }
+      throw null;
+   }
+
+   @Override
+   public final void save(String key, StoredRecord record) {
+      ContentValues values = new ContentValues();
+      // load and remove find rows by DbUtil.escape(key), so a record is found again only if this
+      // column holds that same value.
+      DbUtil.putEncodedString(values, "b", key);
+      DbUtil.putEncryptedBytes(values, "c", record.firstBytes);
+      DbUtil.putEncryptedBytes(values, "d", record.secondBytes);
+      DbUtil.putEncryptedBoolean(values, "e", record.flag);
+      DbUtil.dispatch(new Object[]{values, "f", record.firstLong}, 962811181, -962811181,
+            (int) System.currentTimeMillis());
+      DbUtil.putEncryptedString(values, "g", record.text);
+      DbUtil.putEncryptedByte(values, "h", record.byteValue);
+      int firstInt = record.firstInt;
+      DbUtil.dispatch(new Object[]{values, "i", firstInt}, 544180959, -544180958, firstInt);
+      DbUtil.dispatch(new Object[]{values, "j", record.secondLong}, 962811181, -962811181,
+            (int) System.currentTimeMillis());
+      int secondInt = record.secondInt;
+      DbUtil.dispatch(new Object[]{values, "k", secondInt}, 544180959, -544180958, secondInt);
+      int thirdInt = record.thirdInt;
+      DbUtil.dispatch(new Object[]{values, "l", thirdInt}, 544180959, -544180958, thirdInt);
+      DbUtil.dispatch(new Object[]{values, "m", record.thirdLong}, 962811181, -962811181,
+            (int) System.currentTimeMillis());
+      // Conflict mode 5 is CONFLICT_REPLACE. A row that clashes on a unique constraint is dropped
+      // and this one is inserted, so saving an existing key overwrites it.
+      db.insertWithOnConflict("a", null, values, 5);
+      int step = sessionCounter + 31;
+      flowCounter = step % 128;
+   }
+
+   @Override
+   public final RecordResult find(String key) {
+      RecordEntry entry = new RecordEntry(load(key));
+      RecordResult result = new RecordResult(entry);
+      int step = sessionCounter + 117;
+      flowCounter = step % 128;
+      if (step % 2 != 0) {
+         return result;
+      }
+      throw null;
+   }
+
+   @Override
+   public final void remove(String key) {
+      int step = sessionCounter + 95;
+      flowCounter = step % 128;
+      db.delete("a", "b = ?", new String[]{DbUtil.escape(key)});
+      int next = sessionCounter + 117;
+      flowCounter = next % 128;
+      if (next % 2 != 0) {
+         return;
+      }
+      int trap = 43 / 0;
+   }
+
+   @Override
+   public final StoredRecord load(String key) {
+      Cursor cursor = db.rawQuery("SELECT * FROM a WHERE b = ?", new String[]{DbUtil.escape(key)});
+      // A missing key never yields null. The caller gets a StoredRecord with every field at its
+      // default.
+      StoredRecord record = new StoredRecord();
+      try {
+         if (cursor.moveToFirst()) {
+            int step = flowCounter + 119;
+            sessionCounter = step % 128;
+            record.firstBytes = DbUtil.readBytes(cursor, "c");
+            record.secondBytes = DbUtil.readBytes(cursor, "d");
+            record.flag = DbUtil.readBoolean(cursor, "e");
+            record.firstLong = DbUtil.readLong(cursor, "f");
+            record.text = (String) DbUtil.dispatch(new Object[]{cursor, "g"}, -1386037841, 1386037843,
+                  (int) System.currentTimeMillis());
+            record.byteValue = DbUtil.readByte(cursor, "h");
+            record.firstInt = DbUtil.readInt(cursor, "i");
+            record.secondLong = DbUtil.readLong(cursor, "j");
+            record.secondInt = DbUtil.readInt(cursor, "k");
+            record.thirdInt = DbUtil.readInt(cursor, "l");
+            record.thirdLong = DbUtil.readLong(cursor, "m");
+         }
+      } finally {
+         cursor.close();
+      }
+      int done = flowCounter + 11;
+      sessionCounter = done % 128;
+      return record;
+   }
+
+   @Override
+   public final void reencrypt(DataCipher oldCipher, DataCipher newCipher, List<String> keys) {
+      try {
+         runSync(new Object[]{this, oldCipher, newCipher, keys}, -933763420, 933763420,
+               ((Integer) Class.forName("java.lang.System")
+                     .getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+      } catch (Throwable thrown) {
+         // Exceptions from the ciphers or the database reach the caller unwrapped, checked ones
+         // included.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * Rethrows any throwable without wrapping it.
+    */
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The RuntimeException return type is never produced. It lets a caller write throw
+      // sneakyThrow(...) and need no return after it.
+      throw (T) thrown;
+   }
+}

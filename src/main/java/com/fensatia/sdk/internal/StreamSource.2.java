@@ -1,0 +1,10 @@
+package com.fensatia.sdk.internal;
+
+import java.io.InputStream;
+
+/**
+ * A Source with metadata whose content is read through an InputStream.
+ */
+public interface StreamSource extends Source, SourceMetadata {
+    public InputStream openStream();
+}

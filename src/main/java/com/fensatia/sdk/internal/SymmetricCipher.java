@@ -1,0 +1,53 @@
+package com.fensatia.sdk.internal;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import app.strings.StringTable;
+
+abstract class SymmetricCipher implements DataTransformer {
+    public final CipherMode mode;
+    public final CipherKey key;
+    public final byte[] iv;
+
+    public SymmetricCipher(CipherMode mode, CipherKey key, byte[] iv) {
+        this.mode = mode;
+        this.key = key;
+        this.iv = iv;
+    }
+
+    public abstract void prepare();
+
+    public abstract int outputLength(int length);
+
+    public abstract int update(byte[] input, int length, byte[] output);
+
+    public abstract int doFinal(byte[] output, int offset) throws CipherDataException, IllegalStateException, CipherPaddingException;
+
+    public abstract java.lang.String algorithm();
+
+    @Override // com.fensatia.sdk.internal.DataTransformer
+    public final byte[] transform(byte[] input, int length) throws IOException {
+        int outputLength = outputLength(length);
+        byte[] output = new byte[outputLength];
+        int written = 0;
+        int finalWritten;
+        try {
+            written = update(input, length, output);
+            finalWritten = doFinal(output, written);
+        } catch (Exception e) {
+            java.lang.String operation = this.mode.encrypting ? StringTable.get(1167) : "decryption";
+            StringBuilder sb = new StringBuilder(" Cipher: ");
+            sb.append(algorithm());
+            sb.append(" buf: ");
+            sb.append(ByteFormat.format(input));
+            sb.append(" encBuf: ");
+            sb.append(ByteFormat.formatPrefix(output, written));
+            throw new IOException("Symmetric " + operation + " failed: " + e.getMessage() + ". " + ("IV: " + ByteFormat.format(this.iv)) + sb.toString());
+        }
+        int total = written + finalWritten;
+        // Decryption can produce fewer bytes than predicted. For example, with outputLength 32 and
+        // total 27, a 27-byte copy is returned. Encryption output is never trimmed.
+        return (this.mode == CipherMode.DECRYPT && outputLength != total) ? Arrays.copyOfRange(output, 0, total) : output;
+    }
+}

@@ -1,0 +1,10 @@
+package com.fensatia.sdk.internal
+
+internal class TransportRequestExecutor(private val transport: Transport) : RequestExecutor {
+    override fun execute(callback: ResultCallback) {
+        // Each call builds a new request and runs a separate transport task.
+        val request = TransportRequest(transport, RequestOptions())
+        val adapter = CallbackAdapter(callback)
+        transport.newTask().withRequest(request).withCallback(adapter).run()
+    }
+}

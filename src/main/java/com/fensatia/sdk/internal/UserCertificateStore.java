@@ -1,0 +1,195 @@
+package com.fensatia.sdk.internal;
+
+import androidx.annotation.Nullable;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+
+import app.strings.StringTable;
+
+public final class UserCertificateStore {
+    /**
+     * Storage key under which the alias of the current certificate is kept.
+     */
+    private static byte[] aliasBytes = StringTable.get(872).getBytes();
+    private static byte[] defaultAliasBytes = "eCertX509UserCert".getBytes();
+
+    public final SecureStorage storage;
+    private byte[] cert;
+    private byte[] alias;
+    public byte[] certKey;
+    private UserCertificate parsedCert;
+
+    public UserCertificateStore(SecureStorage storage) {
+        this.storage = storage;
+    }
+
+    /**
+     * Cached after the first call; a failed read or an empty value falls back to the default
+     * alias.
+     */
+    private byte[] getAlias() {
+        if (alias == null) {
+            try {
+                alias = storage.readValue(aliasBytes);
+            } catch (IOException | StorageException e) {
+                // Ignore
+            }
+            if (alias == null || alias.length == 0) {
+                alias = defaultAliasBytes;
+            }
+        }
+        return alias;
+    }
+
+    @Nullable
+    public final byte[] getCert() {
+        if (cert == null) {
+            loadCert();
+        }
+        return cert;
+    }
+
+    @Nullable
+    public final UserCertificate getCertString() {
+        if (parsedCert == null) {
+            loadCert();
+        }
+        return parsedCert;
+    }
+
+    /**
+     * The certificate and its key must both be present, and the certificate trusted and of type 1;
+     * otherwise cert is cleared.
+     */
+    private void loadCert() {
+        RsaKey certKeyPair = null;
+        try {
+            cert = storage.readCertificate(getAlias());
+            certKeyPair = storage.readKey(getAlias());
+        } catch (StorageException e) {
+            e.getMessage();
+        }
+        if (cert == null || certKeyPair == null) {
+            cert = null;
+            return;
+        }
+        UserCertificate certObject;
+        try {
+            certObject = new UserCertificate(
+                new ByteArrayInputStream(cert), false, certKeyPair);
+        } catch (Exception e) {
+            e.getMessage();
+            cert = null;
+            return;
+        }
+        // A stored certificate failing these checks is also removed from storage.
+        if (certObject.trusted && certObject.type == 1) {
+            parsedCert = certObject;
+        } else {
+            cert = null;
+            parsedCert = null;
+            try {
+                storage.delete(getAlias());
+            } catch (IOException | StorageException e) {
+                // Ignore
+            }
+        }
+    }
+
+    /**
+     * certKey must be set first; the new certificate is written under it and it becomes the alias.
+     */
+    public final void storeCert(byte[] cert, AsymmetricKeyPair keyPair) throws UserCertificateException {
+        RsaPrivateKey kp = (RsaPrivateKey) keyPair.second;
+        UserCertificate certString;
+        try {
+            certString = new UserCertificate(new ByteArrayInputStream(cert), false, kp);
+        } catch (Exception e) {
+            // An unparseable certificate returns quietly and nothing is stored.
+            return;
+        }
+        validateUserCert(certString);
+        // A renewal must keep the common name of the certificate already stored.
+        UserCertificate certStringCn = getCertString();
+        if (certStringCn != null &&
+            !certStringCn.commonName.equals(certString.commonName)) {
+            throw new UserCertificateException("Certificate renewal Common Name validation failed.");
+        }
+        try {
+            // The certificate is written before the alias pointer moves, so the pointer never
+            // names a missing entry.
+            this.storage.writeCertificate(certKey, cert);
+        } catch (Exception e) {
+            throw new UserCertificateException("Couldn't persist certificate", e);
+        }
+        byte[] alias = getAlias();
+        try {
+            this.storage.writeValue(aliasBytes, certKey);
+        }
+        catch (StorageException | IOException e) {
+            // If the pointer cannot be switched, the new entry is removed and the old alias stays
+            // in effect.
+            try {
+                this.storage.delete(certKey);
+            }
+            catch (StorageException | IOException ignored) {
+            }
+            throw new UserCertificateException("Couldn't persist certificate", e);
+        }
+        this.alias = certKey;
+        certKey = null;
+        // Only after the pointer has moved is the old entry deleted; a failed delete is ignored.
+        try {
+            this.storage.delete(alias);
+        }
+        catch (StorageException | IOException ignored) {
+        }
+        this.cert = cert;
+        parsedCert = certString;
+    }
+
+    /**
+     * A storage error also ends the loop, returning an alias not confirmed free.
+     */
+    public final byte[] findValidAlias() {
+        byte[] alias;
+        byte[] readCert;
+        // draw random aliases until one has no certificate stored under it
+        for (;;) {
+            alias = RandomSource.randomId();
+            try {
+                readCert = storage.readCertificate(alias);
+            } catch (StorageException e) {
+                e.getMessage();
+                break;
+            }
+            if (readCert == null) {
+                break;
+            }
+        }
+        return alias;
+    }
+
+    private static void validateUserCert(UserCertificate certificate) throws UserCertificateException {
+        if (!certificate.trusted) {
+            throw new UserCertificateException("Untrusted user certificate.");
+        }
+        if (certificate.type != 1) {
+            throw new UserCertificateException("User certificate not marked as user certificate.");
+        }
+        // Signs 32 random bytes and verifies the signature, checking the private key matches the
+        // certificate.
+        HashFunction key = new HashFunction();
+        byte[] sig = RandomSource.nextBytes(32);
+        boolean verify;
+        try {
+            verify = certificate.verify(key, sig, certificate.sign(key, sig));
+        } catch (Exception e) {
+            verify = false;
+        }
+        if (!verify) {
+            throw new UserCertificateException("Certificate RSA key pair validation failed.");
+        }
+    }
+}
