@@ -36,9 +36,9 @@ class ActionDispatcher @Inject constructor(private val logger: Logger3) :
     override fun onError(action: MapAction) {
         // Unknown types are logged and dropped, never thrown, so an action that arrives before its
         // handler is registered is lost.
-        handlers[action.typeName]?.run {
+        handlers[action.type]?.run {
             onEvent(action)
         }
-            ?: logger.logInfo("No IActionHandler registered for action with type '${action.typeName}'. Ignoring...")
+            ?: logger.logInfo("No IActionHandler registered for action with type '${action.type}'. Ignoring...")
     }
 }

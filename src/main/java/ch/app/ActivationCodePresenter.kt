@@ -21,7 +21,7 @@ internal class ActivationCodePresenter @Inject constructor(private val translati
     /**
      * Throws if the view was attached without initial params.
      */
-    private val resultDeferred: Deferred<String>
+    private val resultDeferred: DeferredPromise<String>
         get() {
             return viewState!!.promise
         }

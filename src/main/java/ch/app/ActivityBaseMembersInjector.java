@@ -19,7 +19,7 @@ public final class ActivityBaseMembersInjector implements MembersInjector<Activi
 
   public final Provider<PermissionService> permissionServiceProvider;
 
-  public final Provider<EventBus> messengerProvider;
+  public final Provider<AsyncRequester> messengerProvider;
 
   public final Provider<MessageRegistrar> messageRegistrarProvider;
 
@@ -29,7 +29,7 @@ public final class ActivityBaseMembersInjector implements MembersInjector<Activi
 
   public ActivityBaseMembersInjector(Provider<WindowBinder> securityServiceProvider,
       Provider<Logger3> loggerProvider, Provider<PermissionService> permissionServiceProvider,
-      Provider<EventBus> messengerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<AsyncRequester> messengerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<OrientationProvider> defaultOrientationConfigurationProvider,
       Provider<IntentHandler> launchedFromNotificationServiceProvider) {
     this.securityServiceProvider = securityServiceProvider;
@@ -44,7 +44,7 @@ public final class ActivityBaseMembersInjector implements MembersInjector<Activi
   public static MembersInjector<ActivityBase> create(
       Provider<WindowBinder> securityServiceProvider, Provider<Logger3> loggerProvider,
       Provider<PermissionService> permissionServiceProvider,
-      Provider<EventBus> messengerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<AsyncRequester> messengerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<OrientationProvider> defaultOrientationConfigurationProvider,
       Provider<IntentHandler> launchedFromNotificationServiceProvider) {
     return new ActivityBaseMembersInjector(securityServiceProvider, loggerProvider, permissionServiceProvider, messengerProvider, messageRegistrarProvider, defaultOrientationConfigurationProvider, launchedFromNotificationServiceProvider);
@@ -86,7 +86,7 @@ public final class ActivityBaseMembersInjector implements MembersInjector<Activi
   }
 
   @InjectedFieldSignature("ch.clx.map.core.ActivityBase.messenger")
-  public static void injectMessenger(ActivityBase instance, EventBus messenger) {
+  public static void injectMessenger(ActivityBase instance, AsyncRequester messenger) {
     instance.messenger = messenger;
   }
 

@@ -17,12 +17,12 @@ import javax.inject.Inject;
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @NonNull
-    public final EventBus eventBus;
+    public final AsyncRequester eventBus;
     @Nullable
     public Activity currentActivity;
 
     @Inject
-    public ActivityTracker(@NonNull EventBus eventBus) {
+    public ActivityTracker(@NonNull AsyncRequester eventBus) {
         this.eventBus = eventBus;
     }
 

@@ -22,7 +22,7 @@ public final class BaseDialogMembersInjector<T extends DialogModel> implements M
 
   public final Provider<PermissionRequester> permissionRequesterProvider;
 
-  public final Provider<EventBus> eventBusProvider;
+  public final Provider<AsyncRequester> eventBusProvider;
 
   public final Provider<MessageRegistrar> messageRegistrarProvider;
 
@@ -34,7 +34,7 @@ public final class BaseDialogMembersInjector<T extends DialogModel> implements M
 
   public BaseDialogMembersInjector(Provider<WindowBinder> windowBinderProvider,
       Provider<Logger3> loggerProvider, Provider<PermissionRequester> permissionRequesterProvider,
-      Provider<EventBus> eventBusProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<AsyncRequester> eventBusProvider, Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<OrientationProvider> orientationProviderProvider,
       Provider<IntentHandler> intentHandlerProvider,
       Provider<DeviceProperties> devicePropertiesProvider) {
@@ -54,7 +54,7 @@ public final class BaseDialogMembersInjector<T extends DialogModel> implements M
   public static <T extends DialogModel> MembersInjector<BaseActivityDialog<T>> create(
       Provider<WindowBinder> windowBinderProvider, Provider<Logger3> loggerProvider,
       Provider<PermissionRequester> permissionRequesterProvider,
-      Provider<EventBus> eventBusProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<AsyncRequester> eventBusProvider, Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<OrientationProvider> orientationProviderProvider,
       Provider<IntentHandler> intentHandlerProvider,
       Provider<DeviceProperties> devicePropertiesProvider) {
@@ -64,7 +64,7 @@ public final class BaseDialogMembersInjector<T extends DialogModel> implements M
   @Override
   public void injectMembers(BaseActivityDialog<T> instance) {
     // Helper names differ from the provider types: a WindowBinder goes into injectSecurityService
-    // and an EventBus into injectMessenger. Match by type when rewiring. Each provider is resolved
+    // and an AsyncRequester into injectMessenger. Match by type when rewiring. Each provider is resolved
     // once per injectMembers call, in this order.
     BaseActivityMembersInjector.injectSecurityService(instance, windowBinderProvider.get());
     BaseActivityMembersInjector.injectLogger(instance, loggerProvider.get());

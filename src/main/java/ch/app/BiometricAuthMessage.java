@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.strings.StringTable;
 
-public class BiometricAuthMessage extends ActivationCodeBase {
+public class BiometricAuthMessage extends BaseMessage2 {
     public static final String TAG = "BiometricAuthenticationMessage";
 
     public BiometricAuthMessage(@NonNull String message) {

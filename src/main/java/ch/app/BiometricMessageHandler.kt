@@ -26,12 +26,12 @@ class BiometricMessageHandler @Inject constructor(
                 .thenResolved(::JwtMessage)
         }
         // Activation maps success to a JwtMessage carrying the binding id and passes a rejection
-        // through unchanged as a MessageError.
+        // through unchanged.
         messageRegistrar.register("BiometricActivationMessage", BiometricActivationMessage::class.java) { request ->
             authenticatorProvider.get().activate(request.jwt)
                 .pipeResult(::wrapBindingId, ::wrapResult)
         }
-        messageRegistrar.register("BiometricAuthenticatorHasBindingMessage", HasBindingMessage::class.java) { _ ->
+        messageRegistrar.register("BiometricAuthenticatorHasBindingMessage", BiometricAuthenticatorHasBindingMessage::class.java) { _ ->
             authenticatorProvider.get().hasBinding()
                 .thenResolved(::ValueWrapper)
         }
@@ -41,17 +41,17 @@ class BiometricMessageHandler @Inject constructor(
         }
         // Deleting bindings is a subscription rather than a registered request, so it produces no
         // reply value.
-        messageRegistrar.subscribe(MessageSubscription(DeleteBindingsMessage::class.java) { _ ->
+        messageRegistrar.subscribe(TypedListener(DeleteBindingsMessage::class.java) { _ ->
             authenticatorProvider.get().reset()
         })
     }
 
-    private fun wrapBindingId(bindingId: String?): DeferredPromise<MessageError, JwtMessage> {
+    private fun wrapBindingId(bindingId: String?): ChainablePromise<JwtMessage> {
         // A null binding id throws here instead of producing a message.
-        return Promises.resolved(JwtMessage(bindingId!!))
+        return DeferredPromise.resolved(JwtMessage(bindingId!!))
     }
 
-    private fun wrapResult(exception: MessageError): DeferredPromise<MessageError, JwtMessage> {
-        return Promises.rejected(exception)
+    private fun wrapResult(exception: Tag): ChainablePromise<JwtMessage> {
+        return DeferredPromise.rejected(exception)
     }
 }

@@ -18,7 +18,7 @@ class BrowserActionHandler @Inject constructor(actionDispatcher: MessageListener
 
     init {
         // One listener serves both action types; handleOpenAction branches on action.type.
-        val openActionListener : EventListener<MapAction> = EventListener { action -> handleOpenAction(action) }
+        val openActionListener : EventListener = EventListener { action -> handleOpenAction(action) }
         actionDispatcher.deliverMessage("openUrl", openActionListener)
         actionDispatcher.deliverMessage("openExternalURL", openActionListener)
 
@@ -31,7 +31,7 @@ class BrowserActionHandler @Inject constructor(actionDispatcher: MessageListener
         messageRegistrar.registerType("AppLifecycleChangedMessage", AppLifecycleChangedMessage::class.java)
         messageRegistrar.registerType("OpenDashboardMessage", OpenDashboardMessage::class.java)
 
-        registerHandler(messageRegistrar, "OpenExternalPageMessage", OpenExternalUrlMessage::class) { message ->
+        messageRegistrar.registerHandler("OpenExternalPageMessage", OpenExternalUrlMessage::class) { message ->
             try {
                 val contextualActivity = activityProvider.get().activity
                 if (contextualActivity != null) {
@@ -46,7 +46,7 @@ class BrowserActionHandler @Inject constructor(actionDispatcher: MessageListener
             }
         }
 
-        registerHandler(messageRegistrar, "DownloadMessage", DownloadMessage::class) { downloadMessage ->
+        messageRegistrar.registerHandler("DownloadMessage", DownloadMessage::class) { downloadMessage ->
             attachmentDownloadListener.get().enqueueDownload(downloadMessage.url, null, downloadMessage.mimeType, downloadMessage.token)
         }
 
@@ -58,7 +58,7 @@ class BrowserActionHandler @Inject constructor(actionDispatcher: MessageListener
             }
         })
 
-        registerHandler(messageRegistrar, "UploadMessage", UploadMessage::class) {
+        messageRegistrar.registerHandler("UploadMessage", UploadMessage::class) {
             uploadMessage -> fileUploadListener.get().upload(uploadMessage.url, uploadMessage.filePath, uploadMessage.token)
         }
 

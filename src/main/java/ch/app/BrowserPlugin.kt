@@ -3,4 +3,4 @@ package ch.app
 /**
  * Marker type with no members. Implementations are gathered through the Dagger set multibinding.
  */
-internal interface BrowserPlugin
+interface BrowserPlugin

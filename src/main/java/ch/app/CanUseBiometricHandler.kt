@@ -5,6 +5,6 @@ package ch.app
  */
 object CanUseBiometricHandler : (CanUseBiometricMessage) -> ChainablePromise<SuccessResult2> {
     override fun invoke(message: CanUseBiometricMessage): ChainablePromise<SuccessResult2> {
-        return DeferredPromise.resolved(SuccessResult2(isSuccess = false))
+        return DeferredPromise.resolved(SuccessResult2(false))
     }
 }

@@ -9,7 +9,7 @@ import app.strings.StringTable;
 /**
  * The close browser message
  */
-@UseStag({UseStag.FieldOption.ALL})
+@UseStag(UseStag.FieldOption.ALL)
 public class CloseBrowserMessage extends BaseMessage {
 
     @NonNull

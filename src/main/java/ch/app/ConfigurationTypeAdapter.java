@@ -15,10 +15,10 @@ import app.strings.L;
 /**
  * The implementation will read and write the configuration object as string.
  */
-public final class ConfigurationTypeAdapter extends TypeAdapter<ConfigurationMessage> {
+public final class ConfigurationTypeAdapter extends TypeAdapter<ConfigurationResponse> {
 
-    public static final TypeToken<ConfigurationMessage> TYPE_TOKEN =
-            TypeToken.get(ConfigurationMessage.class);
+    public static final TypeToken<ConfigurationResponse> TYPE_TOKEN =
+            TypeToken.get(ConfigurationResponse.class);
 
     public final Gson gson;
 
@@ -27,7 +27,7 @@ public final class ConfigurationTypeAdapter extends TypeAdapter<ConfigurationMes
     }
 
     @Override
-    public ConfigurationMessage read(JsonReader in) throws IOException {
+    public ConfigurationResponse read(JsonReader in) throws IOException {
         // JSON null yields a null message after consuming the token, so the reader stays aligned.
         final JsonToken token = in.peek();
         if (JsonToken.NULL == token) {
@@ -42,7 +42,7 @@ public final class ConfigurationTypeAdapter extends TypeAdapter<ConfigurationMes
         }
 
         in.beginObject();
-        final ConfigurationMessage message = new ConfigurationMessage();
+        final ConfigurationResponse message = new ConfigurationResponse();
 
         while (in.hasNext()) {
             final String name = in.nextName();
@@ -64,7 +64,7 @@ public final class ConfigurationTypeAdapter extends TypeAdapter<ConfigurationMes
     }
 
     @Override
-    public void write(JsonWriter out, ConfigurationMessage message) throws IOException {
+    public void write(JsonWriter out, ConfigurationResponse message) throws IOException {
         if (message == null) {
             out.nullValue();
             return;

@@ -19,10 +19,10 @@ public final class DeeplinkOpenerImplFactory implements Factory<DeeplinkOpenerIm
 
   public final Provider<UrlOpener> urlOpenerProvider;
 
-  public final Provider<EventBus> eventBusProvider;
+  public final Provider<AsyncRequester> eventBusProvider;
 
   public DeeplinkOpenerImplFactory(Provider<DeeplinkHolder> deeplinkHolderProvider, Provider<UrlOpener> urlOpenerProvider,
-      Provider<EventBus> eventBusProvider) {
+      Provider<AsyncRequester> eventBusProvider) {
     this.deeplinkHolderProvider = deeplinkHolderProvider;
     this.urlOpenerProvider = urlOpenerProvider;
     this.eventBusProvider = eventBusProvider;
@@ -34,11 +34,11 @@ public final class DeeplinkOpenerImplFactory implements Factory<DeeplinkOpenerIm
   }
 
   public static DeeplinkOpenerImplFactory create(Provider<DeeplinkHolder> deeplinkHolderProvider,
-      Provider<UrlOpener> urlOpenerProvider, Provider<EventBus> eventBusProvider) {
+      Provider<UrlOpener> urlOpenerProvider, Provider<AsyncRequester> eventBusProvider) {
     return new DeeplinkOpenerImplFactory(deeplinkHolderProvider, urlOpenerProvider, eventBusProvider);
   }
 
-  public static DeeplinkOpenerImpl newInstance(DeeplinkHolder deeplinkHolder, UrlOpener urlOpener, EventBus eventBus) {
+  public static DeeplinkOpenerImpl newInstance(DeeplinkHolder deeplinkHolder, UrlOpener urlOpener, AsyncRequester eventBus) {
     return new DeeplinkOpenerImpl(deeplinkHolder, urlOpener, eventBus);
   }
 }

@@ -60,13 +60,13 @@ public class DeferredPromise<T> extends DeferredObject<T, Tag, Object> implement
 
     @Override
     public <R> ChainablePromise<R> pipeResult(DonePipe2<T, R> donePipe, Resolver<R> resolver) {
-        Promise promise = this.then((DonePipe<T, Object, Object, Object>) donePipe::pipeDone, (FailPipe<Tag, Object, Object, Object>) resolver::resolve);
+        Promise promise = this.then((DonePipe<T, R, Tag, Object>) donePipe::pipeDone, (FailPipe<Tag, R, Tag, Object>) resolver::resolve);
         return new DeferredPromise<>(promise);
     }
 
     @Override
     public <R> ChainablePromise<R> recover(DonePipe2<T, R> donePipe) {
-        Promise promise = this.then((DonePipe<T, Object, Object, Object>) donePipe::pipeDone);
+        Promise promise = this.then((DonePipe<T, R, Tag, Object>) donePipe::pipeDone);
         return new DeferredPromise<>(promise);
     }
 

@@ -33,7 +33,7 @@ public class DeviceAuthenticator implements Exchange, AuthListener2 {
     @NonNull
     public final KeyGenerator2 keyGenerator;
     @NonNull
-    public final EventBus eventBus;
+    public final AsyncRequester eventBus;
     @NonNull
     public final DeviceState deviceState;
     /**
@@ -59,7 +59,7 @@ public class DeviceAuthenticator implements Exchange, AuthListener2 {
      */
     @Inject
     public DeviceAuthenticator(@NonNull KeyStorage cryptoHelper, @NonNull KeyGenerator2 keyGenerator,
-                              @NonNull EventBus eventBus, @NonNull DeviceState deviceState,
+                              @NonNull AsyncRequester eventBus, @NonNull DeviceState deviceState,
                                @NonNull Logger3 logger, @NonNull Broadcaster broadcaster, @NonNull AuthenticationService authenticationService) {
         this.cryptoHelper = cryptoHelper;
         this.keyGenerator = keyGenerator;
@@ -96,7 +96,7 @@ public class DeviceAuthenticator implements Exchange, AuthListener2 {
         KeyPair deviceKeyPair = keyGenerator.generateKeyPair();
         PrivateKey devicePrivateKey = deviceKeyPair.getPrivate();
         deviceState.setDeviceKeyPair(deviceKeyPair);
-        eventBus.request(new DeviceBindingEvent(BindingType.DEVICE));
+        eventBus.request(new BindingsChangedMessage(BindingType.DEVICE));
         AuthPayloads.SignedRequest shared = cryptoHelper.parseRequest(fp, serverPublicKey);
         return cryptoHelper.signActivationRequest(shared, devicePrivateKey, deviceKeyPair.getPublic(), serverPublicKey);
     }

@@ -20,7 +20,7 @@ class DeviceBindingHandler @Inject constructor(
 ) : BrowserPlugin {
 
     init {
-        registerHandler(messageRegistrar, "DeviceAuthenticationMessage", DeviceAuthenticationMessage::class) {
+        messageRegistrar.registerHandler("DeviceAuthenticationMessage", DeviceAuthenticationMessage::class) {
             // Each handler maps ConfigurationException to INVALID_MESSAGE_SIGNATURE and any other
             // exception to UNKNOWN. That catch must stay first, or Exception would take it.
             try {
@@ -34,7 +34,7 @@ class DeviceBindingHandler @Inject constructor(
             }
         }
 
-        registerHandler(messageRegistrar, "DeviceActivationMessage", DeviceActivationMessage::class) {
+        messageRegistrar.registerHandler("DeviceActivationMessage", DeviceActivationMessage::class) {
             try {
                 val jwsToken = deviceAuthenticator.get().sign(it.jwt)
                 DeferredPromise.resolved(JwtMessage(jwsToken))
@@ -45,7 +45,7 @@ class DeviceBindingHandler @Inject constructor(
             }
         }
 
-        registerHandler(messageRegistrar, "ServerKeyRenewMessage", ServerKeyRenewMessage::class) {
+        messageRegistrar.registerHandler("ServerKeyRenewMessage", ServerKeyRenewMessage::class) {
             try {
                 val verifiedPayload = deviceAuthenticator.get().verify(it.jwt)
                 DeferredPromise.resolved(JwtMessage(verifiedPayload))
@@ -56,7 +56,7 @@ class DeviceBindingHandler @Inject constructor(
             }
         }
 
-        registerHandler(messageRegistrar, "DeviceAuthenticatorHasBindingMessage", DeviceAuthenticatorHasBindingMessage::class) {
+        messageRegistrar.registerHandler("DeviceAuthenticatorHasBindingMessage", DeviceAuthenticatorHasBindingMessage::class) {
             DeferredPromise.resolved(ValueWrapper(deviceAuthenticator.get().isReady()))
         }
 
@@ -87,7 +87,7 @@ class DeviceBindingHandler @Inject constructor(
             deviceAuthenticator.get().clearKeys()
             dialogService.get().fetchAccountInfo(translationProvider.get().signPayload("DeleteBindings", "delete_bindings_confirm"), 1)
             // Sent only after the keys are cleared and the confirmation is shown.
-            actionListener.onError(ErrorInfo("dismissSettings"))
+            actionListener.onError(MapAction("dismissSettings"))
         }
     }
 }

@@ -15,7 +15,7 @@ class DevicePropertiesRegistrar @Inject constructor(
     init {
         messageRegistrar.registerHandler(
             tag = "DevicePropertiesMessage",
-            target = DevicePropertiesMessage::class
+            type = DevicePropertiesMessage::class
         ) {
             // Properties are fetched from the Provider on each message rather than captured at
             // construction.

@@ -7,7 +7,7 @@ data class DevicePropertiesResponse (
         val mapVersion: String,
         val deviceId: String,
         val deviceName: String
-) : ResponseBase() {
+) : MessageBase() {
     companion object {
         /**
          * Copies the six DeviceProperties values one to one, reading each at call time, so later

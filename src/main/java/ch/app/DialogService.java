@@ -19,5 +19,5 @@ public interface DialogService {
     ChainablePromise<SuccessResult> fetchOrderStatus(@NonNull String first, @NonNull String second);
 
     @NonNull
-    ChainablePromise<BaseDefaultImpl> fetchAccountInfo(@NonNull String text, @NonNull Integer number);
+    ChainablePromise<ToastResult> fetchAccountInfo(@NonNull String text, @NonNull Integer number);
 }

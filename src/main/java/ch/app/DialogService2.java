@@ -141,7 +141,7 @@ public class DialogService2 implements DialogService {
 
     @NonNull
     @Override
-    public ChainablePromise<BaseDefaultImpl> fetchAccountInfo(
+    public ChainablePromise<ToastResult> fetchAccountInfo(
             @NonNull String message, @NonNull final Integer duration) {
         final Activity activity = activityProvider.getActivity();
         if (activity == null) {
@@ -194,7 +194,7 @@ public class DialogService2 implements DialogService {
      * Shows one toast at a time, replacing any earlier one, and hides it after duration seconds.
      */
     @SuppressLint("ShowToast")
-    public final ChainablePromise<BaseDefaultImpl> showTimedToast(
+    public final ChainablePromise<ToastResult> showTimedToast(
             @NonNull final Context context,
             @NonNull final String message,
             @NonNull final Integer duration) {
@@ -242,6 +242,6 @@ public class DialogService2 implements DialogService {
         // nothing, and only onFinish acts.
         countDownTimer.start();
 
-        return DeferredPromise.resolved(new BaseDefaultImpl());
+        return DeferredPromise.resolved(new ToastResult());
     }
 }

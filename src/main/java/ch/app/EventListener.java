@@ -4,5 +4,5 @@ public interface EventListener {
   /**
    * Unlike MessageListener.onError, info here carries no non-null annotation.
    */
-  void onEvent(ErrorInfo info);
+  void onEvent(MapAction info);
 }

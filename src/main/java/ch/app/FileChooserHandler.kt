@@ -222,7 +222,7 @@ class FileChooserHandler @Inject constructor(
     init {
         // Activity results arrive as messages. Subscribing at construction routes them here for
         // the life of this instance.
-        messenger.subscribe(MessageSubscription(ActivityResult::class.java) { result ->
+        messenger.subscribe(TypedListener(ActivityResult::class.java) { result ->
             handleActivityResult(this, result)
         })
     }

@@ -15,8 +15,8 @@ class FilePlugin @Inject constructor(
         messageRegistrar.subscribe(TypedListener(AppLifecycleChangedMessage::class.java, FileLifecycleHandler(fileService)))
     }
 
-    class FileLifecycleHandler(private val fileService: Provider<FileStorage>) : Callback2 {
-        override fun invoke(message: Message2) {
+    class FileLifecycleHandler(private val fileService: Provider<FileStorage>) : Callback2<AppLifecycleChangedMessage> {
+        override fun invoke(message: AppLifecycleChangedMessage) {
             // The cast assumes only AppLifecycleChangedMessage reaches this handler, as subscribed
             // in init. Only a return to FOREGROUND clears stored files.
             if ((message as AppLifecycleChangedMessage).appLifecycleEnum == AppLifecycleEnum.FOREGROUND) {

@@ -90,8 +90,8 @@ class FirebaseNotificationService @Inject constructor(
     }
 
     private fun onPermissionState(state: NotificationAuthorizationState)
-            : ChainablePromise<EmptyResult> {
-        val response = DeferredPromise<EmptyResult>()
+            : ChainablePromise<PushTanCommitResult> {
+        val response = DeferredPromise<PushTanCommitResult>()
 
         // Only DENIED shows the rationale, dispatched to the main thread for the dialog. The
         // returned promise settles only after the user answers. Every other state resolves at
@@ -102,17 +102,17 @@ class FirebaseNotificationService @Inject constructor(
                     response
                 )
             }
-            else -> response.resolve(EmptyResult())
+            else -> response.resolve(PushTanCommitResult())
         }
 
         return response.promise()
     }
 
-    override fun observeMessages(): ChainablePromise<EmptyResult> {
+    override fun observeMessages(): ChainablePromise<PushTanCommitResult> {
         return observeAuthorizationState()
             .recover(
                 DonePipe2<NotificationAuthorizationState, Any> { state -> onPermissionState(state) }
-                        as DonePipe2<NotificationAuthorizationState, EmptyResult>
+                        as DonePipe2<NotificationAuthorizationState, PushTanCommitResult>
             )
     }
 
@@ -220,7 +220,7 @@ class FirebaseNotificationService @Inject constructor(
         remoteMessageHandlers.get().forEach { it.onMessageReceived(context, remoteMessage) }
     }
 
-    private fun showPermissionRationale(response: DeferredPromise<EmptyResult>) {
+    private fun showPermissionRationale(response: DeferredPromise<PushTanCommitResult>) {
         val title = translationProvider.signPayload(
             "Notification", "request_notification_permission_title"
         )
@@ -230,7 +230,7 @@ class FirebaseNotificationService @Inject constructor(
         dialogService.fetchOrderStatus(title, message).done { onPermissionResult(response, it) }
     }
 
-    private fun onPermissionResult(response: DeferredPromise<EmptyResult>, result: SuccessResult) {
+    private fun onPermissionResult(response: DeferredPromise<PushTanCommitResult>, result: SuccessResult) {
         if (result.success) {
             openNotificationSettings()
         }

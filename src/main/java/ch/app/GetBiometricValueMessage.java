@@ -7,7 +7,7 @@ import app.strings.StringTable;
 /**
  * Request looked up by key; the typed result is an optional string.
  */
-public class GetBiometricValueMessage extends TypedRequest<Optional<String>> {
+public class GetBiometricValueMessage extends TypedRequest<ValueWrapper<String>> {
     public static final String TAG = "GetBiometricValueMessage";
 
     public final String key;

@@ -2,7 +2,7 @@ package ch.app;
 
 import androidx.annotation.NonNull;
 
-public class HasChangedEvent extends ResponseBase {
+public class HasChangedEvent extends MessageBase {
     @NonNull public Boolean hasChanged;
 
     public HasChangedEvent(@NonNull final Boolean hasChanged) {

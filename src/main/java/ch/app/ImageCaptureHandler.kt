@@ -34,8 +34,8 @@ constructor(
     init {
         // Every activity result arrives here; handleActivityResult discards those whose request
         // code does not match.
-        messenger.register(MessageSubscription(ActivityResultMessage::class.java) {
-            val result = it as ActivityResultMessage
+        messenger.subscribe(TypedListener(ActivityResult::class.java) {
+            val result = it as ActivityResult
             dispatchActivityResult(this, result.requestCode, result.resultCode, result.data)
         })
     }

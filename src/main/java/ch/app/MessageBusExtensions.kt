@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 /**
  * Registers [handler] to answer messages of [type] under [tag].
  */
-fun <TResponse : ResponseBase, TMessage : Message2<TResponse>> MessageRegistrar.registerHandler(tag: String, type: KClass<TMessage>, handler: (TMessage) -> ChainablePromise<TResponse>) {
+fun <TResponse : MessageBase, TMessage : Message2<TResponse>> MessageRegistrar.registerHandler(tag: String, type: KClass<TMessage>, handler: (TMessage) -> ChainablePromise<TResponse>) {
     register(tag, type.java) { input -> handler(input) }
 }
 
@@ -13,7 +13,5 @@ fun <TResponse : ResponseBase, TMessage : Message2<TResponse>> MessageRegistrar.
  * Subscribes [listener] to messages of type [TMessage].
  */
 inline fun <reified TMessage : Message2<*>> MessageRegistrar.subscribe(noinline listener: (TMessage) -> Unit) {
-    subscribe(TypedListener(TMessage::class.java, object : Callback2 {
-        override fun invoke(message: Any) = listener.invoke(message as TMessage)
-    }))
+    subscribe(TypedListener(TMessage::class.java, Callback2<TMessage> { message -> listener.invoke(message) }))
 }

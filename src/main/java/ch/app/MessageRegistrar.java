@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Registers message types and message listeners.
  */
 public interface MessageRegistrar {
-    void unsubscribe(@NonNull TypedListener<? extends Message2<?>> listener);
+    void unsubscribe(@NonNull TypedListener<?> listener);
 
     <M extends Message2<?>> void subscribe(@NonNull TypedListener<M> listener);
 

@@ -23,7 +23,7 @@ import app.strings.StringTable;
  * collections with no locking.
  */
 @Singleton
-public class MessengerImpl implements EventBus, MessageRegistrar {
+public class MessengerImpl implements AsyncRequester, MessageRegistrar {
 
     @NonNull
     public final List<TypedListener<?>> listeners;
@@ -101,7 +101,7 @@ public class MessengerImpl implements EventBus, MessageRegistrar {
 
         // With no handler for the exact class, the request is rejected with
         // BROADCAST_RESPONSE_NOT_SUPPORTED.
-        final DeferredPromise<T, Tag> promise = new DeferredPromise<>();
+        final DeferredPromise<T> promise = new DeferredPromise<>();
         promise.reject(MessengerError.BROADCAST_RESPONSE_NOT_SUPPORTED);
         return promise.promise();
     }
@@ -176,13 +176,13 @@ public class MessengerImpl implements EventBus, MessageRegistrar {
 
 
     public final ChainablePromise<String> rejectedPromise(final Tag errorMessage) {
-        final DeferredPromise<String, Tag> deferredPromise = new DeferredPromise<>();
+        final DeferredPromise<String> deferredPromise = new DeferredPromise<>();
         deferredPromise.reject(errorMessage);
         return deferredPromise.promise();
     }
 
     public final <T extends MessageBase> ChainablePromise<String> sendMessage(final Message2<T> message) {
-        final DeferredPromise<String, Tag> promise = new DeferredPromise<>();
+        final DeferredPromise<String> promise = new DeferredPromise<>();
 
         // The id is captured up front so the JSON reply, success or failure, carries the request's
         // id.
@@ -194,7 +194,7 @@ public class MessengerImpl implements EventBus, MessageRegistrar {
         return promise;
     }
 
-    private void resolveResponse(final String uniqueMessageId, final DeferredPromise<String, Tag> promise, final MessageBase response) {
+    private void resolveResponse(final String uniqueMessageId, final DeferredPromise<String> promise, final MessageBase response) {
         response.setUniqueMessageId(uniqueMessageId);
         final String jsonString = this.gsonBuilder.create().toJson(response);
         promise.resolve(jsonString);
@@ -204,7 +204,7 @@ public class MessengerImpl implements EventBus, MessageRegistrar {
      * A failure still resolves the outer promise, as a serialized ErrorCodeException, so
      * fetchString callers always receive JSON.
      */
-    private void rejectResponse(final String uniqueMessageId, final Message2<?> message, final DeferredPromise<String, Tag> promise, final Tag error) {
+    private void rejectResponse(final String uniqueMessageId, final Message2<?> message, final DeferredPromise<String> promise, final Tag error) {
         final MessageBase messageBase = new ErrorCodeException(error);
         messageBase.setUniqueMessageId(uniqueMessageId);
         final String payload = this.gsonBuilder.create().toJson(messageBase);

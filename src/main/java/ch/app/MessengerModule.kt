@@ -10,11 +10,11 @@ import dagger.hilt.components.SingletonComponent
 class MessengerModule() {
     /**
      * Exposes MessengerImpl under two interfaces: MessageRegistrar for handler registration and
-     * EventBus for events.
+     * AsyncRequester for events.
      */
     @Provides
     fun provideMessenger(messenger: MessengerImpl) : MessageRegistrar = messenger
 
     @Provides
-    fun provideMessengerPort(messenger: MessengerImpl) : EventBus = messenger
+    fun provideMessengerPort(messenger: MessengerImpl) : AsyncRequester = messenger
 }

@@ -35,7 +35,7 @@ class NotificationMessageBinder @Inject constructor(
         }
         messageRegistrar.registerHandler(
             "NotificationAuthorizationStateMessage",
-            NotificationAuthorizationStateMessage::class,
+            NotificationAuthStateMessage::class,
         ) {
             notificationService.get().observeAuthorizationState().thenResolved {
                 NotificationAuthorizationEvent(it)

@@ -32,9 +32,9 @@ internal open class OfflineMessageHandler @Inject constructor(
     init {
         // Online state is read again on each request, so replies always reflect the current
         // network state.
-        messageRegistrar.registerHandler("CheckNetworkMessage", CheckNetworkMessage::class) { requestMessage ->
+        messageRegistrar.registerHandler("CheckNetworkMessage", NetworkCheckMessageHandler::class) { requestMessage ->
             val isOnline = networkService.get().isOnline
-            Deferred.resolved(OnlineState(isOnline))
+            DeferredPromise.resolved(OnlineState(isOnline))
         }
 
         messageRegistrar.registerType("DisplayOfflinePageMessage", DisplayOfflinePageMessage::class.java)

@@ -21,7 +21,7 @@ import java.util.Locale
  */
 class OtpEntryFragment : SecureDialogFragment() {
 
-    private val resultDeferred = DeferredPromise<EmptyResult>()
+    private val resultDeferred = DeferredPromise<PushTanCommitResult>()
 
     /**
      * Set only by show(); if the system recreates the fragment these start null, so styling and
@@ -142,13 +142,13 @@ class OtpEntryFragment : SecureDialogFragment() {
         } else {
             otp?.let { showOtp(it) }
             // The first OTP shown resolves the result; later refreshes leave it unchanged.
-            if (resultDeferred.isPending) resultDeferred.resolve(EmptyResult())
+            if (resultDeferred.isPending) resultDeferred.resolve(PushTanCommitResult())
         }
     }
 
     private fun onOkClicked(view: View) {
         // Guarded so a result already settled by an OTP is not settled again.
-        if (resultDeferred.isPending) resultDeferred.resolve(EmptyResult())
+        if (resultDeferred.isPending) resultDeferred.resolve(PushTanCommitResult())
         dismissAllowingStateLoss()
     }
 
@@ -181,7 +181,7 @@ class OtpEntryFragment : SecureDialogFragment() {
             translationProvider: ResourceProvider,
             secureChannel: AuthClient,
             designProvider: ThemeColors
-        ): ChainablePromise<EmptyResult> {
+        ): ChainablePromise<PushTanCommitResult> {
             val k = OtpEntryFragment()
 
             with(k) {

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import app.strings.StringTable;
 
 /**
- * Message whose result is an Optional Boolean. The no-arg constructor uses the default name; the
+ * Message whose result is a ValueWrapper of Boolean. The no-arg constructor uses the default name; the
  * other takes any name.
  */
-public class PinAuthenticatorHasBindingMessage extends Message2<Optional<Boolean>> {
+public class PinAuthenticatorHasBindingMessage extends Message2<ValueWrapper<Boolean>> {
     public static final String TAG = "PinAuthenticatorHasBindingMessage";
 
     public PinAuthenticatorHasBindingMessage() {

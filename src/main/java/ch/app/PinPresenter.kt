@@ -128,7 +128,7 @@ class PinPresenter @Inject constructor(
     /**
      * Throws if arguments are absent, so cancel and submit need arguments to be set.
      */
-    private val promise: Deferred<String>
+    private val promise: DeferredPromise<String>
         get() = arguments!!.promiseResponse
 
     private fun cancelAction() {
@@ -189,7 +189,7 @@ class PinPresenter @Inject constructor(
 
     class PinArguments(
         val validator: Invoker<String, String>,
-        val promiseResponse: Deferred<String>,
+        val promiseResponse: DeferredPromise<String>,
         val pinStorageAction: PinStorageAction,
         val title: String
     )

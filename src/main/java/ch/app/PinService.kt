@@ -20,28 +20,28 @@ internal class PinService @Inject constructor(
         }
 
 
-        messageRegistrar.registerHandler("PinService.IsSet", IsPinSetMessage::class) {
+        messageRegistrar.registerHandler("PinService.IsSet", PinIsSetMessage::class) {
             // Answers at once with an already resolved promise; the other handlers return the
             // store's own result.
             DeferredPromise.resolved(
-                OperationResponse(pinStorage.get().isPinSet)
+                SuccessResult2(pinStorage.get().isPinSet)
             )
         }
-        messageRegistrar.registerHandler("PinService.Set", SetPinMessage::class) {
+        messageRegistrar.registerHandler("PinService.Set", PinSetRequest::class) {
             pinStorage.get().setPin()
         }
-        messageRegistrar.registerHandler("PinService.Reset", ResetPinMessage::class) {
+        messageRegistrar.registerHandler("PinService.Reset", PinResetService::class) {
             pinStorage.get().reset()
         }
-        messageRegistrar.registerHandler("PinService.IsValueSet", IsValueSetMessage::class) { message ->
+        messageRegistrar.registerHandler("PinService.IsValueSet", IsValueSetRequest::class) { message ->
             DeferredPromise.resolved(
-                OperationResponse(pinStorage.get().isValueSet(message.key))
+                SuccessResult2(pinStorage.get().isValueSet(message.key))
             )
         }
         messageRegistrar.registerHandler("PinService.SetValue", SetValueMessage::class) { message ->
             pinStorage.get().setValue(message.key, message.value, message.remotePin)
         }
-        messageRegistrar.registerHandler("PinService.GetValue", GetValueMessage::class) { message ->
+        messageRegistrar.registerHandler("PinService.GetValue", PinGetRequest::class) { message ->
             pinStorage.get().getValue(
                 message.key,
                 message.remotePin

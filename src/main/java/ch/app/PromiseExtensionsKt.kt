@@ -12,16 +12,14 @@ public fun <T_SRC, T_DST> ChainablePromise<T_SRC>.thenChain(
 ): ChainablePromise<T_DST> {
   // The callback returns a promise, so the resulting promise settles with that inner promise's
   // outcome rather than nesting it.
-  return this.then { rsp ->
-    return@then donePipe(rsp)
-  }
+  return this.recover { rsp -> donePipe(rsp) }
 }
 
 public fun <T_SRC, T_DST> ChainablePromise<T_SRC>.thenResolved(
     donePipe: (response: T_SRC) -> T_DST
 ): ChainablePromise<T_DST> {
-  // Plain values are wrapped in an already resolved promise.
-  return this.then { rsp -> DeferredPromise.resolved(donePipe(rsp)) }
+  // The callback maps a plain value; a rejection passes through unchanged.
+  return this.mapResult { rsp -> donePipe(rsp) }
 }
 
 public fun <T_SRC, T_DST> ChainablePromise<T_SRC>.thenPipe(
@@ -29,9 +27,9 @@ public fun <T_SRC, T_DST> ChainablePromise<T_SRC>.thenPipe(
     failPipe: (reason: Tag) -> Tag
 ): ChainablePromise<T_DST> {
   // A rejection stays rejected: failPipe can only map the reason and cannot recover to a value.
-  return this.then(
-      resolvePipe = { rsp -> DeferredPromise.resolved(donePipe(rsp)) },
-      rejectPipe = { reason -> DeferredPromise.rejected(failPipe(reason)) }
+  return this.pipeResult(
+      { rsp -> DeferredPromise.resolved(donePipe(rsp)) },
+      { reason -> DeferredPromise.rejected(failPipe(reason)) }
   )
 }
 
@@ -41,4 +39,12 @@ public fun <T : Tag> T.toRejected(): ChainablePromise<T> {
 
 public fun <T : MessageBase> T.toResolved(): ChainablePromise<T> {
   return DeferredPromise.resolved(this)
+}
+
+public fun <T> resolved(value: T): ChainablePromise<T> {
+  return DeferredPromise.resolved(value)
+}
+
+public fun <T> rejected(reason: Tag): ChainablePromise<T> {
+  return DeferredPromise.rejected(reason)
 }

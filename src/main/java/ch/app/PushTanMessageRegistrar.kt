@@ -17,34 +17,34 @@ internal class PushTanMessageRegistrar @Inject constructor(
 
     init {
         messageRegistrar.registerHandler("PushTANAuthenticationMessage", PushTanAuthenticationMessage::class) { message ->
-            thenResolved(pushTANAuthenticator.get().authenticate(message.jwt), ::JwtMessage)
+            pushTANAuthenticator.get().authenticate(message.jwt).thenResolved(::JwtMessage)
         }
         messageRegistrar.registerHandler("PushTANActivationMessage", PushTanActivationMessage::class) { message ->
-            thenResolved(pushTANAuthenticator.get().activate(message.jwt), ::JwtMessage)
+            pushTANAuthenticator.get().activate(message.jwt).thenResolved(::JwtMessage)
         }
         messageRegistrar.registerHandler("PushTANAuthenticatorHasBindingMessage", HasBindingMessageTask::class) {
-            resolved(ValueResponse(pushTANAuthenticator.get().hasBinding()))
+            resolved(ValueWrapper(pushTANAuthenticator.get().hasBinding()))
         }
         messageRegistrar.registerHandler("PushTANUpdateEmCertMessage", PushTanUpdateEmCertMessage::class) { message ->
-            thenResolved(emCertRenewalService.get().updateEmCert(message.jwt), ::JwtMessage)
+            emCertRenewalService.get().updateEmCert(message.jwt).thenResolved(::JwtMessage)
         }
         messageRegistrar.registerHandler("PushTANHasEmCertChangedMessage", EmCertChangedMessage::class) {
             if (pushTANAuthenticator.get().hasBinding()) {
-                thenResolved(emCertRenewalService.get().hasEmCertChanged(), ::HasChangedEvent)
+                emCertRenewalService.get().hasEmCertChanged().thenResolved(::HasChangedEvent)
             } else {
                 rejected(BindingAuthenticatorBase.InternalError.DEVICE_NOT_ACTIVATED)
             }
         }
         messageRegistrar.registerHandler("PushTANCommitEmCertUpdateMessage", PushTanCommitEmCertUpdateMessage::class) {
-            thenResolved(emCertRenewalService.get().commitUpdateEmCert()) { status -> PushTanCommitResult() }
+            emCertRenewalService.get().commitUpdateEmCert().thenResolved { status -> PushTanCommitResult() }
         }
         messageRegistrar.registerHandler("PushTANAuthenticatorGetBindingsMessage", GetBindingsMessage::class) {
-            toResolved(BindingList(pushTANAuthenticator.get().bindings))
+            BindingList(pushTANAuthenticator.get().bindings).toResolved()
         }
         messageRegistrar.subscribe(
                 TypedListener(DeleteBindingsMessage::class.java, Callback2<DeleteBindingsMessage> { pushTANAuthenticator.get().let { pushTanAuthenticator -> pushTanAuthenticator.clear() } }))
         messageRegistrar.registerHandler("PushTANGetEmCertIdMessage", PushTanGetEmCertIdMessage::class) {
-            toResolved(ValueResponse(emCertRenewalService.get().getEmCertId()))
+            ValueWrapper(emCertRenewalService.get().getEmCertId()).toResolved()
         }
         messageRegistrar.registerHandler("PushTANGenerateOTPMessage", GenerateOtpMessage::class) {
             otpDialogService.get().let { otpDialog -> otpDialog.load() }

@@ -14,7 +14,7 @@ class RegistrationRequest @Inject constructor(val messenger: AsyncRequester) : I
 
         // Either extra marks a launch from a notification. Missing extras give false and null.
         messenger.request(
-            LaunchedFromNotification(
+            LaunchedFromNotificationMessage(
                 launchedFromNotification || notificationUrl != null,
                 notificationUrl)
         )

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.strings.StringTable;
 
-public class ServerKeyRenewMessage extends ActivationCodeBase {
+public class ServerKeyRenewMessage extends BaseMessage2 {
     public static final String TAG = "ServerKeyRenewMessage";
     /**
      * Message name comes from StringTable entry 2259, not from TAG.

@@ -89,12 +89,12 @@ class ShakeDetector @Inject constructor(
     }
 
     private class LifecycleListener(private val manager: SensorManager, private val detector: ShakeDetector) :
-        Callback2 {
-        override fun invoke(p1: Any?) {
-            onLifecycleChanged(p1 as Message2)
+        Callback2<AppLifecycleChangedMessage> {
+        override fun invoke(p1: AppLifecycleChangedMessage) {
+            onLifecycleChanged(p1 as Message2<*>)
         }
 
-        fun onLifecycleChanged(message: Message2) {
+        fun onLifecycleChanged(message: Message2<*>) {
             when ((message as AppLifecycleChangedMessage).appLifecycleEnum) {
                 AppLifecycleEnum.FOREGROUND -> manager.registerSensorListener(detector)
                 else -> manager.unregisterListener(detector.sensorListener)

@@ -20,11 +20,11 @@ class TelephonyActionHandler @Inject constructor(
      * registered twice.
      */
     init {
-        // Maps the OpenThirdPartyApplication message name to OpenThirdPartyApplicationAction.
-        messageRegistrar.registerType("OpenThirdPartyApplication", OpenThirdPartyApplicationAction::class.java)
+        // Maps the OpenThirdPartyApplication message name to OpenThirdPartyApplication.
+        messageRegistrar.registerType("OpenThirdPartyApplication", OpenThirdPartyApplication::class.java)
         messageRegistrar.subscribe(
             TypedListener(
-                OpenThirdPartyApplicationAction::class.java,
+                OpenThirdPartyApplication::class.java,
                 ThirdPartyLaunchHandler(thirdPartyApplicationLauncher)
             )
         )
@@ -47,7 +47,7 @@ class TelephonyActionHandler @Inject constructor(
         fun dialNumber(
             logger: Provider<@JvmSuppressWildcards Logger>,
             activity: Provider<@JvmSuppressWildcards ActivityAware>,
-            event: ErrorInfo
+            event: MapAction
         ) {
             // An absent or non-string tel value counts as missing and is only logged.
             val telNumber = event.payload["tel"] as? String

@@ -3,10 +3,10 @@ package ch.app
 import javax.inject.Provider
 
 class ThirdPartyLaunchHandler(private val thirdPartyApplicationLauncher: Provider<ResultListener>) :
-    MessageCallback {
+    Callback2<OpenThirdPartyApplication> {
 
-    private fun launchThirdPartyApp(message: AppMessage) {
-        val action = message as OpenThirdPartyApplicationAction
+    private fun launchThirdPartyApp(message: Message2<*>) {
+        val action = message as OpenThirdPartyApplication
         // The launcher is resolved anew for each message.
         thirdPartyApplicationLauncher.get().sendEvent(
             action.applicationName,
@@ -15,13 +15,13 @@ class ThirdPartyLaunchHandler(private val thirdPartyApplicationLauncher: Provide
     }
 
     /**
-     * Invoke the callback method for the given [AppMessage].
+     * Invoke the callback method for the given [Message2].
      *
      * @param message - the message implementation that a callback method will process
      */
-    override fun invoke(message: Any?) {
-        // A null message, or any type other than OpenThirdPartyApplicationAction, throws
+    override fun invoke(message: OpenThirdPartyApplication) {
+        // A null message, or any type other than OpenThirdPartyApplication, throws
         // ClassCastException. The subscription is typed to that class.
-        launchThirdPartyApp(message as AppMessage)
+        launchThirdPartyApp(message as Message2<*>)
     }
 }

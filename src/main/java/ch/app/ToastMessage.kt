@@ -8,7 +8,7 @@ import app.strings.StringTable
 data class ToastMessage(
     val duration: Int = 0,
     val styled: Boolean = false
-) : BaseMessageWithContent<BaseDefaultImpl>(StringTable.get(111)) {
+) : BaseMessageWithContent<ToastResult>(StringTable.get(111)) {
 
     companion object {
         const val TAG = "ToastMessage"

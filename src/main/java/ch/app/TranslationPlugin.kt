@@ -9,7 +9,7 @@ class TranslationPlugin @Inject constructor(messageRegistrar: MessageRegistrar, 
 
     init {
 
-        registerHandler(messageRegistrar, "TranslationMessage", TranslationMessage::class) {
+        messageRegistrar.registerHandler("TranslationMessage", TranslationMessage::class) {
             // Resolved and queried on every message, so the reply reflects the language active
             // when the message arrives, not at startup.
             val provider = translationProvider.get()
@@ -18,7 +18,7 @@ class TranslationPlugin @Inject constructor(messageRegistrar: MessageRegistrar, 
             val languageRegion = provider.getActiveLanguageRegion()
             val translations = provider.getTranslationsForActiveLanguage()
 
-            DeferredPromise(TranslationResponse(languageCode, languageScript, languageRegion, translations))
+            DeferredPromise.resolved(TranslationResponse(languageCode, languageScript, languageRegion, translations))
         }
     }
 }

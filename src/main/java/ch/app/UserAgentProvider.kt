@@ -37,6 +37,6 @@ class UserAgentProvider @Inject constructor(application: Application, deviceProp
 
 	init {
 		// Each update message is appended to the current user agent
-		messageRegistrar.register(MessageSubscription(UpdateUserAgentMessage::class.java) { userAgent += it })
+		messageRegistrar.subscribe(TypedListener(UpdateUserAgentMessage::class.java) { userAgent += it })
 	}
 }

@@ -1,6 +1,6 @@
 package ch.app;
 
-public abstract class ResponseBase {
+public abstract class MessageBase {
   /**
    * Null until setUniqueMessageId is called.
    */

@@ -1,0 +1,12 @@
+package ch.app
+
+/**
+ * Asks to open [url] in the secure browser.
+ */
+data class OpenExternalUrlMessage(
+    val url: String
+) : TypedRequest<PushTanCommitResult>(TAG) {
+    companion object {
+        const val TAG = "OpenExternalPageMessage"
+    }
+}

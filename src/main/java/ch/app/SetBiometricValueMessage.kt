@@ -1,0 +1,13 @@
+package ch.app
+
+/**
+ * Stores [value] (Base64 text) under [key] behind biometrics.
+ */
+data class SetBiometricValueMessage(
+    val key: String,
+    val value: String
+) : TypedRequest<PushTanCommitResult>(TAG) {
+    companion object {
+        const val TAG = "SetBiometricValueMessage"
+    }
+}

@@ -1,0 +1,14 @@
+package ch.app
+
+/**
+ * Stores [value] under [key] in the PIN-protected store; remotePin may be null.
+ */
+internal class SetValueMessage(
+    val key: String,
+    val value: String,
+    val remotePin: String?
+) : TypedRequest<PushTanCommitResult>(TAG) {
+    companion object {
+        const val TAG = "PinService.SetValue"
+    }
+}
