@@ -17,12 +17,12 @@ class CameraMessageHandler @Inject constructor(
         messageRegistrar.register(
             "Camera.GetImageAsPath",
             CameraImagePathRequest::class.java,
-            { cameraService.get().getStateFlow() }
+            { cameraService.get().stateFlow }
         )
         messageRegistrar.register(
             "Camera.GetImageAsBase64",
             GetImageAsBase64Command::class.java,
-            { cameraService.get().getEventFlow() }
+            { cameraService.get().eventFlow }
         )
     }
 }

@@ -3,8 +3,8 @@ package ch.app
 import android.net.Uri
 
 /**
- * Supplies the deeplink asynchronously; the promise may resolve to null.
+ * Supplies the deeplink asynchronously.
  */
 interface DeeplinkProvider {
-    fun getDeeplinkFlow(): ChainablePromise<Uri?>
+    val deeplinkFlow: ChainablePromise<Uri>
 }

@@ -103,7 +103,7 @@ public class DialogService2 implements DialogService {
             return DeferredPromise.rejected(MapError.NO_ACTIVITY_AVAILABLE);
         }
 
-        final DeferredPromise<DefaultEvent, MapError, SuccessResult> deferred =
+        final DeferredPromise<SuccessResult> deferred =
                 new DeferredPromise<>();
         // Resolves true for the positive button and false for the negative. The dialog is not
         // cancelable, so back or an outside tap cannot settle it.
@@ -128,7 +128,7 @@ public class DialogService2 implements DialogService {
         if (activity == null) {
             return DeferredPromise.rejected(MapError.NO_ACTIVITY_AVAILABLE);
         }
-        final DeferredPromise<DefaultEvent, MapError, DefaultEvent> deferred =
+        final DeferredPromise<DefaultEvent> deferred =
                 new DeferredPromise<>();
         // Resolves only when OK is pressed. The dialog cannot be cancelled, so nothing rejects it.
         showOk(

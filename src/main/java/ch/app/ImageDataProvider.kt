@@ -19,7 +19,7 @@ class ImageDataProvider @Inject constructor(
      */
     override val stateFlow: ChainablePromise<PhotoResult>
         get() {
-            return imageHandler.getDeeplinkFlow().recover { uri ->
+            return imageHandler.deeplinkFlow.recover { uri ->
                 try {
                     val imageRotation = imageRotationReader.readRotation(uri)
                     DeferredPromise.resolved(PhotoResult(imageRotation, uri.toString()))
@@ -32,7 +32,7 @@ class ImageDataProvider @Inject constructor(
 
     override val eventFlow: ChainablePromise<RotatedImageRequest>
         get() {
-            return imageHandler.getDeeplinkFlow().recover { uri ->
+            return imageHandler.deeplinkFlow.recover { uri ->
                 try {
                     val rotation = imageRotationReader.readRotation(uri)
                     // An empty byte array is treated as a read failure, so it rejects with

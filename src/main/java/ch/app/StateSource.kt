@@ -4,8 +4,8 @@ package ch.app
  * Supplies the event and state values, each as a ChainablePromise.
  */
 interface StateSource {
-    fun getEventFlow(): ChainablePromise<RotatedImageRequest>
+    val eventFlow: ChainablePromise<RotatedImageRequest>
 
-    fun getStateFlow(): ChainablePromise<PhotoResult>
+    val stateFlow: ChainablePromise<PhotoResult>
 
 }
