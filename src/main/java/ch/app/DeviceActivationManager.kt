@@ -5,6 +5,8 @@ import android.util.Base64
 
 import androidx.core.util.Pair
 
+import ch.clx.AuthPayloads
+
 import com.google.protobuf.ByteString
 
 import java.security.PrivateKey
@@ -30,7 +32,7 @@ class DeviceActivationManager @Inject constructor(
 ) : JwtCodec {
 
     override fun signActivationRequest(
-        activationRequest: DeviceActivationProto.DeviceActivationResponseBuilder,
+        activationRequest: AuthPayloads.EncryptedAuthToken,
         devicePrivateKey: PrivateKey,
         devicePublicKey: PublicKey,
         serverPublicKey: PublicKey
@@ -74,7 +76,7 @@ class DeviceActivationManager @Inject constructor(
 
     override fun parseResponse(jwtToken: String,
                                serverKey: PublicKey?
-    ): DeviceActivationProto.AuthenticationExchange {
+    ): AuthPayloads.AuthenticationExchange {
         return (this._asRsaKey(serverKey)?.let {
             parseVerifiedAuthenticationRequest(
                 jwtToken,
@@ -84,13 +86,13 @@ class DeviceActivationManager @Inject constructor(
             ?: parseUnverifiedAuthenticationRequest(jwtToken))
     }
 
-    override fun parseRequest(jwtToken: String, serverKey: PublicKey): DeviceActivationProto.DeviceActivationResponseBuilder {
+    override fun parseRequest(jwtToken: String, serverKey: PublicKey): AuthPayloads.EncryptedAuthToken {
         return jwtParser.decodeVerified(
             jwtToken,
             null,
-            DeviceActivationProto.DeviceActivationResponseBuilder.newBuilder(),
+            AuthPayloads.EncryptedAuthToken.newBuilder(),
             serverKey as RSAPublicKey
-        ) as DeviceActivationProto.DeviceActivationResponseBuilder
+        ) as AuthPayloads.EncryptedAuthToken
     }
 
     override fun decryptToken(jwtToken: String, devicePrivateKey: PrivateKey, serverPublicKey: PublicKey): Pair<ByteString, PublicKey> {
@@ -132,31 +134,31 @@ class DeviceActivationManager @Inject constructor(
         return parseVerifiedKeyRenewalRequest(jwtToken, deviceKey, unverifiedServerPublicKey as RSAPublicKey)
     }
 
-    private fun parseUnverifiedAuthenticationRequest(jwt: String?): DeviceActivationProto.AuthenticationExchange {
+    private fun parseUnverifiedAuthenticationRequest(jwt: String?): AuthPayloads.AuthenticationExchange {
         return jwtParser.decode(
             jwt,
             null,
-            DeviceActivationProto.AuthenticationExchange.newBuilder()
-        ) as DeviceActivationProto.AuthenticationExchange
+            AuthPayloads.AuthenticationExchange.newBuilder()
+        ) as AuthPayloads.AuthenticationExchange
     }
 
     private fun parseVerifiedAuthenticationRequest(
         jwt: String?,
         publicKey: RSAPublicKey
-    ): DeviceActivationProto.AuthenticationExchange {
+    ): AuthPayloads.AuthenticationExchange {
         return jwtParser.decodeVerified(
             jwt,
             null,
-            DeviceActivationProto.AuthenticationExchange.newBuilder(),
+            AuthPayloads.AuthenticationExchange.newBuilder(),
             publicKey
-        ) as DeviceActivationProto.AuthenticationExchange
+        ) as AuthPayloads.AuthenticationExchange
     }
 
     private fun newAuthenticationBuilder(
         authenticationToken: ByteString?,
         pushTans: List<TaskResult>
-    ): DeviceActivationProto.DeviceAuthenticationResponse.DeviceAuthenticationResponseBuilder {
-        val builder = DeviceActivationProto.DeviceAuthenticationResponse.newBuilder()
+    ): AuthPayloads.DeviceAuthenticationResponse.DeviceAuthenticationResponseBuilder {
+        val builder = AuthPayloads.DeviceAuthenticationResponse.newBuilder()
         builder.authenticationToken = authenticationToken
         builder.deviceId = deviceProperties.getDeviceId()
         builder.tenantId = jwtParser.getTenantId()
@@ -180,9 +182,9 @@ class DeviceActivationManager @Inject constructor(
 
     private fun mapAuthenticationData(
         authenticationDataList: List<TaskResult>
-    ): List<DeviceActivationProto.NotificationToken> {
+    ): List<AuthPayloads.NotificationToken> {
         return authenticationDataList.stream()
-            .map<DeviceActivationProto.NotificationToken> { certificateData: TaskResult ->
+            .map<AuthPayloads.NotificationToken> { certificateData: TaskResult ->
                 toProto(
                     certificateData
                 )
@@ -237,7 +239,7 @@ class DeviceActivationManager @Inject constructor(
         get() = deviceProperties.getUserAgent() ?: ""
 
     override fun serializeRequest(
-        request: DeviceActivationProto.DeviceActivationResponseBuilder
+        request: AuthPayloads.EncryptedAuthToken
     ): ByteString {
         var encrypted = ByteArray(0)
         try {
@@ -292,8 +294,8 @@ class DeviceActivationManager @Inject constructor(
     }
 
     companion object {
-        fun toProto(certificateData: TaskResult): DeviceActivationProto.NotificationToken {
-            return DeviceActivationProto.NotificationToken.newBuilder().also { builder ->
+        fun toProto(certificateData: TaskResult): AuthPayloads.NotificationToken {
+            return AuthPayloads.NotificationToken.newBuilder().also { builder ->
                 builder.providerType = certificateData.getId()
                 builder.value = certificateData.getMessage()
             }.build()

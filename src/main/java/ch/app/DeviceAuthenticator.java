@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
+import ch.clx.AuthPayloads;
 import ch.clx.map.device_authenticator.BindingType;
 
 import com.google.protobuf.ByteString;
@@ -97,7 +98,7 @@ public class DeviceAuthenticator implements Exchange, AuthListener2 {
         PrivateKey devicePrivateKey = deviceKeyPair.getPrivate();
         deviceState.setDeviceKeyPair(deviceKeyPair);
         eventBus.request(new DeviceBindingEvent(BindingType.DEVICE));
-        AuthPayloads.SignedRequest shared = cryptoHelper.parseRequest(fp, serverPublicKey);
+        AuthPayloads.EncryptedAuthToken shared = cryptoHelper.parseRequest(fp, serverPublicKey);
         return cryptoHelper.signActivationRequest(shared, devicePrivateKey, deviceKeyPair.getPublic(), serverPublicKey);
     }
 
@@ -123,7 +124,7 @@ public class DeviceAuthenticator implements Exchange, AuthListener2 {
     public String encrypt(@NonNull String token) {
         RSAPublicKey serverPublicKey = (RSAPublicKey) deviceState.getServerPublicKey();
         RSAPrivateKey devicePrivateKey = (RSAPrivateKey) deviceState.getPrivateKey();
-        AuthPayloads.AuthResponse authResponse = cryptoHelper.parseResponse(token, serverPublicKey);
+        AuthPayloads.AuthenticationExchange authResponse = cryptoHelper.parseResponse(token, serverPublicKey);
         // With no stored server key, the key sent in the response is adopted and then used for the
         // token below.
         if(serverPublicKey == null) {

@@ -1,6 +1,7 @@
 package ch.app
 
 import androidx.core.util.Pair
+import ch.clx.AuthPayloads
 import com.google.protobuf.ByteString
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
@@ -22,7 +23,7 @@ interface JwtCodec {
 	fun decryptToken(jwtToken: String, devicePrivateKey: PrivateKey, serverPublicKey: PublicKey): Pair<ByteString, PublicKey>
 
 	@Throws(InvalidKeyException::class, NoSuchAlgorithmException::class, SignatureException::class)
-	fun signActivationRequest(activationRequest: DeviceActivationProto.DeviceActivationResponseBuilder, devicePrivateKey: PrivateKey, devicePublicKey: PublicKey, serverPublicKey: PublicKey): String
+	fun signActivationRequest(activationRequest: AuthPayloads.EncryptedAuthToken, devicePrivateKey: PrivateKey, devicePublicKey: PublicKey, serverPublicKey: PublicKey): String
 
 	@Throws(InvalidKeyException::class, NoSuchAlgorithmException::class, SignatureException::class)
 	fun unwrapToken(jwtToken: String, deviceKey: PrivateKey, serverKey: PublicKey): ServerKeyRenewalProto.ServerKeyRenewalRequest
@@ -30,12 +31,12 @@ interface JwtCodec {
 	/**
 	 * parseRequest takes only the server key; parseResponse also accepts a null server key.
 	 */
-	fun parseRequest(jwtToken: String, serverKey: PublicKey): DeviceActivationProto.DeviceActivationResponseBuilder
+	fun parseRequest(jwtToken: String, serverKey: PublicKey): AuthPayloads.EncryptedAuthToken
 
-	fun parseResponse(jwtToken: String, serverKey: PublicKey?): DeviceActivationProto.AuthenticationExchange
+	fun parseResponse(jwtToken: String, serverKey: PublicKey?): AuthPayloads.AuthenticationExchange
 
 	/**
 	 * Turns a request builder into bytes without signing; signActivationRequest covers signing.
 	 */
-	fun serializeRequest(request: DeviceActivationProto.DeviceActivationResponseBuilder): ByteString
+	fun serializeRequest(request: AuthPayloads.EncryptedAuthToken): ByteString
 }

@@ -1,6 +1,6 @@
 package ch.clx.map.activation_code_authenticator
 
-import ch.app.ActivationCode
+import ch.app.ActivationOuterClass as ActivationCode
 import ch.app.ActivationCodeMessages
 import ch.app.ActivationCodeVerifier
 import ch.app.AsyncRequester
