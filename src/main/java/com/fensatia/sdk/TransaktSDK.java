@@ -809,15 +809,11 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public Transakt removeListener(@NonNull TDataListener tDataListener) {
-        try {
-            SdkLog.log(3, "removeTDataListener");
-            SdkListeners.dispatch(new Object[]{listeners, tDataListener}, -1804570395, 1804570396,
-                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
-                            .invoke(null, listeners)).intValue());
-            return this;
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
-        }
+        SdkLog.log(3, "removeTDataListener");
+        // Dispatch code 1 (-1804570395 + 1804570396) is the listeners' TData setter, so it would
+        // set the listener instead of removing it; the dispatch table has no TData remove code.
+        listeners.removeListener(tDataListener);
+        return this;
     }
 
     @Override
