@@ -18,13 +18,13 @@ internal class DefaultCallToActionValidator(private val registrationState: Regis
 
 	private fun isUnregistered() = !registrationState.isRegistered()
 
-	private fun isUnknown(action: CallToAction) = repository.find(action.getId()) == null
+	private fun isUnknown(action: CallToAction) = repository.find(action.id) == null
 
 	companion object {
 		/**
 		 * Only AUTH calls to action are accepted.
 		 */
-		private fun isUnsupported(action: CallToAction) = action.getType() != CallToActionType.AUTH
+		private fun isUnsupported(action: CallToAction) = action.type != CallToActionType.AUTH
 	}
 
 
