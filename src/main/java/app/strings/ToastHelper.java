@@ -1,5 +1,6 @@
 package app.strings;
 
+import android.app.Application;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -76,6 +77,12 @@ public final class ToastHelper {
             currentNotice = null;
         }
     }
+
+    /**
+     * Hands the callback for the library's checks (root, keyboard, task hijacking, screen
+     * readers) to the native library, which calls it with each result.
+     */
+    public static native void register(Application app, aL callback);
 
     public static native void a(ToastNotice toast);
 

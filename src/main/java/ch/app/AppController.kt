@@ -46,13 +46,13 @@ class AppController @Inject constructor(
             }
         } else if (callbackData.c() == vjpwifg.c.c) {
             val properties = callbackData as af
-            untrustedKeyboardService.handleProperties(properties = KeyboardProperties(props = properties))
+            untrustedKeyboardService.handleProperties(newProperties = KeyboardProperties(keyboardData = properties))
         } else if (callbackData.c() == vjpwifg.c.f) {
             val properties = callbackData as vjpwifg.ar
-            taskHijackingService.onHijacked(packageName = properties.b())
+            taskHijackingService.onHijacked(componentName = properties.b())
         } else if (callbackData.c() == vjpwifg.c.j) {
             val event = callbackData as aO
-            this@AppController.untrustedScreenReaderService.onScreenReaderCallback(event = event)
+            this@AppController.untrustedScreenReaderService.onScreenReaderCallback(data = event)
         }
     }
     private fun handleRootState(isRooted: Boolean) {
@@ -68,7 +68,7 @@ class AppController @Inject constructor(
             if (vehicle != null) {
                 vehicle.onDismiss()
             } else {
-                (this.application as MapBase).continueBootstrap(onShutdownRequested = null)
+                (this.application as MapBase).continueBootstrap(null)
             }
         }
     }

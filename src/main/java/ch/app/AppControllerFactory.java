@@ -7,14 +7,14 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/** Factory for creating {@code RootStatusHandler} instances. */
+/** Factory for creating {@code AppController} instances. */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class AppControllerFactory implements Factory<RootStatusHandler> {
+public final class AppControllerFactory implements Factory<AppController> {
 
     /**
-     * One provider per RootStatusHandler constructor argument, in constructor order.
+     * One provider per AppController constructor argument, in constructor order.
      */
     public final javax.inject.Provider<HardeningSettings> hardeningSettingsProvider;
     public final javax.inject.Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class AppControllerFactory implements Factory<RootStatusHandler> {
     }
 
     @Override
-    public RootStatusHandler get() {
+    public AppController get() {
         // Each of the five providers is asked once per get(), and the handler is built in the
         // constructor's argument order. Singleton caching of the result is done by the component,
         // not here.
@@ -57,12 +57,12 @@ public final class AppControllerFactory implements Factory<RootStatusHandler> {
      * Lets the component create the handler directly from resolved dependencies, bypassing the
      * stored providers.
      */
-    public static RootStatusHandler newInstance(
+    public static AppController newInstance(
             HardeningSettings hardeningSettings,
             Application application,
             TaskHijackingDetector taskHijackingDetector,
             UntrustedKeyboardCheck untrustedKeyboardCheck,
             UntrustedScreenReaderPolicy untrustedScreenReaderPolicy) {
-        return new RootStatusHandler(hardeningSettings, application, taskHijackingDetector, untrustedKeyboardCheck, untrustedScreenReaderPolicy);
+        return new AppController(hardeningSettings, application, taskHijackingDetector, untrustedKeyboardCheck, untrustedScreenReaderPolicy);
     }
 }

@@ -29,7 +29,7 @@ class JsonAssetReader @Inject constructor(
         try {
             // A missing or unreadable asset surfaces as an unchecked RuntimeException wrapping the
             // IOException.
-            return AssetOpener.create(context).open(file)
+            return AssetOpener.create(context).openAsset(file)
         } catch (e: IOException) {
             "Could not get file: $file"
             throw RuntimeException(e)

@@ -1,6 +1,7 @@
 package ch.app;
 
 import android.app.Activity;
+import android.app.Application;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
@@ -232,7 +233,7 @@ public abstract class MapBase extends ReportData implements
     public void onCreate() {
         // When skipped, only the parent onCreate runs: no instance is published and startup does
         // not begin.
-        if (NativeLoader.shouldSkipInit(this)) {
+        if (NativeLoader.a((Application) this)) {
             super.onCreate();
             return;
         }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @DaggerGenerated
 public final class PaymentFactory implements Factory<ShieldActivityPresenter> {
-  public final Provider<RootStatusHandler> cryptoProvider;
+  public final Provider<AppController> cryptoProvider;
 
   public final Provider<HardeningSettings> storageProvider;
 
@@ -22,7 +22,7 @@ public final class PaymentFactory implements Factory<ShieldActivityPresenter> {
 
   public final Provider<IntentHandler> settingsProvider;
 
-  public PaymentFactory(Provider<RootStatusHandler> cryptoProvider,
+  public PaymentFactory(Provider<AppController> cryptoProvider,
       Provider<HardeningSettings> storageProvider, Provider<Logger3> clientProvider,
       Provider<IntentHandler> settingsProvider) {
     this.cryptoProvider = cryptoProvider;
@@ -36,7 +36,7 @@ public final class PaymentFactory implements Factory<ShieldActivityPresenter> {
     return newInstance(cryptoProvider.get(), storageProvider.get(), clientProvider.get(), settingsProvider.get());
   }
 
-  public static PaymentFactory create(Provider<RootStatusHandler> cryptoProvider,
+  public static PaymentFactory create(Provider<AppController> cryptoProvider,
       Provider<HardeningSettings> storageProvider, Provider<Logger3> clientProvider,
       Provider<IntentHandler> settingsProvider) {
     return new PaymentFactory(cryptoProvider, storageProvider, clientProvider, settingsProvider);
@@ -46,7 +46,7 @@ public final class PaymentFactory implements Factory<ShieldActivityPresenter> {
    * The order must match the ShieldActivityPresenter constructor: root status handler, hardening
    * settings, logger, intent handler. The parameter names do not reflect these types.
    */
-  public static ShieldActivityPresenter newInstance(RootStatusHandler crypto,
+  public static ShieldActivityPresenter newInstance(AppController crypto,
       HardeningSettings storage, Logger3 client, IntentHandler settings) {
     return new ShieldActivityPresenter(crypto, storage, client, settings);
   }

@@ -15,6 +15,6 @@ public final class SecureWindow {
         }
 
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-        WindowFlags.setFlags(window, 8192, 8192);
+        WindowFlags.a(window, 8192, 8192);
     }
 }

@@ -5,7 +5,7 @@ import ch.clx.map.security.shield.HardeningBehavior
 import javax.inject.Inject
 
 class ShieldActivityPresenter @Inject
-constructor(private val shieldDelegate: RootStatusHandler, private val hardeningSettings: HardeningSettings, private val logger: Logger3, private val launchedFromNotificationService: IntentHandler) : WeakViewPresenter<ShieldContract.ScreenView>(), ShieldContract.ScreenPresenter, SessionListener {
+constructor(private val shieldDelegate: AppController, private val hardeningSettings: HardeningSettings, private val logger: Logger3, private val launchedFromNotificationService: IntentHandler) : WeakViewPresenter<ShieldContract.ScreenView>(), ShieldContract.ScreenPresenter, SessionListener {
 
     override fun launch(intent: Intent) {
         launchedFromNotificationService.handleIntent(intent)

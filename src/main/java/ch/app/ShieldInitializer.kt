@@ -9,7 +9,7 @@ import javax.inject.Singleton
 
 @Singleton
 class ShieldInitializer @Inject constructor(application: Application,
-                                            shieldDelegate: RootStatusHandler
+                                            shieldDelegate: AppController
 ) : SettingsMarker {
     init {
         // Registers the shield delegate together with the application

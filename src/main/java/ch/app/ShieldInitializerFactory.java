@@ -18,10 +18,10 @@ import javax.inject.Provider;
 public final class ShieldInitializerFactory implements Factory<ShieldInitializer> {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<RootStatusHandler> rootStatusHandlerProvider;
+  public final Provider<AppController> rootStatusHandlerProvider;
 
   public ShieldInitializerFactory(Provider<Application> applicationProvider,
-      Provider<RootStatusHandler> rootStatusHandlerProvider) {
+      Provider<AppController> rootStatusHandlerProvider) {
     this.applicationProvider = applicationProvider;
     this.rootStatusHandlerProvider = rootStatusHandlerProvider;
   }
@@ -33,12 +33,12 @@ public final class ShieldInitializerFactory implements Factory<ShieldInitializer
   }
 
   public static ShieldInitializerFactory create(Provider<Application> applicationProvider,
-      Provider<RootStatusHandler> rootStatusHandlerProvider) {
+      Provider<AppController> rootStatusHandlerProvider) {
     return new ShieldInitializerFactory(applicationProvider, rootStatusHandlerProvider);
   }
 
   public static ShieldInitializer provideShieldInitializer(Application application,
-      RootStatusHandler rootStatusHandler) {
+      AppController rootStatusHandler) {
     return new ShieldInitializer(application, rootStatusHandler);
   }
 }

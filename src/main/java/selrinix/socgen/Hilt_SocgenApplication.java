@@ -29,7 +29,7 @@ public abstract class Hilt_SocgenApplication extends MapBase implements Generate
         static {
           // Runs once, when the supplier class is initialized, which happens before get() can
           // build the component.
-          NativeLoader.load();
+          NativeLoader.init();
         }
 
         @Override
@@ -40,7 +40,7 @@ public abstract class Hilt_SocgenApplication extends MapBase implements Generate
       });
 
   static {
-    NativeLoader.load();
+    NativeLoader.init();
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_SocgenApplication extends MapBase implements Generate
   @Override
   public void onCreate() {
     // Injection is skipped when the loader reports so.
-    if (NativeLoader.shouldSkipHilt((Application) this)) {
+    if (NativeLoader.a((Application) this)) {
       // On this path no injection happens, so MapBase.onCreate runs without injected members.
       super.onCreate();
       return;
