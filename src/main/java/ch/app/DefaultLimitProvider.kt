@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class DefaultLimitProvider @Inject constructor() : CountProvider {
     /**
-     * Read once per instance from ResourceIds.LayoutRes.defaultLimit, with no other logic.
+     * The layout of the push-TAN notification's custom view, with no other logic.
      */
-    override val count = ResourceIds.LayoutRes.defaultLimit
+    override fun count() = R.layout.pushtan_notification
 }

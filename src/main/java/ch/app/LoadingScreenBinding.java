@@ -65,7 +65,7 @@ public final class LoadingScreenBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflates without attaching, then adds the view by hand. parent must be non-null when
       // attachToParent is true, or addView throws NullPointerException.
-      View root = inflater.inflate(LayoutIds.LayoutRes.loading_screen, parent, false);
+      View root = inflater.inflate(R.layout.loading_screen, parent, false);
 
       if (attachToParent) {
          parent.addView(root);
@@ -82,19 +82,19 @@ public final class LoadingScreenBinding implements ViewBinding {
          // The root must be a ConstraintLayout, or this cast throws ClassCastException before any
          // lookup.
          ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-         id = LayoutIds.IdRes.progress_bar;
+         id = R.id.progress_bar;
          ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
          if (progressBar != null) {
-            id = LayoutIds.IdRes.title_text;
+            id = R.id.title_text;
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
-               id = LayoutIds.IdRes.message_text;
+               id = R.id.message_text;
                AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
                if (messageText != null) {
-                  id = LayoutIds.IdRes.action_button;
+                  id = R.id.action_button;
                   AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
                   if (actionButton != null) {
-                     id = LayoutIds.IdRes.footer_text;
+                     id = R.id.footer_text;
                      AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
                      if (footerText != null) {
                         return new LoadingScreenBinding(

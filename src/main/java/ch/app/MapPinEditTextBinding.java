@@ -42,7 +42,7 @@ implements ViewBinding {
     public static MapPinEditTextBinding inflateInto(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated with attach set to false and added manually afterwards. When
         // attachToParent is true, viewGroup must be non-null.
-        View view = layoutInflater.inflate(DesignResources.Layout.map_pin_edit_text, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.map_pin_edit_text, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

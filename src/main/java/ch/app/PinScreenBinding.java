@@ -39,10 +39,11 @@ public final class PinScreenBinding implements ViewBinding {
   public final Space bottomSpacer;
 
   /**
-   * button1 to button11 are bound only by id. What each does comes from the layout and its users.
+   * pinButtonErase is the erase key; button2 to button11 are the digit keys 0 to 9 (ids
+   * pin_entry_digit_0 to pin_entry_digit_9, which PinDialogFragment also looks up by name).
    */
   @NonNull
-  public final Button button1;
+  public final Button pinButtonErase;
 
   @NonNull
   public final Button button2;
@@ -96,7 +97,7 @@ public final class PinScreenBinding implements ViewBinding {
    * Stores the views without checks; bind is the path that verifies them.
    */
   public PinScreenBinding(@NonNull ConstraintLayout rootLayout, @NonNull Space topSpacer,
-      @NonNull Guideline centerGuideline, @NonNull Space bottomSpacer, @NonNull Button button1,
+      @NonNull Guideline centerGuideline, @NonNull Space bottomSpacer, @NonNull Button pinButtonErase,
       @NonNull Button button2, @NonNull Button button3, @NonNull Button button4,
       @NonNull Button button5, @NonNull Button button6, @NonNull Button button7,
       @NonNull Button button8, @NonNull Button button9, @NonNull Button button10,
@@ -107,7 +108,7 @@ public final class PinScreenBinding implements ViewBinding {
     this.topSpacer = topSpacer;
     this.centerGuideline = centerGuideline;
     this.bottomSpacer = bottomSpacer;
-    this.button1 = button1;
+    this.pinButtonErase = pinButtonErase;
     this.button2 = button2;
     this.button3 = button3;
     this.button4 = button4;
@@ -145,7 +146,7 @@ public final class PinScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so the returned view is the layout root, then adds it by
     // hand. Passing attachToParent true with a null parent throws.
-    View root = inflater.inflate(ResourceIds.layout.pin_screen, parent, false);
+    View root = inflater.inflate(R.layout.pin_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -164,121 +165,121 @@ public final class PinScreenBinding implements ViewBinding {
     // found.
     missingId: {
       // id is set before each lookup so the message names the view that failed.
-      id = ResourceIds.id.top_spacer;
+      id = R.id.top_spacer;
       Space topSpacer = ViewBindings.findChildViewById(rootView, id);
       if (topSpacer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.center_guideline;
+      id = R.id.center_guideline;
       Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.bottom_spacer;
+      id = R.id.bottom_spacer;
       Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button1;
-      Button button1 = ViewBindings.findChildViewById(rootView, id);
-      if (button1 == null) {
+      id = R.id.pin_button_erase;
+      Button pinButtonErase = ViewBindings.findChildViewById(rootView, id);
+      if (pinButtonErase == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button2;
+      id = R.id.pin_entry_digit_0;
       Button button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button3;
+      id = R.id.pin_entry_digit_1;
       Button button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button4;
+      id = R.id.pin_entry_digit_2;
       Button button4 = ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button5;
+      id = R.id.pin_entry_digit_3;
       Button button5 = ViewBindings.findChildViewById(rootView, id);
       if (button5 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button6;
+      id = R.id.pin_entry_digit_4;
       Button button6 = ViewBindings.findChildViewById(rootView, id);
       if (button6 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button7;
+      id = R.id.pin_entry_digit_5;
       Button button7 = ViewBindings.findChildViewById(rootView, id);
       if (button7 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button8;
+      id = R.id.pin_entry_digit_6;
       Button button8 = ViewBindings.findChildViewById(rootView, id);
       if (button8 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button9;
+      id = R.id.pin_entry_digit_7;
       Button button9 = ViewBindings.findChildViewById(rootView, id);
       if (button9 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button10;
+      id = R.id.pin_entry_digit_8;
       Button button10 = ViewBindings.findChildViewById(rootView, id);
       if (button10 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button11;
+      id = R.id.pin_entry_digit_9;
       Button button11 = ViewBindings.findChildViewById(rootView, id);
       if (button11 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.logo_image;
+      id = R.id.logo_image;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.icon_image;
+      id = R.id.icon_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.submit_button;
+      id = R.id.submit_button;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.pin_view;
+      id = R.id.pin_view;
       PinView pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.bottom_space;
+      id = R.id.bottom_space;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
@@ -286,7 +287,7 @@ public final class PinScreenBinding implements ViewBinding {
 
       // Requires the layout's root to be a ConstraintLayout; otherwise the cast throws.
       return new PinScreenBinding((ConstraintLayout) rootView, topSpacer, centerGuideline,
-          bottomSpacer, button1, button2, button3, button4, button5, button6, button7, button8,
+          bottomSpacer, pinButtonErase, button2, button3, button4, button5, button6, button7, button8,
           button9, button10, button11, titleText, logoImage, iconImage, submitButton, pinView,
           bottomSpace);
     }

@@ -31,7 +31,7 @@ public class PushTanNotificationHandler
     public static final String FENSATIA_KEY = "fensatia";
     public static final int PUSH_NOTIFICATION_ID = 57007;
     @StringRes
-    public static final int APP_NAME_RES = LayoutIds.Strings.app_name;
+    public static final int APP_NAME_RES = R.string.app_name;
     @NonNull
     public final NotificationService notifier;
     @NonNull
@@ -85,8 +85,8 @@ public class PushTanNotificationHandler
         String defaultText = StringTable.get(1243);
         // Title and message share one default string. signPayload receives it with a different key
         // for each.
-        remoteViews.setTextViewText(LayoutIds.IdRes.notification_title, deviceSession.signPayload(defaultText, "pushtan_notification_title"));
-        remoteViews.setTextViewText(LayoutIds.IdRes.notification_message, deviceSession.signPayload(defaultText, "pushtan_notification_message"));
+        remoteViews.setTextViewText(R.id.notification_title, deviceSession.signPayload(defaultText, "pushtan_notification_title"));
+        remoteViews.setTextViewText(R.id.notification_message, deviceSession.signPayload(defaultText, "pushtan_notification_message"));
         return remoteViews;
     }
 

@@ -54,7 +54,7 @@ public final class ResultLayoutBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached, then adds the view itself. Inflating with attach set would
         // return the parent, not the layout root that bind needs.
-        View root = inflater.inflate(LayoutIds.LayoutRes.resultLayout, parent, false);
+        View root = inflater.inflate(R.layout.result_layout, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);
@@ -71,19 +71,19 @@ public final class ResultLayoutBinding implements ViewBinding {
         // one error path can name it.
         missingId:
         {
-            id = LayoutIds.IdRes.resultIcon;
+            id = R.id.resultIcon;
             @Nullable ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = LayoutIds.IdRes.resultTitle;
+            id = R.id.resultTitle;
             @Nullable TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = LayoutIds.IdRes.resultMessage;
+            id = R.id.resultMessage;
             @Nullable TextView messageView = ViewBindings.findChildViewById(rootView, id);
             if (messageView == null) {
                 break missingId;

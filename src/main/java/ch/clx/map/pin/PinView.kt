@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import ch.app.ResourceIds
+import ch.app.R
 
 /**
  * A view representing the entered pin as dots above an underline.
@@ -35,13 +35,13 @@ class PinView @JvmOverloads constructor(
             invalidate()
         }
 
-    private val dotRadius = resources.getDimension(ResourceIds.dimen.pin_dot_radius)
-    private val dotSpacing = resources.getDimension(ResourceIds.dimen.pin_dot_spacing)
-    private val verticalGap = resources.getDimension(ResourceIds.dimen.pin_vertical_gap)
-    private val strokeWidth = resources.getDimension(ResourceIds.dimen.pin_line_stroke_width)
+    private val dotRadius = resources.getDimension(R.dimen.pin_dot_radius)
+    private val dotSpacing = resources.getDimension(R.dimen.pin_dot_spacing)
+    private val verticalGap = resources.getDimension(R.dimen.pin_vertical_gap)
+    private val strokeWidth = resources.getDimension(R.dimen.pin_line_stroke_width)
     private val fixedWidthMeasureSpec = MeasureSpec.makeMeasureSpec(
         resources.getDimensionPixelOffset(
-            ResourceIds.dimen.pin_view_width
+            R.dimen.pin_view_width
         ), MeasureSpec.EXACTLY)
     /**
      * Height is dot diameter plus gap plus stroke, each truncated to whole pixels: radius 10.5,
@@ -55,7 +55,7 @@ class PinView @JvmOverloads constructor(
         isAntiAlias = true
     }
     private val linePaint = Paint().apply {
-        color = context.getColor(ResourceIds.color.pin_line)
+        color = context.getColor(R.color.pin_line)
         strokeWidth = this@PinView.strokeWidth
     }
 
