@@ -12,8 +12,8 @@ import java.io.IOException;
 
 import app.strings.StringTable;
 
-public final class UniqueMessageAdapter extends TypeAdapter<UniqueMessage> {
-  public static final TypeToken<UniqueMessage> TYPE_TOKEN = TypeToken.get(UniqueMessage.class);
+public final class UniqueMessageAdapter extends TypeAdapter<CloseAllBrowsersMessage> {
+  public static final TypeToken<CloseAllBrowsersMessage> TYPE_TOKEN = TypeToken.get(CloseAllBrowsersMessage.class);
 
   public final Gson gson;
 
@@ -22,7 +22,7 @@ public final class UniqueMessageAdapter extends TypeAdapter<UniqueMessage> {
   }
 
   @Override
-  public UniqueMessage read(JsonReader in) throws IOException {
+  public CloseAllBrowsersMessage read(JsonReader in) throws IOException {
     JsonToken peek = in.peek();
     // A JSON null maps to a null message.
     if (JsonToken.NULL == peek) {
@@ -36,7 +36,7 @@ public final class UniqueMessageAdapter extends TypeAdapter<UniqueMessage> {
       return null;
     }
     in.beginObject();
-    UniqueMessage bean = new UniqueMessage();
+    CloseAllBrowsersMessage bean = new CloseAllBrowsersMessage();
     while (in.hasNext()) {
       String _n = in.nextName();
       if (_n.equals(StringTable.get(1401))) {
@@ -53,7 +53,7 @@ public final class UniqueMessageAdapter extends TypeAdapter<UniqueMessage> {
   }
 
   @Override
-  public void write(JsonWriter out, UniqueMessage bean) throws IOException {
+  public void write(JsonWriter out, CloseAllBrowsersMessage bean) throws IOException {
     // A null message serializes as JSON null.
     if (bean == null) {
       out.nullValue();

@@ -2,34 +2,34 @@ package ch.clx.map.notificationhubnative
 
 import ch.app.ActivityDialogContract
 import ch.app.InjectableDialogActivity
-import ch.app.Message2
+import ch.app.DialogNotification
 import ch.clx.map.dialogs.basedialog.ActivityDialogAction
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
 /**
- * Binds the [InjectableDialogActivity] to the [Message2] class, to represent notification data within a dialog.
+ * Binds the [InjectableDialogActivity] to the [DialogNotification] class, to represent notification data within a dialog.
  */
 @AndroidEntryPoint
-class NotificationActivityDialog : InjectableDialogActivity<Message2>() {
+class NotificationActivityDialog : InjectableDialogActivity<DialogNotification>() {
 
     /**
-     * Injected presenter for the dialog's [Message2] data.
+     * Injected presenter for the dialog's [DialogNotification] data.
      */
     @Inject
-    override lateinit var viewModelFactory: ActivityDialogContract.DialogPresenter<Message2>
+    override lateinit var viewModelFactory: ActivityDialogContract.DialogPresenter<DialogNotification>
 
     /**
      * The title is the dismiss-all choice's caption plus the pending count, e.g. caption "Close"
      * with 3 pending gives "Close (3)". Locale.ROOT keeps the digits the same whatever the device
      * locale.
      */
-    override fun Message2.formatTitle() = String.format(
+    override fun DialogNotification.formatTitle() = String.format(
         Locale.ROOT,
         "%s (%d)",
         findChoice(ActivityDialogAction.DISMISS_ALL)?.caption,
-        pendingCount
+        pendingNotifications
     )
 
     companion object {
