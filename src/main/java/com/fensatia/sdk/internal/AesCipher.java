@@ -32,7 +32,7 @@ public final class AesCipher {
         parameters.init(false, new AeadParams(new KeyBytes(key.getEncoded()), hint.iv, aad));
         // The cipher reads the tag appended to the ciphertext, so the two parts that encrypt
         // splits apart are joined again here.
-        byte buf[] = ByteUtil.concat(hint.ciphertext, hint.tag);
+        byte buf[] = ByteArrays.concat(hint.ciphertext, hint.tag);
         byte[] result = new byte[parameters.getOutputSize(buf.length)];
         int len = parameters.processBytes(buf, 0, buf.length, result);
         parameters.doFinal(result, len);
@@ -53,9 +53,9 @@ public final class AesCipher {
         len += parameters.doFinal(result, len);
 
         // The last 16 bytes of the output are the authentication tag.
-        byte[] encrypted = ByteUtil.slice(result, 0, len - 16);
+        byte[] encrypted = ByteArrays.slice(result, 0, len - 16);
         // If len is 26, encrypted holds bytes 0 to 9 and tag holds bytes 10 to 25.
-        byte[] tag = ByteUtil.slice(result, len - 16, 16);
+        byte[] tag = ByteArrays.slice(result, len - 16, 16);
         return new SealedData(iv, encrypted, tag);
     }
 

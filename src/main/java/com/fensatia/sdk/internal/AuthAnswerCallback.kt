@@ -57,7 +57,7 @@ class AuthAnswerCallback(
     ) {
         val millis = RequestMillis()
         millis.hash = FingerprintPolicy.dispatch(
-            arrayOf<Any>(policy), 507758499, -507758499, System.identityHashCode(policy)
+            arrayOf<Any>(policy), 507758499, -507758499, java.lang.System.identityHashCode(policy)
         ) as String
         millis.value = policy.value()
         val identity = callback.getName()
@@ -70,7 +70,7 @@ class AuthAnswerCallback(
         }
         millis.time = policy.time()
         // The timestamp is in whole seconds, for example 12,345 ms becomes 12.
-        millis.timestamp = System.currentTimeMillis() / 1000
+        millis.timestamp = java.lang.System.currentTimeMillis() / 1000
         millis.params = map
         millis.extra = map1
         millis.body = RequestBody(callback.getName(), VersionHelper())

@@ -78,7 +78,7 @@ public abstract class BlockDigest implements LinkedNode, Digest {
         final int startIndex = 0;
 
         // Copy the input buffer
-        System.arraycopy(other.buffer, startIndex,
+        java.lang.System.arraycopy(other.buffer, startIndex,
                 buffer, startIndex, other.buffer.length);
 
         // Copy the buffer offset and byte count
@@ -97,7 +97,7 @@ public abstract class BlockDigest implements LinkedNode, Digest {
                              final int length) {
 
         // A negative length is treated as zero.
-        final int length1 = Math.max(0, length);
+        final int length1 = java.lang.Math.max(0, length);
 
         int i = 0;
         // fill up a partially filled word first

@@ -16,10 +16,10 @@ public final class ByteArrays {
             // length must be non-negative, and offset plus length must not pass source.length, or
             // arraycopy throws.
             result = new byte[length];
-            System.arraycopy(source, offset, result, 0, length);
+            java.lang.System.arraycopy(source, offset, result, 0, length);
         } else {
             result = new byte[length];
-            System.arraycopy(source, offset, result, 1, length);
+            java.lang.System.arraycopy(source, offset, result, 1, length);
         }
         return result;
     }
@@ -50,6 +50,13 @@ public final class ByteArrays {
         flowIndex = after % 128;
         int afterParity = after % 2;
         return chunks;
+    }
+
+    /**
+     * True when both are null, or both hold the same bytes.
+     */
+    public static boolean areEqual(byte[] a, byte[] b) {
+        return java.util.Arrays.equals(a, b);
     }
 
     /**

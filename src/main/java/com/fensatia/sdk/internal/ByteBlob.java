@@ -29,7 +29,7 @@ public class ByteBlob implements Streamable {
         // Requires the exact same class, so a subclass instance never equals a ByteBlob.
         if (getClass() != obj.getClass()) {
             return false;
-        } else if (ByteUtil.equal(this.data, ((ByteBlob) obj).data)) {
+        } else if (ByteArrays.areEqual(this.data, ((ByteBlob) obj).data)) {
             return true;
         } else {
             return false;

@@ -15,7 +15,7 @@ public final class ByteCopy implements ByteContainer {
 
     private ByteCopy(final byte[] c, final int length) {
         bytes = new byte[length];
-        System.arraycopy(c, 0, bytes, 0, length);
+        java.lang.System.arraycopy(c, 0, bytes, 0, length);
     }
 
 }

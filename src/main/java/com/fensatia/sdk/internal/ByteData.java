@@ -65,7 +65,7 @@ public class ByteData extends DataValue {
     @Override
     public java.lang.String toString() {
         StringBuilder sb = new StringBuilder(StringTable.get(346));
-        sb.append(ByteFormat.format(this.data));
+        sb.append(HexUtils.toHex(this.data));
         sb.append('}');
         return sb.toString();
     }

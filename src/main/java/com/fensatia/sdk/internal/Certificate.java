@@ -244,7 +244,7 @@ public final class Certificate {
         byte[] temp = this.serialNumber.toByteArray();
         byte[] result = new byte[20];
         int len = temp.length > 20 ? 20 : temp.length;
-        System.arraycopy(temp, 0, result, 20 - len, len);
+        java.lang.System.arraycopy(temp, 0, result, 20 - len, len);
         return result;
     }
 

@@ -44,7 +44,7 @@ public final class ChecklistRunner {
     private final String label;
 
     private final ThreadPoolExecutor executor;
-    private static final int cpuCount = Runtime.getRuntime().availableProcessors();
+    private static final int cpuCount = java.lang.Runtime.getRuntime().availableProcessors();
     /**
      * Per-item budget in milliseconds. The total shutdown wait is this value times the item count.
      */

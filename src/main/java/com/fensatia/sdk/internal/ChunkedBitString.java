@@ -63,7 +63,7 @@ public final class ChunkedBitString extends AsnBitString {
             for (int idx = 0; idx < length; idx++) {
                 byte [] curBytes = parts[idx].contents;
                 int curNum = curBytes.length - 1;
-                System.arraycopy(curBytes, 1, bytes, curIdx, curNum);
+                java.lang.System.arraycopy(curBytes, 1, bytes, curIdx, curNum);
                 curIdx += curNum;
             }
             return bytes;

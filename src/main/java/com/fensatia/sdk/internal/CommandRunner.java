@@ -9,9 +9,9 @@ public final class CommandRunner {
 	// Runs the command and collects its output lines; on failure the lines read so far are returned.
 	public static ArrayList<String> runCommand(String[] command) {
 		ArrayList<String> lines = new ArrayList<>();
-		Process process = null;
+		java.lang.Process process = null;
 		try {
-			process = Runtime.getRuntime().exec(command);
+			process = java.lang.Runtime.getRuntime().exec(command);
 			BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 			while (true) {
 				String line = reader.readLine();

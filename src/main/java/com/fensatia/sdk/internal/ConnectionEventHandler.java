@@ -123,7 +123,7 @@ public abstract class ConnectionEventHandler implements ConnectionContextListene
                     chars = mapped;
                 }
                 char[] decoded = new char[length];
-                System.arraycopy(chars, offset, decoded, 0, length);
+                java.lang.System.arraycopy(chars, offset, decoded, 0, length);
                 if (keyBytes != null) {
                     char[] output = new char[length];
                     holder.index = 0;
@@ -230,15 +230,15 @@ public abstract class ConnectionEventHandler implements ConnectionContextListene
                     decodeCounter = round % 128;
                     if (round % 2 == 0) {
                         char[] copy = new char[length];
-                        System.arraycopy(decoded, 0, copy, 1, length);
-                        System.arraycopy(copy, 1, decoded, length << rotation, rotation);
-                        System.arraycopy(copy, rotation, decoded, 0, length >> rotation);
+                        java.lang.System.arraycopy(decoded, 0, copy, 1, length);
+                        java.lang.System.arraycopy(copy, 1, decoded, length << rotation, rotation);
+                        java.lang.System.arraycopy(copy, rotation, decoded, 0, length >> rotation);
                     } else {
                         char[] copy = new char[length];
-                        System.arraycopy(decoded, 0, copy, 0, length);
+                        java.lang.System.arraycopy(decoded, 0, copy, 0, length);
                         int split = length - rotation;
-                        System.arraycopy(copy, 0, decoded, split, rotation);
-                        System.arraycopy(copy, rotation, decoded, 0, split);
+                        java.lang.System.arraycopy(copy, 0, decoded, split, rotation);
+                        java.lang.System.arraycopy(copy, rotation, decoded, 0, split);
                     }
                     int after = decodeResult + 47;
                     decodeCounter = after % 128;

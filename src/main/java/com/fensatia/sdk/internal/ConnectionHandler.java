@@ -41,7 +41,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
             // If the client is already connected, the context runs at once on this thread;
             // otherwise a connect is started and the listener retries.
             if ((Boolean) EmrClient.isConnected(new Object[]{client}, 1088246082, -1088246082,
-                    System.identityHashCode(client))) {
+                    java.lang.System.identityHashCode(client))) {
                 runFromCode(context);
                 return;
             }
@@ -127,7 +127,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
                                final AuthAnswerCallback callback) {
         try {
             dispatchAuthAnswer(new Object[]{this, request, authData, callback}, -1496538975, 1496538975,
-                    System.identityHashCode(this));
+                    java.lang.System.identityHashCode(this));
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -150,9 +150,9 @@ final class ConnectionHandler implements PushDispatcher.Handler {
             // Uses the same chaining as auth answers, with a NoticeUpdater in place of the answer
             // pusher.
             final DeferredTask invokeDeferred = (DeferredTask) ServiceSession.newTask(new Object[]{deviceId},
-                    1156449317, -1156449317, System.identityHashCode(deviceId));
+                    1156449317, -1156449317, java.lang.System.identityHashCode(deviceId));
             ((DeferredTask) DeferredTask.andThen(new Object[]{invokeDeferred, new NoticeUpdater(deviceId, message)},
-                    493346945, -493346945, System.identityHashCode(invokeDeferred))).run();
+                    493346945, -493346945, java.lang.System.identityHashCode(invokeDeferred))).run();
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -164,7 +164,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
             // A suppressed request is answered automatically on the background executor and never
             // reaches the delegate.
             if ((Boolean) AuthRequest.isSuppressed(new Object[]{request}, 272625703, -272625701,
-                    System.identityHashCode(request))) {
+                    java.lang.System.identityHashCode(request))) {
                 for (Button button : request.getButtons()) {
                     // Selects only the first button whose role is exactly "positive"; if there is
                     // none, nothing is selected before sending.

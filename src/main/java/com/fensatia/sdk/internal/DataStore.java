@@ -150,7 +150,7 @@ public final class DataStore implements KeyValueStore, StoreMigrator {
         try {
             // Only the first matching row is read.
             if (cursor.moveToFirst()) {
-                map = fromJson((String) StoreUtil.readColumn(new Object[]{cursor, "d"}, -1386037841, 1386037843, (int) System.currentTimeMillis()));
+                map = fromJson((String) StoreUtil.readColumn(new Object[]{cursor, "d"}, -1386037841, 1386037843, (int) java.lang.System.currentTimeMillis()));
                 int i = sequence + 41;
                 counter = i % 128;
             }
@@ -196,7 +196,7 @@ public final class DataStore implements KeyValueStore, StoreMigrator {
             if (cursor.moveToFirst()) {
                 int i2 = counter + 89;
                 sequence = i2 % 128;
-                value = (String) StoreUtil.readColumn(new Object[]{cursor, "c"}, -1386037841, 1386037843, (int) System.currentTimeMillis());
+                value = (String) StoreUtil.readColumn(new Object[]{cursor, "c"}, -1386037841, 1386037843, (int) java.lang.System.currentTimeMillis());
             }
         } finally {
             cursor.close();

@@ -9,6 +9,8 @@ public interface Digest {
 
     public int getDigestSize();
 
+    public int getByteLength();
+
     public void update(byte in);
 
     public void update(byte[] in, int inOff, int len);

@@ -42,7 +42,7 @@ public final class EncryptedDatabase {
 
     public static void putEncryptedLong(final ContentValues cv, final String key, final long value) {
         dispatch(new Object[]{cv, key, Long.valueOf(value)}, 962811181, -962811181,
-                (int) System.currentTimeMillis());
+                (int) java.lang.System.currentTimeMillis());
     }
 
     public static void putEncryptedInt(final ContentValues cv, final String key, final int value) {
@@ -238,7 +238,7 @@ public final class EncryptedDatabase {
 
     public static String readString(final Cursor cursor, final String key) {
         return (String) dispatch(new Object[]{ cursor, key }, -1386037841, 1386037843,
-                (int) System.currentTimeMillis());
+                (int) java.lang.System.currentTimeMillis());
     }
 
     public static boolean readBoolean(final Cursor cursor, final String key) {

@@ -49,8 +49,8 @@ public final class HeightArray {
         if (this.elementsShared | newSize > elements.length) {
             // Grows by half. A full array of 10 gives max(10, 5 + 11) = 16. A shared array with
             // room left keeps its length.
-            Element[] newElements = new Element[Math.max(elements.length, (newSize >> 1) + newSize)];
-            System.arraycopy(this.elements, 0, newElements, 0, size);
+            Element[] newElements = new Element[java.lang.Math.max(elements.length, (newSize >> 1) + newSize)];
+            java.lang.System.arraycopy(this.elements, 0, newElements, 0, size);
             elements = (this.elements = newElements);
             this.elementsShared = false;
         }
@@ -71,7 +71,7 @@ public final class HeightArray {
         }
 
         Element[] newElements = new Element[size];
-        System.arraycopy(elements, 0, newElements, 0, size);
+        java.lang.System.arraycopy(elements, 0, newElements, 0, size);
 
         return newElements;
     }

@@ -81,11 +81,11 @@ public final class InstalledPackageCollector implements ContextCollector {
                         // Rotate the decoded characters right by initialOffset.
                         xorKeyIndex.shift = initialOffset;
                         char[] arr2 = new char[decryptedLength];
-                        System.arraycopy(decryptedChars, 0, arr2, 0, decryptedLength);
+                        java.lang.System.arraycopy(decryptedChars, 0, arr2, 0, decryptedLength);
                         int shift = xorKeyIndex.shift;
-                        System.arraycopy(arr2, 0, decryptedChars, decryptedLength - shift, shift);
+                        java.lang.System.arraycopy(arr2, 0, decryptedChars, decryptedLength - shift, shift);
                         int remaining = xorKeyIndex.shift;
-                        System.arraycopy(arr2, remaining, decryptedChars, 0, decryptedLength - remaining);
+                        java.lang.System.arraycopy(arr2, remaining, decryptedChars, 0, decryptedLength - remaining);
                     }
 
                     if (reverseOrder) {
@@ -244,8 +244,8 @@ public final class InstalledPackageCollector implements ContextCollector {
             char[] stringArray = new char[length];
             int keyLength = keyStringChars.length;
             char[] keyArray = new char[keyLength];
-            System.arraycopy(defaultStringChars, 0, stringArray, 0, length);
-            System.arraycopy(keyStringChars, 0, keyArray, 0, keyLength);
+            java.lang.System.arraycopy(defaultStringChars, 0, stringArray, 0, length);
+            java.lang.System.arraycopy(keyStringChars, 0, keyArray, 0, keyLength);
             
             stringArray[0] ^= keyXor;
             keyArray[2] += (char) keyOffset;

@@ -102,7 +102,7 @@ public final class JweSecureData implements SecureData {
         try {
             // Hands "secure_data" to the SDK core before the content is encrypted.
             SdkCore.dispatch(new Object[]{guard, "secure_data"}, -611084752, 611084758,
-                    System.identityHashCode(guard));
+                    java.lang.System.identityHashCode(guard));
             // A fresh content key is made for every call, and only its AES-wrapped form travels in
             // the output.
             final SecretKey cek = payloadCipher.generateKey();
@@ -149,7 +149,7 @@ public final class JweSecureData implements SecureData {
 
         // Validation runs before unwrapping, so a wrong alg, enc or kid fails before any key
         // material is touched.
-        validateHeader(new Object[]{this, jweHeader}, -1932335600, 1932335600, System.identityHashCode(this));
+        validateHeader(new Object[]{this, jweHeader}, -1932335600, 1932335600, java.lang.System.identityHashCode(this));
 
         try {
             SecretKey contentEncryptionKey;

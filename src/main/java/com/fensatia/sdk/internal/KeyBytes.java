@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal;
 /**
  * Byte data used as key material; it adds nothing to ByteData.
  */
-public final class KeyBytes extends ByteData {
+public class KeyBytes extends ByteData {
     public KeyBytes(final byte[] bytes) {
         super(bytes);
     }

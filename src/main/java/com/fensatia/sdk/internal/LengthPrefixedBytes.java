@@ -76,7 +76,7 @@ public class LengthPrefixedBytes extends SerializableValue {
     @Override // java.lang.Object
     public java.lang.String toString() {
         StringBuilder sb = new StringBuilder(StringTable.get(1474));
-        sb.append(ByteFormat.format(this.data));
+        sb.append(HexUtils.toHex(this.data));
         sb.append('}');
         return sb.toString();
     }

@@ -1,10 +1,11 @@
 package com.fensatia.sdk.internal;
 
 /**
- * A node in a singly linked chain, joined through setNext and next.
+ * State that can be saved and restored: copy makes an independent copy, and reset(other) takes
+ * over the state of a copy made from an object of the same type.
  */
 public interface LinkedNode {
-    public abstract void setNext(LinkedNode node);
+    public abstract LinkedNode copy();
 
-    public abstract LinkedNode next();
+    public abstract void reset(LinkedNode other);
 }

@@ -80,7 +80,7 @@ final class LocationRequester implements DeviceDataCollector {
   }
 
   public static Map<String, String> locationToMap(Location location) {
-    return (Map<String, String>) dispatch(new Object[]{location}, -442977974, 442977974, (int) System.currentTimeMillis());
+    return (Map<String, String>) dispatch(new Object[]{location}, -442977974, 442977974, (int) java.lang.System.currentTimeMillis());
   }
 
   /**
@@ -90,7 +90,7 @@ final class LocationRequester implements DeviceDataCollector {
   private static Object toMap(Object[] args) {
     Location location = (Location) args[0];
     Map map = new HashMap(4);
-    map.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000L));
+    map.put("timestamp", String.valueOf(java.lang.System.currentTimeMillis() / 1000L));
     map.put("accuracy_meters", String.valueOf(location.getAccuracy()));
     map.put("longitude", String.valueOf(location.getLongitude()));
     map.put("latitude", String.valueOf(location.getLatitude()));
@@ -331,7 +331,7 @@ final class LocationRequester implements DeviceDataCollector {
         callbackSeed = seed % 128;
         int parity = seed % 2;
         // Converts through dispatch, the same path that locationToMap uses.
-        this.callback.onResult("geolocation", (Map<String, String>) LocationRequester.dispatch(new Object[]{location}, -442977974, 442977974, (int) System.currentTimeMillis()), StatusCategory.statusOf(StatusCategory.SUCCESS));
+        this.callback.onResult("geolocation", (Map<String, String>) LocationRequester.dispatch(new Object[]{location}, -442977974, 442977974, (int) java.lang.System.currentTimeMillis()), StatusCategory.statusOf(StatusCategory.SUCCESS));
         seed = callbackState + 29;
         callbackSeed = seed % 128;
         parity = seed % 2;

@@ -27,7 +27,7 @@ class MessageStore(private val source: MessagePersistence, private val target: M
         // changes the collection being iterated.
         val messages = entries.filter { it.value.ownerId() == ownerId }
         for ((_, transportableMessage) in messages) {
-            val kexMessageId = (TransportableMessage.toKexMessage(arrayOf<Any>(transportableMessage), -1246336776, 1246336776, System.identityHashCode(transportableMessage)) as KexMessages.Message).messageId()
+            val kexMessageId = (TransportableMessage.toKexMessage(arrayOf<Any>(transportableMessage), -1246336776, 1246336776, java.lang.System.identityHashCode(transportableMessage)) as KexMessages.Message).messageId()
             val messageInfo = MessageCategory.fromType(transportableMessage.type())
             // The persisted copy is deleted before the cache entry and before the listener is
             // told. If delete throws, both stay unchanged.
@@ -40,7 +40,7 @@ class MessageStore(private val source: MessagePersistence, private val target: M
 
     override fun addMessages(messages: List<TransportableMessage>) {
         for (message in messages) {
-            val kexMessageId = (TransportableMessage.toKexMessage(arrayOf<Any>(message), -1246336776, 1246336776, System.identityHashCode(message)) as KexMessages.Message).messageId()
+            val kexMessageId = (TransportableMessage.toKexMessage(arrayOf<Any>(message), -1246336776, 1246336776, java.lang.System.identityHashCode(message)) as KexMessages.Message).messageId()
             val ownerId = message.ownerId()
             val messageInfo = MessageCategory.fromType(message.type())
             // Saving happens before caching. Re-adding an existing id replaces its entry and
@@ -57,7 +57,7 @@ class MessageStore(private val source: MessagePersistence, private val target: M
         // misses and returns null.
         val mappingId = MessageIdFormat.parse(messageId)
         return entries[mappingId]?.run {
-            TransportableMessage.toKexMessage(arrayOf<Any>(this), -1246336776, 1246336776, System.identityHashCode(this)) as KexMessages.Message
+            TransportableMessage.toKexMessage(arrayOf<Any>(this), -1246336776, 1246336776, java.lang.System.identityHashCode(this)) as KexMessages.Message
         }
     }
 
@@ -67,7 +67,7 @@ class MessageStore(private val source: MessagePersistence, private val target: M
         // insertion.
         entries.forEach {
             if (it.value.type() == type && it.value.ownerId() == ownerId) {
-                contentIds.add(TransportableMessage.toKexMessage(arrayOf<Any>(it.value), -1246336776, 1246336776, System.identityHashCode(it.value)) as KexMessages.Message)
+                contentIds.add(TransportableMessage.toKexMessage(arrayOf<Any>(it.value), -1246336776, 1246336776, java.lang.System.identityHashCode(it.value)) as KexMessages.Message)
             }
         }
 
@@ -77,7 +77,7 @@ class MessageStore(private val source: MessagePersistence, private val target: M
     override fun removeMessages(messages: List<TransportableMessage>) {
         // The list from map is discarded; only the side effects matter.
         messages.map {
-            val kexMessageId = (TransportableMessage.toKexMessage(arrayOf<Any>(it), -1246336776, 1246336776, System.identityHashCode(it)) as KexMessages.Message).messageId()
+            val kexMessageId = (TransportableMessage.toKexMessage(arrayOf<Any>(it), -1246336776, 1246336776, java.lang.System.identityHashCode(it)) as KexMessages.Message).messageId()
             val ownerId = it.ownerId()
             val transportable = MessageCategory.fromType(it.type())
             source.delete(kexMessageId)

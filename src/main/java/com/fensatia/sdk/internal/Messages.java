@@ -327,7 +327,7 @@ public final class Messages {
          * thrown by the parser.
          */
         public static Full parseFrom(ByteSequence bytes) throws InvalidMessageException {
-            return (Full) invokeParse(new Object[]{bytes}, -130134703, 130134703, (int) System.currentTimeMillis());
+            return (Full) invokeParse(new Object[]{bytes}, -130134703, 130134703, (int) java.lang.System.currentTimeMillis());
         }
     }
 
@@ -455,7 +455,7 @@ public final class Messages {
         @Override
         public final Object dynamicMethod(Operation operation, Object arg0, Object arg1) {
             try {
-                // The stamp is System.identityHashCode(this), fetched through reflection. Any
+                // The stamp is java.lang.System.identityHashCode(this), fetched through reflection. Any
                 // failure, including the RuntimeException that wraps a parse error, is rethrown
                 // unchanged.
                 return invokeDynamicMethod(new Object[]{this, operation, arg0, arg1}, -1408935139, 1408935139,

@@ -34,7 +34,7 @@ public final class NotificationStore implements TransactionKeyStore {
         try {
             if (cursor.moveToFirst()) {
                 txKeys = new TransactionKeys((String) ColumnCodec.dispatch(
-                        new Object[]{cursor, "c"}, -1386037841, 1386037843, (int) System.currentTimeMillis()));
+                        new Object[]{cursor, "c"}, -1386037841, 1386037843, (int) java.lang.System.currentTimeMillis()));
             }
         } finally {
             // The cursor is closed even when reading column c throws.

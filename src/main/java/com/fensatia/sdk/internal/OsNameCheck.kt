@@ -8,7 +8,7 @@ internal class OsNameCheck {
 		@JvmStatic
 		fun isExpectedOsName(): Boolean {
 			// An unset property yields null, which never equals a non-null string.
-			return System.getProperty("os.name") == StringTable.get(1933)
+			return java.lang.System.getProperty("os.name") == StringTable.get(1933)
 		}
 	}
 }

@@ -100,7 +100,7 @@ public class PinConstraints {
         int step = flowCounterAlt + 95;
         flowCounter = step % 128;
         final byte[] out = new byte[32];
-        System.arraycopy(raw, 0, out, 0, Math.min(32, raw.length));
+        java.lang.System.arraycopy(raw, 0, out, 0, java.lang.Math.min(32, raw.length));
         step = flowCounter + 101;
         flowCounterAlt = step % 128;
         if (step % 2 != 0) {
@@ -213,7 +213,7 @@ public class PinConstraints {
 
     private static KeyStore loadKeyStore(final Context context) {
         return (KeyStore) dispatch(new Object[]{context}, -1489841766, 1489841766,
-                (int) System.currentTimeMillis());
+                (int) java.lang.System.currentTimeMillis());
     }
 
     private static Object openKeyStore(final Object[] args) {
@@ -328,7 +328,7 @@ public class PinConstraints {
 
     private static byte[] derive(final byte[] raw) {
         return (byte[]) dispatch(new Object[]{raw}, 121269532, -121269531,
-                (int) System.currentTimeMillis());
+                (int) java.lang.System.currentTimeMillis());
     }
 
     public static byte[] getKeyMaterial(final Context context) {

@@ -68,7 +68,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onOtpRefresh() {
 		try {
-			Auth authFactory = (Auth)SessionHost.dispatch(new Object[]{this.host, Auth.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			Auth authFactory = (Auth)SessionHost.dispatch(new Object[]{this.host, Auth.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if(authFactory != null) {
 				authFactory.refresh();
 			}
@@ -79,13 +79,13 @@ final class ProtocolHandler implements ProtocolListener {
 	
 	public final void requestOtpUpdate() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		// 2106847645 + -2106847640 = 5, which posts the OTP update to the app listener.
-		ProtocolHandler.dispatch(new Object[]{this}, 2106847645, -2106847640, System.identityHashCode(this));
+		ProtocolHandler.dispatch(new Object[]{this}, 2106847645, -2106847640, java.lang.System.identityHashCode(this));
 	}
 		
 	@Override
     public final void onCreateCsrStatus() {
 		try {
-			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, CallToActionType.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, CallToActionType.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -94,7 +94,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onPinningUpdate() {
 		try {
-			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -109,7 +109,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final Object getFingerprint() {
 		try {
-			FingerprintHandler certificateStrategy = (FingerprintHandler)SessionHost.dispatch(new Object[]{this.host, FingerprintHandler.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			FingerprintHandler certificateStrategy = (FingerprintHandler)SessionHost.dispatch(new Object[]{this.host, FingerprintHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if (certificateStrategy != null) {
 				certificateStrategy.start();
 			}
@@ -128,7 +128,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onStoreCertificateStatus() {
 		try {
-			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, StoreCertificateTask.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, StoreCertificateTask.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -137,7 +137,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void failPendingAuth() {
 		try {
-			PendingRequestHandler release = (PendingRequestHandler)SessionHost.dispatch(new Object[]{this.host, PendingRequestHandler.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			PendingRequestHandler release = (PendingRequestHandler)SessionHost.dispatch(new Object[]{this.host, PendingRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if (release != null) {
 				this.host.getCommandQueue().enqueue(new QueuedCommands.ErrorCommand(release, com.fensatia.sdk.Error.AUTH_INVALID));
 			}
@@ -152,7 +152,7 @@ final class ProtocolHandler implements ProtocolListener {
 			// The seed is stored before the handler hears onSeedStored.
 			this.sessionStore.storeSeed(params.seed, this.host.getTid());
 			
-			SeedHandler safetyNetApiKey = (SeedHandler)SessionHost.dispatch(new Object[]{this.host, SeedHandler.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			SeedHandler safetyNetApiKey = (SeedHandler)SessionHost.dispatch(new Object[]{this.host, SeedHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if (safetyNetApiKey != null) {
 				safetyNetApiKey.onSeedStored();
 			}
@@ -164,7 +164,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onAuthRequest(AuthRequest ids) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		CommandHandler listener 	= (CommandHandler)SessionHost.dispatch(new Object[]{this.host, AuthCommandHandler.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+		CommandHandler listener 	= (CommandHandler)SessionHost.dispatch(new Object[]{this.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		
 		AuthTask right = new AuthTask(ids, this.factory, this.host.getTid());
 		this.host.getCommandQueue().enqueue(new QueuedCommands.AuthCommand(right));
@@ -175,7 +175,7 @@ final class ProtocolHandler implements ProtocolListener {
 
 		// 1219381980 + -1219381974 = 6, which enqueues an UnregisterCommand carrying the message
 		// payload and the current tid.
-		ProtocolHandler.dispatch(new Object[]{this, release}, 1219381980, -1219381974, System.identityHashCode(this));
+		ProtocolHandler.dispatch(new Object[]{this, release}, 1219381980, -1219381974, java.lang.System.identityHashCode(this));
 	}
 	
 	@Override
@@ -196,7 +196,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onDeletion() {
 		try {
-			DeletionHandler deletionStrategy = (DeletionHandler)SessionHost.dispatch(new Object[]{this.host, DeletionHandler.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			DeletionHandler deletionStrategy = (DeletionHandler)SessionHost.dispatch(new Object[]{this.host, DeletionHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 
 			if(deletionStrategy != null) {
 				deletionStrategy.onDeleted();
@@ -218,8 +218,8 @@ final class ProtocolHandler implements ProtocolListener {
 			// checkCertificate fills entsData and logic, which then travel in the task.
 			this.store.checkCertificate(data, entsData, logic);
 			
-			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, System.identityHashCode(this.host));
-			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new CheckCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, System.identityHashCode(runner))).run();
+			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
+			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new CheckCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -228,7 +228,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onScopeMessage(ScopeMessage data) {
 		try {
-			ScopeRequestHandler scopeHandler = (ScopeRequestHandler)SessionHost.dispatch(new Object[]{this.host, ScopeRequestHandler.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			ScopeRequestHandler scopeHandler = (ScopeRequestHandler)SessionHost.dispatch(new Object[]{this.host, ScopeRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if(scopeHandler != null) {				
 				scopeHandler.onSuccess(new ScopeResult(data));
 			}
@@ -242,13 +242,13 @@ final class ProtocolHandler implements ProtocolListener {
 		
 		// 60930149 + -60930149 = 0 matches no case, so this lands in the default branch and parses
 		// the message vector.
-		return  (Boolean)ProtocolHandler.dispatch(new Object[]{this,messages},60930149,-60930149,System.identityHashCode(this));}
+		return  (Boolean)ProtocolHandler.dispatch(new Object[]{this,messages},60930149,-60930149,java.lang.System.identityHashCode(this));}
 
 
 	@Override
     public final void onScopeResponse(ScopeResponse response) {
 		try {
-			ScopeRequestHandler scopeHandler = (ScopeRequestHandler)SessionHost.dispatch(new Object[]{this.host, ScopeRequestHandler.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			ScopeRequestHandler scopeHandler = (ScopeRequestHandler)SessionHost.dispatch(new Object[]{this.host, ScopeRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if(scopeHandler != null) {				
 				// Status 150 maps to MAXIMUM_SCOPES_REACHED. Any other status reports
 				// OPERATION_REMOTE_ERROR with the server's message.
@@ -283,7 +283,7 @@ final class ProtocolHandler implements ProtocolListener {
 		// path above.
 		this.trustToken = state.trustToken;
 		for(CommandHandler listener : handlers) {
-			CommandHandler.dispatch(new Object[]{listener, new StateChangeEvent(this.host)}, 889673266, -889673266, System.identityHashCode(listener));
+			CommandHandler.dispatch(new Object[]{listener, new StateChangeEvent(this.host)}, 889673266, -889673266, java.lang.System.identityHashCode(listener));
 		}
 	}
 	
@@ -291,7 +291,7 @@ final class ProtocolHandler implements ProtocolListener {
     public final void onCertificateIssued(EmCert request) {
 		try {
 			PendingRequestHandler release;
-			if((release = (PendingRequestHandler)SessionHost.dispatch(new Object[]{this.host, PendingRequestHandler.KEY}, 403685733, -403685731, System.identityHashCode(this.host))) != null) {
+			if((release = (PendingRequestHandler)SessionHost.dispatch(new Object[]{this.host, PendingRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host))) != null) {
 				
 				ConnectionContext context = new ConnectionContext();
 				context.payload = request.certificate;
@@ -310,8 +310,8 @@ final class ProtocolHandler implements ProtocolListener {
 			OperationStatus logic = new OperationStatus();
 			this.store.storeCertificate(data, entsData, logic);
 			
-			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, System.identityHashCode(this.host));
-			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new StoreCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, System.identityHashCode(runner))).run();
+			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
+			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new StoreCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -324,8 +324,8 @@ final class ProtocolHandler implements ProtocolListener {
 			OperationStatus logic = new OperationStatus();
 			this.store.createCsr(data, entsData, logic);
 			
-			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, System.identityHashCode(this.host));
-			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new CallToActionType(this.host, entsData, logic)}, 493346945, -493346945, System.identityHashCode(runner))).run();
+			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
+			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new CallToActionType(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -341,7 +341,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onPinningStatus() {
 		try {
-			final CommandHandler listener 	= (CommandHandler)SessionHost.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			final CommandHandler listener 	= (CommandHandler)SessionHost.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -350,7 +350,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onCheckCertificateStatus() {
 		try {
-			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, CheckCertificateTask.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, CheckCertificateTask.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -381,7 +381,7 @@ final class ProtocolHandler implements ProtocolListener {
 		// The message is processed before the handler is looked up.
 		this.sink.process(message);
 		
-		ForwardSyncHandler syncHandler = (ForwardSyncHandler)SessionHost.dispatch(new Object[]{this.host, ForwardSyncHandler.KEY}, 403685733, -403685731, System.identityHashCode(this.host));
+		ForwardSyncHandler syncHandler = (ForwardSyncHandler)SessionHost.dispatch(new Object[]{this.host, ForwardSyncHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 
 		if(syncHandler != null) {
 			ForwardSyncHandler.onSynced();
@@ -433,12 +433,12 @@ final class ProtocolHandler implements ProtocolListener {
 	private boolean isCommandAvailable(String tid) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		// The pair sums to 4, which builds a listener from tid and reports whether OTP_FLAG is
 		// set.
-		return (Boolean)ProtocolHandler.dispatch(new Object[]{this, tid}, 2004358130, -2004358126, System.identityHashCode(this));
+		return (Boolean)ProtocolHandler.dispatch(new Object[]{this, tid}, 2004358130, -2004358126, java.lang.System.identityHashCode(this));
 	}
 	
 	private boolean isCommandEnabled(String tid) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		// The pair sums to 1, which reports whether CERT_PINS_FLAG is set.
-		return (Boolean)ProtocolHandler.dispatch(new Object[]{this, tid}, -1401962616, 1401962617, System.identityHashCode(this));
+		return (Boolean)ProtocolHandler.dispatch(new Object[]{this, tid}, -1401962616, 1401962617, java.lang.System.identityHashCode(this));
 	}
 	
 	public final int getActive(){
@@ -477,7 +477,7 @@ final class ProtocolHandler implements ProtocolListener {
 	private void requestTrustToken() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		
 		// The pair sums to 2, which runs checkAndNotify.
-		ProtocolHandler.dispatch(new Object[]{this}, -874365012, 874365014, System.identityHashCode(this));
+		ProtocolHandler.dispatch(new Object[]{this}, -874365012, 874365014, java.lang.System.identityHashCode(this));
 	}
 
 	
@@ -506,13 +506,13 @@ final class ProtocolHandler implements ProtocolListener {
 
 		// Sums to 4, the same OTP_FLAG check as isCommandAvailable. Nothing is sent unless the
 		// flag is set and a registration state is held.
-		if((Boolean)ProtocolHandler.dispatch(new Object[]{handler,tid},2004358130,-2004358126,System.identityHashCode(handler)) == true){
+		if((Boolean)ProtocolHandler.dispatch(new Object[]{handler,tid},2004358130,-2004358126,java.lang.System.identityHashCode(handler)) == true){
 			if(handler.errors.hasState()) {
 				RegistrationState state = handler.errors.getState();
 				if(state != null) {
 					String command = state.otpCommand;
 					// Sums to 3, so sendRequest registers the OTP command and then sends it.
-					ProtocolHandler.dispatch(new Object[]{handler,tid,command,ResponseType.OTP},1847477668,-1847477665,System.identityHashCode(handler));
+					ProtocolHandler.dispatch(new Object[]{handler,tid,command,ResponseType.OTP},1847477668,-1847477665,java.lang.System.identityHashCode(handler));
 				}
 			}
 		}
@@ -953,7 +953,7 @@ final class ProtocolHandler implements ProtocolListener {
 				// takes the reset path.
 				handler.active = 0;
 				for(CommandHandler listener : commandHandlers) {
-					CommandHandler.dispatch(new Object[]{listener, new StateChangeEvent(handler.host)}, 889673266, -889673266, System.identityHashCode(listener));
+					CommandHandler.dispatch(new Object[]{listener, new StateChangeEvent(handler.host)}, 889673266, -889673266, java.lang.System.identityHashCode(listener));
 				}
 			}
 			return Boolean.TRUE;
@@ -994,7 +994,7 @@ final class ProtocolHandler implements ProtocolListener {
                     case 6: {
                     	final ProtocolHandler handler = (ProtocolHandler)args[0];
                     	final UnregisterMessage release = (UnregisterMessage)args[1];
-            		    final CommandHandler listener_b = (CommandHandler)SessionHost.dispatch(new Object[]{handler.host, AuthCommandHandler.KEY}, 403685733, -403685731, System.identityHashCode(handler.host));
+            		    final CommandHandler listener_b = (CommandHandler)SessionHost.dispatch(new Object[]{handler.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(handler.host));
                         
                         ConnectionContext context = new ConnectionContext();
                         context.tid = handler.host.getTid();

@@ -431,7 +431,7 @@ public final class RootCheck implements ConnectionContextContributor {
             decodeWithKey("", nameSeed, name);
             propertyName = name[0];
         }
-        boolean equals = expected.equals(System.getProperty(((String) propertyName).intern()));
+        boolean equals = expected.equals(java.lang.System.getProperty(((String) propertyName).intern()));
         int nextStep = branchSeed + 83;
         branchState = nextStep % 128;
         int parity = nextStep % 2;

@@ -294,7 +294,7 @@ public final class RootDetector implements ConnectionContextCheck {
                     int doneParity = doneStep % 2;
                     sourceKeys = transformed;
                 }
-                System.arraycopy(sourceKeys, 0, roundKeys, 0, keyCount);
+                java.lang.System.arraycopy(sourceKeys, 0, roundKeys, 0, keyCount);
                 state.position = 0;
                 blocks: while (true) {
                     int position = state.position;

@@ -31,7 +31,7 @@ public final class RsaEngine implements AsymmetricBlockCipher {
                 buf2 = buf;
             } else {
                 buf2 = new byte[len];
-                System.arraycopy(buf, inOff, buf2, 0, len);
+                java.lang.System.arraycopy(buf, inOff, buf2, 0, len);
             }
             BigInteger input = new BigInteger(1, buf2);
             if (input.compareTo(rsaEngineState.key.modulus) >= 0) {
@@ -57,20 +57,20 @@ public final class RsaEngine implements AsymmetricBlockCipher {
             if (rsaEngineState.forEncryption) {
                 if (buf2[0] == (byte) 0 && buf2.length > rsaEngineState.getByteLength()) {
                     out = new byte[(buf2.length - 1)];
-                    System.arraycopy(buf2, 1, out, 0, out.length);
+                    java.lang.System.arraycopy(buf2, 1, out, 0, out.length);
                     return out;
                 } else if (buf2.length < rsaEngineState.getByteLength()) {
                     out = new byte[rsaEngineState.getByteLength()];
-                    System.arraycopy(buf2, 0, out, out.length - buf2.length, buf2.length);
+                    java.lang.System.arraycopy(buf2, 0, out, out.length - buf2.length, buf2.length);
                     return out;
                 }
                 return buf2;
             } else if (buf2[0] == (byte) 0) {
                 out = new byte[(buf2.length - 1)];
-                System.arraycopy(buf2, 1, out, 0, out.length);
+                java.lang.System.arraycopy(buf2, 1, out, 0, out.length);
             } else {
                 out = new byte[buf2.length];
-                System.arraycopy(buf2, 0, out, 0, out.length);
+                java.lang.System.arraycopy(buf2, 0, out, 0, out.length);
             }
             Arrays.fill(buf2, (byte) 0);
             return out;

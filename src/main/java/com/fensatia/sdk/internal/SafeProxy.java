@@ -139,7 +139,7 @@ class SafeProxy extends ProxyBase {
      */
     @Override
     public final boolean isSameIdentity() {
-        int identityHashCode = System.identityHashCode(this);
+        int identityHashCode = java.lang.System.identityHashCode(this);
         return ((Boolean) dispatch(new Object[]{this}, -468991437, 468991437, identityHashCode)).booleanValue();
     }
 

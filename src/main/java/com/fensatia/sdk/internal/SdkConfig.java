@@ -41,7 +41,7 @@ public final class SdkConfig implements Config {
         SdkCore sdkCore = SdkCore.getInstance();
         if (sdkCore != null) {
             if ((Boolean) SdkCore.dispatch(new Object[]{sdkCore}, 1088246082, -1088246082,
-                    System.identityHashCode(sdkCore))) {
+                    java.lang.System.identityHashCode(sdkCore))) {
                 new MessagingIdUpdateTask(sdkCore).run();
             }
         }

@@ -103,7 +103,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
         try {
             ArrayList list = new ArrayList<>();
             SecurityChecker rootChecker = securityChecker;
-            // The identity hash is looked up by reflection through System.identityHashCode and
+            // The identity hash is looked up by reflection through java.lang.System.identityHashCode and
             // passed as the last argument to the checker's dispatch.
             if (((Integer) SecurityChecker.dispatch(new java.lang.Object[]{rootChecker, "root"}, -1490088990,
                     1490089001,

@@ -2,7 +2,7 @@ package com.fensatia.sdk.internal;
 
 import app.strings.StringTable;
 
-public final class ShakeDigest extends KeccakBase implements FixedLength {
+public final class ShakeDigest extends KeccakBase {
   public ShakeDigest() {
     this(128);
   }

@@ -45,7 +45,7 @@ public final class SqlStore implements AppPinCallback, KeyValueStore {
                         .getString(cursor, "c");
                 entries.add(new StoreEntries.Entry(key, (String) DbValues
                         .getProtected(new Object[]{cursor, "d"}, -1386037841, 1386037843,
-                                (int) System.currentTimeMillis())));
+                                (int) java.lang.System.currentTimeMillis())));
                 // Each row is deleted as soon as it is read, so a caller gets the only remaining
                 // copy of these values.
                 delete(group, key);
@@ -88,7 +88,7 @@ public final class SqlStore implements AppPinCallback, KeyValueStore {
                         .getString(cursor, "c");
                 try {
                     DbValues.getProtected(new Object[]{cursor, "d"}, -1386037841, 1386037843,
-                            (int) System.currentTimeMillis());
+                            (int) java.lang.System.currentTimeMillis());
                 } catch (final ValueReadException e) {
                     // Only a ValueReadException marks a key as unreadable; any other exception
                     // leaves the method. A group with no rows gives an empty set.
@@ -108,7 +108,7 @@ public final class SqlStore implements AppPinCallback, KeyValueStore {
                 try {
                     values.add((String) DbValues
                             .getProtected(new Object[]{cursor, "d"}, -1386037841, 1386037843,
-                                    (int) System.currentTimeMillis()));
+                                    (int) java.lang.System.currentTimeMillis()));
                 } catch (final ValueReadException e) {
                     // An unreadable value is logged at level 6 and skipped. Equal values collapse
                     // into one element of the set.

@@ -90,7 +90,7 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
             db.execSQL("ALTER TABLE a ADD COLUMN m BLOB");
             ContentValues values = new ContentValues();
             DbUtil.dispatch(new Object[]{values, "m", 0L}, 962811181, -962811181,
-                  (int) System.currentTimeMillis());
+                  (int) java.lang.System.currentTimeMillis());
             // A null where clause touches every existing row, so rows written before the column
             // existed read m as 0 instead of NULL.
             db.updateWithOnConflict("a", values, null, null, 5);
@@ -132,19 +132,19 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
       DbUtil.putEncryptedBytes(values, "d", record.secondBytes);
       DbUtil.putEncryptedBoolean(values, "e", record.flag);
       DbUtil.dispatch(new Object[]{values, "f", record.firstLong}, 962811181, -962811181,
-            (int) System.currentTimeMillis());
+            (int) java.lang.System.currentTimeMillis());
       DbUtil.putEncryptedString(values, "g", record.text);
       DbUtil.putEncryptedByte(values, "h", record.byteValue);
       int firstInt = record.firstInt;
       DbUtil.dispatch(new Object[]{values, "i", firstInt}, 544180959, -544180958, firstInt);
       DbUtil.dispatch(new Object[]{values, "j", record.secondLong}, 962811181, -962811181,
-            (int) System.currentTimeMillis());
+            (int) java.lang.System.currentTimeMillis());
       int secondInt = record.secondInt;
       DbUtil.dispatch(new Object[]{values, "k", secondInt}, 544180959, -544180958, secondInt);
       int thirdInt = record.thirdInt;
       DbUtil.dispatch(new Object[]{values, "l", thirdInt}, 544180959, -544180958, thirdInt);
       DbUtil.dispatch(new Object[]{values, "m", record.thirdLong}, 962811181, -962811181,
-            (int) System.currentTimeMillis());
+            (int) java.lang.System.currentTimeMillis());
       // Conflict mode 5 is CONFLICT_REPLACE. A row that clashes on a unique constraint is dropped
       // and this one is inserted, so saving an existing key overwrites it.
       db.insertWithOnConflict("a", null, values, 5);
@@ -192,7 +192,7 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
             record.flag = DbUtil.readBoolean(cursor, "e");
             record.firstLong = DbUtil.readLong(cursor, "f");
             record.text = (String) DbUtil.dispatch(new Object[]{cursor, "g"}, -1386037841, 1386037843,
-                  (int) System.currentTimeMillis());
+                  (int) java.lang.System.currentTimeMillis());
             record.byteValue = DbUtil.readByte(cursor, "h");
             record.firstInt = DbUtil.readInt(cursor, "i");
             record.secondLong = DbUtil.readLong(cursor, "j");

@@ -40,10 +40,10 @@ abstract class SymmetricCipher implements DataTransformer {
             StringBuilder sb = new StringBuilder(" Cipher: ");
             sb.append(algorithm());
             sb.append(" buf: ");
-            sb.append(ByteFormat.format(input));
+            sb.append(HexUtils.toHex(input));
             sb.append(" encBuf: ");
-            sb.append(ByteFormat.formatPrefix(output, written));
-            throw new IOException("Symmetric " + operation + " failed: " + e.getMessage() + ". " + ("IV: " + ByteFormat.format(this.iv)) + sb.toString());
+            sb.append(HexUtils.toHex(output, written));
+            throw new IOException("Symmetric " + operation + " failed: " + e.getMessage() + ". " + ("IV: " + HexUtils.toHex(this.iv)) + sb.toString());
         }
         int total = written + finalWritten;
         // Decryption can produce fewer bytes than predicted. For example, with outputLength 32 and

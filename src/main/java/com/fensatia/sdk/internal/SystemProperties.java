@@ -51,7 +51,7 @@ public final class SystemProperties {
         return (String) java.security.AccessController.doPrivileged(
                 new java.security.PrivilegedAction<Object>() {
                     public Object run() {
-                        return System.getProperty(key);
+                        return java.lang.System.getProperty(key);
                     }
                 });
     }

@@ -167,10 +167,10 @@ public final class TokenGenerator {
         counterMod = e % 128;
         SecureDataFailed getDTO = source.getClock();
         long serverTime = source.getTimeOrigin();
-        // The origin is in seconds. Integer division happens before Math.floor. Example: 1,000,095
+        // The origin is in seconds. Integer division happens before java.lang.Math.floor. Example: 1,000,095
         // ms gives 1000 s, minus origin 10 gives 990, divided by period 30 gives sequence 33. A
         // period of 0 throws ArithmeticException.
-        long sequence = (long) Math.floor((getDTO.currentThreadTimeMillis() / 1000 - serverTime) / period);
+        long sequence = (long) java.lang.Math.floor((getDTO.currentThreadTimeMillis() / 1000 - serverTime) / period);
         // Milliseconds at the start of the step. Example: (33 * 30 + 10) * 1000 = 1,000,000.
         periodStart = (sequence * period + serverTime) * 1000;
         state = ByteConverter.fromLong(sequence);
@@ -213,10 +213,10 @@ public final class TokenGenerator {
             if((n == false)? periodStart == 0: periodStart == 1){
                 code = 0;
             } else {
-                // Uses System.currentTimeMillis, not the source clock. Example: start 1,000,000
+                // Uses java.lang.System.currentTimeMillis, not the source clock. Example: start 1,000,000
                 // and period 30 give expiry 1,030,000, so at 1,012,000 the result is 18,000.
                 long expiry = periodStart + period * 1000;
-                int delta = (int) (expiry - System.currentTimeMillis());
+                int delta = (int) (expiry - java.lang.System.currentTimeMillis());
                 if (delta < 0) {
                     int e = counterMod + 91;
                     counter = e % 128;

@@ -88,7 +88,7 @@ public final class UuidUtil {
 
    public static BinaryId parseBottom(String text) {
       return (BinaryId) parseBottom(new Object[]{text}, -428106607, 428106607,
-            (int) System.currentTimeMillis());
+            (int) java.lang.System.currentTimeMillis());
    }
 
    public static Object parseBottom(Object[] args, int methodKey, int keyCheck, int noise) {

@@ -38,9 +38,9 @@ public final class ValueList {
         // copyOf trims or null-pads the first list's arrays to exactly the combined size, and the
         // second list's live entries follow. Sizes 2 and 3 give arrays of length 5.
         int[] newTags = Arrays.copyOf(first.tags, size);
-        System.arraycopy(second.tags, 0, newTags, first.size, second.size);
+        java.lang.System.arraycopy(second.tags, 0, newTags, first.size, second.size);
         Object[] newValues = Arrays.copyOf(first.values, size);
-        System.arraycopy(second.values, 0, newValues, first.size, second.size);
+        java.lang.System.arraycopy(second.values, 0, newValues, first.size, second.size);
         return new ValueList(size, newTags, newValues, true);
     }
 

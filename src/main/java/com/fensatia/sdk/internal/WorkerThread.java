@@ -17,7 +17,7 @@ public final class WorkerThread extends Thread {
 
     public WorkerThread(ItemWriter writer, boolean batched){
         // The timestamp suffix gives each worker a distinct thread name.
-        super(StringTable.get(1054) + System.currentTimeMillis());
+        super(StringTable.get(1054) + java.lang.System.currentTimeMillis());
         this.batched = batched;
         this.writer = writer;
         // The state is active before the thread starts, so run enters its loop.
