@@ -1,14 +1,14 @@
 package com.fensatia.sdk.internal;
 
 public final class AeadDataCipher implements DataCipher {
-   private SecretKeyData key;
-   private AeadEngine encoder;
+   private KeyBytes key;
+   private AeadCipher encoder;
    private static int counterA = 0;
    private static int counterB = 1;
 
    public AeadDataCipher(byte[] keyBytes) {
-      this.encoder = new AeadEngine(new BlockEngine());
-      this.key = new SecretKeyData(keyBytes);
+      this.encoder = new AeadCipher(new BlockEngine());
+      this.key = new KeyBytes(keyBytes);
    }
 
    /**
@@ -19,8 +19,8 @@ public final class AeadDataCipher implements DataCipher {
       AeadParams params = new AeadParams(this.key, nonce, null);
       this.encoder.init(forEncryption, params);
       byte[] output = new byte[this.encoder.getOutputSize(input.length)];
-      int written = this.encoder.process(input, 0, input.length, output);
-      this.encoder.finish(output, written);
+      int written = this.encoder.processBytes(input, 0, input.length, output);
+      this.encoder.doFinal(output, written);
       int step = counterB + 7;
       counterA = step % 128;
       return output;
@@ -34,7 +34,7 @@ public final class AeadDataCipher implements DataCipher {
       int step = counterA + 7;
       counterB = step % 128;
       // A fresh random nonce per call, so no two messages under this key share one.
-      byte[] nonce = RandomBytes.generate(12);
+      byte[] nonce = RandomSource.nextBytes(12);
       byte[] result = ByteArrays.concat(nonce, this.transform(true, nonce, data));
       int next = counterB + 123;
       counterA = next % 128;

@@ -17,7 +17,7 @@ import app.strings.StringTable;
  * Encrypt output is the cipher's IV followed by the crypt output. decrypt expects that layout and
  * creates a new Cipher for every call.
  */
-public final class AesGcmCipher implements ByteEncryptor {
+public final class AesGcmCipher implements DataCipher {
     private static int flowState = 1;
     private static int flowSeed;
     private final SecretKey key;
@@ -26,14 +26,14 @@ public final class AesGcmCipher implements ByteEncryptor {
         this.key = secretKey;
     }
 
-    @Override // com.fensatia.sdk.internal.ByteEncryptor
+    @Override // com.fensatia.sdk.internal.DataCipher
     @RequiresApi(api = 23)
     public final synchronized byte[] decrypt(byte[] data) throws Exception {
         Cipher instance;
         instance = Cipher.getInstance("AES/GCM/NoPadding");
         int length = 0;
         // The first 12 bytes hold the IV.
-        instance.init(2, this.key, new GCMParameterSpec(128, ByteUtils.slice(data, 0, 12)));
+        instance.init(2, this.key, new GCMParameterSpec(128, ByteArrays.slice(data, 0, 12)));
         // For non-null data, everything after the 12-byte IV is ciphertext plus tag; for example,
         // 60 bytes leave 48. Null data leaves length at 0.
         if ((data != null ? '4' : 30) != 30) {
@@ -46,10 +46,10 @@ public final class AesGcmCipher implements ByteEncryptor {
             flowSeed = after % 128;
             int afterParity = after % 2;
         }
-        return crypt(ByteUtils.slice(data, 12, length), instance);
+        return crypt(ByteArrays.slice(data, 12, length), instance);
     }
 
-    @Override // com.fensatia.sdk.internal.ByteEncryptor
+    @Override // com.fensatia.sdk.internal.DataCipher
     @RequiresApi(api = 23)
     public final synchronized byte[] encrypt(byte[] data) throws Exception {
         int step = flowSeed + 17;
@@ -59,7 +59,7 @@ public final class AesGcmCipher implements ByteEncryptor {
         // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the provider generates one, which
         // getIV reads back and prepends.
         instance.init(1, this.key);
-        byte[] result = ByteUtils.concat(instance.getIV(), crypt(data, instance));
+        byte[] result = ByteArrays.concat(instance.getIV(), crypt(data, instance));
         int after = flowSeed + 53;
         flowState = after % 128;
         int afterParity = after % 2;

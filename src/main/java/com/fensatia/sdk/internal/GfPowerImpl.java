@@ -23,7 +23,7 @@ public final class GfPowerImpl implements GfPower {
 			squares[1] = base[1];
 			do {
 				if ((pow & 1L) != 0)
-					BitMath.multiply(result, squares);
+					GcmMath.multiply(result, squares);
 				sqr(squares);
 				pow >>>= 1;
 			} while (pow > 0);
@@ -45,8 +45,8 @@ public final class GfPowerImpl implements GfPower {
 	private void sqr(long[] x) {
 
 		final long[] t = new long[4];
-		BitSplitter.split(x[0], t, 0);
-		BitSplitter.split(x[1], t, 2);
+		org.bouncycastle.math.raw.Interleave.expand64To128Rev(x[0], t, 0);
+		org.bouncycastle.math.raw.Interleave.expand64To128Rev(x[1], t, 2);
 
 		final long t2 = t[2] ^ ((t[3] << 63) ^ (t[3] << 62) ^ (t[3] << 57));
 		final long y0 = t[0] ^ (t2 ^ (t2 >>> 1) ^ (t2 >>> 2) ^ (t2 >>> 7));

@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal;
 import java.math.BigInteger;
 
 public abstract class NafUtil {
-    private static final CurvePoint[] EMPTY_POINTS = new CurvePoint[0];
+    private static final org.bouncycastle.math.ec.ECPoint[] EMPTY_POINTS = new org.bouncycastle.math.ec.ECPoint[0];
     private static final byte[] EMPTY_BYTES = new byte[0];
     private static final int[] EMPTY_INTS = new int[0];
     private static final int[] THRESHOLDS = {13, 41, 121, 337, 897, 2305};

@@ -5,7 +5,7 @@ import java.security.SecureRandom;
 
 import app.strings.StringTable;
 
-public final class OddKeyParams extends KeyGenParams {
+public final class OddKeyParams extends org.bouncycastle.crypto.KeyGenerationParameters {
     public BigInteger candidate;
     public int certainty;
 

@@ -17,7 +17,7 @@ public final class PaddingKey {
 	 * The marker argument is not used.
 	 */
 	private PaddingKey(byte[] data, int tag, byte marker) {
-		this.data = ByteArrayUtil.copy(data);
+		this.data = org.bouncycastle.util.Arrays.clone(data);
 		this.tag = tag;
 		// cachedHash is set here but never read; hashCode recomputes its value on every call.
 		this.cachedHash = -1;
@@ -41,7 +41,7 @@ public final class PaddingKey {
 	 */
 	public final int hashCode() {
 		int result = this.tag;
-		result ^= ByteArrayUtil.hash(this.data);
+		result ^= org.bouncycastle.util.Arrays.hashCode(this.data);
 		return result;
 	}
 }

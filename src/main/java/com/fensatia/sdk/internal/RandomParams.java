@@ -11,7 +11,7 @@ public class RandomParams {
 
     public RandomParams(SecureRandom random, int value)
     {
-        this.random = RandomSupport.resolve(random);
+        this.random = org.bouncycastle.crypto.CryptoServicesRegistrar.getSecureRandom(random);
         this.value = value;
     }
 }

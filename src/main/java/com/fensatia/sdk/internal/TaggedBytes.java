@@ -11,7 +11,7 @@ public final class TaggedBytes {
     private int tag;
 
     public TaggedBytes(byte[] data, int tag) {
-        this.data = ByteArrayUtil.copy(data);
+        this.data = org.bouncycastle.util.Arrays.clone(data);
         this.tag = tag;
     }
 
@@ -29,6 +29,6 @@ public final class TaggedBytes {
 
     public final int hashCode() {
         // Mixes the same two fields that equals compares, so equal objects hash alike.
-        return this.tag ^ ByteArrayUtil.hash(this.data);
+        return this.tag ^ org.bouncycastle.util.Arrays.hashCode(this.data);
     }
 }
