@@ -92,9 +92,9 @@ public final class Certificate {
                 } else if (signatureType.equals("1.2.840.113549.1.1.11")) {
                     message = new Sha256Digest();
                 } else if (signatureType.equals("1.2.840.113549.1.1.12")) {
-                    message = new Sha384Digest();
+                    message = new Sha384Hash();
                 } else if (signatureType.equals("1.2.840.113549.1.1.13")) {
-                    message = new Sha512Digest();
+                    message = new WideDigest();
                 } else {
                     throw new Exception("Unsupported hashing algorithm.");
                 }
@@ -249,25 +249,25 @@ public final class Certificate {
     }
 
     public final byte[] process(boolean forEncryption, byte[] inner) throws Exception {
-        this.cipher.init(forEncryption, new KeyWithRandom(this.publicKey, SecureRandomHolder.secureRandom()));
+        this.cipher.init(forEncryption, new KeyWithRandom(this.publicKey, RandomSource.secureRandom()));
         return this.cipher.processBlock(inner, 0, inner.length);
     }
 
     public final byte[] process(byte[] outer) throws Exception {
-        this.cipher.init(false, new KeyWithRandom(this.privateKey, SecureRandomHolder.secureRandom()));
+        this.cipher.init(false, new KeyWithRandom(this.privateKey, RandomSource.secureRandom()));
         return this.cipher.processBlock(outer, 0, outer.length);
     }
 
     public final boolean verify(Digest digest, byte[] data, byte[] signature) throws Exception {
-        Signer signer = new RsaDigestSigner(digest);
-        signer.init(false, new KeyWithRandom(this.publicKey, SecureRandomHolder.secureRandom()));
+        RsaDigestSigner signer = new RsaDigestSigner(digest);
+        signer.init(false, new KeyWithRandom(this.publicKey, RandomSource.secureRandom()));
         signer.update(data, data.length);
         return signer.verify(signature);
     }
 
     public final byte[] sign(Digest digest, byte[] data) throws Exception {
-        Signer signer = new RsaDigestSigner(digest);
-        signer.init(true, new KeyWithRandom(this.privateKey, SecureRandomHolder.secureRandom()));
+        RsaDigestSigner signer = new RsaDigestSigner(digest);
+        signer.init(true, new KeyWithRandom(this.privateKey, RandomSource.secureRandom()));
         signer.update(data, data.length);
         return signer.generate();
     }
