@@ -18,8 +18,8 @@ public final class Certificate {
 
     public final boolean cached;
     public final int certType;
-    public final RsaKeyParameters privateKey;
-    public RsaKeyParameters publicKey;
+    public final RsaKey privateKey;
+    public RsaKey publicKey;
     public final BigInteger serialNumber;
     public final String commonName;
     public final TbsCertificate tbs;
@@ -27,12 +27,12 @@ public final class Certificate {
     public final boolean verified;
 
     public final class CertificateEntry {
-        public final RsaKeyParameters publicKey;
+        public final RsaKey publicKey;
         public final Date notBefore;
         public final Date notAfter;
         public final BigInteger value;
 
-        public CertificateEntry(RsaKeyParameters possessor, Date start, Date end, BigInteger serial) {
+        public CertificateEntry(RsaKey possessor, Date start, Date end, BigInteger serial) {
             this.publicKey = possessor;
             this.notBefore = start;
             this.notAfter = end;
@@ -48,11 +48,11 @@ public final class Certificate {
         this(in, cache, null);
     }
 
-    public Certificate(InputStream in, boolean cache, RsaKeyParameters privateKey) throws Exception {
+    public Certificate(InputStream in, boolean cache, RsaKey privateKey) throws Exception {
         this(in, cache, privateKey, null);
     }
 
-    private Certificate(InputStream in, boolean cacheEntry, RsaKeyParameters privateKey, Hashtable cache) throws Exception {
+    private Certificate(InputStream in, boolean cacheEntry, RsaKey privateKey, Hashtable cache) throws Exception {
         Vector x509Signature = (Vector) new Asn1InputStream(in).readObject(false);
         byte[] digest;
         Vector pair;
@@ -172,7 +172,7 @@ public final class Certificate {
         } catch (Exception ex) {
             throw new Exception("Private key invalid: " + ex.getMessage());
         }
-        this.publicKey = new RsaKeyParameters(false, (BigInteger) pair.elementAt(0), (BigInteger) pair.elementAt(1));
+        this.publicKey = new RsaKey(false, (BigInteger) pair.elementAt(0), (BigInteger) pair.elementAt(1));
         Dictionary trusted = cache == null ? Certificate.cache : cache;
         if (this.tbs.issuer.equals(this.tbs.subject) && caConstraintCritical <= 0) {
             CertificateEntry rootEntry = new CertificateEntry(this.publicKey, this.tbs.startDate, this.tbs.endDate, this.tbs.serialNumber);

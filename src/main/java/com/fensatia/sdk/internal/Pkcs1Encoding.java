@@ -31,7 +31,7 @@ public final class Pkcs1Encoding implements AsymmetricBlockCipher {
             key = params;
         }
         engine.init(forEncryption, params);
-        this.forPrivateKey = ((RsaKeyParameters) key).isPrivate;
+        this.forPrivateKey = ((RsaKey) key).isPrivate;
         this.forEncryption = forEncryption;
     }
 

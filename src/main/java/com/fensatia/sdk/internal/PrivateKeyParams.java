@@ -6,7 +6,7 @@ import java.math.BigInteger;
  * The private exponent goes to the superclass with flag true. p, q, dp, dq and qInv are stored as
  * given, unchecked against the modulus.
  */
-public final class PrivateKeyParams extends RsaKeyParameters {
+public final class PrivateKeyParams extends RsaKey {
     public BigInteger publicExponent;
     public BigInteger p;
     public BigInteger q;

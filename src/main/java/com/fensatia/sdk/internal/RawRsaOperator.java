@@ -27,13 +27,13 @@ final class RawRsaOperator {
 
     public final BigInteger crtModPow(BigInteger bigInteger) {
         RsaKey key = this.key;
-        if (key instanceof RsaCrtKey) {
+        if (key instanceof PrivateKeyParams) {
             // Chinese remainder theorem: combine the results modulo p and q.
-            RsaCrtKey crtKey = (RsaCrtKey) key;
+            PrivateKeyParams crtKey = (PrivateKeyParams) key;
             BigInteger p = crtKey.p;
             BigInteger q = crtKey.q;
-            BigInteger dP = crtKey.dP;
-            BigInteger dQ = crtKey.dQ;
+            BigInteger dP = crtKey.dp;
+            BigInteger dQ = crtKey.dq;
             BigInteger qInv = crtKey.qInv;
             BigInteger resultP = bigInteger.remainder(p).modPow(dP, p);
             BigInteger resultQ = bigInteger.remainder(q).modPow(dQ, q);

@@ -1,16 +1,25 @@
 package com.fensatia.sdk.internal;
 
 import java.math.BigInteger;
+import java.security.SecureRandom;
 import java.util.Arrays;
 
 import app.strings.StringTable;
 
-public final class RsaEngine implements AsymmetricBlockCipher {
-    private RsaEngineState state;
+/**
+ * This does your basic RSA algorithm with blinding: the key and direction sit in a
+ * RawRsaOperator, which does the modular exponentiation (with the CRT values of a
+ * PrivateKeyParams key); a private key that carries its public exponent is blinded with a random
+ * factor first.
+ */
+public final class RsaEngine implements AsymmetricBlockCipher, AsymmetricCipher {
+    private RawRsaOperator state;
+    private SecureRandom random;
+    private static BigInteger ONE = BigInteger.valueOf(1);
 
     @Override
     public final int getOutputBlockSize() {
-        return this.state.getByteLength();
+        return this.state.unpaddedLength();
     }
 
     @Override
@@ -19,11 +28,11 @@ public final class RsaEngine implements AsymmetricBlockCipher {
         if (this.state == null) {
             throw new IllegalStateException("RSA engine not initialised");
         }
-        RsaEngineState rsaEngineState = this.state;
+        RawRsaOperator rsaEngineState = this.state;
         String errorMessage = StringTable.lookup(326);
-        if (len > rsaEngineState.getBitLength() + 1) {
+        if (len > rsaEngineState.paddedLength() + 1) {
             throw new CipherException(errorMessage);
-        } else if (len == rsaEngineState.getBitLength() + 1 && !rsaEngineState.forEncryption) {
+        } else if (len == rsaEngineState.paddedLength() + 1 && !rsaEngineState.hasSign) {
             throw new CipherException(errorMessage);
         } else {
             byte[] buf2;
@@ -37,30 +46,33 @@ public final class RsaEngine implements AsymmetricBlockCipher {
             if (input.compareTo(rsaEngineState.key.modulus) >= 0) {
                 throw new CipherException(errorMessage);
             }
-            RsaKeyParameters key = rsaEngineState.key;
-            if (key instanceof RsaCrtKeyParameters) {
-                RsaCrtKeyParameters crtKey = (RsaCrtKeyParameters) key;
-                BigInteger p = crtKey.prime1;
-                BigInteger q = crtKey.prime2;
-                BigInteger dP = crtKey.exponent1;
-                BigInteger dQ = crtKey.dQ;
-                BigInteger qInv = crtKey.qInv;
-                BigInteger mP = input.remainder(p).modPow(dP, p);
-                BigInteger mQ = input.remainder(q).modPow(dQ, q);
-                // Recombine the partial results modulo p and q (CRT)
-                c = mP.subtract(mQ).multiply(qInv).mod(p).multiply(q).add(mQ);
+            RsaKey key = rsaEngineState.key;
+            if (key instanceof PrivateKeyParams && ((PrivateKeyParams) key).publicExponent != null) {
+                PrivateKeyParams privateKey = (PrivateKeyParams) key;
+                BigInteger exponent = privateKey.publicExponent;
+                BigInteger modulus = privateKey.modulus;
+                BigInteger bigInteger = org.bouncycastle.util.BigIntegers.createRandomInRange(
+                        ONE, modulus.subtract(ONE), random
+                );
+
+                // Blind the input, process it, then remove the blinding factor
+                c = rsaEngineState.crtModPow(
+                        bigInteger.modPow(exponent, modulus).multiply(input).mod(modulus)
+                )
+                        .multiply(bigInteger.modInverse(modulus))
+                        .mod(modulus);
             } else {
-                c = input.modPow(key.exponent, key.modulus);
+                c = rsaEngineState.crtModPow(input);
             }
             buf2 = c.toByteArray();
             byte[] out;
-            if (rsaEngineState.forEncryption) {
-                if (buf2[0] == (byte) 0 && buf2.length > rsaEngineState.getByteLength()) {
+            if (rsaEngineState.hasSign) {
+                if (buf2[0] == (byte) 0 && buf2.length > rsaEngineState.unpaddedLength()) {
                     out = new byte[(buf2.length - 1)];
                     java.lang.System.arraycopy(buf2, 1, out, 0, out.length);
                     return out;
-                } else if (buf2.length < rsaEngineState.getByteLength()) {
-                    out = new byte[rsaEngineState.getByteLength()];
+                } else if (buf2.length < rsaEngineState.unpaddedLength()) {
+                    out = new byte[rsaEngineState.unpaddedLength()];
                     java.lang.System.arraycopy(buf2, 0, out, out.length - buf2.length, buf2.length);
                     return out;
                 }
@@ -79,21 +91,28 @@ public final class RsaEngine implements AsymmetricBlockCipher {
 
     @Override
     public final int getInputBlockSize() {
-        return this.state.getBitLength();
+        return this.state.paddedLength();
     }
 
     @Override
     public final void init(boolean forEncryption, CipherParameters params) {
         CipherParameters k;
         if (this.state == null) {
-            this.state = new RsaEngineState();
+            this.state = new RawRsaOperator();
         }
         if (params instanceof KeyWithRandom) {
             k = ((KeyWithRandom) params).key;
+            this.random = ((KeyWithRandom) params).random;
         } else {
             k = params;
+            this.random = RandomSource.getSecureRandom();
         }
-        this.state.key = (RsaKeyParameters) k;
-        this.state.forEncryption = forEncryption;
+        this.state.key = (RsaKey) k;
+        this.state.hasSign = forEncryption;
+    }
+
+    @Override
+    public final void init(boolean forEncryption, KeyParameters parameters) {
+        init(forEncryption, (CipherParameters) parameters);
     }
 }

@@ -20,8 +20,8 @@ public class RsaEngineTest {
     private static final byte[] MESSAGE = "transaction 42".getBytes(StandardCharsets.UTF_8);
 
     private static KeyPair pair;
-    private static RsaKeyParameters publicKey;
-    private static RsaCrtKeyParameters privateKey;
+    private static RsaKey publicKey;
+    private static PrivateKeyParams privateKey;
 
     @BeforeClass
     public static void keys() throws Exception {
@@ -30,8 +30,8 @@ public class RsaEngineTest {
         pair = generator.generateKeyPair();
         RSAPublicKey pub = (RSAPublicKey) pair.getPublic();
         RSAPrivateCrtKey priv = (RSAPrivateCrtKey) pair.getPrivate();
-        publicKey = new RsaKeyParameters(false, pub.getModulus(), pub.getPublicExponent());
-        privateKey = new RsaCrtKeyParameters(priv.getModulus(), priv.getPublicExponent(), priv.getPrivateExponent(),
+        publicKey = new RsaKey(false, pub.getModulus(), pub.getPublicExponent());
+        privateKey = new PrivateKeyParams(priv.getModulus(), priv.getPublicExponent(), priv.getPrivateExponent(),
                 priv.getPrimeP(), priv.getPrimeQ(), priv.getPrimeExponentP(), priv.getPrimeExponentQ(),
                 priv.getCrtCoefficient());
     }
@@ -44,7 +44,7 @@ public class RsaEngineTest {
         return ByteArrays.concat(SHA256_PREFIX, hash);
     }
 
-    private static byte[] process(boolean forEncryption, RsaKeyParameters key, byte[] block) {
+    private static byte[] process(boolean forEncryption, RsaKey key, byte[] block) {
         AsymmetricBlockCipher cipher = new Pkcs1Encoding(new RsaEngine());
         cipher.init(forEncryption, new KeyWithRandom(key, new SecureRandom()));
         return cipher.processBlock(block, 0, block.length);
