@@ -12,7 +12,7 @@ public final class DerEncoder {
      * kp must hold RsaKey instances, or the casts throw ClassCastException. The public key goes
      * into the request and the private key signs it.
      */
-    public static byte[] encode(byte[] binSubject, KeyPairHolder kp, BigInteger[] keyIdentifiers) throws Exception {
+    public static byte[] encode(byte[] binSubject, RsaKeyPair kp, BigInteger[] keyIdentifiers) throws Exception {
         RsaKey publicKey = (RsaKey) kp.publicKey;
 
         // SubjectPublicKeyInfo: algorithm identifier followed by the RSA public key as a BIT STRING
@@ -48,12 +48,12 @@ public final class DerEncoder {
         spkiOut.writeLength(content.length);
         spkiOut.write(content);
         spkiOut.flush();
-        return encode(binSubject, spki.toByteArray(), keyIdentifiers, new SignatureGenerator(new HashFunction()),
-                new RandomizedKeyParams((RsaKey) kp.privateKey, EntropySource.newRandom()));
+        return encode(binSubject, spki.toByteArray(), keyIdentifiers, new RsaDigestSigner(new Sha256Digest()),
+                new KeyWithRandom((RsaKey) kp.privateKey, RandomSource.secureRandom()));
     }
 
     public static byte[] encode(byte[] binSubject, byte[] subjectPublicKeyInfo, BigInteger[] keyIdentifiers,
-            SigningEngine signature, SigningKeyParams keyParams) throws Exception {
+            RsaDigestSigner signature, CipherParameters keyParams) throws Exception {
         // The signature covers the whole tbs encoding, including its SEQUENCE header.
         byte[] tbs = encodeTbs(binSubject, subjectPublicKeyInfo, keyIdentifiers);
 
@@ -61,7 +61,7 @@ public final class DerEncoder {
         DerWriter signatureOut = new DerWriter(signatureBytes);
         signature.init(true, keyParams);
         signature.update(tbs, tbs.length);
-        signatureOut.writeBitString(signature.sign());
+        signatureOut.writeBitString(signature.generate());
         signatureOut.flush();
 
         //return the signed data
@@ -97,7 +97,7 @@ public final class DerEncoder {
         oout.write(binSubject);
         oout.write(subjectPublicKeyInfo);
         // Receives null when there are no key identifiers.
-        oout.writeTagged(encodeAttributes(keyIdentifiers));
+        oout.writeConstructedTag0(encodeAttributes(keyIdentifiers));
         oout.flush();
         byte[] tbsObject = tbs.toByteArray();
         byte[] tbsEncoded = TlvUtil.wrap(48, tbsObject);
@@ -109,7 +109,7 @@ public final class DerEncoder {
 		if (binSubject.length < 2 || binSubject[0] != 48) { //binSubject not a valid subject
     		throw new IllegalArgumentException("Invalid subject format");
     	}
-    	if (!SubjectValidator.isValid(binSubject)) {
+    	if (!Asn1Inspector.hasMatchingLength(binSubject)) {
     		throw new IllegalArgumentException(StringTable.get(570));
     	}
 	}
@@ -123,7 +123,7 @@ public final class DerEncoder {
         ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
         DerWriter oout2 = new DerWriter(baos2);
         // The attribute is SEQUENCE { OID, SET { SEQUENCE of extensions } }.
-        oout2.writeOid("1.2.840.113549.1.9.14");
+        oout2.writeObjectIdentifier("1.2.840.113549.1.9.14");
         oout2.writeSet(extensionsEncoded);
         oout2.flush();
         byte[] attributes = TlvUtil.wrap(48, baos2.toByteArray());
@@ -145,7 +145,7 @@ public final class DerEncoder {
         ByteArrayOutputStream baos3 = new ByteArrayOutputStream();
         DerWriter oout3 = new DerWriter(baos3);
         java.lang.String extensionOID = "1.3.6.1.4.1.38235.1.9";
-        oout3.writeOid(extensionOID);
+        oout3.writeObjectIdentifier(extensionOID);
         ByteArrayOutputStream baos4 = new ByteArrayOutputStream();
         DerWriter oout4 = new DerWriter(baos4);
         for (int i = 0; i < keyIdentifiers.length; i++) {
@@ -166,7 +166,7 @@ public final class DerEncoder {
     private static byte[] encodeOid(java.lang.String oid) throws IOException {
         ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
         DerWriter oout2 = new DerWriter(baos2);
-        oout2.writeOid(oid);
+        oout2.writeObjectIdentifier(oid);
         byte[] empty = new byte[0];
         // NULL is tag 5 with length 0; the empty array writes nothing.
         oout2.write(5);

@@ -189,6 +189,15 @@ public final class DerWriter extends FilterOutputStream {
     }
 
     /**
+     * INTEGER tag 0x02 around the given two's-complement bytes (as BigInteger.toByteArray gives).
+     */
+    public final void writeInteger(byte[] value) throws IOException {
+        write(0x02);
+        writeLength(value.length);
+        write(value);
+    }
+
+    /**
      * Context-specific constructed tag [0]. Null or empty input writes A0 00.
      */
     public final void writeConstructedTag0(byte[] encoded) throws IOException {
