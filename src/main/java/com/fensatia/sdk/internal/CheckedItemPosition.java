@@ -2,13 +2,13 @@ package com.fensatia.sdk.internal;
 
 import java.math.BigInteger;
 
-public class CheckedItemPosition implements CryptoParameters {
+public class CheckedItemPosition implements CipherParameters {
     public BigInteger modulus;
     public BigInteger divisor;
     public BigInteger base;
-    public ParameterDetails details;
+    public org.bouncycastle.crypto.params.DSAValidationParameters details;
 
-    public CheckedItemPosition(BigInteger modulus, BigInteger divisor, BigInteger base, ParameterDetails details) {
+    public CheckedItemPosition(BigInteger modulus, BigInteger divisor, BigInteger base, org.bouncycastle.crypto.params.DSAValidationParameters details) {
         this.base = base;
         this.modulus = modulus;
         this.divisor = divisor;

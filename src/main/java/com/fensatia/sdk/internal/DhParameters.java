@@ -5,7 +5,7 @@ import java.math.BigInteger;
 import app.strings.StringTable;
 
 public class DhParameters
-    implements CryptoParameters
+    implements CipherParameters
 {
     private BigInteger g;
     private BigInteger p;
@@ -13,13 +13,13 @@ public class DhParameters
     private int l;
     private int j;
     private BigInteger seed;
-    private DhValidation validation;
+    private org.bouncycastle.crypto.params.DHValidationParameters validation;
 
     /**
      * Rejects an l larger than the bit length of p unless the override property is set.
      */
-    public DhParameters(BigInteger p, BigInteger g, BigInteger q, int l, DhValidation genParam){
-        if (l > p.bitLength() && !PropertyFlags.isSet(StringTable.get(101)))
+    public DhParameters(BigInteger p, BigInteger g, BigInteger q, int l, org.bouncycastle.crypto.params.DHValidationParameters genParam){
+        if (l > p.bitLength() && !org.bouncycastle.util.Properties.isOverrideSet(StringTable.get(101)))
         {
             throw new IllegalArgumentException("unsafe p value so small specific l required");
         }

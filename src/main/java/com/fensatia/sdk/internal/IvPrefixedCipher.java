@@ -5,7 +5,7 @@ package com.fensatia.sdk.internal;
  * Initialization vectors are transparently added to generated ciphertext and unpacked from
  * input ciphertext during plain-text recovery.
  */
-public final class IvPrefixedCipher implements ByteCipher {
+public final class IvPrefixedCipher implements DataCipher {
     /**
      * The IV has the same length as the key, so a 16-byte key gives a 16-byte IV in front of every
      * ciphertext.

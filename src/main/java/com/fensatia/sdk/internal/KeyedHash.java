@@ -11,9 +11,9 @@ public final class KeyedHash {
     public int blockLength;
     public byte[] inputPad;
     public byte[] outputBuffer;
-    public DigestState innerState;
-    public DigestState outerState;
-    public HashDigest digest;
+    public LinkedNode innerState;
+    public LinkedNode outerState;
+    public Digest digest;
 
     static {
         blockSizes.put(StringTable.get(1611), 32);
@@ -37,17 +37,17 @@ public final class KeyedHash {
      * The pad holds one block; the output buffer holds one block plus one digest, e.g. SHA-256: 64
      * + 32 = 96 bytes.
      */
-    private KeyedHash(HashDigest digest, int blockLength) {
+    private KeyedHash(Digest digest, int blockLength) {
         this.digest = digest;
-        this.digestSize = digest.digestLength();
+        this.digestSize = digest.getDigestSize();
         this.blockLength = blockLength;
         this.inputPad = new byte[blockLength];
         this.outputBuffer = new byte[(blockLength + this.digestSize)];
     }
 
-    public KeyedHash(HashDigest digest) {
-        // The digest must also be a BlockedDigest, or this throws ClassCastException.
-        this(digest, ((BlockedDigest) digest).byteLength());
+    public KeyedHash(Digest digest) {
+        // The pad is one block of the digest: 64 bytes for SHA-256, 128 for SHA-512.
+        this(digest, digest.getByteLength());
     }
 
     /**

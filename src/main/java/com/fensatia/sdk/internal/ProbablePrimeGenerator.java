@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 public final class ProbablePrimeGenerator {
   public static final BigInteger ONE = BigInteger.valueOf(1L);
-  public KeyGenParameters params;
+  public OddKeyParams params;
 
   // Number of primality test rounds for the given bit length and certainty.
   private static int rounds(int bitLength, int certainty) {
@@ -55,7 +55,7 @@ public final class ProbablePrimeGenerator {
 
   private boolean passesTests(BigInteger candidate) {
     int count = rounds(candidate.bitLength(), this.params.certainty);
-    return !PrimeChecks.hasSmallFactors(candidate) && PrimeChecks.isProbablePrime(candidate, this.params.random, count);
+    return !org.bouncycastle.math.Primes.hasAnySmallFactors(candidate) && org.bouncycastle.math.Primes.isMRProbablePrime(candidate, this.params.getRandom(), count);
   }
 
   /**
@@ -65,7 +65,7 @@ public final class ProbablePrimeGenerator {
    */
   public final BigInteger generate(int bitLength, BigInteger exponent, BigInteger squaredBound) {
     for (int attempt = 0; attempt != bitLength * 5; attempt++) {
-      BigInteger candidate = RandomPrimes.create(bitLength, this.params.random);
+      BigInteger candidate = org.bouncycastle.util.BigIntegers.createRandomPrime(bitLength, 1, this.params.getRandom());
       BigInteger remainder = candidate.mod(exponent);
       BigInteger one = ONE;
       // The cheap checks run before the costly primality test.
