@@ -25,7 +25,7 @@ public final class TaggedEntries {
                 // throw.
                 entries.put(
                     element.elementAt(0),
-                    new TaggedValue(
+                    new X509Extension(
                         (Boolean) element.elementAt(1),
                         (byte[]) element.elementAt(2)
                     )
@@ -33,7 +33,7 @@ public final class TaggedEntries {
             } else if (element.size() == 2) {
                 entries.put(
                     element.elementAt(0),
-                    new TaggedValue(
+                    new X509Extension(
                         false,
                         (byte[]) element.elementAt(1)
                     )
