@@ -9,7 +9,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-internal class ActivationCodePresenter @Inject constructor(private val translationProvider: TranslationProvider,
+internal class ActivationCodePresenter @Inject constructor(private val translationProvider: DeviceSession,
                               private val configurationProvider: ConfigurationProvider,
                               private val designProvider: DesignProvider,
                               private val buildTypeProvider: BuildTypeProvider) :

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class AllowedPermissionsProvider @Inject constructor(
   val application: Application,
-  val logger: Logger
+  val logger: Logger3
 ) : PermissionsProvider {
 
   override fun getRequiredPermissions(): Array<String> {

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class AppServicesFactory implements Factory<FirebaseNotificationService> {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ActivityProvider> activityProvider;
+  public final Provider<ActivityAware> activityProvider;
 
   public final Provider<DialogService> dialogservicemanagerProvider;
 
@@ -36,7 +36,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
   public final Provider<DeviceSession> logoutManagerProvider;
 
   public AppServicesFactory(Provider<Application> applicationProvider,
-      Provider<ActivityProvider> activityProvider,
+      Provider<ActivityAware> activityProvider,
       Provider<DialogService> dialogservicemanagerProvider,
       Provider<MainThreadDispatcher> mainthreaddispatcherProvider,
       Provider<Logger3> loggerProvider, Provider<AsyncRequester> eventbusProvider,
@@ -69,7 +69,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
    * them.
    */
   public static AppServicesFactory create(Provider<Application> applicationProvider,
-      Provider<ActivityProvider> activityProvider,
+      Provider<ActivityAware> activityProvider,
       Provider<DialogService> dialogservicemanagerProvider,
       Provider<MainThreadDispatcher> mainthreaddispatcherProvider,
       Provider<Logger3> loggerProvider, Provider<AsyncRequester> eventbusProvider,
@@ -85,7 +85,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
    * in Provider, but apart from the handler set they are plain instances.
    */
   public static FirebaseNotificationService provide(Application applicationProvider,
-      ActivityProvider activityProvider, DialogService dialogservicemanagerProvider,
+      ActivityAware activityProvider, DialogService dialogservicemanagerProvider,
       MainThreadDispatcher mainthreaddispatcherProvider, Logger3 loggerProvider,
       AsyncRequester eventbusProvider, PermissionRequester permissionproviderProvider,
       Provider<Set<PushMessageHandler>> pushmessagehandlerProvider,

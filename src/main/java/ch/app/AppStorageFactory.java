@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class AppStorageFactory implements Factory<AttachmentDownloadListener> {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ActivityProvider> activityProvider;
+  public final Provider<ActivityAware> activityProvider;
 
   public final Provider<UrlOpener> urlopenerProvider;
 
@@ -32,7 +32,7 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
   public final Provider<FileDownloadCallback> downloadCallbackProvider;
 
   public AppStorageFactory(Provider<Application> applicationProvider,
-      Provider<ActivityProvider> activityProvider, Provider<UrlOpener> urlopenerProvider,
+      Provider<ActivityAware> activityProvider, Provider<UrlOpener> urlopenerProvider,
       Provider<FileStorage> filestorageProvider,
       Provider<PermissionRequester> permissionproviderProvider,
       Provider<DialogService> dialogservicemanagerProvider,
@@ -56,7 +56,7 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
   }
 
   public static AppStorageFactory create(Provider<Application> applicationProvider,
-      Provider<ActivityProvider> activityProvider, Provider<UrlOpener> urlopenerProvider,
+      Provider<ActivityAware> activityProvider, Provider<UrlOpener> urlopenerProvider,
       Provider<FileStorage> filestorageProvider,
       Provider<PermissionRequester> permissionproviderProvider,
       Provider<DialogService> dialogservicemanagerProvider,
@@ -70,7 +70,7 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
    * AttachmentDownloadListener constructor.
    */
   public static AttachmentDownloadListener provide(Application applicationProvider,
-      ActivityProvider activityProvider, UrlOpener urlopenerProvider,
+      ActivityAware activityProvider, UrlOpener urlopenerProvider,
       FileStorage filestorageProvider, PermissionRequester permissionproviderProvider,
       DialogService dialogservicemanagerProvider, DeviceSession logoutmanagerProvider,
       Logger3 loggerProvider, FileDownloadCallback downloadCallbackProvider) {

@@ -71,7 +71,7 @@ class ApplicationModule {
     @Provides
     fun provideMapSettings(
         application: Application
-    ): ActivityProvider = (application as MapBase)
+    ): ActivityAware = (application as MapBase)
 
     @Provides
     fun provideAppCoroutineScope(

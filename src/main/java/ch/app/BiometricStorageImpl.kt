@@ -29,7 +29,7 @@ import org.jdeferred.Promise
 @SuppressLint("GetInstance", "NewApi", "InlinedApi")
 internal class BiometricStorageImpl @Inject constructor(
     storageFactory: ResultLookup,
-    private val activityProvider: ActivityProvider,
+    private val activityProvider: ActivityAware,
     private val logger: Logger3,
     private val translationProvider: DeviceSession,
     private val application: Application,

@@ -16,10 +16,10 @@ import javax.inject.Inject;
  */
 public class CipherWrapper implements CipherEngine {
    @NonNull
-   public final CryptoService2 delegate;
+   public final EncryptionService delegate;
 
    @Inject
-   public CipherWrapper(@NonNull CryptoService2 delegate) { this.delegate = delegate; }
+   public CipherWrapper(@NonNull EncryptionService delegate) { this.delegate = delegate; }
 
    /**
     * Both directions pass straight to the delegate; no state is kept here.

@@ -10,27 +10,27 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class CipherWrapperFactory implements Factory<CipherWrapper> {
 
-    public final javax.inject.Provider<CryptoService2> cryptoServiceProvider;
+    public final javax.inject.Provider<EncryptionService> cryptoServiceProvider;
 
-    public CipherWrapperFactory(javax.inject.Provider<CryptoService2> cryptoServiceProvider) {
+    public CipherWrapperFactory(javax.inject.Provider<EncryptionService> cryptoServiceProvider) {
         this.cryptoServiceProvider = cryptoServiceProvider;
     }
 
     @Override
     public CipherWrapper get() {
         // Unscoped, so each get() creates a new CipherWrapper with a freshly provided
-        // CryptoService2.
+        // EncryptionService.
         return newInstance(cryptoServiceProvider.get());
     }
 
-    public static CipherWrapperFactory create(javax.inject.Provider<CryptoService2> cryptoServiceProvider) {
+    public static CipherWrapperFactory create(javax.inject.Provider<EncryptionService> cryptoServiceProvider) {
         return new CipherWrapperFactory(cryptoServiceProvider);
     }
 
     /**
      * Lets the component build a CipherWrapper directly when it already holds the crypto service.
      */
-    public static CipherWrapper newInstance(CryptoService2 cryptoService) {
+    public static CipherWrapper newInstance(EncryptionService cryptoService) {
         return new CipherWrapper(cryptoService);
     }
 }

@@ -15,13 +15,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigFactory implements Factory<DefaultPermissionService> {
-  public final Provider<ActivityProvider> activityProvider;
+  public final Provider<ActivityAware> activityProvider;
 
   public final Provider<Logger3> loggerProvider;
 
   public final Provider<PermissionFilter> permissionFilterProvider;
 
-  public ConfigFactory(Provider<ActivityProvider> activityProvider,
+  public ConfigFactory(Provider<ActivityAware> activityProvider,
       Provider<Logger3> loggerProvider, Provider<PermissionFilter> permissionFilterProvider) {
     this.activityProvider = activityProvider;
     this.loggerProvider = loggerProvider;
@@ -34,7 +34,7 @@ public final class ConfigFactory implements Factory<DefaultPermissionService> {
     return newInstance(activityProvider.get(), loggerProvider.get(), permissionFilterProvider.get());
   }
 
-  public static ConfigFactory create(Provider<ActivityProvider> activityProvider,
+  public static ConfigFactory create(Provider<ActivityAware> activityProvider,
       Provider<Logger3> loggerProvider, Provider<PermissionFilter> permissionFilterProvider) {
     return new ConfigFactory(activityProvider, loggerProvider, permissionFilterProvider);
   }
@@ -42,7 +42,7 @@ public final class ConfigFactory implements Factory<DefaultPermissionService> {
   /**
    * Static entry point taking already resolved values, usable without a factory instance.
    */
-  public static DefaultPermissionService newInstance(ActivityProvider activityProvider, Logger3 logger,
+  public static DefaultPermissionService newInstance(ActivityAware activityProvider, Logger3 logger,
       PermissionFilter permissionFilter) {
     return new DefaultPermissionService(activityProvider, logger, permissionFilter);
   }

@@ -25,7 +25,7 @@ public final class DependencyFactory implements Factory<BrowserActionHandler> {
 
   public final Provider<MessageRegistrar> messageRegistrarProvider;
 
-  public final Provider<ActivityProvider> activityProviderProvider;
+  public final Provider<ActivityAware> activityProviderProvider;
 
   public final Provider<AttachmentDownloadListener> attachmentDownloadListenerProvider;
 
@@ -42,7 +42,7 @@ public final class DependencyFactory implements Factory<BrowserActionHandler> {
       Provider<CookieStoreImpl> cookieStoreImplProvider,
       Provider<CookieJarStore> cookieJarStoreProvider,
       Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<ActivityProvider> activityProviderProvider,
+      Provider<ActivityAware> activityProviderProvider,
       Provider<AttachmentDownloadListener> attachmentDownloadListenerProvider,
       Provider<FileUploadService> fileUploadServiceProvider,
       Provider<DeviceProperties> devicePropertiesProvider, Provider<Logger3> loggerProvider,
@@ -75,7 +75,7 @@ public final class DependencyFactory implements Factory<BrowserActionHandler> {
       Provider<CookieStoreImpl> cookieStoreImplProvider,
       Provider<CookieJarStore> cookieJarStoreProvider,
       Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<ActivityProvider> activityProviderProvider,
+      Provider<ActivityAware> activityProviderProvider,
       Provider<AttachmentDownloadListener> attachmentDownloadListenerProvider,
       Provider<FileUploadService> fileUploadServiceProvider,
       Provider<DeviceProperties> devicePropertiesProvider, Provider<Logger3> loggerProvider,
@@ -90,7 +90,7 @@ public final class DependencyFactory implements Factory<BrowserActionHandler> {
   public static BrowserActionHandler newInstance(MessageListener messageListener,
       SecureCookieManager secureCookieManager, CookieStoreImpl cookieStoreImpl,
       CookieJarStore cookieJarStore, MessageRegistrar messageRegistrar,
-      Provider<ActivityProvider> activityProvider,
+      Provider<ActivityAware> activityProvider,
       Provider<AttachmentDownloadListener> attachmentDownloadListener,
       Provider<FileUploadService> fileUploadService,
       Provider<DeviceProperties> deviceProperties, Provider<Logger3> logger,

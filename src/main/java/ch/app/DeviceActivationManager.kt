@@ -24,7 +24,7 @@ class DeviceActivationManager @Inject constructor(
    private val jwtParser: JwtProcessor,
    private val deviceProperties: DeviceProperties,
    private val keyGenerator: KeyProvider,
-   private val encryptionService: CryptoService2,
+   private val encryptionService: EncryptionService,
    private val encodingUtils: Base64Codec,
    private val logger: Logger3
 ) : JwtCodec {
@@ -241,7 +241,7 @@ class DeviceActivationManager @Inject constructor(
     ): ByteString {
         var encrypted = ByteArray(0)
         try {
-            encrypted = encryptionService.encryptAes(
+            encrypted = encryptionService.decryptAes(
                 request.authenticationTokenEncrypted.toByteArray(),
                 jwtParser.generateNonce(),
                 request.initializationVector.toByteArray()

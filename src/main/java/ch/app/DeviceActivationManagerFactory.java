@@ -20,7 +20,7 @@ public final class DeviceActivationManagerFactory implements Factory<DeviceActiv
 
   public final Provider<KeyProvider> keyProviderProvider;
 
-  public final Provider<CryptoService2> cryptoServiceProvider;
+  public final Provider<EncryptionService> cryptoServiceProvider;
 
   public final Provider<Base64Codec> base64CodecProvider;
 
@@ -28,7 +28,7 @@ public final class DeviceActivationManagerFactory implements Factory<DeviceActiv
 
   public DeviceActivationManagerFactory(Provider<JwtProcessor> jwtProcessorProvider,
       Provider<DeviceProperties> devicePropertiesProvider,
-      Provider<KeyProvider> keyProviderProvider, Provider<CryptoService2> cryptoServiceProvider,
+      Provider<KeyProvider> keyProviderProvider, Provider<EncryptionService> cryptoServiceProvider,
       Provider<Base64Codec> base64CodecProvider, Provider<Logger3> loggerProvider) {
     this.jwtProcessorProvider = jwtProcessorProvider;
     this.devicePropertiesProvider = devicePropertiesProvider;
@@ -47,7 +47,7 @@ public final class DeviceActivationManagerFactory implements Factory<DeviceActiv
 
   public static DeviceActivationManagerFactory create(Provider<JwtProcessor> jwtProcessorProvider,
       Provider<DeviceProperties> devicePropertiesProvider, Provider<KeyProvider> keyProviderProvider,
-      Provider<CryptoService2> cryptoServiceProvider, Provider<Base64Codec> base64CodecProvider,
+      Provider<EncryptionService> cryptoServiceProvider, Provider<Base64Codec> base64CodecProvider,
       Provider<Logger3> loggerProvider) {
     return new DeviceActivationManagerFactory(jwtProcessorProvider, devicePropertiesProvider, keyProviderProvider, cryptoServiceProvider, base64CodecProvider, loggerProvider);
   }
@@ -57,7 +57,7 @@ public final class DeviceActivationManagerFactory implements Factory<DeviceActiv
    * dependencies are already in hand.
    */
   public static DeviceActivationManager provideDeviceActivationManager(JwtProcessor jwtProcessor,
-      DeviceProperties deviceProperties, KeyProvider keyProvider, CryptoService2 cryptoService,
+      DeviceProperties deviceProperties, KeyProvider keyProvider, EncryptionService cryptoService,
       Base64Codec base64Codec, Logger3 logger) {
     return new DeviceActivationManager(jwtProcessor, deviceProperties, keyProvider, cryptoService, base64Codec, logger);
   }

@@ -25,22 +25,22 @@ import app.strings.StringTable;
 
 /**
  * Handles device authentication including key management, signing, and verification.
- * Implements Exchange and AuthListener2 interfaces.
+ * Implements Signer and AuthListener2 interfaces.
  */
-public class DeviceAuthenticator implements Exchange, AuthListener2 {
+public class DeviceAuthenticator implements Signer, AuthListener2 {
     @NonNull
-    public final KeyStorage cryptoHelper;
+    public final JwtCodec cryptoHelper;
     @NonNull
-    public final KeyGenerator2 keyGenerator;
+    public final KeyProvider keyGenerator;
     @NonNull
     public final EventBus eventBus;
     @NonNull
-    public final DeviceState deviceState;
+    public final KeyManager2 deviceState;
     /**
      * Holds the latest certificate whose id is "FCM". It is null until onDeviceChanged sees one.
      */
     @Nullable
-    public CertificateData fcmToken;
+    public TaskResult fcmToken;
     @NonNull
     public final Logger3 logger;
     @NonNull
@@ -58,8 +58,8 @@ public class DeviceAuthenticator implements Exchange, AuthListener2 {
      * @param authenticationService Service this authenticator registers itself with
      */
     @Inject
-    public DeviceAuthenticator(@NonNull KeyStorage cryptoHelper, @NonNull KeyGenerator2 keyGenerator,
-                              @NonNull EventBus eventBus, @NonNull DeviceState deviceState,
+    public DeviceAuthenticator(@NonNull JwtCodec cryptoHelper, @NonNull KeyProvider keyGenerator,
+                              @NonNull EventBus eventBus, @NonNull KeyManager2 deviceState,
                                @NonNull Logger3 logger, @NonNull Broadcaster broadcaster, @NonNull AuthenticationService authenticationService) {
         this.cryptoHelper = cryptoHelper;
         this.keyGenerator = keyGenerator;
@@ -130,7 +130,7 @@ public class DeviceAuthenticator implements Exchange, AuthListener2 {
             PublicKey publicKey = keyGenerator.decodePublicKey(authResponse.getServerPublicKey().toByteArray());
             deviceState.setServerPublicKey(publicKey);
         }
-        List<CertificateData> createJwtOptions = new ArrayList<>();
+        List<TaskResult> createJwtOptions = new ArrayList<>();
         // fcmToken is attached only when the broadcaster says it still needs sending.
         if(fcmToken != null && broadcaster.shouldSend(fcmToken)) {
             createJwtOptions.add(fcmToken);
@@ -143,7 +143,7 @@ public class DeviceAuthenticator implements Exchange, AuthListener2 {
     }
 
     @Override
-    public void onDeviceChanged(@NonNull CertificateData certificateData) {
+    public void onDeviceChanged(@NonNull TaskResult certificateData) {
         // Only the "FCM" certificate is kept, and a later one overwrites an earlier one. Other ids
         // are ignored, and a null id throws NullPointerException.
         if(certificateData.getId().equals("FCM")) {

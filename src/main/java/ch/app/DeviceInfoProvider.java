@@ -121,7 +121,7 @@ public final class DeviceInfoProvider implements DeviceProperties {
      */
     private String buildUserAgent() throws Exception {
         return ""
-                + "/" + getAppSdkVersion()
+                + "/" + getMapVersion()
                 + " Example.PortalApp/" + getAppVersion()
                 + " (" + getDeviceDescription()
                 + "; " + (hasCamera() ? "cam" : "")
@@ -158,6 +158,11 @@ public final class DeviceInfoProvider implements DeviceProperties {
     }
 
     @Override
+    public boolean isLandscapeDevice() {
+        return isTablet();
+    }
+
+    @Override
     @NonNull
     public String getAppName() {
         try {
@@ -181,7 +186,7 @@ public final class DeviceInfoProvider implements DeviceProperties {
      * Constant; not cached.
      */
     @Override
-    public String getAppSdkVersion() {
+    public String getMapVersion() {
         return "3.26.289";
     }
 
@@ -192,7 +197,7 @@ public final class DeviceInfoProvider implements DeviceProperties {
      */
     @SuppressLint("HardwareIds")
     @Override
-    public String getDeviceSalt() {
+    public String getSalt() {
         try {
             return (String) cache.get("deviceSalt", this::loadDeviceSalt);
         } catch (final ExecutionException e) {

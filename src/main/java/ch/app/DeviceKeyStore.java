@@ -17,7 +17,7 @@ import app.strings.StringTable;
  * Data store for the device keys.
  *
  */
-public class DeviceKeyStore implements DeviceState {
+public class DeviceKeyStore implements KeyManager2 {
   /**
    * Entry names inside the keystore. DEVICE_KEY holds the encoded private key; the other two hold
    * encoded public keys.

@@ -16,7 +16,7 @@ data class DevicePropertiesResponse (
         fun fromProperties(properties: DeviceProperties) : DevicePropertiesResponse {
             return DevicePropertiesResponse(
                     isTablet = properties.isTablet,
-                    hasCamera = properties.hasCamera,
+                    hasCamera = properties.hasCamera(),
                     appVersion = properties.appVersion,
                     mapVersion = properties.mapVersion,
                     deviceId = properties.deviceId,

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
-    public final Provider<SessionKeys> sessionKeysProvider;
+    public final Provider<JwtProcessor> sessionKeysProvider;
 
-    public final Provider<DeviceState> deviceStateProvider;
+    public final Provider<KeyManager2> deviceStateProvider;
 
     public final Provider<KeyProvider> keyProviderProvider;
 
@@ -39,7 +39,7 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
 
     public final Provider<ActivityAware> activityAwareProvider;
 
-    public EmCertUpdaterFactory(Provider<SessionKeys> sessionKeysProvider, Provider<DeviceState> deviceStateProvider,
+    public EmCertUpdaterFactory(Provider<JwtProcessor> sessionKeysProvider, Provider<KeyManager2> deviceStateProvider,
             Provider<KeyProvider> keyProviderProvider, Provider<AsyncRequester> asyncRequesterProvider, Provider<Logger3> loggerProvider,
             Provider<Base64Codec> base64CodecProvider, Provider<AuthClient> authClientProvider, Provider<Storage> storageProvider,
             Provider<MainThreadDispatcher> mainThreadDispatcherProvider, Provider<ConfigProvider> configProviderProvider,
@@ -66,8 +66,8 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
         return newInstance(sessionKeysProvider.get(), deviceStateProvider.get(), keyProviderProvider.get(), asyncRequesterProvider.get(), loggerProvider.get(), base64CodecProvider.get(), authClientProvider.get(), storageProvider.get(), mainThreadDispatcherProvider.get(), configProviderProvider.get(), certificateHasherProvider.get(), urlOpenerProvider.get(), deviceSessionProvider.get(), activityAwareProvider.get());
     }
 
-    public static EmCertUpdaterFactory create(Provider<SessionKeys> sessionKeysProvider,
-            Provider<DeviceState> deviceStateProvider, Provider<KeyProvider> keyProviderProvider,
+    public static EmCertUpdaterFactory create(Provider<JwtProcessor> sessionKeysProvider,
+            Provider<KeyManager2> deviceStateProvider, Provider<KeyProvider> keyProviderProvider,
             Provider<AsyncRequester> asyncRequesterProvider, Provider<Logger3> loggerProvider,
             Provider<Base64Codec> base64CodecProvider, Provider<AuthClient> authClientProvider,
             Provider<Storage> storageProvider, Provider<MainThreadDispatcher> mainThreadDispatcherProvider,
@@ -77,7 +77,7 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
         return new EmCertUpdaterFactory(sessionKeysProvider, deviceStateProvider, keyProviderProvider, asyncRequesterProvider, loggerProvider, base64CodecProvider, authClientProvider, storageProvider, mainThreadDispatcherProvider, configProviderProvider, certificateHasherProvider, urlOpenerProvider, deviceSessionProvider, activityAwareProvider);
     }
 
-    public static EmCertUpdater newInstance(SessionKeys sessionKeys, DeviceState deviceState,
+    public static EmCertUpdater newInstance(JwtProcessor sessionKeys, KeyManager2 deviceState,
             KeyProvider keyProvider, AsyncRequester asyncRequester, Logger3 logger,
             Base64Codec base64Codec, AuthClient authClient, Storage storage,
             MainThreadDispatcher mainThreadDispatcher, ConfigProvider configProvider,

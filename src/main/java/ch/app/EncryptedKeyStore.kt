@@ -13,7 +13,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class EncryptedKeyStore @Inject constructor(
-    encryptionService: CryptoService2,
+    encryptionService: EncryptionService,
     fileService: FileStorage,
     settings: KeyDerivationParams,
     keyDerivationService: SecretKeyGenerator,

@@ -22,7 +22,7 @@ class EncryptionModule {
     @Provides
     fun provideEncryptionService(
         encryptionService: CryptoEngine
-    ): CryptoService2 {
+    ): EncryptionService {
         return encryptionService
     }
 

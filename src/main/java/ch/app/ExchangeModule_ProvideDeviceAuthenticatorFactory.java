@@ -11,10 +11,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ExchangeModule_ProvideDeviceAuthenticatorFactory implements Factory<Exchange> {
+public final class ExchangeModule_ProvideDeviceAuthenticatorFactory implements Factory<Signer> {
   /**
    * Unscoped binding: every get() pulls a DeviceAuthenticator from its provider and builds a new
-   * Exchange through the module.
+   * Signer through the module.
    */
   public final ExchangeModule module;
 
@@ -26,7 +26,7 @@ public final class ExchangeModule_ProvideDeviceAuthenticatorFactory implements F
   }
 
   @Override
-  public Exchange get() {
+  public Signer get() {
     return provideInstance(module, deviceAuthenticatorProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class ExchangeModule_ProvideDeviceAuthenticatorFactory implements F
    * A null from provideDeviceAuthenticator fails here with NullPointerException instead of being
    * injected.
    */
-  public static Exchange provideInstance(ExchangeModule module, DeviceAuthenticator deviceAuthenticator) {
+  public static Signer provideInstance(ExchangeModule module, DeviceAuthenticator deviceAuthenticator) {
     return Preconditions.checkNotNullFromProvides(module.provideDeviceAuthenticator(deviceAuthenticator));
   }
 }

@@ -15,9 +15,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FileLoggerFactory implements Factory<FileLogger> {
-  public final Provider<AppConfig> appConfigProvider;
+  public final Provider<HardeningSettings> appConfigProvider;
 
-  public FileLoggerFactory(Provider<AppConfig> appConfigProvider) {
+  public FileLoggerFactory(Provider<HardeningSettings> appConfigProvider) {
     this.appConfigProvider = appConfigProvider;
   }
 
@@ -26,11 +26,11 @@ public final class FileLoggerFactory implements Factory<FileLogger> {
     return provideFileLogger(appConfigProvider.get());
   }
 
-  public static FileLoggerFactory create(Provider<AppConfig> appConfigProvider) {
+  public static FileLoggerFactory create(Provider<HardeningSettings> appConfigProvider) {
     return new FileLoggerFactory(appConfigProvider);
   }
 
-  public static FileLogger provideFileLogger(AppConfig appConfig) {
+  public static FileLogger provideFileLogger(HardeningSettings appConfig) {
     return new FileLogger(appConfig);
   }
 }

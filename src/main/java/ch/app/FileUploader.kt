@@ -18,7 +18,7 @@ import okhttp3.Response
  */
 class FileUploader @Inject constructor(
     private val okHttpClientProvider: HttpClientProvider,
-    val logger: Logger,
+    val logger: Logger3,
     val fileService: FileService,
     private val cookieManagerHttpCookieProvider: CookieStore
 ) : FileDownloader {

@@ -7,7 +7,7 @@ import kotlin.system.exitProcess
 abstract class HardeningDialogPresenter(
     val presenter: ActivityDialogContract.DialogPresenter<DialogModel>,
     val hardeningBehavior: HardeningBehavior,
-    private val activityProvider: ActivityProvider,
+    private val activityProvider: ActivityAware,
     private val logger: Logger3
 ) : DialogActionHandler {
 

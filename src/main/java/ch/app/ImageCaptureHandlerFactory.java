@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ImageCaptureHandlerFactory implements Factory<ImageCaptureHandler> {
-  public final Provider<ActivityProvider> activityProviderProvider;
+  public final Provider<ActivityAware> activityProviderProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class ImageCaptureHandlerFactory implements Factory<ImageCaptureHan
 
   public final Provider<MessageRegistrar> messageRegistrarProvider;
 
-  public ImageCaptureHandlerFactory(Provider<ActivityProvider> activityProviderProvider,
+  public ImageCaptureHandlerFactory(Provider<ActivityAware> activityProviderProvider,
       Provider<Application> applicationProvider, Provider<FileService> fileServiceProvider,
       Provider<Logger3> loggerProvider, Provider<PermissionService> permissionServiceProvider,
       Provider<CountSource> countSourceProvider, Provider<MessageRegistrar> messageRegistrarProvider) {
@@ -51,7 +51,7 @@ public final class ImageCaptureHandlerFactory implements Factory<ImageCaptureHan
     return newInstance(activityProviderProvider.get(), applicationProvider.get(), fileServiceProvider.get(), loggerProvider.get(), permissionServiceProvider.get(), countSourceProvider.get(), messageRegistrarProvider.get());
   }
 
-  public static ImageCaptureHandlerFactory create(Provider<ActivityProvider> activityProviderProvider,
+  public static ImageCaptureHandlerFactory create(Provider<ActivityAware> activityProviderProvider,
       Provider<Application> applicationProvider, Provider<FileService> fileServiceProvider,
       Provider<Logger3> loggerProvider, Provider<PermissionService> permissionServiceProvider,
       Provider<CountSource> countSourceProvider, Provider<MessageRegistrar> messageRegistrarProvider) {
@@ -59,7 +59,7 @@ public final class ImageCaptureHandlerFactory implements Factory<ImageCaptureHan
     return new ImageCaptureHandlerFactory(activityProviderProvider, applicationProvider, fileServiceProvider, loggerProvider, permissionServiceProvider, countSourceProvider, messageRegistrarProvider);
   }
 
-  public static ImageCaptureHandler newInstance(ActivityProvider activityProvider, Application application,
+  public static ImageCaptureHandler newInstance(ActivityAware activityProvider, Application application,
       FileService fileService, Logger3 logger, PermissionService permissionService, CountSource countSource,
       MessageRegistrar messageRegistrar) {
     return new ImageCaptureHandler(activityProvider, application, fileService, logger, permissionService, countSource, messageRegistrar);

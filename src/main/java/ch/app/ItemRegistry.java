@@ -4,6 +4,6 @@ package ch.app;
  * Whether contains finds an added item depends on the implementation's equality.
  */
 public interface ItemRegistry {
-    void add(CertificateData item);
-    boolean contains(CertificateData item);
+    void add(TaskResult item);
+    boolean contains(TaskResult item);
 }

@@ -9,8 +9,8 @@ public interface ItemStore {
   /**
    * The result may be null, so callers must check it.
    */
-  @Nullable CertificateData findByName(@NonNull String certName);
-  @NonNull List<CertificateData> getAll();
+  @Nullable TaskResult findByName(@NonNull String certName);
+  @NonNull List<TaskResult> getAll();
   void addListener(@NonNull DeviceListener listener);
-  void remove(@NonNull CertificateData item);
+  void remove(@NonNull TaskResult item);
 }

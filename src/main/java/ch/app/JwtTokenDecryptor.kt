@@ -7,11 +7,11 @@ import javax.inject.Inject
 /**
  * Class used to decrypt and encrypt the JwtToken.
  *
- * @property encryptionService [CryptoService2]
+ * @property encryptionService [EncryptionService]
  * @property logger Instance of [Logger3]
  */
 class JwtTokenDecryptor @Inject constructor(
-    private val encryptionService: CryptoService2,
+    private val encryptionService: EncryptionService,
     private val logger: Logger3
 ): CryptoService3 {
 
@@ -20,10 +20,10 @@ class JwtTokenDecryptor @Inject constructor(
      */
     override fun encrypt(key: Key, value: ByteArray): ByteArray {
         return try {
-            encryptionService.decryptRsa(bytes = value, secretKey = key)
+            encryptionService.decryptRsa(value, key)
         } catch (exc: Exception) {
             logger.logError(message = "JWTToken decryption exception", throwable = exc)
-            throw WrappedException(inner = exc)
+            throw WrappedException(exc)
         }
     }
 
@@ -32,10 +32,10 @@ class JwtTokenDecryptor @Inject constructor(
      */
     override fun decrypt(key: Key, value: ByteArray): ByteArray {
         return try {
-            encryptionService.decryptWithKey(bytes = value, key = key)
+            encryptionService.decryptWithKey(value, key)
         } catch (e: Exception) {
             logger.logError(message = "JWTToken decryption exception", throwable = e)
-            throw WrappedException(inner = e)
+            throw WrappedException(e)
         }
     }
 

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets
 
 @SuppressLint("HardwareIds")
 abstract class KeyStorageBase(
-	val encryptionService: CryptoService2,
+	val encryptionService: EncryptionService,
 	val fileService: FileStorage,
 	val settings: KeyDerivationParams,
 	val keyDerivationService: SecretKeyGenerator,
@@ -18,18 +18,18 @@ abstract class KeyStorageBase(
 		 * readFile and writeFile prefix names with this, so readFile("x") loads filePrefix + "x".
 		 */
 		const val filePrefix = "_d44fc6ce-c635-4ce0-a915-32116255b77f_"
-		private val textFileSuffix = StringTable.get(1411)
-		private val keyVersion = 2
-		private val verificationText = "_asderEiolCljklEqkjweKrljjoij!"
+		val SUFFIX: String = StringTable.get(1411)
+		const val version = 2
+		const val VERIFICATION_VALUE = "_asderEiolCljklEqkjweKrljjoij!"
 
 		@JvmStatic
-		fun getVerificationText() = verificationText
+		fun getVerificationText() = VERIFICATION_VALUE
 
 		@JvmStatic
-		fun getKeyVersion() = keyVersion
+		fun getKeyVersion() = version
 
 		@JvmStatic
-		fun getSuffix() = textFileSuffix
+		fun getSuffix() = SUFFIX
 	}
 
 	// The secret is valid if the stored verification text decrypts with the derived key
@@ -42,11 +42,11 @@ abstract class KeyStorageBase(
 		val result = try {
 			// This file name is the alias plus the suffix only, without filePrefix.
 			String(
-				encryptionService.decryptInsecure(fileService.loadFile("${keyAlias}$textFileSuffix", false), key.encoded), StandardCharsets.UTF_8)
+				encryptionService.decryptInsecure(fileService.readBytes("${keyAlias}$SUFFIX", false), key.encoded), StandardCharsets.UTF_8)
 		}  catch (ignored: Exception) {
 			""
 		}
-		result.contentEquals(verificationText)
+		result.contentEquals(VERIFICATION_VALUE)
 	} catch (ignored: Exception) {
 		false
 	}
@@ -63,7 +63,7 @@ abstract class KeyStorageBase(
 	 * Any storage exception is rethrown wrapped in an unchecked RuntimeException.
 	 */
 	fun readFile(name: String): ByteArray = try {
-		fileService.loadFile(filePrefix + name, false)
+		fileService.readBytes(filePrefix + name, false)
 	} catch (ignored: Exception) {
 		throw RuntimeException(ignored)
 	}

@@ -17,7 +17,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class KeyStoreManager @Inject constructor(
-    encryptionService: CryptoService2,
+    encryptionService: EncryptionService,
     fileService: FileStorage,
     settings: KeyDerivationParams,
     keyDerivationService: SecretKeyGenerator,
@@ -38,7 +38,7 @@ class KeyStoreManager @Inject constructor(
 
     /**
      * Returns true only if the stored check value, unwrapped first with the alias's private key
-     * and then with the key derived from the secret, equals verificationValue. Any failure gives
+     * and then with the key derived from the secret, equals VERIFICATION_VALUE. Any failure gives
      * false, including a missing alias, where the null key fails the cast.
      */
     override fun checkSecret(keyAlias: String, secret: String): Boolean {
@@ -47,11 +47,11 @@ class KeyStoreManager @Inject constructor(
             // method loads it first.
             keyStore.load(null)
             val privateKey = keyStore.getKey(keyAlias, null) as PrivateKey
-            val aesKey = secretKeyGenerator.deriveKey(secret, keyAlias)
-            val checkText = fileStorage.readBytes(keyAlias + suffix, false)
+            val aesKey = keyDerivationService.generateKey(secret, keyAlias)
+            val checkText = fileService.readBytes(keyAlias + KeyStorageBase.SUFFIX, false)
             val encryptedCheck = encryptionService.decryptWithParams(checkText, privateKey)
             val check = encryptionService.decryptInsecure(encryptedCheck, aesKey.encoded)
-            String(check, StandardCharsets.UTF_8).contentEquals(verificationValue)
+            String(check, StandardCharsets.UTF_8).contentEquals(VERIFICATION_VALUE)
         } catch (_: Exception) {
             false
         }
@@ -62,7 +62,7 @@ class KeyStoreManager @Inject constructor(
             keyStore.load(null)
             if (!keyStore.containsAlias(keyAlias)) throw BrowserException.OptionalErrorException()
             val privateKey = keyStore.getKey(keyAlias, null) as PrivateKey
-            val encoded = fileStorage.readBytes(keyAlias + SUFFIX, false)
+            val encoded = fileService.readBytes(keyAlias + SUFFIX, false)
             val decoded = encryptionService.decryptWithParams(encoded, privateKey)
             val encryptedAesKey = encryptionService.decryptInsecure(decoded, aesKey.encoded)
             return encryptionService.decryptInsecure(content, encryptedAesKey)
@@ -82,8 +82,8 @@ class KeyStoreManager @Inject constructor(
                 throw BrowserException.OptionalErrorException()
             }
             val privateKey = keyStore.getKey(keyAlias, null) as PrivateKey
-            val aesKey = secretKeyGenerator.deriveKey(secret, keyAlias)
-            val encoded = fileStorage.readBytes(keyAlias + SUFFIX, false)
+            val aesKey = keyDerivationService.generateKey(secret, keyAlias)
+            val encoded = fileService.readBytes(keyAlias + SUFFIX, false)
             val decoded = encryptionService.decryptWithParams(encoded, privateKey)
             val encryptedAesKey = encryptionService.decryptInsecure(decoded, aesKey.encoded)
             encryptionService.encryptInsecure(content, encryptedAesKey)
@@ -100,11 +100,11 @@ class KeyStoreManager @Inject constructor(
         return try {
             keyStore.load(null)
             val privateKey = keyStore.getKey(keyAlias, null) as PrivateKey
-            val aesKey = secretKeyGenerator.deriveKey(secret, keyAlias)
-            val checkText = fileStorage.readBytes(keyAlias + suffix, false)
+            val aesKey = keyDerivationService.generateKey(secret, keyAlias)
+            val checkText = fileService.readBytes(keyAlias + KeyStorageBase.SUFFIX, false)
             val decrypted = rsaDecrypt(privateKey, checkText)
             val encryptedCheck = encryptionService.decryptInsecure(decrypted, aesKey.encoded)
-            String(encryptedCheck, StandardCharsets.UTF_8).contentEquals(verificationValue)
+            String(encryptedCheck, StandardCharsets.UTF_8).contentEquals(VERIFICATION_VALUE)
         } catch (_: Exception) {
             false
         }
@@ -120,23 +120,23 @@ class KeyStoreManager @Inject constructor(
             if (keyStore.containsAlias(keyAlias)) {
                 throw BrowserException.EmptyCauseException()
             }
-            val data = fileStorage.readBytes(keyAlias + SUFFIX, false)
+            val data = fileService.readBytes(keyAlias + SUFFIX, false)
             if (data.isNotEmpty()) {
                 throw BrowserException.EmptyCauseException()
             }
             // A failure after this line leaves the alias in the Keystore, so a retry with the same
             // alias fails the check above until deleteKey is called.
             val keyPublic = generateRsaKeyPair(keyAlias)
-            val aesKey = keyProvider.generateSecretKey()
-            val key = secretKeyGenerator.deriveNewKey(secret, keyAlias, keyDerivationOption)
+            val aesKey = keyGenerator.generateSecretKey()
+            val key = keyDerivationService.generateKeyWithIterations(secret, keyAlias, version)
             // The AES key is wrapped twice: first with the secret-derived key, then with the RSA
             // public key. The check value below is stored the same way.
             val keyAesEncrypted = encryptionService.encryptInsecure(aesKey.encoded, key.encoded)
             val keyAesEncryptedAsymmetric = encryptionService.decryptWithIv(keyAesEncrypted, keyPublic)
-            fileStorage.saveFile(keyAlias + SUFFIX, keyAesEncryptedAsymmetric, false)
-            val encrypt = encryptionService.encryptInsecure(verificationValue.toByteArray(StandardCharsets.UTF_8), key.encoded)
+            fileService.saveFile(keyAlias + SUFFIX, keyAesEncryptedAsymmetric, false)
+            val encrypt = encryptionService.encryptInsecure(VERIFICATION_VALUE.toByteArray(StandardCharsets.UTF_8), key.encoded)
             val encryptedObfuscatedCheckText = encryptionService.decryptWithIv(encrypt, keyPublic)
-            fileStorage.saveFile(keyAlias + suffix, encryptedObfuscatedCheckText, false)
+            fileService.saveFile(keyAlias + KeyStorageBase.SUFFIX, encryptedObfuscatedCheckText, false)
         } catch (e: Exception) {
             if (e is BrowserException) {
                 throw RuntimeException(e)
@@ -152,8 +152,8 @@ class KeyStoreManager @Inject constructor(
         try {
             keyStore.load(null)
             keyStore.deleteEntry(keyAlias)
-            fileStorage.exists(keyAlias + SUFFIX)
-            fileStorage.exists(keyAlias + suffix)
+            fileService.exists(keyAlias + SUFFIX)
+            fileService.exists(keyAlias + KeyStorageBase.SUFFIX)
             deleteFile(keyAlias)
         } catch (e: Exception) {
             throw RuntimeException(e)
@@ -163,12 +163,12 @@ class KeyStoreManager @Inject constructor(
     override fun decryptLegacy(content: ByteArray, keyAlias: String, secret: String): ByteArray {
         // Derivation runs outside the try, so its errors propagate unwrapped, unlike Keystore and
         // file errors.
-        val key = secretKeyGenerator.deriveKey(secret, keyAlias)
+        val key = keyDerivationService.generateKey(secret, keyAlias)
         try {
             keyStore.load(null)
             if (!keyStore.containsAlias(keyAlias)) throw BrowserException.OptionalErrorException()
             val privateKey = keyStore.getKey(keyAlias, null) as PrivateKey
-            val encryptedAesKey = fileStorage.readBytes(keyAlias + SUFFIX, false)
+            val encryptedAesKey = fileService.readBytes(keyAlias + SUFFIX, false)
             val aesKey = rsaDecrypt(privateKey, encryptedAesKey)
             val decryptedAesKey = encryptionService.decryptInsecure(aesKey, key.encoded)
             return encryptionService.decryptInsecure(content, decryptedAesKey)
@@ -179,7 +179,7 @@ class KeyStoreManager @Inject constructor(
 
     override fun decrypt(content: ByteArray, keyAlias: String, secret: String): ByteArray {
         // The key is derived here once and passed on, so encryptWithKey works without the secret.
-        val key = secretKeyGenerator.deriveKey(secret, keyAlias)
+        val key = keyDerivationService.generateKey(secret, keyAlias)
         return encryptWithKey(content, keyAlias, key)
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 internal class LogsService @Inject constructor(
     private val logsDao: LogDao,
-    val encryptionService: CryptoService2,
+    val encryptionService: EncryptionService,
     val logsCoroutineScopeProvider: CoroutineScopeProvider2,
     private val logsToFileService: FileLogger,
     private val hardeningSettings: HardeningSettings
@@ -60,14 +60,14 @@ internal class LogsService @Inject constructor(
         logsCoroutineScopeProvider().launch(Dispatchers.IO) {
             logsDao.insert(
                 LogEntity(
-                    timestamp = formatTimestamp(),
-                    content = encryptionService.decrypt(logContent.toByteArray(Charsets.UTF_8)),
-                    sequence = sequenceNumber
+                    date = formatTimestamp(),
+                    value = encryptionService.encrypt(logContent.toByteArray(Charsets.UTF_8)),
+                    iteration = sequenceNumber
                 )
             )
             // The file logger receives the original message text, and only while debugger
             // detection is enabled.
-            if (hardeningSettings.isDebuggerDetectionEnabled()) {
+            if (hardeningSettings.isDebuggerDetectionEnabled) {
                 logsToFileService.log(logContent)
             }
 

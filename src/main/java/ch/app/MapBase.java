@@ -27,7 +27,7 @@ import app.strings.StringTable;
  * second, which may also launch the secure browser for a splash screen.
  */
 public abstract class MapBase extends ReportData implements
-        ActivityAware, Root5, DeeplinkHolder {
+        ActivityAware, Root5, DeeplinkHolder, BuildTypeProvider {
 
     static {
         // Runs once at class load, before any onCreate, so NativeLoader is ready when
@@ -267,7 +267,7 @@ public abstract class MapBase extends ReportData implements
 
     public abstract int getTranslationResourceId();
 
-    public abstract AppConfig getHardeningSettings();
+    public abstract HardeningSettings getHardeningSettings();
 
     /**
      * The message content is not used. With no current activity, the request is dropped.

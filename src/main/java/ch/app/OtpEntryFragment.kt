@@ -27,7 +27,7 @@ class OtpEntryFragment : SecureDialogFragment() {
      * Set only by show(); if the system recreates the fragment these start null, so styling and
      * fetching are skipped.
      */
-    private var translationProvider: ResourceProvider? = null
+    private var translationProvider: DeviceSession? = null
     private var secureChannel: AuthClient? = null
     private var designProvider: ThemeColors? = null
     private var remainingLabel: String? = null
@@ -178,7 +178,7 @@ class OtpEntryFragment : SecureDialogFragment() {
 
         fun show(
             activity: FragmentActivity,
-            translationProvider: ResourceProvider,
+            translationProvider: DeviceSession,
             secureChannel: AuthClient,
             designProvider: ThemeColors
         ): ChainablePromise<EmptyResult> {

@@ -34,12 +34,12 @@ public class PermissionService implements PermissionRequester {
      */
     @SuppressLint("UseSparseArrays")
     public final HashMap<Integer, DeferredPromise<Map<String, Boolean>>> pendingRequests = new HashMap<>();
-    @NonNull public final ActivityProvider activityProvider;
+    @NonNull public final ActivityAware activityProvider;
     @NonNull public final Logger3 logger;
     @NonNull public final PermissionFilter permissionFilter;
 
     @Inject
-    public PermissionService(@NonNull final ActivityProvider activityProvider,
+    public PermissionService(@NonNull final ActivityAware activityProvider,
                           @NonNull final Logger3 logger,
                           @NonNull final PermissionFilter permissionFilter) {
         this.activityProvider = Objects.requireNonNull(activityProvider);

@@ -11,10 +11,10 @@ import javax.inject.Inject;
 
 public class PinEntryController implements PinAuthenticator {
   @NonNull
-  public final ActivityProvider host;
+  public final ActivityAware host;
 
   @Inject
-  public PinEntryController(@NonNull ActivityProvider host,
+  public PinEntryController(@NonNull ActivityAware host,
       @NonNull DeviceSession session) {
     Objects.requireNonNull(session);
     Objects.requireNonNull(host);

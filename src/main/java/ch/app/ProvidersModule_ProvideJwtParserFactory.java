@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidersModule_ProvideJwtParserFactory implements Factory<SessionKeys> {
+public final class ProvidersModule_ProvideJwtParserFactory implements Factory<JwtProcessor> {
   /**
    * Unscoped factory: each get() resolves a fresh SessionRequest and asks the module again, so
    * nothing is cached here.
@@ -26,7 +26,7 @@ public final class ProvidersModule_ProvideJwtParserFactory implements Factory<Se
   }
 
   @Override
-  public SessionKeys get() {
+  public JwtProcessor get() {
     return provideInstance(module, sessionRequestProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class ProvidersModule_ProvideJwtParserFactory implements Factory<Se
     return new ProvidersModule_ProvideJwtParserFactory(module, sessionRequestProvider);
   }
 
-  public static SessionKeys provideInstance(ProvidersModule module, SessionRequest sessionRequest) {
+  public static JwtProcessor provideInstance(ProvidersModule module, SessionRequest sessionRequest) {
     return Preconditions.checkNotNullFromProvides(module.provideJwtParser(sessionRequest));
   }
 }

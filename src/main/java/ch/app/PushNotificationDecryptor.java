@@ -45,7 +45,7 @@ public class PushNotificationDecryptor implements NotificationDecryptor {
     public final KeyManager3 bindingKeyStore;
 
     @NonNull
-    public final CryptoService2 cipher;
+    public final EncryptionService cipher;
 
     @NonNull
     public final CryptoService3 signer;
@@ -61,7 +61,7 @@ public class PushNotificationDecryptor implements NotificationDecryptor {
                                      @NonNull RemoteBindingService pinAuthenticator,
                                      @NonNull SecretStore biometricAuthenticator,
                                      @NonNull KeyManager3 bindingKeyStore,
-                                     @NonNull CryptoService2 cipher,
+                                     @NonNull EncryptionService cipher,
                                      @NonNull CryptoService3 signer,
                                      @NonNull Base64Codec base64Codec,
                                      @NonNull GsonBuilder gsonProvider) {
@@ -190,7 +190,7 @@ public class PushNotificationDecryptor implements NotificationDecryptor {
     public final String decryptString(String encBase64String, byte[] secret, byte[] iv) {
         byte[] encString = base64Codec.decodeBase64WithFlags(encBase64String, NO_WRAP);
 
-        byte[] decString = cipher.encryptAes(encString, secret, iv);
+        byte[] decString = cipher.decryptAes(encString, secret, iv);
 
         /* bring decryption result to string */
         return new String(decString, StandardCharsets.UTF_8);
@@ -204,9 +204,9 @@ public class PushNotificationDecryptor implements NotificationDecryptor {
                                             byte[] key2, byte[] iv) {
         byte[] encPayload = base64Codec.decodeBase64WithFlags(body, NO_WRAP);
 
-        byte[] decAuthenticationResult = cipher.encryptAes(encPayload, key1, iv);
+        byte[] decAuthenticationResult = cipher.decryptAes(encPayload, key1, iv);
 
-        byte[] payload = cipher.encryptAes(decAuthenticationResult, key2, iv);
+        byte[] payload = cipher.decryptAes(decAuthenticationResult, key2, iv);
 
         /* bring decryption result to string */
         return new String(payload, StandardCharsets.UTF_8);

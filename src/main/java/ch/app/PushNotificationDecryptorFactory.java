@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PushNotificationDecryptorFactory implements Factory<PushNotificationDecryptor> {
-  public final Provider<DeviceState> deviceStateProvider;
+  public final Provider<KeyManager2> deviceStateProvider;
 
   public final Provider<RemoteBindingService> remoteBindingProvider;
 
@@ -33,7 +33,7 @@ public final class PushNotificationDecryptorFactory implements Factory<PushNotif
 
   public final Provider<GsonBuilder> gsonBuilderProvider;
 
-  public PushNotificationDecryptorFactory(Provider<DeviceState> deviceStateProvider,
+  public PushNotificationDecryptorFactory(Provider<KeyManager2> deviceStateProvider,
       Provider<RemoteBindingService> remoteBindingProvider, Provider<SecretStore> secretStoreProvider,
       Provider<KeyManager3> keyManagerProvider, Provider<EncryptionService> encryptionProvider,
       Provider<CryptoService3> cryptoServiceProvider, Provider<Base64Codec> codecProvider,
@@ -55,7 +55,7 @@ public final class PushNotificationDecryptorFactory implements Factory<PushNotif
     return provideService(deviceStateProvider.get(), remoteBindingProvider.get(), secretStoreProvider.get(), keyManagerProvider.get(), encryptionProvider.get(), cryptoServiceProvider.get(), codecProvider.get(), gsonBuilderProvider.get());
   }
 
-  public static PushNotificationDecryptorFactory create(Provider<DeviceState> deviceStateProvider,
+  public static PushNotificationDecryptorFactory create(Provider<KeyManager2> deviceStateProvider,
       Provider<RemoteBindingService> remoteBindingProvider, Provider<SecretStore> secretStoreProvider,
       Provider<KeyManager3> keyManagerProvider, Provider<EncryptionService> encryptionProvider,
       Provider<CryptoService3> cryptoServiceProvider, Provider<Base64Codec> codecProvider,
@@ -67,7 +67,7 @@ public final class PushNotificationDecryptorFactory implements Factory<PushNotif
    * Arguments go to the constructor in this exact order. Reordering parameters of the same type
    * would go unnoticed by the compiler.
    */
-  public static PushNotificationDecryptor provideService(DeviceState deviceState,
+  public static PushNotificationDecryptor provideService(KeyManager2 deviceState,
       RemoteBindingService remoteBinding, SecretStore secretStore, KeyManager3 keyManager,
       EncryptionService encryption, CryptoService3 sign, Base64Codec codec,
       GsonBuilder gsonBuilder) {

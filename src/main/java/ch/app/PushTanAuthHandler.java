@@ -43,7 +43,7 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
    * Supplies the current activity that a navigation url is opened in.
    */
   @NonNull
-  public final ActivityProvider pushTanService;
+  public final ActivityAware pushTanService;
   /**
    * Its device type picks the navigation target of a web view message.
    */
@@ -85,7 +85,7 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
    * Resource bundle manager
    */
   @NonNull
-  public final ResourceProvider resourceProvider;
+  public final DeviceSession resourceProvider;
   /**
    * Concurrency object
    */
@@ -129,7 +129,7 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
    * @param sessionCleaner                cleans up the current session if needed
    */
   @Inject
-  public PushTanAuthHandler(@NonNull ActivityProvider service,
+  public PushTanAuthHandler(@NonNull ActivityAware service,
                             @NonNull DeviceProperties keyStore,
                             @NonNull AuthClient certificateStore,
                             @NonNull KeyManager3 settingsStore,
@@ -137,7 +137,7 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
                             @NonNull NotificationDecryptor decryptor,
                             @NonNull SecureBrowserNavigator navigator,
                             @NonNull DialogService dialogService,
-                            @NonNull ResourceProvider resourceProvider,
+                            @NonNull DeviceSession resourceProvider,
                             @NonNull Dispatcher Dispatcher,
                             @NonNull GsonBuilder gsonBuilder,
                             @NonNull Logger3 logger,
@@ -284,7 +284,7 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
         // Retrieve the navigation link
         String navigationString = new String(Base64.decode(content, Base64.NO_WRAP), StandardCharsets.UTF_8);
         NavigationConfig navigationConfig = gsonBuilder.create().fromJson(navigationString, NavigationConfig.class);
-        NavigationConfig.NavigationTarget navigationTarget = navigationConfig.getNavigationConfigurationByDeviceType(keyStore.getDeviceType());
+        NavigationConfig.NavigationTarget navigationTarget = navigationConfig.getNavigationConfigurationByDeviceType(keyStore.isTablet());
         // Once replaced, the body stays, even if reading the target or url below fails.
         content = navigationConfig.getBody();
         String navigationUrl = navigationTarget.getNavigationUrl();

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandler> {
-  public final Provider<ActivityProvider> activityProviderProvider;
+  public final Provider<ActivityAware> activityProviderProvider;
 
   public final Provider<DeviceProperties> devicePropertiesProvider;
 
@@ -46,7 +46,7 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
   /**
    * Providers are stored unresolved, so no dependency is created until get() runs.
    */
-  public PushTanAuthHandlerFactory(Provider<ActivityProvider> activityProviderProvider,
+  public PushTanAuthHandlerFactory(Provider<ActivityAware> activityProviderProvider,
       Provider<DeviceProperties> devicePropertiesProvider, Provider<AuthClient> authClientProvider,
       Provider<KeyManager3> keyManagerProvider, Provider<PromptView> promptViewProvider,
       Provider<NotificationDecryptor> notificationDecryptorProvider, Provider<UrlOpener> urlOpenerProvider,
@@ -79,7 +79,7 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
    * Static entry point for the generated component. It behaves the same as calling the
    * constructor.
    */
-  public static PushTanAuthHandlerFactory create(Provider<ActivityProvider> activityProviderProvider,
+  public static PushTanAuthHandlerFactory create(Provider<ActivityAware> activityProviderProvider,
       Provider<DeviceProperties> devicePropertiesProvider, Provider<AuthClient> authClientProvider,
       Provider<KeyManager3> keyManagerProvider, Provider<PromptView> promptViewProvider,
       Provider<NotificationDecryptor> notificationDecryptorProvider, Provider<UrlOpener> urlOpenerProvider,
@@ -94,7 +94,7 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
    * constructor changes, this argument list has to change with it. It can be called without a
    * component to build a handler from ready instances.
    */
-  public static PushTanAuthHandler newInstance(ActivityProvider activityProvider,
+  public static PushTanAuthHandler newInstance(ActivityAware activityProvider,
       DeviceProperties deviceProperties, AuthClient authClient, KeyManager3 keyManager,
       PromptView promptView, NotificationDecryptor notificationDecryptor,
       UrlOpener urlOpener, DialogService dialogService, DeviceSession deviceSession,

@@ -7,7 +7,7 @@ import ch.clx.map.activation_code_authenticator.ActivationCodeStatus
 import javax.inject.Inject
 
 class ResendPromptProvider @Inject constructor(
-    private val activityProvider: ActivityProvider
+    private val activityProvider: ActivityAware
 ) : ActivationCodeMessages {
     /**
      * The cast throws unless the current activity is a FragmentActivity.

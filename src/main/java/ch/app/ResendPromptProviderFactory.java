@@ -11,9 +11,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ResendPromptProviderFactory implements Factory<ResendPromptProvider> {
-  public final Provider<ActivityProvider> activityProvider;
+  public final Provider<ActivityAware> activityProvider;
 
-  public ResendPromptProviderFactory(Provider<ActivityProvider> activityProvider) {
+  public ResendPromptProviderFactory(Provider<ActivityAware> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -22,14 +22,14 @@ public final class ResendPromptProviderFactory implements Factory<ResendPromptPr
     return provide(activityProvider.get());
   }
 
-  public static ResendPromptProviderFactory create(Provider<ActivityProvider> activityProvider) {
+  public static ResendPromptProviderFactory create(Provider<ActivityAware> activityProvider) {
     return new ResendPromptProviderFactory(activityProvider);
   }
 
   /**
    * The only dependency is the activity provider, which is passed on as it is.
    */
-  public static ResendPromptProvider provide(ActivityProvider activityProvider) {
+  public static ResendPromptProvider provide(ActivityAware activityProvider) {
     return new ResendPromptProvider(activityProvider);
   }
 }

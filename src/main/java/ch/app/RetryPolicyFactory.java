@@ -8,15 +8,15 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped: each get() resolves CryptoService2 and wraps it in a new EncryptionServiceAdapter.
+ * Unscoped: each get() resolves EncryptionService and wraps it in a new EncryptionServiceAdapter.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RetryPolicyFactory implements Factory<EncryptionServiceAdapter> {
-  public final Provider<CryptoService2> retryConfigProvider;
+  public final Provider<EncryptionService> retryConfigProvider;
 
-  public RetryPolicyFactory(Provider<CryptoService2> retryConfigProvider) {
+  public RetryPolicyFactory(Provider<EncryptionService> retryConfigProvider) {
     this.retryConfigProvider = retryConfigProvider;
   }
 
@@ -25,14 +25,14 @@ public final class RetryPolicyFactory implements Factory<EncryptionServiceAdapte
     return newInstance(retryConfigProvider.get());
   }
 
-  public static RetryPolicyFactory create(Provider<CryptoService2> retryConfigProvider) {
+  public static RetryPolicyFactory create(Provider<EncryptionService> retryConfigProvider) {
     return new RetryPolicyFactory(retryConfigProvider);
   }
 
   /**
-   * For callers that already hold a CryptoService2 and need no provider.
+   * For callers that already hold a EncryptionService and need no provider.
    */
-  public static EncryptionServiceAdapter newInstance(CryptoService2 retryConfig) {
+  public static EncryptionServiceAdapter newInstance(EncryptionService retryConfig) {
     return new EncryptionServiceAdapter(retryConfig);
   }
 }

@@ -13,5 +13,5 @@ public interface SecretKeyGenerator {
      */
     SecretKey generateKey(@NonNull String tag, @NonNull String secretKey);
 
-    SecretKey generateKeyWithIterations(@NonNull String tag, @NonNull String secretKey, int iterationCount);
+    SecretKey generateKeyWithIterations(@NonNull String tag, @NonNull String secretKey, int version);
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class SecurityControllerFactory implements Factory<LogsService> {
   public final Provider<LogDao> logDaoProvider;
 
-  public final Provider<CryptoService2> cryptoServiceProvider;
+  public final Provider<EncryptionService> cryptoServiceProvider;
 
   public final Provider<CoroutineScopeProvider2> logsCoroutineScopeProvider;
 
@@ -22,7 +22,7 @@ public final class SecurityControllerFactory implements Factory<LogsService> {
   public final Provider<HardeningSettings> hardeningSettingsProvider;
 
   public SecurityControllerFactory(Provider<LogDao> logDaoProvider,
-      Provider<CryptoService2> cryptoServiceProvider,
+      Provider<EncryptionService> cryptoServiceProvider,
       Provider<CoroutineScopeProvider2> logsCoroutineScopeProvider,
       Provider<FileLogger> fileLoggerProvider,
       Provider<HardeningSettings> hardeningSettingsProvider) {
@@ -41,7 +41,7 @@ public final class SecurityControllerFactory implements Factory<LogsService> {
   }
 
   public static SecurityControllerFactory create(Provider<LogDao> logDaoProvider,
-      Provider<CryptoService2> cryptoServiceProvider,
+      Provider<EncryptionService> cryptoServiceProvider,
       Provider<CoroutineScopeProvider2> logsCoroutineScopeProvider,
       Provider<FileLogger> fileLoggerProvider,
       Provider<HardeningSettings> hardeningSettingsProvider) {
@@ -52,7 +52,7 @@ public final class SecurityControllerFactory implements Factory<LogsService> {
    * The parameter names end in Provider but carry resolved instances. They go by position: log
    * DAO, crypto service, coroutine scope provider, file logger, hardening settings.
    */
-  public static LogsService newInstance(LogDao logDaoProvider, CryptoService2 cryptoServiceProvider,
+  public static LogsService newInstance(LogDao logDaoProvider, EncryptionService cryptoServiceProvider,
       CoroutineScopeProvider2 logsCoroutineScopeProvider, FileLogger fileLoggerProvider,
       HardeningSettings hardeningSettingsProvider) {
     return new LogsService(logDaoProvider, cryptoServiceProvider, logsCoroutineScopeProvider, fileLoggerProvider, hardeningSettingsProvider);

@@ -31,7 +31,7 @@ class SecurityModule {
         hardwareKeyStoreCapabilities
 
     @Provides
-    fun provideKeyDerivationService(keyDerivationService: SessionConfig): KeyDerivationService =
+    fun provideKeyDerivationService(keyDerivationService: SessionConfig): SecretKeyGenerator =
         keyDerivationService
 
     /**
@@ -62,14 +62,14 @@ class SecurityModule {
         securityService
 
     @Provides
-    fun provideKeyGenerator(keyGenerator: DefaultKeyGenerator): KeyProvider = keyGenerator
+    fun provideKeyGenerator(keyGenerator: KeyManager): KeyProvider = keyGenerator
 
     /**
-     * This binding is unscoped, so every injection receives a new SettingsStore.
+     * This binding is unscoped, so every injection receives a new KeyDerivationParams.
      */
     @Provides
-    fun provideKeyStoreSettings(): SettingsStore = SettingsStore()
+    fun provideKeyStoreSettings(): KeyDerivationParams = KeyDerivationParams()
 
     @Provides
-    fun provideStorageSecretGenerator(storageSecretGenerator: DeviceKeyGenerator): StorageSecretGenerator = storageSecretGenerator
+    fun provideStorageSecretGenerator(storageSecretGenerator: DeviceKeyGenerator): NameResolver = storageSecretGenerator
 }

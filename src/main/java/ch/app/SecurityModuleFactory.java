@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SecurityModuleFactory implements Factory<KeyGenerator2> {
+public final class SecurityModuleFactory implements Factory<KeyProvider> {
   public final SecurityModule securityModule;
 
   public final Provider<KeyManager> keyManagerProvider;
@@ -26,7 +26,7 @@ public final class SecurityModuleFactory implements Factory<KeyGenerator2> {
   }
 
   @Override
-  public KeyGenerator2 get() {
+  public KeyProvider get() {
     return newInstance(securityModule, keyManagerProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class SecurityModuleFactory implements Factory<KeyGenerator2> {
     return new SecurityModuleFactory(securityModule, keyManagerProvider);
   }
 
-  public static KeyGenerator2 newInstance(SecurityModule securityModule, KeyManager keyManager) {
+  public static KeyProvider newInstance(SecurityModule securityModule, KeyManager keyManager) {
     // checkNotNullFromProvides throws if the module method returns null.
     return Preconditions.checkNotNullFromProvides(securityModule.provideKeyGenerator(keyManager));
   }

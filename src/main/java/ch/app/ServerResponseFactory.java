@@ -8,16 +8,16 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped: each get() fetches an ActivityProvider at that moment and wraps it in a new
+ * Unscoped: each get() fetches an ActivityAware at that moment and wraps it in a new
  * ServerResponse.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ServerResponseFactory implements Factory<ServerResponse> {
-  public final Provider<ActivityProvider> activityProviderProvider;
+  public final Provider<ActivityAware> activityProviderProvider;
 
-  public ServerResponseFactory(Provider<ActivityProvider> activityProviderProvider) {
+  public ServerResponseFactory(Provider<ActivityAware> activityProviderProvider) {
     this.activityProviderProvider = activityProviderProvider;
   }
 
@@ -26,11 +26,11 @@ public final class ServerResponseFactory implements Factory<ServerResponse> {
     return newInstance(activityProviderProvider.get());
   }
 
-  public static ServerResponseFactory create(Provider<ActivityProvider> activityProviderProvider) {
+  public static ServerResponseFactory create(Provider<ActivityAware> activityProviderProvider) {
     return new ServerResponseFactory(activityProviderProvider);
   }
 
-  public static ServerResponse newInstance(ActivityProvider activityProvider) {
+  public static ServerResponse newInstance(ActivityAware activityProvider) {
     return new ServerResponse(activityProvider);
   }
 }

@@ -18,7 +18,7 @@ public final class ServiceFactory3 implements Factory<KeyStoreManager> {
 
     public final Provider<FileStorage> fileStorageProvider;
 
-    public final Provider<SettingsStore> settingsStoreProvider;
+    public final Provider<KeyDerivationParams> settingsStoreProvider;
 
     public final Provider<SecretKeyGenerator> secretKeyGeneratorProvider;
 
@@ -27,7 +27,7 @@ public final class ServiceFactory3 implements Factory<KeyStoreManager> {
     public final Provider<Logger3> loggerProvider;
 
     public ServiceFactory3(Provider<EncryptionService> encryptionServiceProvider,
-            Provider<FileStorage> fileStorageProvider, Provider<SettingsStore> settingsStoreProvider,
+            Provider<FileStorage> fileStorageProvider, Provider<KeyDerivationParams> settingsStoreProvider,
             Provider<SecretKeyGenerator> secretKeyGeneratorProvider, Provider<KeyProvider> keyProviderProvider,
             Provider<Logger3> loggerProvider) {
         this.encryptionServiceProvider = encryptionServiceProvider;
@@ -46,7 +46,7 @@ public final class ServiceFactory3 implements Factory<KeyStoreManager> {
     }
 
     public static ServiceFactory3 create(Provider<EncryptionService> encryptionServiceProvider,
-            Provider<FileStorage> fileStorageProvider, Provider<SettingsStore> settingsStoreProvider,
+            Provider<FileStorage> fileStorageProvider, Provider<KeyDerivationParams> settingsStoreProvider,
             Provider<SecretKeyGenerator> secretKeyGeneratorProvider, Provider<KeyProvider> keyProviderProvider,
             Provider<Logger3> loggerProvider) {
         return new ServiceFactory3(encryptionServiceProvider, fileStorageProvider, settingsStoreProvider, secretKeyGeneratorProvider, keyProviderProvider, loggerProvider);
@@ -57,7 +57,7 @@ public final class ServiceFactory3 implements Factory<KeyStoreManager> {
      * order must match the KeyStoreManager constructor exactly.
      */
     public static KeyStoreManager provideKeyStoreManagement(EncryptionService encryptionService,
-            FileStorage fileStorage, SettingsStore settingsStore, SecretKeyGenerator secretKeyGenerator,
+            FileStorage fileStorage, KeyDerivationParams settingsStore, SecretKeyGenerator secretKeyGenerator,
             KeyProvider keyProvider, Logger3 logger) {
         return new KeyStoreManager(encryptionService, fileStorage, settingsStore, secretKeyGenerator, keyProvider, logger);
     }

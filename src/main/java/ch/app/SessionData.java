@@ -283,7 +283,7 @@ public class SessionData implements AuthClient, DeviceListener {
     }
 
     @Override
-    public void onDeviceChanged(@NonNull CertificateData certificateData) {
+    public void onDeviceChanged(@NonNull TaskResult certificateData) {
         // Only the "FCM" entry is acted on; its message is used as the token.
         if (certificateData.getId().equals("FCM")) {
             updateFirebaseToken(certificateData.getMessage());

@@ -8,18 +8,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Gets a fresh CryptoService2 and Logger3 from the providers and builds a new decryptor on every
+ * Gets a fresh EncryptionService and Logger3 from the providers and builds a new decryptor on every
  * get().
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionProviderFactory implements Factory<JwtTokenDecryptor> {
-  public final Provider<CryptoService2> securityProvider;
+  public final Provider<EncryptionService> securityProvider;
 
   public final Provider<Logger3> loggerProvider;
 
-  public SessionProviderFactory(Provider<CryptoService2> securityProvider,
+  public SessionProviderFactory(Provider<EncryptionService> securityProvider,
       Provider<Logger3> loggerProvider) {
     this.securityProvider = securityProvider;
     this.loggerProvider = loggerProvider;
@@ -30,7 +30,7 @@ public final class SessionProviderFactory implements Factory<JwtTokenDecryptor> 
     return newInstance(securityProvider.get(), loggerProvider.get());
   }
 
-  public static SessionProviderFactory create(Provider<CryptoService2> securityProvider,
+  public static SessionProviderFactory create(Provider<EncryptionService> securityProvider,
       Provider<Logger3> loggerProvider) {
     return new SessionProviderFactory(securityProvider, loggerProvider);
   }
@@ -38,7 +38,7 @@ public final class SessionProviderFactory implements Factory<JwtTokenDecryptor> 
   /**
    * Used directly by generated code. Argument order must match the JwtTokenDecryptor constructor.
    */
-  public static JwtTokenDecryptor newInstance(CryptoService2 security, Logger3 logger) {
+  public static JwtTokenDecryptor newInstance(EncryptionService security, Logger3 logger) {
     return new JwtTokenDecryptor(security, logger);
   }
 }

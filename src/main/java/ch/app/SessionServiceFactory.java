@@ -9,12 +9,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a KeyDerivationService from SecurityModule and a resolved SessionConfig.
+ * Builds a SecretKeyGenerator from SecurityModule and a resolved SessionConfig.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SessionServiceFactory implements Factory<KeyDerivationService> {
+public final class SessionServiceFactory implements Factory<SecretKeyGenerator> {
   public final SecurityModule module;
 
   public final Provider<SessionConfig> sessionProvider;
@@ -26,7 +26,7 @@ public final class SessionServiceFactory implements Factory<KeyDerivationService
   }
 
   @Override
-  public KeyDerivationService get() {
+  public SecretKeyGenerator get() {
     // The provider is consulted on each call; any reuse comes from its scope, not from this
     // factory.
     return provideService(module, sessionProvider.get());
@@ -37,7 +37,7 @@ public final class SessionServiceFactory implements Factory<KeyDerivationService
     return new SessionServiceFactory(module, sessionProvider);
   }
 
-  public static KeyDerivationService provideService(SecurityModule module, SessionConfig config) {
+  public static SecretKeyGenerator provideService(SecurityModule module, SessionConfig config) {
     // A null from provideKeyDerivationService throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.provideKeyDerivationService(config));
   }

@@ -8,15 +8,15 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * No scope, so every get builds a new KeyManager from a freshly provided SettingsStore.
+ * No scope, so every get builds a new KeyManager from a freshly provided KeyDerivationParams.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class StateHolderFactory implements Factory<KeyManager> {
-  public final Provider<SettingsStore> settingsStoreProvider;
+  public final Provider<KeyDerivationParams> settingsStoreProvider;
 
-  public StateHolderFactory(Provider<SettingsStore> settingsStoreProvider) {
+  public StateHolderFactory(Provider<KeyDerivationParams> settingsStoreProvider) {
     this.settingsStoreProvider = settingsStoreProvider;
   }
 
@@ -25,11 +25,11 @@ public final class StateHolderFactory implements Factory<KeyManager> {
     return newInstance(settingsStoreProvider.get());
   }
 
-  public static StateHolderFactory create(Provider<SettingsStore> settingsStoreProvider) {
+  public static StateHolderFactory create(Provider<KeyDerivationParams> settingsStoreProvider) {
     return new StateHolderFactory(settingsStoreProvider);
   }
 
-  public static KeyManager newInstance(SettingsStore settingsStore) {
+  public static KeyManager newInstance(KeyDerivationParams settingsStore) {
     return new KeyManager(settingsStore);
   }
 }

@@ -7,8 +7,8 @@ import javax.inject.Inject
 
 class TaskHijackingDetector @Inject constructor(
     private val presenter: ActivityDialogContract.DialogPresenter<DialogModel>,
-    private val translationProvider: TranslationProvider,
-    private val activityProvider: ActivityProvider,
+    private val translationProvider: DeviceSession,
+    private val activityProvider: ActivityAware,
     private val logger: Logger3,
     hardeningSettings: HardeningSettings
 ) : HardeningDialogPresenter(presenter, hardeningSettings.taskHijackingBehavior(), activityProvider, logger) {

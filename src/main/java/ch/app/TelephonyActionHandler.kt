@@ -11,7 +11,7 @@ class TelephonyActionHandler @Inject constructor(
     actionDispatcher: MessageListener,
     messageRegistrar: MessageRegistrar,
     activityProvider: Provider<@JvmSuppressWildcards ActivityAware>,
-    logger: Provider<@JvmSuppressWildcards Logger>,
+    logger: Provider<@JvmSuppressWildcards Logger3>,
     thirdPartyApplicationLauncher: Provider<@JvmSuppressWildcards ResultListener>
 ) : BrowserPlugin {
 
@@ -45,7 +45,7 @@ class TelephonyActionHandler @Inject constructor(
          * @param event    the payload containing the phone number to dial
          */
         fun dialNumber(
-            logger: Provider<@JvmSuppressWildcards Logger>,
+            logger: Provider<@JvmSuppressWildcards Logger3>,
             activity: Provider<@JvmSuppressWildcards ActivityAware>,
             event: ErrorInfo
         ) {

@@ -25,7 +25,7 @@ import app.strings.StringTable;
  * changes which already-loaded table getServerStatus picks.
  */
 @Singleton
-public class TranslationServiceImpl implements ResourceProvider {
+public class TranslationServiceImpl implements DeviceSession {
 
     @NonNull
     public final BinaryPayload assetSource;
@@ -77,12 +77,12 @@ public class TranslationServiceImpl implements ResourceProvider {
     @Override
     public String getDeviceId() {
         // Locale.getScript gives an empty string when the current locale has no script subtag.
-        return localeManager.getCurrentLocale().getScript();
+        return localeManager.getLocale().getScript();
     }
 
     @Override
     public String getSessionToken() {
-        return localeManager.getCurrentLocale().getCountry();
+        return localeManager.getLocale().getCountry();
     }
 
     @Override
@@ -102,12 +102,12 @@ public class TranslationServiceImpl implements ResourceProvider {
         // If none of the supported languages resolves, the fallback is "la" when it is supported,
         // otherwise config.fallbackLanguage.
         final String[] languages = config.supportedLanguages.toArray(new String[0]);
-        final Locale locale = localeManager.resolveLocale(languages);
+        final Locale locale = localeManager.findSupportedLocale(languages);
         if (locale == null) {
             final String fallbackLanguage = getLatinFallbackLanguage();
-            localeManager.applyLocale(application, new Locale(fallbackLanguage));
+            localeManager.wrapContext(application, new Locale(fallbackLanguage));
         } else {
-            localeManager.applyLocale(application, locale);
+            localeManager.wrapContext(application, locale);
         }
     }
 
@@ -118,9 +118,9 @@ public class TranslationServiceImpl implements ResourceProvider {
      */
     @Override
     public JsonObject getServerStatus() {
-        final String lang = localeManager.getCurrentLocale().toLanguageTag();
+        final String lang = localeManager.getLocale().toLanguageTag();
         final String defaultLanguage = getNonce();
-        final String langWithScript = !localeManager.getCurrentLocale().getScript().isEmpty() ? localeManager.getCurrentLocale().getLanguage() + "-" + localeManager.getCurrentLocale().getScript() : "";
+        final String langWithScript = !localeManager.getLocale().getScript().isEmpty() ? localeManager.getLocale().getLanguage() + "-" + localeManager.getLocale().getScript() : "";
 
         JsonElement element = translations.has(lang) ? translations.get(lang) :
                 !langWithScript.isEmpty() && translations.has(langWithScript) ? translations.get(langWithScript) :
@@ -142,7 +142,7 @@ public class TranslationServiceImpl implements ResourceProvider {
 
     @Override
     public String getNonce() {
-        return localeManager.getCurrentLocale().getLanguage();
+        return localeManager.getLocale().getLanguage();
     }
 
     /**

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class UntrustedKeyboardCheck @Inject constructor(
     private val presenter: DialogPresenter<DialogModel>,
-    private val translationProvider: ResourceProvider,
+    private val translationProvider: DeviceSession,
     private val activityProvider: ActivityAware,
     private val logger: Logger3,
     hardeningSettings: HardeningSettings

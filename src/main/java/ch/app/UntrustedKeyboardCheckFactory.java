@@ -18,17 +18,17 @@ public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKey
 
   public final Provider<DeviceSession> deviceSessionProvider;
 
-  public final Provider<ActivityProvider> activityProviderProvider;
+  public final Provider<ActivityAware> activityProviderProvider;
 
   public final Provider<Logger3> loggerProvider;
 
-  public final Provider<AppConfig> appConfigProvider;
+  public final Provider<HardeningSettings> appConfigProvider;
 
   public UntrustedKeyboardCheckFactory(
       Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider,
       Provider<DeviceSession> deviceSessionProvider,
-      Provider<ActivityProvider> activityProviderProvider, Provider<Logger3> loggerProvider,
-      Provider<AppConfig> appConfigProvider) {
+      Provider<ActivityAware> activityProviderProvider, Provider<Logger3> loggerProvider,
+      Provider<HardeningSettings> appConfigProvider) {
     this.presenterProvider = presenterProvider;
     this.deviceSessionProvider = deviceSessionProvider;
     this.activityProviderProvider = activityProviderProvider;
@@ -46,8 +46,8 @@ public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKey
   public static UntrustedKeyboardCheckFactory create(
       Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider,
       Provider<DeviceSession> deviceSessionProvider,
-      Provider<ActivityProvider> activityProviderProvider, Provider<Logger3> loggerProvider,
-      Provider<AppConfig> appConfigProvider) {
+      Provider<ActivityAware> activityProviderProvider, Provider<Logger3> loggerProvider,
+      Provider<HardeningSettings> appConfigProvider) {
     return new UntrustedKeyboardCheckFactory(presenterProvider, deviceSessionProvider, activityProviderProvider, loggerProvider, appConfigProvider);
   }
 
@@ -57,8 +57,8 @@ public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKey
    */
   public static UntrustedKeyboardCheck provideUntrustedKeyboardCheck(
       ActivityDialogContract.DialogPresenter<DialogModel> presenter,
-      DeviceSession deviceSession, ActivityProvider activityProvider, Logger3 logger,
-      AppConfig appConfig) {
+      DeviceSession deviceSession, ActivityAware activityProvider, Logger3 logger,
+      HardeningSettings appConfig) {
     return new UntrustedKeyboardCheck(presenter, deviceSession, activityProvider, logger, appConfig);
   }
 }

@@ -8,9 +8,9 @@ import app.strings.aO
 class UntrustedScreenReaderPolicy @Inject constructor(
     private val presenter3: ActivityDialogContract.DialogPresenter<DialogModel>,
     private val translationProvider: DeviceSession,
-    private val activityProvider3: ActivityProvider,
+    private val activityProvider3: ActivityAware,
     private val logger3: Logger3,
-    hardeningSettings: AppConfig
+    hardeningSettings: HardeningSettings
 ) : HardeningDialogPresenter(presenter3, hardeningSettings.emulatorHardeningBehavior, activityProvider3, logger3) {
     override val dialogId: String = "UntrustedScreenReader"
     private var untrustedApps = setOf<ScreenReaderProperties>()

@@ -32,7 +32,7 @@ public class UserNotificationChannel implements SyncListener, BaseContract {
     public static String URL_KEY = "url";
 
     @NonNull
-    public final ActivityProvider activityProvider;
+    public final ActivityAware activityProvider;
     @NonNull
     public final NotificationService dialogPresenter;
     @NonNull
@@ -42,7 +42,7 @@ public class UserNotificationChannel implements SyncListener, BaseContract {
     @NonNull
     public final AuthClient notificationService;
     @NonNull
-    public final ResourceProvider localizer;
+    public final DeviceSession localizer;
     @NonNull
     public final Logger3 logger;
 
@@ -53,13 +53,13 @@ public class UserNotificationChannel implements SyncListener, BaseContract {
     public final Map<String, NotificationMessage2> activeNotifications = new HashMap<>();
 
     @Inject
-    public UserNotificationChannel(@NonNull ActivityProvider activityProvider,
+    public UserNotificationChannel(@NonNull ActivityAware activityProvider,
                                    @NonNull NotificationService dialogPresenter,
                                    @NonNull PromptView notificationRepository,
                                    @NonNull MessageRegistrar messageRegistrar,
                                    @NonNull SecureBrowserNavigator browserLauncher,
                                    @NonNull AuthClient notificationService,
-                                   @NonNull ResourceProvider localizer,
+                                   @NonNull DeviceSession localizer,
                                    @NonNull Logger3 logger) {
 
         this.activityProvider = activityProvider;

@@ -19,7 +19,7 @@ import javax.inject.Singleton
 import app.strings.L
 
 @Singleton
-class Repository @Inject constructor() : ReadinessCheck {
+class HardwareKeystoreChecker @Inject constructor() : ReadinessCheck {
 
     /**
      * Reports whether a test key of the keystore is kept in secure hardware
