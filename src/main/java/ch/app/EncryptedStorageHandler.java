@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import javax.inject.Inject;
 
 /**
- * Reacts to auth events on an EncryptedEntry and moves its meta state. States below STATE_LIMIT
+ * Reacts to auth events on an EncryptedStore and moves its meta state. States below STATE_LIMIT
  * count as accepted.
  */
 public class EncryptedStorageHandler implements AuthEventListener2 {
@@ -32,9 +32,9 @@ public class EncryptedStorageHandler implements AuthEventListener2 {
     public void onAuthEvent(@NonNull final KeyValueStorage secureStorage,
                             final int authEvent,
                             final String value) {
-        // The storage must be an EncryptedEntry or the cast throws ClassCastException. Event 2
+        // The storage must be an EncryptedStore or the cast throws ClassCastException. Event 2
         // decrypts, event 3 stores a new secret, and all others are ignored.
-        final EncryptedEntry entry = (EncryptedEntry) secureStorage;
+        final EncryptedStore entry = (EncryptedStore) secureStorage;
         if (authEvent == 2) {
             tryDecrypt(entry);
         } else if (authEvent == 3) {
@@ -67,13 +67,13 @@ public class EncryptedStorageHandler implements AuthEventListener2 {
      * Ready means state 2, a storage-params value that fromValue recognises, and a supported
      * entry.
      */
-    public final boolean isBiometricReady(EncryptedEntry entry) {
+    public final boolean isBiometricReady(EncryptedStore entry) {
         return entry.meta.getState() == 2
                 && EncryptedStorageParams.fromValue(entry.getWarnSignatureNotFound()) != null
                 && entry.isSupported();
     }
 
-    public final void tryDecrypt(final EncryptedEntry entry) {
+    public final void tryDecrypt(final EncryptedStore entry) {
         if (isBiometricReady(entry)) {
             try {
                 final String encryptedMess = nameResolver.resolveName(entry);
@@ -89,7 +89,7 @@ public class EncryptedStorageHandler implements AuthEventListener2 {
         }
     }
 
-    public final void handleNewSecret(final EncryptedEntry entry, final String value) {
+    public final void handleNewSecret(final EncryptedStore entry, final String value) {
         try {
             final EncryptedStorageParams encryptedStorageParams = EncryptedStorageParams.fromValue(entry.getWarnSignatureNotFound());
             // For these three types, a null value on a supported entry leaves both state and

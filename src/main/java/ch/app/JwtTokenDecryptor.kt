@@ -22,7 +22,7 @@ class JwtTokenDecryptor @Inject constructor(
         return try {
             encryptionService.decryptRsa(value, key)
         } catch (exc: Exception) {
-            logger.logError(message = "JWTToken decryption exception", throwable = exc)
+            logger.logError("JWTToken decryption exception", exc)
             throw WrappedException(exc)
         }
     }
@@ -34,7 +34,7 @@ class JwtTokenDecryptor @Inject constructor(
         return try {
             encryptionService.decryptWithKey(value, key)
         } catch (e: Exception) {
-            logger.logError(message = "JWTToken decryption exception", throwable = e)
+            logger.logError("JWTToken decryption exception", e)
             throw WrappedException(e)
         }
     }

@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets
  * @property encodingUtils Base64Codec instance for encoding and decoding data.
  */
 open class VersionedFileStorage(
-    val fileService: FileService,
+    val fileService: FileStorage,
     val gsonBuilder: GsonBuilder,
     val encodingUtils: Base64Codec,
     val filename: String,
