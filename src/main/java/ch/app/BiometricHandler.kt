@@ -25,7 +25,7 @@ class BiometricHandler @Inject constructor(
                 if (wasInvalidated) {
                     DeferredPromise.resolved(SuccessResult2(false))
                 } else {
-                    DeferredPromise.resolved(SuccessResult2(biometricStorage.get().isBiometricEnabled()))
+                    DeferredPromise.resolved(SuccessResult2(biometricStorage.get().isBiometricEnabled))
                 }
             }
         )
