@@ -18,8 +18,8 @@ public final class Certificate {
 
     public final boolean cached;
     public final int certType;
-    public final RsaKeyParameters privateKey;
-    public RsaKeyParameters publicKey;
+    public final RsaKey privateKey;
+    public RsaKey publicKey;
     public final BigInteger serialNumber;
     public final String commonName;
     public final TbsCertificate tbs;
@@ -27,12 +27,12 @@ public final class Certificate {
     public final boolean verified;
 
     public final class CertificateEntry {
-        public final RsaKeyParameters publicKey;
+        public final RsaKey publicKey;
         public final Date notBefore;
         public final Date notAfter;
         public final BigInteger value;
 
-        public CertificateEntry(RsaKeyParameters possessor, Date start, Date end, BigInteger serial) {
+        public CertificateEntry(RsaKey possessor, Date start, Date end, BigInteger serial) {
             this.publicKey = possessor;
             this.notBefore = start;
             this.notAfter = end;
@@ -48,11 +48,11 @@ public final class Certificate {
         this(in, cache, null);
     }
 
-    public Certificate(InputStream in, boolean cache, RsaKeyParameters privateKey) throws Exception {
+    public Certificate(InputStream in, boolean cache, RsaKey privateKey) throws Exception {
         this(in, cache, privateKey, null);
     }
 
-    private Certificate(InputStream in, boolean cacheEntry, RsaKeyParameters privateKey, Hashtable cache) throws Exception {
+    private Certificate(InputStream in, boolean cacheEntry, RsaKey privateKey, Hashtable cache) throws Exception {
         Vector x509Signature = (Vector) new Asn1InputStream(in).readObject(false);
         byte[] digest;
         Vector pair;
@@ -92,9 +92,9 @@ public final class Certificate {
                 } else if (signatureType.equals("1.2.840.113549.1.1.11")) {
                     message = new Sha256Digest();
                 } else if (signatureType.equals("1.2.840.113549.1.1.12")) {
-                    message = new Sha384Digest();
+                    message = new Sha384Hash();
                 } else if (signatureType.equals("1.2.840.113549.1.1.13")) {
-                    message = new Sha512Digest();
+                    message = new WideDigest();
                 } else {
                     throw new Exception("Unsupported hashing algorithm.");
                 }
@@ -172,7 +172,7 @@ public final class Certificate {
         } catch (Exception ex) {
             throw new Exception("Private key invalid: " + ex.getMessage());
         }
-        this.publicKey = new RsaKeyParameters(false, (BigInteger) pair.elementAt(0), (BigInteger) pair.elementAt(1));
+        this.publicKey = new RsaKey(false, (BigInteger) pair.elementAt(0), (BigInteger) pair.elementAt(1));
         Dictionary trusted = cache == null ? Certificate.cache : cache;
         if (this.tbs.issuer.equals(this.tbs.subject) && caConstraintCritical <= 0) {
             CertificateEntry rootEntry = new CertificateEntry(this.publicKey, this.tbs.startDate, this.tbs.endDate, this.tbs.serialNumber);
@@ -244,30 +244,30 @@ public final class Certificate {
         byte[] temp = this.serialNumber.toByteArray();
         byte[] result = new byte[20];
         int len = temp.length > 20 ? 20 : temp.length;
-        System.arraycopy(temp, 0, result, 20 - len, len);
+        java.lang.System.arraycopy(temp, 0, result, 20 - len, len);
         return result;
     }
 
     public final byte[] process(boolean forEncryption, byte[] inner) throws Exception {
-        this.cipher.init(forEncryption, new KeyWithRandom(this.publicKey, SecureRandomHolder.secureRandom()));
+        this.cipher.init(forEncryption, new KeyWithRandom(this.publicKey, RandomSource.secureRandom()));
         return this.cipher.processBlock(inner, 0, inner.length);
     }
 
     public final byte[] process(byte[] outer) throws Exception {
-        this.cipher.init(false, new KeyWithRandom(this.privateKey, SecureRandomHolder.secureRandom()));
+        this.cipher.init(false, new KeyWithRandom(this.privateKey, RandomSource.secureRandom()));
         return this.cipher.processBlock(outer, 0, outer.length);
     }
 
     public final boolean verify(Digest digest, byte[] data, byte[] signature) throws Exception {
-        Signer signer = new RsaDigestSigner(digest);
-        signer.init(false, new KeyWithRandom(this.publicKey, SecureRandomHolder.secureRandom()));
+        RsaDigestSigner signer = new RsaDigestSigner(digest);
+        signer.init(false, new KeyWithRandom(this.publicKey, RandomSource.secureRandom()));
         signer.update(data, data.length);
         return signer.verify(signature);
     }
 
     public final byte[] sign(Digest digest, byte[] data) throws Exception {
-        Signer signer = new RsaDigestSigner(digest);
-        signer.init(true, new KeyWithRandom(this.privateKey, SecureRandomHolder.secureRandom()));
+        RsaDigestSigner signer = new RsaDigestSigner(digest);
+        signer.init(true, new KeyWithRandom(this.privateKey, RandomSource.secureRandom()));
         signer.update(data, data.length);
         return signer.generate();
     }
