@@ -1,6 +1,6 @@
 package ch.app;
 
-import ch.clx.map.dialogs.basedialog.BaseActivityDialog;
+import ch.clx.map.dialogs.basedialog.AbstractDialogActivity;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -10,12 +10,12 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Fills the fields of BaseActivityDialog. Seven go through BaseActivityMembersInjector helpers and
- * deviceProperties goes through the helper below.
+ * Fills the fields of AbstractDialogActivity. Seven go through BaseActivityMembersInjector helpers
+ * and deviceProperties goes through the helper below.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseDialogMembersInjector<T extends DialogModel> implements MembersInjector<BaseActivityDialog<T>> {
+public final class BaseDialogMembersInjector<T extends DialogModel> implements MembersInjector<AbstractDialogActivity<T>> {
   public final Provider<WindowBinder> windowBinderProvider;
 
   public final Provider<Logger3> loggerProvider;
@@ -51,7 +51,7 @@ public final class BaseDialogMembersInjector<T extends DialogModel> implements M
   /**
    * Generic, so one injector class serves dialogs of every DialogModel type.
    */
-  public static <T extends DialogModel> MembersInjector<BaseActivityDialog<T>> create(
+  public static <T extends DialogModel> MembersInjector<AbstractDialogActivity<T>> create(
       Provider<WindowBinder> windowBinderProvider, Provider<Logger3> loggerProvider,
       Provider<PermissionRequester> permissionRequesterProvider,
       Provider<EventBus> eventBusProvider, Provider<MessageRegistrar> messageRegistrarProvider,
@@ -62,7 +62,7 @@ public final class BaseDialogMembersInjector<T extends DialogModel> implements M
   }
 
   @Override
-  public void injectMembers(BaseActivityDialog<T> instance) {
+  public void injectMembers(AbstractDialogActivity<T> instance) {
     // Helper names differ from the provider types: a WindowBinder goes into injectSecurityService
     // and an EventBus into injectMessenger. Match by type when rewiring. Each provider is resolved
     // once per injectMembers call, in this order.
@@ -80,8 +80,8 @@ public final class BaseDialogMembersInjector<T extends DialogModel> implements M
    * The annotation string must name the real field. The field must stay non-private because it is
    * assigned directly.
    */
-  @InjectedFieldSignature("ch.clx.map.dialogs.basedialog.BaseActivityDialog.deviceProperties")
-  public static <T extends DialogModel> void injectDeviceProperties(BaseActivityDialog<T> instance,
+  @InjectedFieldSignature("ch.clx.map.dialogs.basedialog.AbstractDialogActivity.deviceProperties")
+  public static <T extends DialogModel> void injectDeviceProperties(AbstractDialogActivity<T> instance,
       DeviceProperties deviceProperties) {
     instance.deviceProperties = deviceProperties;
   }

@@ -1,6 +1,6 @@
 package ch.app;
 
-import ch.clx.map.common_authenticator.BindingType;
+import ch.clx.map.device_authenticator.BindingType;
 
 import app.strings.StringTable;
 

@@ -48,7 +48,7 @@ public abstract class ClxMessagingServiceBase extends FirebaseMessagingService i
     // The flag keeps repeated calls from injecting the service twice.
     if (!injected) {
       injected = true;
-      ((ClxMessagingService_GeneratedInjector) generatedComponent()).injectClxMessagingService((ClxMessagingService) UnsafeCasts.unsafeCast(this));
+      ((ClxMessagingServiceEntryPoint) generatedComponent()).injectClxMessagingService((ClxMessagingService) UnsafeCasts.unsafeCast(this));
     }
   }
 

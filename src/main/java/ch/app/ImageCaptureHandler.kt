@@ -106,7 +106,7 @@ constructor(
             // The camera writes into this file; on IOException only the gallery is offered and the
             // request is already rejected.
             imageFile = fileService.createFile("jpg")
-            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, MapFileProvider.uriForFile(application, imageFile!!))
+            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, MapFileProvider.getUriForFile(application, imageFile!!))
             intentList = arrayOf(captureIntent)
         } catch (ioEx: IOException) {
             pendingPromise?.reject(CameraError.STORAGE_FAILED)
