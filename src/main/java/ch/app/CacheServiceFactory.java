@@ -9,12 +9,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a KeyMaterial by passing a resolved TranslationPlugin to TranslationModule.
+ * Builds a BrowserPlugin by passing a resolved TranslationPlugin to TranslationModule.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CacheServiceFactory implements Factory<KeyMaterial> {
+public final class CacheServiceFactory implements Factory<BrowserPlugin> {
   public final TranslationModule module;
 
   public final Provider<TranslationPlugin> cacheProvider;
@@ -26,7 +26,7 @@ public final class CacheServiceFactory implements Factory<KeyMaterial> {
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     // A fresh provider lookup happens on each call; nothing is cached here.
     return provideService(module, cacheProvider.get());
   }
@@ -36,7 +36,7 @@ public final class CacheServiceFactory implements Factory<KeyMaterial> {
     return new CacheServiceFactory(module, cacheProvider);
   }
 
-  public static KeyMaterial provideService(TranslationModule module, TranslationPlugin cache) {
+  public static BrowserPlugin provideService(TranslationModule module, TranslationPlugin cache) {
     // This throws NullPointerException when the module returns null.
     return Preconditions.checkNotNullFromProvides(module.provideTranslationPlugin(cache));
   }

@@ -9,12 +9,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped factory that asks RequestModule for the KeyMaterial on every get().
+ * Unscoped factory that asks RequestModule for the BrowserPlugin on every get().
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConnectionFactory implements Factory<KeyMaterial> {
+public final class ConnectionFactory implements Factory<BrowserPlugin> {
   public final RequestModule module;
 
   public final Provider<NoOpBindingA> inputProvider;
@@ -25,7 +25,7 @@ public final class ConnectionFactory implements Factory<KeyMaterial> {
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return provideInstance(module, inputProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class ConnectionFactory implements Factory<KeyMaterial> {
     return new ConnectionFactory(module, inputProvider);
   }
 
-  public static KeyMaterial provideInstance(RequestModule module, NoOpBindingA input) {
+  public static BrowserPlugin provideInstance(RequestModule module, NoOpBindingA input) {
     // A null from the module method throws NullPointerException here rather than being passed on.
     return Preconditions.checkNotNullFromProvides(module.provideRequestPlugin(input));
   }

@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreBindingsModule_ProvideOrientationPluginFactory implements Factory<KeyMaterial> {
+public final class CoreBindingsModule_ProvideOrientationPluginFactory implements Factory<BrowserPlugin> {
   public final CoreBindingsModule module;
 
   public final Provider<EmptyPlugin2> providerProvider;
@@ -30,7 +30,7 @@ public final class CoreBindingsModule_ProvideOrientationPluginFactory implements
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return provide(module, providerProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class CoreBindingsModule_ProvideOrientationPluginFactory implements
   }
 
   // Throws instead of returning null when the module method returns null.
-  public static KeyMaterial provide(CoreBindingsModule instance, EmptyPlugin2 provider) {
+  public static BrowserPlugin provide(CoreBindingsModule instance, EmptyPlugin2 provider) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrientationPlugin(provider));
   }
 }

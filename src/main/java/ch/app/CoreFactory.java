@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CoreFactory implements Factory<KeyMaterial> {
+public final class CoreFactory implements Factory<BrowserPlugin> {
   /**
    * Held as an instance because the provision method is called on this module object.
    */
@@ -26,7 +26,7 @@ public final class CoreFactory implements Factory<KeyMaterial> {
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return providePinAuthenticatorPlugin(module, pinAuthMessageModuleProvider.get());
   }
 
@@ -35,9 +35,9 @@ public final class CoreFactory implements Factory<KeyMaterial> {
     return new CoreFactory(module, pinAuthMessageModuleProvider);
   }
 
-  public static KeyMaterial providePinAuthenticatorPlugin(PinAuthModule instance,
+  public static BrowserPlugin providePinAuthenticatorPlugin(PinAuthModule instance,
       PinAuthMessageModule pinAuthMessageModule) {
-    // Yields KeyMaterial, the same type ProviderFactory produces. A null result from the module
+    // Yields BrowserPlugin, the same type ProviderFactory produces. A null result from the module
     // throws instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.providePinAuthenticatorPlugin(pinAuthMessageModule));
   }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CryptoModule_ProvideNotificationPluginFactory implements Factory<KeyMaterial> {
+public final class CryptoModule_ProvideNotificationPluginFactory implements Factory<BrowserPlugin> {
   /**
    * Unscoped: each get() resolves a new KeyRequest and calls provideNotificationPlugin again, with
    * no caching.
@@ -26,7 +26,7 @@ public final class CryptoModule_ProvideNotificationPluginFactory implements Fact
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return provideInstance(module, keyRequestProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class CryptoModule_ProvideNotificationPluginFactory implements Fact
   /**
    * A null from the module throws NullPointerException here.
    */
-  public static KeyMaterial provideInstance(CryptoModule module, KeyRequest keyRequest) {
+  public static BrowserPlugin provideInstance(CryptoModule module, KeyRequest keyRequest) {
     return Preconditions.checkNotNullFromProvides(module.provideNotificationPlugin(keyRequest));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The class body is empty, so it adds nothing beyond KeyMaterial's own defaults.
+ * The class body is empty, so it adds nothing beyond BrowserPlugin's own defaults.
  */
 @Singleton
-internal class DefaultService @Inject constructor() : KeyMaterial
+internal class DefaultService @Inject constructor() : BrowserPlugin

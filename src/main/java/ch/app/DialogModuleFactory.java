@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces KeyMaterial, as MessageModuleFactory and ShakeModuleFactory also do. Each call invokes
+ * Produces BrowserPlugin, as MessageModuleFactory and ShakeModuleFactory also do. Each call invokes
  * the module method again.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DialogModuleFactory implements Factory<KeyMaterial> {
+public final class DialogModuleFactory implements Factory<BrowserPlugin> {
   public final DialogModule module;
 
   public final Provider<DialogPlugin> dialogPluginProvider;
@@ -26,7 +26,7 @@ public final class DialogModuleFactory implements Factory<KeyMaterial> {
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return provideKeyMaterial(module, dialogPluginProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class DialogModuleFactory implements Factory<KeyMaterial> {
     return new DialogModuleFactory(module, dialogPluginProvider);
   }
 
-  public static KeyMaterial provideKeyMaterial(DialogModule instance, DialogPlugin dialogPlugin) {
+  public static BrowserPlugin provideKeyMaterial(DialogModule instance, DialogPlugin dialogPlugin) {
     // A null result from the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideDialogPlugin(dialogPlugin));
   }

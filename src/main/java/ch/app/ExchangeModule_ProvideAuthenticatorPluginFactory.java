@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ExchangeModule_ProvideAuthenticatorPluginFactory implements Factory<KeyMaterial> {
+public final class ExchangeModule_ProvideAuthenticatorPluginFactory implements Factory<BrowserPlugin> {
   /**
    * Unscoped: each get() resolves a fresh AuthRequest2 and calls provideAuthenticatorPlugin again,
    * without caching.
@@ -26,7 +26,7 @@ public final class ExchangeModule_ProvideAuthenticatorPluginFactory implements F
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return provideInstance(module, authRequestProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class ExchangeModule_ProvideAuthenticatorPluginFactory implements F
   /**
    * A null result fails here with NullPointerException.
    */
-  public static KeyMaterial provideInstance(ExchangeModule module, AuthRequest2 authRequest) {
+  public static BrowserPlugin provideInstance(ExchangeModule module, AuthRequest2 authRequest) {
     return Preconditions.checkNotNullFromProvides(module.provideAuthenticatorPlugin(authRequest));
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HashModuleKeyMaterialFactory implements Factory<KeyMaterial> {
+public final class HashModuleKeyMaterialFactory implements Factory<BrowserPlugin> {
   public final HashModule module;
 
   public final Provider<SingletonProvider> singletonProvider;
@@ -26,7 +26,7 @@ public final class HashModuleKeyMaterialFactory implements Factory<KeyMaterial> 
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return provideKeyMaterial(module, singletonProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class HashModuleKeyMaterialFactory implements Factory<KeyMaterial> 
    * The key material comes from provideHashPlugin. A null return fails with a
    * NullPointerException.
    */
-  public static KeyMaterial provideKeyMaterial(HashModule module, SingletonProvider provider) {
+  public static BrowserPlugin provideKeyMaterial(HashModule module, SingletonProvider provider) {
     return Preconditions.checkNotNullFromProvides(module.provideHashPlugin(provider));
   }
 }

@@ -9,12 +9,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped factory that asks DesignModule for the KeyMaterial on every get().
+ * Unscoped factory that asks DesignModule for the BrowserPlugin on every get().
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ItemProviderFactory implements Factory<KeyMaterial> {
+public final class ItemProviderFactory implements Factory<BrowserPlugin> {
   public final DesignModule module;
 
   public final Provider<DefaultPlugin6> inputProvider;
@@ -25,7 +25,7 @@ public final class ItemProviderFactory implements Factory<KeyMaterial> {
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return provideInstance(module, inputProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class ItemProviderFactory implements Factory<KeyMaterial> {
     return new ItemProviderFactory(module, inputProvider);
   }
 
-  public static KeyMaterial provideInstance(DesignModule module, DefaultPlugin6 input) {
+  public static BrowserPlugin provideInstance(DesignModule module, DefaultPlugin6 input) {
     // A null from the module method throws NullPointerException here rather than being passed on.
     return Preconditions.checkNotNullFromProvides(module.bindDesignPlugin(input));
   }

@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces KeyMaterial, like DialogModuleFactory and ShakeModuleFactory. Each get() resolves
+ * Produces BrowserPlugin, like DialogModuleFactory and ShakeModuleFactory. Each get() resolves
  * DefaultService and calls the module method afresh.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MessageModuleFactory implements Factory<KeyMaterial> {
+public final class MessageModuleFactory implements Factory<BrowserPlugin> {
   public final MessageModule module;
 
   public final Provider<DefaultService> defaultServiceProvider;
@@ -26,7 +26,7 @@ public final class MessageModuleFactory implements Factory<KeyMaterial> {
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return provideKeyMaterial(module, defaultServiceProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class MessageModuleFactory implements Factory<KeyMaterial> {
     return new MessageModuleFactory(module, defaultServiceProvider);
   }
 
-  public static KeyMaterial provideKeyMaterial(MessageModule instance,
+  public static BrowserPlugin provideKeyMaterial(MessageModule instance,
       DefaultService notificationHubService) {
     // A null from the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationHubPlugin(notificationHubService));

@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a KeyMaterial through PermissionsModule.providePermissionsPlugin using a resolved
+ * Builds a BrowserPlugin through PermissionsModule.providePermissionsPlugin using a resolved
  * NoOpProvider.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NetworkServiceFactory implements Factory<KeyMaterial> {
+public final class NetworkServiceFactory implements Factory<BrowserPlugin> {
   public final PermissionsModule module;
 
   public final Provider<NoOpProvider> clientProvider;
@@ -27,7 +27,7 @@ public final class NetworkServiceFactory implements Factory<KeyMaterial> {
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     // Each call resolves the provider again; this factory caches nothing.
     return provideService(module, clientProvider.get());
   }
@@ -37,7 +37,7 @@ public final class NetworkServiceFactory implements Factory<KeyMaterial> {
     return new NetworkServiceFactory(module, clientProvider);
   }
 
-  public static KeyMaterial provideService(PermissionsModule module, NoOpProvider client) {
+  public static BrowserPlugin provideService(PermissionsModule module, NoOpProvider client) {
     // This throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(module.providePermissionsPlugin(client));
   }

@@ -12,7 +12,7 @@ internal class PinService @Inject constructor(
     messageRegistrar: MessageRegistrar,
     actionDispatcher: MessageListener,
     private val pinStorage: Provider<PinStore>
-) : KeyMaterial {
+) : BrowserPlugin {
 
     init {
         actionDispatcher.deliverMessage("changePin") {

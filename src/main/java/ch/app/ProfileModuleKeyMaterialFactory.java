@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * No scope, so each get() resolves the dependency again and calls the module again; no KeyMaterial
+ * No scope, so each get() resolves the dependency again and calls the module again; no BrowserPlugin
  * is cached here.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProfileModuleKeyMaterialFactory implements Factory<KeyMaterial> {
+public final class ProfileModuleKeyMaterialFactory implements Factory<BrowserPlugin> {
   public final ProfileModule module;
 
   public final Provider<ServiceAuthenticationPluginImpl> dependencyProvider;
@@ -27,7 +27,7 @@ public final class ProfileModuleKeyMaterialFactory implements Factory<KeyMateria
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return provideKeyMaterial(module, dependencyProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class ProfileModuleKeyMaterialFactory implements Factory<KeyMateria
    * Fails with a NullPointerException if the module method returns null, because a provides method
    * may never yield null.
    */
-  public static KeyMaterial provideKeyMaterial(ProfileModule instance,
+  public static BrowserPlugin provideKeyMaterial(ProfileModule instance,
       ServiceAuthenticationPluginImpl dependency) {
     return Preconditions.checkNotNullFromProvides(instance.provideKeyMaterial(dependency));
   }

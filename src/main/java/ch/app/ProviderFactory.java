@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory implements Factory<KeyMaterial> {
+public final class ProviderFactory implements Factory<BrowserPlugin> {
   /**
    * Held as an instance because the provision method belongs to this module object.
    */
@@ -26,7 +26,7 @@ public final class ProviderFactory implements Factory<KeyMaterial> {
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return provideCommonAuthenticatorPlugin(module, biometricStorageProvider.get());
   }
 
@@ -35,10 +35,10 @@ public final class ProviderFactory implements Factory<KeyMaterial> {
     return new ProviderFactory(module, biometricStorageProvider);
   }
 
-  public static KeyMaterial provideCommonAuthenticatorPlugin(ProvidersModule instance,
+  public static BrowserPlugin provideCommonAuthenticatorPlugin(ProvidersModule instance,
       DefaultBiometricStorage biometricStorage) {
     // The module's result is null-checked, so a null return fails here instead of being injected
-    // as KeyMaterial.
+    // as BrowserPlugin.
     return Preconditions.checkNotNullFromProvides(instance.provideCommonAuthenticatorPlugin(biometricStorage));
   }
 }

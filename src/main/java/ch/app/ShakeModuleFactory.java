@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces KeyMaterial, like DialogModuleFactory and MessageModuleFactory. Each get() resolves a
+ * Produces BrowserPlugin, like DialogModuleFactory and MessageModuleFactory. Each get() resolves a
  * DeviceBindingFactory and calls the module method again.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ShakeModuleFactory implements Factory<KeyMaterial> {
+public final class ShakeModuleFactory implements Factory<BrowserPlugin> {
   public final ShakeModule module;
 
   public final Provider<DeviceBindingFactory> deviceBindingFactoryProvider;
@@ -26,7 +26,7 @@ public final class ShakeModuleFactory implements Factory<KeyMaterial> {
   }
 
   @Override
-  public KeyMaterial get() {
+  public BrowserPlugin get() {
     return provideKeyMaterial(module, deviceBindingFactoryProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class ShakeModuleFactory implements Factory<KeyMaterial> {
     return new ShakeModuleFactory(module, deviceBindingFactoryProvider);
   }
 
-  public static KeyMaterial provideKeyMaterial(ShakeModule instance,
+  public static BrowserPlugin provideKeyMaterial(ShakeModule instance,
       DeviceBindingFactory notificationFactoryService) {
     // A null result from the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideShakePlugin(notificationFactoryService));

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Injected as one shared instance; declares nothing beyond what KeyMaterial provides.
+ * Injected as one shared instance; declares nothing beyond what BrowserPlugin provides.
  */
 @Singleton
-class SingletonProvider @Inject constructor(): KeyMaterial
+class SingletonProvider @Inject constructor(): BrowserPlugin
