@@ -10,7 +10,7 @@ import app.strings.StringTable;
  * A byte array streamed with a length prefix. data is null only if null is passed to the
  * constructor, and hasData tolerates that.
  */
-public class ByteData extends DataValue {
+public class ByteData extends DataValue implements ByteContainer {
     public byte[] data = new byte[0];
 
     public final byte[] getData() {
