@@ -5,12 +5,12 @@ import java.util.Arrays;
 
 import app.strings.StringTable;
 
-abstract class SymmetricCipher implements DataTransformer {
+abstract class SymmetricCipher implements ByteTransformer {
     public final CipherMode mode;
-    public final CipherKey key;
+    public final KeyBytes key;
     public final byte[] iv;
 
-    public SymmetricCipher(CipherMode mode, CipherKey key, byte[] iv) {
+    public SymmetricCipher(CipherMode mode, KeyBytes key, byte[] iv) {
         this.mode = mode;
         this.key = key;
         this.iv = iv;
@@ -22,11 +22,11 @@ abstract class SymmetricCipher implements DataTransformer {
 
     public abstract int update(byte[] input, int length, byte[] output);
 
-    public abstract int doFinal(byte[] output, int offset) throws CipherDataException, IllegalStateException, CipherPaddingException;
+    public abstract int doFinal(byte[] output, int offset) throws CipherException, IllegalStateException, CipherTextException;
 
     public abstract java.lang.String algorithm();
 
-    @Override // com.fensatia.sdk.internal.DataTransformer
+    @Override // com.fensatia.sdk.internal.ByteTransformer
     public final byte[] transform(byte[] input, int length) throws IOException {
         int outputLength = outputLength(length);
         byte[] output = new byte[outputLength];
@@ -36,7 +36,7 @@ abstract class SymmetricCipher implements DataTransformer {
             written = update(input, length, output);
             finalWritten = doFinal(output, written);
         } catch (Exception e) {
-            java.lang.String operation = this.mode.encrypting ? StringTable.get(1167) : "decryption";
+            java.lang.String operation = this.mode.encrypt ? StringTable.get(1167) : "decryption";
             StringBuilder sb = new StringBuilder(" Cipher: ");
             sb.append(algorithm());
             sb.append(" buf: ");
