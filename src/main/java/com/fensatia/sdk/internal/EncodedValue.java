@@ -8,6 +8,7 @@ import app.strings.StringTable;
 
 public abstract class EncodedValue extends EncodedElement implements StringValue {
     public final byte[] bytes;
+    public final int value;
     public static final ElementType TYPE = new ElementType(EncodedValue.class, 25) {
         @Override
         public final EncodedElement fromPrimitive(PrimitiveContent content) {
@@ -18,6 +19,9 @@ public abstract class EncodedValue extends EncodedElement implements StringValue
     public EncodedValue(byte[] bytes) {
         Objects.requireNonNull(bytes, StringTable.get(1171));
         this.bytes = bytes;
+        // Empty input gives -1, and bytes past index 1 are ignored. For example, {0, 1} gives 256.
+        int y = bytes.length == 1 ? bytes[0] : bytes.length >= 2 ? ((bytes[1]) << (8 + bytes[0])) : -1;
+        value = y;
     }
 
     public static EncodedValue fromBytes(byte[] data) {
