@@ -5,19 +5,19 @@ import app.strings.L;
 /**
  * The engine is set only by init, so output size, processing and finishing must come after it.
  */
-final class PaddedCipherStream extends CipherStream {
-    private CipherEngine engine;
+final class PaddedCipherStream extends SymmetricCipher {
+    private PaddingCipher engine;
 
-    public PaddedCipherStream(CipherConfig config, CipherOptions options, byte[] data) {
+    public PaddedCipherStream(CipherMode config, KeyBytes options, byte[] data) {
         super(config, options, data);
     }
 
     @Override
     public final void init() {
-        PaddingCipher cipher = new PaddingCipher(new Thread(new BlockEngine()), new PaddingScheme());
+        PaddingCipher cipher = new PaddingCipher(new org.bouncycastle.crypto.modes.CBCBlockCipher(new BlockEngine()), new Pkcs7Padding());
         this.engine = cipher;
-        // Direction comes from mode.encrypting, and the key and IV come from the inherited state.
-        cipher.init(mode.encrypting, new CipherParams(this.key, iv));
+        // Direction comes from mode.encrypt, and the key and IV come from the inherited state.
+        cipher.init(mode.encrypt, new CipherParams(this.key, iv));
     }
 
     @Override
@@ -40,7 +40,7 @@ final class PaddedCipherStream extends CipherStream {
      * Errors from bad data or too small an output buffer pass straight through from the engine.
      */
     @Override
-    public final int finish(byte[] output, int offset) throws CipherDataException, IllegalStateException, CipherLengthException {
+    public final int doFinal(byte[] output, int offset) throws CipherException, IllegalStateException, CipherTextException {
         return this.engine.finish(output, offset);
     }
 }

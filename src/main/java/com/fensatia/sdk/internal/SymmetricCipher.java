@@ -16,29 +16,29 @@ abstract class SymmetricCipher implements ByteTransformer {
         this.iv = iv;
     }
 
-    public abstract void prepare();
+    public abstract void init();
 
-    public abstract int outputLength(int length);
+    public abstract int getOutputSize(int length);
 
-    public abstract int update(byte[] input, int length, byte[] output);
+    public abstract int process(byte[] input, int length, byte[] output);
 
     public abstract int doFinal(byte[] output, int offset) throws CipherException, IllegalStateException, CipherTextException;
 
-    public abstract java.lang.String algorithm();
+    public abstract java.lang.String getAlgorithmName();
 
     @Override // com.fensatia.sdk.internal.ByteTransformer
     public final byte[] transform(byte[] input, int length) throws IOException {
-        int outputLength = outputLength(length);
+        int outputLength = getOutputSize(length);
         byte[] output = new byte[outputLength];
         int written = 0;
         int finalWritten;
         try {
-            written = update(input, length, output);
+            written = process(input, length, output);
             finalWritten = doFinal(output, written);
         } catch (Exception e) {
             java.lang.String operation = this.mode.encrypt ? StringTable.get(1167) : "decryption";
             StringBuilder sb = new StringBuilder(" Cipher: ");
-            sb.append(algorithm());
+            sb.append(getAlgorithmName());
             sb.append(" buf: ");
             sb.append(HexUtils.toHex(input));
             sb.append(" encBuf: ");

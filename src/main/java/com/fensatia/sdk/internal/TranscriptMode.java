@@ -2,22 +2,22 @@ package com.fensatia.sdk.internal;
 
 import app.strings.StringTable;
 
-final class TranscriptMode extends CipherBase {
+final class TranscriptMode extends SymmetricCipher {
 
     /**
      * Created in init. Every other method forwards to it, so none may run before init.
      */
-    private CipherMode delegate;
+    private AeadCipher delegate;
 
-    public TranscriptMode(KeySource publicKey, KeyResolver resolver, byte[] token) {
+    public TranscriptMode(CipherMode publicKey, KeyBytes resolver, byte[] token) {
         super(publicKey, resolver, token);
     }
 
     @Override
     public final void init() {
         // A new mode and engine on each init, so reinitialising drops any earlier state.
-        delegate = new BlockCipherMode(new BlockEngine());
-        delegate.init(settings.encrypting, new ModeParameters(this.key, this.nonce, null));
+        delegate = new AeadCipher(new BlockEngine());
+        delegate.init(mode.encrypt, new AeadParams(this.key, this.iv, null));
     }
 
     @Override
@@ -27,7 +27,7 @@ final class TranscriptMode extends CipherBase {
 
     @Override
     public final int process(byte[] output, int outOff, byte[] extraInput) {
-        return delegate.process(output, 0, outOff, extraInput);
+        return delegate.processBytes(output, 0, outOff, extraInput);
     }
 
     @Override
@@ -36,7 +36,7 @@ final class TranscriptMode extends CipherBase {
     }
 
     @Override
-    public final int doFinal(byte[] output, int outOff) throws CipherTextException, IllegalStateException, BufferLengthException {
+    public final int doFinal(byte[] output, int outOff) throws CipherTextException, IllegalStateException, CipherException {
         return delegate.doFinal(output, outOff);
     }
 }
