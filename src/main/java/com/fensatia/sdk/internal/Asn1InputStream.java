@@ -13,7 +13,7 @@ import java.util.Vector;
  * Reads one DER value at a time into plain Java objects: SEQUENCE and SET give a Vector of their
  * elements, INTEGER a BigInteger, OBJECT IDENTIFIER its dotted String, OCTET STRING and BIT
  * STRING their content bytes (the bit string without its unused-bits byte), BOOLEAN a Boolean,
- * NULL null, the character strings and times a String. Other tags (context-specific and the
+ * NULL null, the character strings and times a String, RELATIVE-OID a RelativeOid. Other tags (context-specific and the
  * like) come back as their whole encoding, tag and length included.
  *
  * readObject(false) leaves the elements of the value read undecoded: a SEQUENCE gives a Vector of
@@ -24,6 +24,17 @@ public final class Asn1InputStream {
 
     public Asn1InputStream(InputStream in) {
         this.in = new DataInputStream(in);
+    }
+
+    public Asn1InputStream(byte[] encoding) {
+        this(new ByteArrayInputStream(encoding));
+    }
+
+    /**
+     * Bytes left to read after the values read so far.
+     */
+    public int available() throws IOException {
+        return in.available();
     }
 
     public Object readObject() throws IOException {
@@ -65,6 +76,8 @@ public final class Asn1InputStream {
                 return null;
             case 0x06:
                 return decodeObjectIdentifier(content);
+            case 0x0d:
+                return RelativeOid.fromEncoded(content);
             case 0x0c:
                 return new java.lang.String(content, "UTF-8");
             case 0x12: case 0x13: case 0x14: case 0x16: case 0x17: case 0x18: case 0x1a:

@@ -12,7 +12,7 @@ public abstract class Asn1Object extends Asn1Encodable {
     public static Asn1Object fromBytes(byte[] encoding) throws IOException {
         Asn1InputStream stream = new Asn1InputStream(encoding);
         try {
-            Asn1Object obj = stream.readObject();
+            Asn1Object obj = (Asn1Object) stream.readObject();
             // check for trailing encoding
             if (stream.available() != 0) {
                 throw new IOException(StringTable.get(1955));
@@ -23,7 +23,7 @@ public abstract class Asn1Object extends Asn1Encodable {
         }
     }
 
-    public abstract void encode(Asn1OutputStream out, boolean withTag) throws IOException;
+    public abstract void encode(Asn1Writer out, boolean withTag) throws IOException;
 
     public abstract int encodedLength(boolean withTag) throws IOException;
 

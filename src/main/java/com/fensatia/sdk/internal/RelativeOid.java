@@ -152,7 +152,7 @@ public class RelativeOid extends Asn1Object {
    }
 
    @Override
-   public final boolean matches(final Asn1Object o) {
+   public final boolean asn1Equals(final Asn1Object o) {
       if (this == o) {
          return true;
       }

@@ -1,0 +1,52 @@
+package com.fensatia.sdk.internal;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Writes Asn1Objects in DER: the tag when asked, the definite length, then the contents.
+ */
+public class Asn1Writer {
+    public final OutputStream out;
+
+    public Asn1Writer(OutputStream out) {
+        this.out = out;
+    }
+
+    /**
+     * Bytes taken by a value with contentLength contents octets: one tag byte when withTag, one
+     * length byte under 128, else one plus a byte per significant length byte.
+     */
+    public static int lengthOf(boolean withTag, int contentLength) {
+        int lengthOctets = 1;
+        if (contentLength >= 128) {
+            for (int remaining = contentLength; remaining != 0; remaining >>>= 8) {
+                lengthOctets++;
+            }
+        }
+        return (withTag ? 1 : 0) + lengthOctets + contentLength;
+    }
+
+    public final void writeLength(int length) throws IOException {
+        if (length < 128) {
+            out.write(length);
+            return;
+        }
+        int count = 0;
+        for (int remaining = length; remaining != 0; remaining >>>= 8) {
+            count++;
+        }
+        out.write(0x80 | count);
+        for (int shift = (count - 1) * 8; shift >= 0; shift -= 8) {
+            out.write(length >> shift);
+        }
+    }
+
+    public final void writeEncoded(boolean withTag, int tag, byte[] contents) throws IOException {
+        if (withTag) {
+            out.write(tag);
+        }
+        writeLength(contents.length);
+        out.write(contents);
+    }
+}

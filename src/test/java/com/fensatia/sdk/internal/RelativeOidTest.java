@@ -1,0 +1,47 @@
+package com.fensatia.sdk.internal;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class RelativeOidTest {
+    private static byte[] encode(Asn1Object value) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        value.encode(new Asn1Writer(out), true);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void derRelativeOidDecodesToItsArcsAndEncodesBack() throws Exception {
+        byte[] der = {0x0d, 0x04, 0x08, (byte) 0x82, 0x2c, 0x05};
+        Asn1Object oid = Asn1Object.fromBytes(der);
+        assertEquals("8.300.5", oid.toString());
+        assertArrayEquals(der, encode(oid));
+        assertEquals(der.length, oid.encodedLength(true));
+        assertEquals(oid, Asn1Object.fromBytes(der.clone()));
+        assertNotEquals(oid, Asn1Object.fromBytes(new byte[] {0x0d, 0x01, 0x08}));
+        assertThrows(IOException.class, () -> Asn1Object.fromBytes(Arrays.copyOf(der, der.length + 1)));
+    }
+
+    @Test
+    public void arcsPastALongAndContentsPast127Bytes() throws Exception {
+        byte[] big = {0x0d, 0x0a, (byte) 0x82, (byte) 0x80, (byte) 0x80, (byte) 0x80, (byte) 0x80,
+                (byte) 0x80, (byte) 0x80, (byte) 0x80, (byte) 0x80, 0x00};
+        assertEquals("18446744073709551616", Asn1Object.fromBytes(big).toString());
+
+        byte[] contents = new byte[130];
+        Arrays.fill(contents, (byte) 1);
+        RelativeOid longOid = RelativeOid.fromEncoded(contents);
+        byte[] der = encode(longOid);
+        assertArrayEquals(new byte[] {0x0d, (byte) 0x81, (byte) 130}, Arrays.copyOf(der, 3));
+        assertEquals(133, longOid.encodedLength(true));
+        assertEquals(longOid, Asn1Object.fromBytes(der));
+    }
+}
