@@ -2,13 +2,13 @@ package com.fensatia.sdk.internal;
 
 import app.strings.StringTable;
 
-public abstract class AsnNull extends AsnPrimitive {
+public abstract class AsnNull extends Asn1Object {
    /**
     * Universal tag 5 is the ASN.1 NULL type.
     */
-   public static final AsnUniversalType FACTORY = new AsnUniversalType(AsnNull.class, 5) {
+   public static final UniversalType FACTORY = new UniversalType(AsnNull.class, 5) {
       @Override
-      public final AsnPrimitive fromContents(AsnOctets octets) {
+      public final Asn1Object createFromContents(ContentOctets octets) {
          return AsnNull.fromBytes(octets.contents);
       }
    };
@@ -24,12 +24,12 @@ public abstract class AsnNull extends AsnPrimitive {
 
    @Override
    public int hashCode() {
-      // All NULLs compare equal in asnEquals, so they share one hash.
+      // All NULLs compare equal in asn1Equals, so they share one hash.
       return -1;
    }
 
    @Override
-   public final boolean asnEquals(AsnPrimitive other) {
+   public final boolean asn1Equals(Asn1Object other) {
       boolean equal;
       if(other instanceof AsnNull) {
          equal = true;

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class RelativeOidTest {
+public class Asn1ObjectTest {
     private static byte[] encode(Asn1Object value) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         value.encode(new Asn1Writer(out), true);
@@ -43,5 +43,13 @@ public class RelativeOidTest {
         assertArrayEquals(new byte[] {0x0d, (byte) 0x81, (byte) 130}, Arrays.copyOf(der, 3));
         assertEquals(133, longOid.encodedLength(true));
         assertEquals(longOid, Asn1Object.fromBytes(der));
+    }
+
+    @Test
+    public void nullHasNoContents() throws Exception {
+        Asn1Object value = AsnNull.FACTORY.createFromContents(new ContentOctets(new byte[0]));
+        assertArrayEquals(new byte[] {0x05, 0x00}, encode(value));
+        assertEquals(value, DerAsnNull.INSTANCE);
+        assertThrows(IllegalStateException.class, () -> AsnNull.fromBytes(new byte[] {0}));
     }
 }
