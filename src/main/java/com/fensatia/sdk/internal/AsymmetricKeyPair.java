@@ -4,10 +4,10 @@ package com.fensatia.sdk.internal;
  * Two keys kept as given; UserCertificateStore reads second as the RSA private key.
  */
 public final class AsymmetricKeyPair {
-    public AsymmetricKey first;
-    public AsymmetricKey second;
+    public CipherParameters first;
+    public CipherParameters second;
 
-    public AsymmetricKeyPair(AsymmetricKey first, AsymmetricKey second) {
+    public AsymmetricKeyPair(CipherParameters first, CipherParameters second) {
         this.first = first;
         this.second = second;
     }
