@@ -1,7 +1,8 @@
 package com.fensatia.sdk.internal;
 
 /**
- * Base of the ASN.1 values: each gives its Asn1Object form.
+ * Base of the ASN.1 values: each gives its Asn1Object form, and can be an element of a
+ * collection (HeightArray).
  */
-public abstract class Asn1Encodable implements Asn1Convertible {
+public abstract class Asn1Encodable implements Asn1Convertible, Element {
 }

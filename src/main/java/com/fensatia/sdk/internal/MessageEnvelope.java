@@ -2,7 +2,7 @@ package com.fensatia.sdk.internal;
 
 import app.strings.StringTable;
 
-public final class MessageEnvelope extends Asn1Base {
+public final class MessageEnvelope extends Asn1Encodable {
 
 	public Asn1Integer first;
 	public Asn1Encodable second;
@@ -38,7 +38,7 @@ public final class MessageEnvelope extends Asn1Base {
 	@Override
 	public final Asn1Object toAsn1Object() {
 
-		final Asn1Vector v = new Asn1Vector(2);
+		final HeightArray v = new HeightArray(2);
 		v.add(this.first);
 
 		if (second != null) {

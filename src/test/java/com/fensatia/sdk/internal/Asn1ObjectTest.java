@@ -52,4 +52,28 @@ public class Asn1ObjectTest {
         assertEquals(value, DerAsnNull.INSTANCE);
         assertThrows(IllegalStateException.class, () -> AsnNull.fromBytes(new byte[] {0}));
     }
+
+    @Test
+    public void envelopeEncodesAsTheDerSequenceOfItsOneOrTwoElements() throws Exception {
+        MessageEnvelope envelope = new MessageEnvelope(new Asn1Integer(5), new Asn1Integer(-300));
+        byte[] expected = new org.bouncycastle.asn1.DERSequence(new org.bouncycastle.asn1.ASN1Encodable[] {
+                new org.bouncycastle.asn1.ASN1Integer(5), new org.bouncycastle.asn1.ASN1Integer(-300)}).getEncoded();
+        Asn1Object sequence = envelope.toAsn1Object();
+        assertArrayEquals(expected, encode(sequence));
+        assertEquals(expected.length, sequence.encodedLength(true));
+
+        MessageEnvelope parsed = new MessageEnvelope((Asn1Sequence) sequence);
+        assertEquals(-300, ((Asn1Integer) parsed.second).intValue());
+        HeightArray one = new HeightArray();
+        one.add(new Asn1Integer(5));
+        assertArrayEquals(new byte[] {0x30, 0x03, 0x02, 0x01, 0x05},
+                encode(new MessageEnvelope(new DerSequence(one)).toAsn1Object()));
+
+        HeightArray three = new HeightArray();
+        for (int i = 0; i < 3; i++) {
+            three.add(new Asn1Integer(i));
+        }
+        assertThrows(IllegalArgumentException.class, () -> new MessageEnvelope(new DerSequence(three)));
+        assertThrows(IllegalArgumentException.class, () -> new MessageEnvelope(new DerSequence(new HeightArray())));
+    }
 }

@@ -1,0 +1,36 @@
+package com.fensatia.sdk.internal;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+/**
+ * A SEQUENCE in DER: tag 0x30, the definite length, then each element's own DER encoding.
+ */
+public final class DerSequence extends Asn1Sequence {
+    public DerSequence(HeightArray vector) {
+        super(vector);
+    }
+
+    private byte[] contents() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Asn1Writer writer = new Asn1Writer(out);
+        for (Asn1Encodable element : this.elements) {
+            element.toAsn1Object().encode(writer, true);
+        }
+        return out.toByteArray();
+    }
+
+    @Override
+    public final void encode(Asn1Writer out, boolean withTag) throws IOException {
+        out.writeEncoded(withTag, 0x30, contents());
+    }
+
+    @Override
+    public final int encodedLength(boolean withTag) throws IOException {
+        int length = 0;
+        for (Asn1Encodable element : this.elements) {
+            length += element.toAsn1Object().encodedLength(true);
+        }
+        return Asn1Writer.lengthOf(withTag, length);
+    }
+}
