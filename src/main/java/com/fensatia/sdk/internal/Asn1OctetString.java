@@ -1,0 +1,22 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * An ASN.1 OCTET STRING: its contents octets, however a subclass lays them out.
+ */
+public abstract class Asn1OctetString extends Asn1Object {
+    public final byte[] octets;
+
+    public Asn1OctetString(byte[] octets) {
+        this.octets = octets;
+    }
+
+    @Override
+    public final boolean asn1Equals(Asn1Object other) {
+        return other instanceof Asn1OctetString && java.util.Arrays.equals(this.octets, ((Asn1OctetString) other).octets);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(this.octets);
+    }
+}
