@@ -4,6 +4,8 @@ package com.fensatia.sdk.internal;
  * An ASN.1 OCTET STRING: its contents octets, however a subclass lays them out.
  */
 public abstract class Asn1OctetString extends Asn1Object {
+    public static final byte[] EMPTY = new byte[0];
+
     public final byte[] octets;
 
     public Asn1OctetString(byte[] octets) {

@@ -43,10 +43,22 @@ public class Asn1Writer {
     }
 
     public final void writeEncoded(boolean withTag, int tag, byte[] contents) throws IOException {
+        writeEncoded(withTag, tag, contents, 0, contents.length);
+    }
+
+    /** Writes length bytes of contents from offset as the contents octets. */
+    public final void writeEncoded(boolean withTag, int tag, byte[] contents, int offset, int length) throws IOException {
         if (withTag) {
             out.write(tag);
         }
-        writeLength(contents.length);
-        out.write(contents);
+        writeLength(length);
+        out.write(contents, offset, length);
+    }
+
+    /** Writes each part in turn, tag included. */
+    public final void writeParts(Asn1Object[] parts) throws IOException {
+        for (Asn1Object part : parts) {
+            part.encode(this, true);
+        }
     }
 }

@@ -6,21 +6,21 @@ import java.io.IOException;
  * Octet string written in chunkSize pieces when it is longer than chunkSize, or part by part when
  * built from parts.
  */
-public final class ChunkedOctetString extends OctetString {
-    private final OctetString[] parts;
+public final class ChunkedOctetString extends Asn1OctetString {
+    private final Asn1OctetString[] parts;
     private final int chunkSize;
 
     public ChunkedOctetString(byte[] octets) {
-        this(octets, (OctetString[]) null);
+        this(octets, (Asn1OctetString[]) null);
     }
 
-    private ChunkedOctetString(byte[] octets, OctetString[] parts) {
+    private ChunkedOctetString(byte[] octets, Asn1OctetString[] parts) {
         super(octets);
         this.parts = parts;
         this.chunkSize = 1000;
     }
 
-    public ChunkedOctetString(OctetString[] originalParts) {
+    public ChunkedOctetString(Asn1OctetString[] originalParts) {
         this(concat(originalParts), originalParts);
     }
 
@@ -28,7 +28,7 @@ public final class ChunkedOctetString extends OctetString {
      * No parts gives EMPTY. One part returns that part's own array, not a copy. More parts are
      * copied in order into a new array.
      */
-    public static byte[] concat(OctetString[] parts) {
+    public static byte[] concat(Asn1OctetString[] parts) {
         int count = parts.length;
         if (count == 0) {
             return EMPTY;
@@ -55,7 +55,7 @@ public final class ChunkedOctetString extends OctetString {
     @Override
     public final int encodedLength(boolean constructed) throws IOException {
         if (parts == null && octets.length <= chunkSize) {
-            return Asn1Writer.encodedLength(constructed, octets.length);
+            return Asn1Writer.lengthOf(constructed, octets.length);
         }
 
         // This covers the tag byte 36 (only when constructed), the 0x80 length byte and the two
@@ -70,10 +70,10 @@ public final class ChunkedOctetString extends OctetString {
             // For 2500 octets that is 2 full chunks of 1000 plus one 500-byte chunk.
             int fullChunks = octets.length / chunkSize;
             length += fullChunks
-                    * Asn1Writer.encodedLength(true, chunkSize);
+                    * Asn1Writer.lengthOf(true, chunkSize);
             int remainder = octets.length - (fullChunks * chunkSize);
             if (remainder > 0) {
-                length += Asn1Writer.encodedLength(true, remainder);
+                length += Asn1Writer.lengthOf(true, remainder);
             }
         }
 
@@ -93,7 +93,7 @@ public final class ChunkedOctetString extends OctetString {
         if (parts == null && octets.length <= chunkSize) {
             // Short values with no parts are written as a single definite-length OCTET STRING (tag
             // 4).
-            out.writeValue(constructed, 4, octets, 0, octets.length);
+            out.writeEncoded(constructed, 4, octets, 0, octets.length);
             return;
         }
 
@@ -105,7 +105,7 @@ public final class ChunkedOctetString extends OctetString {
         if (parts == null) {
             for (int offset = 0; offset < octets.length; ) {
                 int chunkLength = java.lang.Math.min(octets.length - offset, chunkSize);
-                out.writeValue(true, 4, octets, offset, chunkLength);
+                out.writeEncoded(true, 4, octets, offset, chunkLength);
                 offset += chunkLength;
             }
         } else {

@@ -76,4 +76,25 @@ public class Asn1ObjectTest {
         assertThrows(IllegalArgumentException.class, () -> new MessageEnvelope(new DerSequence(three)));
         assertThrows(IllegalArgumentException.class, () -> new MessageEnvelope(new DerSequence(new HeightArray())));
     }
+    @Test
+    public void octetStringPastOneChunkIsWrittenInChunksAsBerAndReadsBack() throws Exception {
+        byte[] octets = new byte[2500];
+        for (int i = 0; i < octets.length; i++) {
+            octets[i] = (byte) i;
+        }
+        ChunkedOctetString chunked = new ChunkedOctetString(octets);
+        byte[] ber = encode(chunked);
+        assertArrayEquals(new org.bouncycastle.asn1.BEROctetString(octets).getEncoded(), ber);
+        assertEquals(ber.length, chunked.encodedLength(true));
+        assertArrayEquals(octets, ((org.bouncycastle.asn1.ASN1OctetString)
+                org.bouncycastle.asn1.ASN1Primitive.fromByteArray(ber)).getOctets());
+
+        byte[] shortOctets = Arrays.copyOf(octets, 10);
+        byte[] der = encode(new ChunkedOctetString(shortOctets));
+        assertArrayEquals(shortOctets, (byte[]) new Asn1InputStream(der).readObject());
+        ChunkedOctetString joined = new ChunkedOctetString(new Asn1OctetString[] {
+                new ChunkedOctetString(Arrays.copyOf(octets, 3)), new ChunkedOctetString(Arrays.copyOfRange(octets, 3, 10))});
+        assertEquals(new ChunkedOctetString(shortOctets), joined);
+        assertArrayEquals(new byte[] {0x24, (byte) 0x80, 0x04, 0x03, 0x00, 0x01, 0x02}, Arrays.copyOf(encode(joined), 7));
+    }
 }
