@@ -6,12 +6,12 @@ import java.util.Objects;
 
 import app.strings.StringTable;
 
-public abstract class EncodedValue extends EncodedElement implements StringValue {
+public abstract class EncodedValue extends Asn1Object implements StringValue {
     public final byte[] bytes;
     public final int value;
-    public static final ElementType TYPE = new ElementType(EncodedValue.class, 25) {
+    public static final UniversalType TYPE = new UniversalType(EncodedValue.class, 25) {
         @Override
-        public final EncodedElement fromPrimitive(PrimitiveContent content) {
+        public final Asn1Object createFromContents(ContentOctets content) {
             return EncodedValue.fromBytes(content.contents);
         }
     };
@@ -63,19 +63,19 @@ public abstract class EncodedValue extends EncodedElement implements StringValue
     }
 
     @Override
-    public final void encode(EncodingOutput out, boolean withTag) throws IOException {
+    public final void encode(Asn1Writer out, boolean withTag) throws IOException {
         byte[] data = this.bytes;
         if (withTag) {
-            out.stream.write(25);
+            out.out.write(25);
         }
 
         int length = data.length;
         out.writeLength(length);
-        out.stream.write(data, 0, length);
+        out.out.write(data, 0, length);
     }
 
     @Override
-    public final boolean isEqual(EncodedElement other) {
+    public final boolean asn1Equals(Asn1Object other) {
         if (!(other instanceof EncodedValue)) {
             return false;
         } else {

@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal;
 import java.io.IOException;
 import java.util.Arrays;
 
-public abstract class Identifier extends EncodedPrimitive implements StringProvider {
+public abstract class Identifier extends Asn1Object implements StringValue {
     /**
      * The array is stored as given, not copied, so changing it later also changes equality, the
      * hash and the string form.
@@ -27,11 +27,11 @@ public abstract class Identifier extends EncodedPrimitive implements StringProvi
 
     @Override
     public final int encodedLength(boolean gain) {
-        return EncodingOutput.lengthOf(gain, bytes.length);
+        return Asn1Writer.lengthOf(gain, bytes.length);
     }
 
     @Override
-    public final boolean sameAs(EncodedPrimitive asn1Primitive) {
+    public final boolean asn1Equals(Asn1Object asn1Primitive) {
         // Equal to any Identifier subclass that holds identical bytes.
         if ((asn1Primitive instanceof Identifier)) {
             Identifier that = (Identifier)asn1Primitive;
@@ -43,7 +43,7 @@ public abstract class Identifier extends EncodedPrimitive implements StringProvi
     }
 
     @Override
-    public final boolean isComposite() {
+    public final boolean isConstructed() {
         return false;
     }
 
@@ -54,16 +54,16 @@ public abstract class Identifier extends EncodedPrimitive implements StringProvi
 
     // Writes the content under tag 20.
     @Override
-    public final void encodeTo(EncodingOutput out, boolean withTag) throws IOException {
+    public final void encode(Asn1Writer out, boolean withTag) throws IOException {
         out.writeEncoded(withTag, 20, bytes);
     }
 
-    public static final PrimitiveType TYPE = new PrimitiveType(Identifier.class, 20) {
+    public static final UniversalType TYPE = new UniversalType(Identifier.class, 20) {
         @Override
-        public final EncodedPrimitive fromContent(
-                RawContent value) {
+        public final Asn1Object createFromContents(
+                ContentOctets value) {
             // Decoded content always becomes a DefaultIdentifier, whatever subclass wrote it.
-            return Identifier.of(value.bytes);
+            return Identifier.of(value.contents);
         }
     };
 
