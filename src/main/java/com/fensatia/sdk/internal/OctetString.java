@@ -3,16 +3,16 @@ package com.fensatia.sdk.internal;
 import java.io.IOException;
 import java.util.Arrays;
 
-public abstract class OctetString extends AbstractPrimitive implements PrimitiveValue {
+public abstract class OctetString extends Asn1Object implements StringValue {
 
     /**
      * Reads under tag 26, the same tag encode writes, so a decoded value re-encodes with its
      * original tag.
      */
-    public static final TypeReader TYPE = new TypeReader(OctetString.class, 26) {
+    public static final UniversalType TYPE = new UniversalType(OctetString.class, 26) {
         @Override
-        public final AbstractPrimitive read(DecodeInput input) {
-            return OctetString.create(input.content);
+        public final Asn1Object createFromContents(ContentOctets input) {
+            return OctetString.create(input.contents);
         }
     };
 
@@ -31,12 +31,12 @@ public abstract class OctetString extends AbstractPrimitive implements Primitive
 
     @Override
     public final int encodedLength(boolean withTag) {
-        return Encoder.lengthOf(withTag, bytes.length);
+        return Asn1Writer.lengthOf(withTag, bytes.length);
     }
 
     @Override
-    public final void encode(Encoder encoder, boolean withTag) throws IOException {
-        encoder.writeTagged(withTag, 26, bytes);
+    public final void encode(Asn1Writer encoder, boolean withTag) throws IOException {
+        encoder.writeEncoded(withTag, 26, bytes);
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class OctetString extends AbstractPrimitive implements Primitive
      * subclass.
      */
     @Override
-    public final boolean valueEquals(AbstractPrimitive that) {
+    public final boolean asn1Equals(Asn1Object that) {
         if (!(that instanceof OctetString)) {
             return false;
         }
@@ -60,16 +60,16 @@ public abstract class OctetString extends AbstractPrimitive implements Primitive
 
     @Override
     public final int hashCode() {
-        return ByteHash.hash(bytes);
+        return ByteHasher.hash(bytes);
     }
 
     @Override
     public java.lang.String toString() {
-        return asText();
+        return getString();
     }
 
     @Override
-    public final java.lang.String asText() {
-        return ByteText.encode(bytes);
+    public final java.lang.String getString() {
+        return Base64Codec.encode(bytes);
     }
 }

@@ -7,18 +7,18 @@ import java.util.Arrays;
  * Holds the array by reference, so changing its contents after construction changes hashCode and
  * equality.
  */
-public abstract class OctetValue extends DerPrimitive implements TextValue {
+public abstract class OctetValue extends Asn1Object implements StringValue {
 
 	
-	public static final TagType TYPE = new TagType(
+	public static final UniversalType TYPE = new UniversalType(
 		OctetValue.class, 21)
 	{
 
 	    // Decoding always yields a DerOctetValue, whatever subclass was encoded.
 	    @Override
-	    public final DerPrimitive fromOctets(OctetContent content)
+	    public final Asn1Object createFromContents(ContentOctets content)
 	    {
-	        return OctetValue.of(content.octets);
+	        return OctetValue.of(content.contents);
 	    }
 	};
 	
@@ -35,21 +35,21 @@ public abstract class OctetValue extends DerPrimitive implements TextValue {
 	}
 
 	@Override
-    public final java.lang.String getText()
+    public final java.lang.String getString()
     {
-        return Base642.encode(value);
+        return Base64Codec.encode(value);
     }
 
     @Override
     public final int encodedLength(boolean flag)
     {
-        return DerOutput.lengthOf(flag, value.length);
+        return Asn1Writer.lengthOf(flag, value.length);
     }
 
     @Override
     public final int hashCode()
     {
-        return ByteArrayUtil.hash(value);
+        return ByteHasher.hash(value);
     }
 
     @Override
@@ -59,15 +59,15 @@ public abstract class OctetValue extends DerPrimitive implements TextValue {
     }
 
     @Override
-    public final void encode(DerOutput out, boolean flag)
+    public final void encode(Asn1Writer out, boolean flag)
         throws IOException
     {
         // Tag 21 must match the tag given to TYPE.
-        out.writePrimitive(flag, 21, value);
+        out.writeEncoded(flag, 21, value);
     }
 
     @Override
-    public final boolean equalsPrimitive(DerPrimitive primitive)
+    public final boolean asn1Equals(Asn1Object primitive)
     {
         // Equal to any OctetValue subclass with the same bytes.
         if(!(primitive instanceof OctetValue))
