@@ -55,6 +55,14 @@ public class Asn1Writer {
         out.write(contents, offset, length);
     }
 
+    /** Writes a primitive BIT STRING (tag 3) of length bytes from offset, padByte its unused-bits octet. */
+    public final void writeSegment(byte padByte, byte[] contents, int offset, int length) throws IOException {
+        out.write(3);
+        writeLength(length + 1);
+        out.write(padByte);
+        out.write(contents, offset, length);
+    }
+
     /** Writes each part in turn, tag included. */
     public final void writeParts(Asn1Object[] parts) throws IOException {
         for (Asn1Object part : parts) {

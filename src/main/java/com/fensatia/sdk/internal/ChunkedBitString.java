@@ -4,8 +4,8 @@ import java.io.IOException;
 
 import app.strings.StringTable;
 
-public final class ChunkedBitString extends AsnBitString {
-   private final AsnBitString[] children;
+public final class ChunkedBitString extends Asn1BitString {
+   private final Asn1BitString[] children;
    private final int chunkSize;
 
    public ChunkedBitString(byte[] bs, int padBits) {
@@ -20,11 +20,11 @@ public final class ChunkedBitString extends AsnBitString {
       this.chunkSize = 1000;
    }
 
-   public ChunkedBitString(AsnBitString[] parts) {
+   public ChunkedBitString(Asn1BitString[] parts) {
       this(parts, (byte) 0);
    }
 
-   private ChunkedBitString(AsnBitString[] parts, byte unused) {
+   private ChunkedBitString(Asn1BitString[] parts, byte unused) {
       super(concat(parts), false);
       this.children = parts;
       this.chunkSize = 1000;
@@ -33,7 +33,7 @@ public final class ChunkedBitString extends AsnBitString {
    /**
     * Joins the parts; every part but the last must start with a zero byte.
     */
-   public static byte[] concat(AsnBitString[] parts) {
+   public static byte[] concat(Asn1BitString[] parts) {
       int length = parts.length;
       byte[] bytes;
       if (length != 0) {
@@ -80,9 +80,9 @@ public final class ChunkedBitString extends AsnBitString {
 
    @Override
    public final int encodedLength(boolean withTag) throws IOException {
-      AsnBitString[] children = this.children;
+      Asn1BitString[] children = this.children;
       if (children == null && contents.length <= this.chunkSize) {
-         return AsnOutputStream.encodingLength(withTag, contents.length);
+         return Asn1Writer.lengthOf(withTag, contents.length);
       }
 
       // Tag plus indefinite-length octet plus two end-of-contents octets, or 3 without the tag.
@@ -99,8 +99,8 @@ public final class ChunkedBitString extends AsnBitString {
          // contents octets give segments = 2498 / 999 = 2, and a last segment of 2500 - 1998 = 502
          // octets.
          int segments = (contents.length - 2) / (this.chunkSize - 1);
-         length = length + AsnOutputStream.encodingLength(true, this.chunkSize) * segments
-               + AsnOutputStream.encodingLength(true, contents.length - segments * (this.chunkSize - 1));
+         length = length + Asn1Writer.lengthOf(true, this.chunkSize) * segments
+               + Asn1Writer.lengthOf(true, contents.length - segments * (this.chunkSize - 1));
       }
       return length;
    }
@@ -112,9 +112,9 @@ public final class ChunkedBitString extends AsnBitString {
    }
 
    @Override
-   public final void encode(AsnOutputStream output, boolean withTag) throws IOException {
+   public final void encode(Asn1Writer output, boolean withTag) throws IOException {
       if (this.children == null && contents.length <= this.chunkSize) {
-         output.writePrimitive(withTag, 3, contents, 0, contents.length);
+         output.writeEncoded(withTag, 3, contents, 0, contents.length);
          return;
       }
 
@@ -125,7 +125,7 @@ public final class ChunkedBitString extends AsnBitString {
       }
       output.out.write(128);
       if (this.children != null) {
-         output.writeElements(this.children);
+         output.writeParts(this.children);
       } else if (contents.length >= 2) {
          // Split the payload into segments of chunkSize - 1 bytes; only the last keeps the leading byte
          byte padByte = contents[0];
