@@ -5,4 +5,8 @@ package com.fensatia.sdk.internal;
  * collection (HeightArray).
  */
 public abstract class Asn1Encodable implements Asn1Convertible, Element {
+    /** The Asn1Object form, under the name most callers give it. */
+    public Asn1Object toPrimitive() {
+        return toAsn1Object();
+    }
 }

@@ -63,6 +63,22 @@ public class Asn1Writer {
         out.write(contents, offset, length);
     }
 
+    /**
+     * Writes a constructed value with indefinite length: the tag when asked, 0x80, each element
+     * with its tag, then the two end-of-contents octets.
+     */
+    public final void writeElements(boolean withTag, int tag, Asn1Encodable[] elements) throws IOException {
+        if (withTag) {
+            out.write(tag);
+        }
+        out.write(0x80);
+        for (Asn1Encodable element : elements) {
+            element.toPrimitive().encode(this, true);
+        }
+        out.write(0);
+        out.write(0);
+    }
+
     /** Writes each part in turn, tag included. */
     public final void writeParts(Asn1Object[] parts) throws IOException {
         for (Asn1Object part : parts) {

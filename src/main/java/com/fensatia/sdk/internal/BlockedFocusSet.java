@@ -2,12 +2,12 @@ package com.fensatia.sdk.internal;
 
 import java.io.IOException;
 
-public final class BlockedFocusSet extends ElementCollection {
+public final class BlockedFocusSet extends Asn1Set {
 	
 	public BlockedFocusSet() {
 	}
 	
-	public BlockedFocusSet(ElementVector collection) {
+	public BlockedFocusSet(HeightArray collection) {
 		super(collection);
 	}
 
@@ -31,7 +31,7 @@ public final class BlockedFocusSet extends ElementCollection {
 	}
 	
 	@Override
-	public final void encode(EncodingOutput out, boolean withTag) throws IOException {
+	public final void encode(Asn1Writer out, boolean withTag) throws IOException {
 		// Writes the elements under tag 49, with the tag only when withTag is set.
 		out.writeElements(withTag, 49, this.elements);
 	}
