@@ -79,10 +79,27 @@ public class Asn1Writer {
         out.write(0);
     }
 
+    /** The writer for the values nested in a value this one writes. */
+    public Asn1Writer subStream() {
+        return this;
+    }
+
+    /** Writes the value, tag included. */
+    public void writePrimitive(Asn1Object value) throws IOException {
+        value.encode(this, true);
+    }
+
+    /** Writes each element's Asn1Object form in turn, tag included. */
+    public void writeElements(Asn1Encodable[] elements) throws IOException {
+        for (Asn1Encodable element : elements) {
+            writePrimitive(element.toPrimitive());
+        }
+    }
+
     /** Writes each part in turn, tag included. */
-    public final void writeParts(Asn1Object[] parts) throws IOException {
+    public void writePrimitives(Asn1Object[] parts) throws IOException {
         for (Asn1Object part : parts) {
-            part.encode(this, true);
+            writePrimitive(part);
         }
     }
 }

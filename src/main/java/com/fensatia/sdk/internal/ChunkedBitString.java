@@ -125,7 +125,7 @@ public final class ChunkedBitString extends Asn1BitString {
       }
       output.out.write(128);
       if (this.children != null) {
-         output.writeParts(this.children);
+         output.writeElements(this.children);
       } else if (contents.length >= 2) {
          // Split the payload into segments of chunkSize - 1 bytes; only the last keeps the leading byte
          byte padByte = contents[0];

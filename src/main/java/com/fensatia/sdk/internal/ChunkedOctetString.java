@@ -109,7 +109,7 @@ public final class ChunkedOctetString extends Asn1OctetString {
                 offset += chunkLength;
             }
         } else {
-            out.writeParts(parts);
+            out.writePrimitives(parts);
         }
         // The two zero bytes form the end-of-contents marker that closes the indefinite length.
         out.out.write(0x00);

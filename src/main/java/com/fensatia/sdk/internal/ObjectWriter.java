@@ -6,7 +6,7 @@ import java.io.OutputStream;
 /**
  * Output stream that writes every value through its converted primitive form, with tags.
  */
-final class ObjectWriter extends EncodingOutputStream {
+final class ObjectWriter extends Asn1Writer {
 
     public ObjectWriter(OutputStream outputStream) {
         super(outputStream);
@@ -21,8 +21,8 @@ final class ObjectWriter extends EncodingOutputStream {
     }
 
     @Override
-    public void writePrimitive(PrimitiveValue encodable) throws IOException {
-        encodable.toCanonical().encodeTo(this, true);
+    public void writePrimitive(Asn1Object encodable) throws IOException {
+        encodable.asDer().encode(this, true);
     }
 
     /**
@@ -30,16 +30,16 @@ final class ObjectWriter extends EncodingOutputStream {
      * tags; an empty array writes nothing.
      */
     @Override
-    public void writeElements(EncodableValue[] encodables) throws IOException {
-        for (EncodableValue encodable : encodables) {
-            encodable.toPrimitive().toCanonical().encodeTo(this, true);
+    public void writeElements(Asn1Encodable[] encodables) throws IOException {
+        for (Asn1Encodable encodable : encodables) {
+            encodable.toPrimitive().asDer().encode(this, true);
         }
     }
 
     @Override
-    public void writePrimitives(PrimitiveValue[] encodables) throws IOException {
-        for (PrimitiveValue encodable : encodables) {
-            encodable.toCanonical().encodeTo(this, true);
+    public void writePrimitives(Asn1Object[] encodables) throws IOException {
+        for (Asn1Object encodable : encodables) {
+            encodable.asDer().encode(this, true);
         }
     }
 }

@@ -3,20 +3,20 @@ package com.fensatia.sdk.internal;
 import java.io.IOException;
 import java.io.OutputStream;
 
-class PrimitiveWriter extends BaseWriter {
+class PrimitiveWriter extends Asn1Writer {
 
   public PrimitiveWriter(OutputStream stream) {
     super(stream);
   }
 
   @Override
-  public final PrimitiveWriter self() {
+  public final PrimitiveWriter subStream() {
     return this;
   }
 
   @Override
-  public void write(Primitive object) throws IOException {
-    Encoder encoder = object.getEncoder();
+  public void writePrimitive(Asn1Object object) throws IOException {
+    Asn1Object encoder = object.asObject();
 
     encoder.encode(this, true);
   }
@@ -26,18 +26,18 @@ class PrimitiveWriter extends BaseWriter {
    * same flag.
    */
   @Override
-  public void write(Element[] objects) throws IOException {
-    for (Element object : objects) {
-      Encoder encoder = object.toPrimitive().getEncoder();
+  public void writeElements(Asn1Encodable[] objects) throws IOException {
+    for (Asn1Encodable object : objects) {
+      Asn1Object encoder = object.toPrimitive().asObject();
 
       encoder.encode(this, true);
     }
   }
 
   @Override
-  public void write(Primitive[] objects) throws IOException {
-    for (Primitive object : objects) {
-      Encoder encoder = object.getEncoder();
+  public void writePrimitives(Asn1Object[] objects) throws IOException {
+    for (Asn1Object object : objects) {
+      Asn1Object encoder = object.asObject();
 
       encoder.encode(this, true);
     }
