@@ -17,6 +17,15 @@ public abstract class Asn1Set extends Asn1Object {
         this(false, vector.toArray());
     }
 
+    /** A set of the items in DER order. */
+    public Asn1Set(Element[] items) {
+        this(true, inDerOrder(items));
+    }
+
+    public Asn1Set(Asn1Encodable element) {
+        this(true, new Element[] {element});
+    }
+
     /** sorted tells that the items are already in DER order. */
     public Asn1Set(boolean sorted, Element[] items) {
         this.elements = new Asn1Encodable[items.length];
@@ -24,6 +33,34 @@ public abstract class Asn1Set extends Asn1Object {
             this.elements[i] = (Asn1Encodable) items[i];
         }
         this.sorted = sorted || items.length < 2;
+    }
+
+    /** The DER form: a DefiniteSet of the elements in DER order. */
+    @Override
+    public Asn1Object asDer() {
+        return new DefiniteSet(this.sorted ? this.elements.clone() : inDerOrder(this.elements), (byte) 0);
+    }
+
+    /** The items ordered by their DER encodings, compared as unsigned octets. */
+    private static Element[] inDerOrder(Element[] items) {
+        byte[][] encodings = new byte[items.length][];
+        Integer[] order = new Integer[items.length];
+        for (int i = 0; i < items.length; i++) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                ((Asn1Encodable) items[i]).toPrimitive().asDer().encode(new ObjectWriter(out), true);
+            } catch (java.io.IOException e) {
+                throw new IllegalArgumentException("cannot encode a SET element", e);
+            }
+            encodings[i] = out.toByteArray();
+            order[i] = i;
+        }
+        java.util.Arrays.sort(order, (a, b) -> java.util.Arrays.compareUnsigned(encodings[a], encodings[b]));
+        Element[] sortedItems = new Element[items.length];
+        for (int i = 0; i < order.length; i++) {
+            sortedItems[i] = items[order[i]];
+        }
+        return sortedItems;
     }
 
     @Override

@@ -79,9 +79,14 @@ public class Asn1Writer {
         out.write(0);
     }
 
-    /** The writer for the values nested in a value this one writes. */
+    /** The DER writer for the values nested in a value this one writes. */
     public Asn1Writer subStream() {
-        return this;
+        return new ObjectWriter(out);
+    }
+
+    /** The plain (definite-length) writer for the values nested in a value this one writes. */
+    public Asn1Writer subOutput() {
+        return new PrimitiveWriter(out);
     }
 
     /** Writes the value, tag included. */

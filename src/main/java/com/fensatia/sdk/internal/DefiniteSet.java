@@ -2,12 +2,12 @@ package com.fensatia.sdk.internal;
 
 import java.io.IOException;
 
-public final class DefiniteSet extends SetBase
+public final class DefiniteSet extends Asn1Set
 {
     // cached length of the encoded contents, -1 until computed
     private int contentsLength;
     
-    public DefiniteSet(final Encodable[] a) {
+    public DefiniteSet(final Element[] a) {
         super(a);
         this.contentsLength = -1;
     }
@@ -19,13 +19,13 @@ public final class DefiniteSet extends SetBase
     private int getContentsLength() throws IOException {
         // The cached length assumes the elements do not change after it is first computed.
         if (this.contentsLength < 0) {
-            final Encodable[] elements = super.elements;
+            final Asn1Encodable[] elements = super.elements;
             final int length = elements.length;
             int i = 0;
             int n = 0;
             while (i < length) {
                 // Each element counts in canonical form, with its own tag and length.
-                n += elements[i].toPrimitive().toCanonicalForm().encodedLength(true);
+                n += elements[i].toPrimitive().asDer().encodedLength(true);
                 ++i;
             }
             this.contentsLength = n;
@@ -33,52 +33,52 @@ public final class DefiniteSet extends SetBase
         return this.contentsLength;
     }
     
-    public DefiniteSet(final Encodable[] array, final byte b) {
+    public DefiniteSet(final Element[] array, final byte b) {
         super(true, array);
         this.contentsLength = -1;
     }
     
-    public DefiniteSet(final Encodable obj) {
+    public DefiniteSet(final Asn1Encodable obj) {
         super(obj);
         this.contentsLength = -1;
     }
     
     @Override
     public final int encodedLength(final boolean b) throws IOException {
-        return EncodingOutputStream.encodedLength(b, this.getContentsLength());
+        return Asn1Writer.lengthOf(b, this.getContentsLength());
     }
     
     @Override
-    public final Primitive toDirectForm() {
+    public final Asn1Object asObject() {
         return this;
     }
     
     @Override
-    public final Primitive toCanonicalForm() {
+    public final Asn1Object asDer() {
         if (super.sorted) {
             return this;
         }
-        return super.toCanonicalForm();
+        return super.asDer();
     }
     
     @Override
-    public final void encode(final EncodingOutputStream stream, final boolean b) throws IOException {
+    public final void encode(final Asn1Writer stream, final boolean b) throws IOException {
         if (b) {
             // 49 is 0x31, the universal SET tag with the constructed bit set.
             stream.out.write(49);
         }
-        final DefiniteLengthOutputStream definiteOut = stream.toDefiniteLengthStream();
-        final Encodable[] elements = super.elements;
+        final Asn1Writer definiteOut = stream.subStream();
+        final Asn1Encodable[] elements = super.elements;
         final int length = elements.length;
         final int contentsLength = this.contentsLength;
         int i = 0;
         // For up to 16 elements each is converted once and reused for both the length and the
         // encoding; larger sets convert every element twice.
         if (contentsLength < 0 && length <= 16) {
-            final Primitive[] primitives = new Primitive[length];
+            final Asn1Object[] primitives = new Asn1Object[length];
             int total = 0;
             for (int j = 0; j < length; ++j) {
-                total += (primitives[j] = elements[j].toPrimitive().toCanonicalForm()).encodedLength(true);
+                total += (primitives[j] = elements[j].toPrimitive().asDer()).encodedLength(true);
             }
             // Caches the total so later encodedLength calls skip the pass.
             this.contentsLength = total;
@@ -91,7 +91,7 @@ public final class DefiniteSet extends SetBase
         }
         stream.writeLength(this.getContentsLength());
         while (i < length) {
-            elements[i].toPrimitive().toCanonicalForm().encode(definiteOut, true);
+            elements[i].toPrimitive().asDer().encode(definiteOut, true);
             ++i;
         }
     }

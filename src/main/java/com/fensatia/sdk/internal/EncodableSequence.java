@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * A "set of" type.
  */
-public final class EncodableSequence extends EncodableCollection {
+public final class EncodableSequence extends Asn1Set {
     // cache heavy computation
     private int cachedLength = -1;
 
@@ -13,11 +13,11 @@ public final class EncodableSequence extends EncodableCollection {
         super();
     }
 
-    public EncodableSequence(final EncodableVector vector) {
+    public EncodableSequence(final HeightArray vector) {
         super(vector);
     }
 
-    public EncodableSequence(final boolean flag, final Encodable[] encodables) {
+    public EncodableSequence(final boolean flag, final Element[] encodables) {
         super(flag, encodables);
     }
 
@@ -30,7 +30,7 @@ public final class EncodableSequence extends EncodableCollection {
             final int length = elements.length;
             int length2 = 0;
             for (int i = 0; i < length; i += 1) {
-                length2 += elements[i].toPrimitive().toDerForm().encodedLength(true);
+                length2 += elements[i].toPrimitive().asObject().encodedLength(true);
             }
             cachedLength = length2;
         }
@@ -39,27 +39,27 @@ public final class EncodableSequence extends EncodableCollection {
 
     @Override
     public final int encodedLength(final boolean withTag) throws IOException {
-        return DerOutput.lengthWithHeader(withTag, computeLength());
+        return Asn1Writer.lengthOf(withTag, computeLength());
     }
 
     @Override
-    public final Primitive toDerForm() {
+    public final Asn1Object asObject() {
         return this;
     }
 
     @Override
-    public final void encode(final DerOutput output, final boolean withTag) throws IOException {
+    public final void encode(final Asn1Writer output, final boolean withTag) throws IOException {
         if (withTag) {
             output.out.write(49);
         }
-        final DerOutput subOutput = output.subOutput();
+        final Asn1Writer subOutput = output.subOutput();
         final int length = elements.length;
         if (cachedLength < 0
                 && length <= 16) {
             int length2 = 0;
-            final Primitive[] primitives = new Primitive[length];
+            final Asn1Object[] primitives = new Asn1Object[length];
             for (int i = 0; i < length; i += 1) {
-                length2 += (primitives[i] = elements[i].toPrimitive().toDerForm()).encodedLength(true);
+                length2 += (primitives[i] = elements[i].toPrimitive().asObject()).encodedLength(true);
             }
             cachedLength = length2;
             output.writeLength(length2);

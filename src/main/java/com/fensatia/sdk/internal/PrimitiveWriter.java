@@ -10,7 +10,7 @@ class PrimitiveWriter extends Asn1Writer {
   }
 
   @Override
-  public final PrimitiveWriter subStream() {
+  public final PrimitiveWriter subOutput() {
     return this;
   }
 
