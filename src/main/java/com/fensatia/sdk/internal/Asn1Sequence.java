@@ -15,6 +15,10 @@ public abstract class Asn1Sequence extends Asn1Object {
         }
     }
 
+    public Asn1Sequence(Asn1Encodable element) {
+        this.elements = new Asn1Encodable[] {element};
+    }
+
     public final int size() {
         return this.elements.length;
     }

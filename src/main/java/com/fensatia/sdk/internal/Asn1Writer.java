@@ -79,6 +79,23 @@ public class Asn1Writer {
         out.write(0);
     }
 
+    /** Writes an identifier octet of the flags and tag number; numbers from 31 on follow it in base 128. */
+    public final void writeTag(int flags, int tagNumber) throws IOException {
+        if (tagNumber < 31) {
+            out.write(flags | tagNumber);
+            return;
+        }
+        out.write(flags | 0x1f);
+        int shift = 0;
+        while ((tagNumber >>> (shift + 7)) != 0) {
+            shift += 7;
+        }
+        for (; shift > 0; shift -= 7) {
+            out.write(0x80 | ((tagNumber >>> shift) & 0x7f));
+        }
+        out.write(tagNumber & 0x7f);
+    }
+
     /** The DER writer for the values nested in a value this one writes. */
     public Asn1Writer subStream() {
         return new ObjectWriter(out);

@@ -11,6 +11,10 @@ public final class DerSequence extends Asn1Sequence {
         super(vector);
     }
 
+    public DerSequence(Asn1Encodable element) {
+        super(element);
+    }
+
     private byte[] contents() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Asn1Writer writer = new Asn1Writer(out);

@@ -2,29 +2,29 @@ package com.fensatia.sdk.internal;
 
 import java.io.IOException;
 
-public final class EncodedTaggedObject extends TaggedObjectBase {
+public final class EncodedTaggedObject extends Asn1TaggedObject {
 
-    public EncodedTaggedObject(int j, int i, int flags, Encodable codeContext) {
+    public EncodedTaggedObject(int j, int i, int flags, Asn1Encodable codeContext) {
 		super(j, i, flags, codeContext);
 	}
 
-	public EncodedTaggedObject(boolean mutable, int j, Encodable codeContext) {
+	public EncodedTaggedObject(boolean mutable, int j, Asn1Encodable codeContext) {
         super(mutable, j, codeContext);
     }
 	
     @Override
-    public final EncodedPrimitive toCanonicalForm() {
+    public final Asn1Object asDer() {
         return this;
     }
 
     @Override
-    public final EncodedPrimitive toPlainForm() {
+    public final Asn1Object asObject() {
         return this;
     }
 	
 	@Override
 	public final int encodedLength(boolean headerOnly) throws IOException {
-		EncodedPrimitive n = this.element.toPrimitive().toCanonicalForm();
+		Asn1Object n = this.element.toPrimitive().asDer();
 		boolean b = this.isExplicit();
 		int k = n.encodedLength(b);
 		if (b)
@@ -62,25 +62,25 @@ public final class EncodedTaggedObject extends TaggedObjectBase {
 	}
 	
 	@Override
-	public final void encode(EncodingOutput out, boolean headerOnly) throws IOException {
-		EncodedPrimitive n = this.element.toPrimitive().toCanonicalForm();
+	public final void encode(Asn1Writer out, boolean headerOnly) throws IOException {
+		Asn1Object n = this.element.toPrimitive().asDer();
 		boolean b = this.isExplicit();
 		
 		// 0x20 marks a constructed encoding
 		if ( headerOnly )
-			out.writeIdentifier( (b || n.isConstructed()) ? this.tagFlags | 0x20 : this.tagFlags, this.tagNumber );
+			out.writeTag( (b || n.isConstructed()) ? this.tagFlags | 0x20 : this.tagFlags, this.tagNumber );
 		if ( b )
 			out.writeLength(n.encodedLength(true));
-		n.encode(out.nestedOutput(),b);
+		n.encode(out.subStream(),b);
 	}
 	
     @Override
     public final boolean isConstructed() {
-        return this.isExplicit() || this.element.toPrimitive().toCanonicalForm().isConstructed();
+        return this.isExplicit() || this.element.toPrimitive().asDer().isConstructed();
     }
 
     @Override
-    public final PrimitiveWrapper wrap(EncodedPrimitive byte_flag_source) {
-        return new InvalidQrCodeException(byte_flag_source);
+    public final Asn1Sequence wrap(Asn1Object byte_flag_source) {
+        return new DerSequence(byte_flag_source);
     }
 }
