@@ -6,10 +6,10 @@ import java.io.IOException;
  * A tagged value encoded from its plain form. Explicit tagging wraps the content with its own
  * length; implicit tagging replaces the content's tag.
  */
-public final class PlainTaggedValue extends TaggedObject {
+public final class PlainTaggedValue extends Asn1TaggedObject {
     @Override
     public final int encodedLength(boolean withTag) throws IOException {
-        Primitive plain = this.content.toPrimitive().toPlain();
+        Asn1Object plain = this.element.toPrimitive().asObject();
         boolean explicit = isExplicit();
         int length = plain.encodedLength(explicit);
         int tagLength = 1;
@@ -54,21 +54,21 @@ public final class PlainTaggedValue extends TaggedObject {
         return length + tagLength;
     }
 
-    public PlainTaggedValue(int explicitness, int tagClass, int tagNumber, Encodable value) {
+    public PlainTaggedValue(int explicitness, int tagClass, int tagNumber, Asn1Encodable value) {
         super(explicitness, tagClass, tagNumber, value);
     }
 
-    public PlainTaggedValue(boolean explicit, int tagNumber, Encodable value) {
+    public PlainTaggedValue(boolean explicit, int tagNumber, Asn1Encodable value) {
         super(explicit, tagNumber, value);
     }
 
     @Override
-    public final ElementSequence toSequence(Primitive primitive) {
+    public final Asn1Sequence wrap(Asn1Object primitive) {
         return new TaggedSequence(primitive);
     }
 
     @Override
-    public final Primitive toPlain() {
+    public final Asn1Object asObject() {
         return this;
     }
 
@@ -76,15 +76,15 @@ public final class PlainTaggedValue extends TaggedObject {
     public final boolean isConstructed() {
         // Must agree with the constructed-bit rule in encode, or encodedLength and the written tag
         // disagree.
-        return isExplicit() || this.content.toPrimitive().toPlain().isConstructed();
+        return isExplicit() || this.element.toPrimitive().asObject().isConstructed();
     }
 
     @Override
-    public final void encode(EncodingOutput output, boolean withTag) throws IOException {
-        Primitive plain = this.content.toPrimitive().toPlain();
+    public final void encode(Asn1Writer output, boolean withTag) throws IOException {
+        Asn1Object plain = this.element.toPrimitive().asObject();
         boolean explicit = isExplicit();
         if (withTag) {
-            int flags = this.tagClass;
+            int flags = this.tagFlags;
             if (explicit || plain.isConstructed()) {
                 // 32 is the constructed bit; explicit tagging always sets it because the content
                 // carries its own tag.
@@ -97,6 +97,6 @@ public final class PlainTaggedValue extends TaggedObject {
             output.writeLength(plain.encodedLength(true));
         }
         // In the implicit case the inner tag is omitted and the outer tag stands in for it.
-        plain.encode(output.plainOutput(), explicit);
+        plain.encode(output.subOutput(), explicit);
     }
 }
