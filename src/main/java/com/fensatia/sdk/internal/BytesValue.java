@@ -10,14 +10,14 @@ import app.strings.StringTable;
  * Byte value written with tag 22. The array is stored without a copy, so changing it later changes
  * the output, equality and hash.
  */
-public abstract class BytesValue extends EncodedValue implements Encodable {
+public abstract class BytesValue extends Asn1Object implements StringValue {
     /**
-     * The tag here must match the tag writeTo emits.
+     * The tag here must match the tag encode emits.
      */
-    public static final TypedCodec CODEC = new TypedCodec(BytesValue.class, 22) {
+    public static final UniversalType CODEC = new UniversalType(BytesValue.class, 22) {
         @Override
-        public final EncodedValue decode(ValueHolder holder) {
-            return BytesValue.of(holder.bytes);
+        public final Asn1Object createFromContents(ContentOctets holder) {
+            return BytesValue.of(holder.contents);
         }
     };
 
@@ -38,12 +38,12 @@ public abstract class BytesValue extends EncodedValue implements Encodable {
     }
 
     @Override
-    public final boolean isLazy() {
+    public final boolean isConstructed() {
         return false;
     }
 
     @Override
-    public final void writeTo(CodedOutput output, boolean includeTag) throws IOException {
+    public final void encode(Asn1Writer output, boolean includeTag) throws IOException {
         byte[] bytes = this.bytes;
 
         if (includeTag) {
@@ -56,7 +56,7 @@ public abstract class BytesValue extends EncodedValue implements Encodable {
     }
 
     @Override
-    public final int serializedSize(boolean includeTag) {
+    public final int encodedLength(boolean includeTag) {
         int result = bytes.length;
         // Example: 127 bytes gives 1 length byte. 300 gives 2, plus one for the shift 300 >>> 8 =
         // 1, so 3. With the tag that totals 1 + 3 + 300 = 304.
@@ -76,12 +76,12 @@ public abstract class BytesValue extends EncodedValue implements Encodable {
     }
 
     @Override
-    public final String toBase64() {
+    public final String getString() {
         return Base64Codec.encode(bytes);
     }
 
     @Override
-    public final boolean equalsValue(EncodedValue other) {
+    public final boolean asn1Equals(Asn1Object other) {
         // Compares contents only. A BytesValueAlt never equals a BytesValue, even with the same
         // bytes.
         if (!(other instanceof BytesValue)) {
@@ -99,6 +99,6 @@ public abstract class BytesValue extends EncodedValue implements Encodable {
 
     @Override
     public String toString() {
-        return toBase64();
+        return getString();
     }
 }
