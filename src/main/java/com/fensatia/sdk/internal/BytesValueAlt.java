@@ -7,14 +7,14 @@ import java.util.Arrays;
  * Byte value written with tag 18, else the same as BytesValue. The array is shared with the
  * caller, not copied.
  */
-public abstract class BytesValueAlt extends EncodedValue implements Encodable {
+public abstract class BytesValueAlt extends Asn1Object implements StringValue {
     /**
-     * The tag here must match the tag writeTo emits.
+     * The tag here must match the tag encode emits.
      */
-    public static final TypedCodec CODEC = new TypedCodec(BytesValueAlt.class, 18) {
+    public static final UniversalType CODEC = new UniversalType(BytesValueAlt.class, 18) {
         @Override
-        public final EncodedValue decode(ValueHolder holder) {
-            return BytesValueAlt.of(holder.bytes);
+        public final Asn1Object createFromContents(ContentOctets holder) {
+            return BytesValueAlt.of(holder.contents);
         }
     };
 
@@ -29,12 +29,12 @@ public abstract class BytesValueAlt extends EncodedValue implements Encodable {
     }
 
     @Override
-    public final boolean isLazy() {
+    public final boolean isConstructed() {
         return false;
     }
 
     @Override
-    public final void writeTo(CodedOutput output, boolean includeTag) throws IOException {
+    public final void encode(Asn1Writer output, boolean includeTag) throws IOException {
         byte[] bytes = this.bytes;
 
         if (includeTag) {
@@ -47,7 +47,7 @@ public abstract class BytesValueAlt extends EncodedValue implements Encodable {
     }
 
     @Override
-    public final int serializedSize(boolean includeTag) {
+    public final int encodedLength(boolean includeTag) {
         int result = bytes.length;
         // Example: 200 bytes gives 2 length bytes, since 200 >>> 8 is 0. 70000 gives 3 after two
         // shifts. With the tag 70000 totals 70004.
@@ -67,12 +67,12 @@ public abstract class BytesValueAlt extends EncodedValue implements Encodable {
     }
 
     @Override
-    public final String toBase64() {
+    public final String getString() {
         return Base64Codec.encode(bytes);
     }
 
     @Override
-    public final boolean equalsValue(EncodedValue other) {
+    public final boolean asn1Equals(Asn1Object other) {
         // Equal only to another BytesValueAlt holding the same bytes.
         if (!(other instanceof BytesValueAlt)) {
             return false;
@@ -89,6 +89,6 @@ public abstract class BytesValueAlt extends EncodedValue implements Encodable {
 
     @Override
     public String toString() {
-        return toBase64();
+        return getString();
     }
 }
