@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal;
 import java.io.IOException;
 import java.util.Arrays;
 
-public abstract class ConnectCallback extends Value implements Sequence {
+public abstract class ConnectCallback extends Asn1Object implements StringValue {
     public final byte[] data;
 
     public ConnectCallback(java.lang.String callbackData) {
@@ -19,19 +19,19 @@ public abstract class ConnectCallback extends Value implements Sequence {
     }
 
     @Override
-    public final java.lang.String asString() {
+    public final java.lang.String getString() {
         return Base64Codec.encode(data);
     }
 
     @Override
-    public final int size(boolean hasTag) {
-        return Buffer.sizeOf(hasTag, data.length);
+    public final int encodedLength(boolean hasTag) {
+        return Asn1Writer.lengthOf(hasTag, data.length);
     }
 
-    public static final Adapter ADAPTER = new Adapter(ConnectCallback.class, 12) {
+    public static final UniversalType ADAPTER = new UniversalType(ConnectCallback.class, 12) {
         @Override
-        public final Value decode(Input input) {
-            return ConnectCallback.of(input.bytes);
+        public final Asn1Object createFromContents(ContentOctets input) {
+            return ConnectCallback.of(input.contents);
         }
     };
 
@@ -41,17 +41,17 @@ public abstract class ConnectCallback extends Value implements Sequence {
     }
 
     @Override
-    public final boolean isUtf8() {
+    public final boolean isConstructed() {
         return false;
     }
 
     @Override
-    public final void write(Buffer buffer, boolean isIntact) throws IOException {
-        buffer.write(isIntact, 12, data);
+    public final void encode(Asn1Writer buffer, boolean isIntact) throws IOException {
+        buffer.writeEncoded(isIntact, 12, data);
     }
 
     @Override
-    public final boolean equalsValue(Value other) {
+    public final boolean asn1Equals(Asn1Object other) {
         if (!(other instanceof ConnectCallback))
             return false;
         ConnectCallback connectData = (ConnectCallback) other;
@@ -60,6 +60,6 @@ public abstract class ConnectCallback extends Value implements Sequence {
 
     @Override
     public java.lang.String toString() {
-        return this.asString();
+        return this.getString();
     }
 }
