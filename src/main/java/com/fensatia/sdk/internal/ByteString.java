@@ -8,14 +8,14 @@ import app.strings.StringTable;
 /**
  * The constructor stores the given array by reference; the bytes are written under tag 28.
  */
-public abstract class ByteString extends setScrollBarSize implements getMenu {
+public abstract class ByteString extends Asn1Object implements StringValue {
    /**
     * Rebuilds instances from a decoded source through of().
     */
-   public static final getPersistentDrawingCache TYPE = new getPersistentDrawingCache(ByteString.class, 28) {
+   public static final UniversalType TYPE = new UniversalType(ByteString.class, 28) {
       @Override
-      public final setScrollBarSize currentThreadTimeMillis(getImportantForAccessibility source) {
-         return ByteString.of(source.currentThreadTimeMillis);
+      public final Asn1Object createFromContents(ContentOctets source) {
+         return ByteString.of(source.contents);
       }
    };
    private static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -34,9 +34,9 @@ public abstract class ByteString extends setScrollBarSize implements getMenu {
     * Uppercase hex of the StringTable 415 prefix, then the length octets, then each content byte.
     */
    @Override
-   public final java.lang.String Notify() {
+   public final java.lang.String getString() {
       int length = this.bytes.length;
-      StringBuffer buffer = new StringBuffer((setWillNotCacheDrawing.setX(length) + length) * 2 + 3);
+      StringBuffer buffer = new StringBuffer(Asn1Writer.lengthOf(false, length) * 2 + 3);
       buffer.append(StringTable.get(415));
       // Lengths under 128 take one octet, so 5 gives "05". A length of 300 gives octets 01 2C with
       // count 2, which prints as "82012C".
@@ -86,30 +86,30 @@ public abstract class ByteString extends setScrollBarSize implements getMenu {
    }
 
    @Override
-   public final int currentThreadTimeMillis(boolean withTag) {
-      return setWillNotCacheDrawing.currentThreadTimeMillis(withTag, this.bytes.length);
+   public final int encodedLength(boolean withTag) {
+      return Asn1Writer.lengthOf(withTag, this.bytes.length);
    }
 
    /**
-    * Content-based, which matches the Arrays.equals comparison in setY(setScrollBarSize).
+    * Content-based, which matches the Arrays.equals comparison in asn1Equals.
     */
    @Override
    public final int hashCode() {
-      return ByteArrayUtil.getDrawableState(this.bytes);
+      return ByteHasher.hash(this.bytes);
    }
 
    @Override
-   public final boolean setX() {
+   public final boolean isConstructed() {
       return false;
    }
 
    @Override
-   public final void setY(setWillNotCacheDrawing output, boolean withTag) throws IOException {
-      output.getDrawableState(withTag, 28, this.bytes);
+   public final void encode(Asn1Writer output, boolean withTag) throws IOException {
+      output.writeEncoded(withTag, 28, this.bytes);
    }
 
    @Override
-   public final boolean setY(setScrollBarSize other) {
+   public final boolean asn1Equals(Asn1Object other) {
       // Only another ByteString can compare equal; null and other types give false.
       if(!(other instanceof ByteString)) {
          return false;
@@ -121,6 +121,6 @@ public abstract class ByteString extends setScrollBarSize implements getMenu {
 
    @Override
    public java.lang.String toString() {
-      return this.Notify();
+      return this.getString();
    }
 }
