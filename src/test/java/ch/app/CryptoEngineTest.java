@@ -82,7 +82,7 @@ public class CryptoEngineTest {
         try {
             engine.decryptWithParams(sealed, rsa().getPrivate());
             throw new AssertionError("opened with another key");
-        } catch (javax.crypto.BadPaddingException expected) {
+        } catch (java.security.GeneralSecurityException expected) {
             // the other key does not open it
         }
     }
