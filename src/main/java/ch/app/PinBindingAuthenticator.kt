@@ -95,7 +95,7 @@ class PinBindingAuthenticator @Inject constructor(
         return pinStorage.recoverPin(aliasKey, remotePin).pipeResult({
             // The stored value is the Base64 private key written by confirmRemote. A key that
             // fails to load rejects as an invalid binding.
-            val privateKey = legacyLoadKey(Base64.decode(it.value, Base64.DEFAULT))
+            val privateKey = loadBindingPrivateKey(Base64.decode(it.value, Base64.DEFAULT))
             if(privateKey == null) {
                 DeferredPromise.rejected(PinAuthenticatorError.INVALID_BINDING)
             } else {
@@ -170,7 +170,7 @@ class PinBindingAuthenticator @Inject constructor(
             val aliasKey = PIN_ENTRY_KEY + requestData.bindingId
 
             return pinStorage.recoverPin(aliasKey, remotePin).pipeResult({
-                val privateKey = legacyLoadKey(Base64.decode(it.value, Base64.DEFAULT))
+                val privateKey = loadBindingPrivateKey(Base64.decode(it.value, Base64.DEFAULT))
                 if(privateKey == null) {
                     DeferredPromise.rejected(PinAuthenticatorError.INVALID_BINDING)
                 } else {
