@@ -5,12 +5,12 @@ package ch.app
  */
 interface ConfigProvider {
     /**
-     * The config property represents the configuration associated with the [ConfigProvider] interface.
+     * getConfig returns the configuration associated with the [ConfigProvider] interface.
      */
-    val config: KeyValueStorage
+    fun getConfig(): KeyValueStorage
 
     /**
-     * The name property returns the name of the ConfigProvider.
+     * getName returns the name of the ConfigProvider.
      */
-    val name: String
+    fun getName(): String
 }

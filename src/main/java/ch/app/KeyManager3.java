@@ -3,19 +3,20 @@ package ch.app;
 import java.security.PrivateKey;
 
 /**
- * Key operations. Signing and verification return promises instead of blocking the caller.
+ * Push-TAN binding operations. Authentication and activation return promises instead of blocking
+ * the caller.
  */
 public interface KeyManager3 {
 
     void clear();
 
-    boolean isAvailable();
+    boolean hasBinding();
 
     PrivateKey loadPrivateKey(String aliasFor);
 
-    String[] listAliases();
+    String[] getBindings();
 
-    ChainablePromise<String> signAsync(String messageSigning);
+    ChainablePromise<String> authenticate(String messageSigning);
 
-    ChainablePromise<String> verifyAsync(String data);
+    ChainablePromise<String> activate(String data);
 }

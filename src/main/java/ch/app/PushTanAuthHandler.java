@@ -418,7 +418,7 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
   {
     logger.logDebug(getClass().getSimpleName() + "\tonAuthReceived: " + auth.getId());
     // The session reset happens before the new auth is handled.
-    if (notificationSettings.isAvailable())
+    if (notificationSettings.hasBinding())
     {
       sessionCleaner.reset();
     }
