@@ -2,9 +2,9 @@ package com.fensatia.sdk.internal;
 
 /**
  * Encoded as a DER sequence of fileVersion, requestType and the certificate octets; the sequence
- * constructor and toPrimitive must keep this order.
+ * constructor and toAsn1Object must keep this order.
  */
-public final class CertificateRecord extends EncodableObject {
+public final class CertificateRecord extends Asn1Encodable {
     public final int requestType;
     public final CertificateData certificate;
     public final int fileVersion;
@@ -18,18 +18,18 @@ public final class CertificateRecord extends EncodableObject {
     /**
      * Elements of the wrong type throw ClassCastException.
      */
-    public CertificateRecord(ObjectSequence sequence) {
-        this.fileVersion = ((IntegerObject) sequence.getObjectAt(0)).intValue();
-        this.requestType = ((IntegerObject) sequence.getObjectAt(1)).intValue();
-        this.certificate = new CertificateData(((OctetStringObject) sequence.getObjectAt(2)).octets);
+    public CertificateRecord(Asn1Sequence sequence) {
+        this.fileVersion = ((Asn1Integer) sequence.get(0)).intValue();
+        this.requestType = ((Asn1Integer) sequence.get(1)).intValue();
+        this.certificate = new CertificateData(((Asn1OctetString) sequence.get(2)).octets);
     }
 
     @Override
-    public final PrimitiveObject toPrimitive() {
-        ObjectVector vector = new ObjectVector();
-        vector.add(new IntegerObject(this.fileVersion));
-        vector.add(new IntegerObject(this.requestType));
-        vector.add(new DerOctetStringObject(this.certificate.getEncoded()));
-        return new DerSequenceObject(vector);
+    public final Asn1Object toAsn1Object() {
+        HeightArray vector = new HeightArray();
+        vector.add(new Asn1Integer(this.fileVersion));
+        vector.add(new Asn1Integer(this.requestType));
+        vector.add(new DerOctetString(this.certificate.getEncoded()));
+        return new DerSequence(vector);
     }
 }

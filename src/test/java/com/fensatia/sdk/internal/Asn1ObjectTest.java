@@ -97,4 +97,20 @@ public class Asn1ObjectTest {
         assertEquals(new ChunkedOctetString(shortOctets), joined);
         assertArrayEquals(new byte[] {0x24, (byte) 0x80, 0x04, 0x03, 0x00, 0x01, 0x02}, Arrays.copyOf(encode(joined), 7));
     }
+
+    @Test
+    public void certificateRecordEncodesAsOneDerSequenceAndReadsBack() throws Exception {
+        byte[] certificate = new byte[1500];
+        Arrays.fill(certificate, (byte) 0x5a);
+        Asn1Object der = new CertificateRecord(3, 7, new CertificateData(certificate)).toAsn1Object();
+        byte[] encoded = encode(der);
+        assertArrayEquals(new org.bouncycastle.asn1.DERSequence(new org.bouncycastle.asn1.ASN1Encodable[] {
+                new org.bouncycastle.asn1.ASN1Integer(3), new org.bouncycastle.asn1.ASN1Integer(7),
+                new org.bouncycastle.asn1.DEROctetString(certificate)}).getEncoded(), encoded);
+        assertEquals(encoded.length, der.encodedLength(true));
+        CertificateRecord read = new CertificateRecord((Asn1Sequence) der);
+        assertEquals(3, read.fileVersion);
+        assertEquals(7, read.requestType);
+        assertArrayEquals(certificate, read.certificate.getEncoded());
+    }
 }
