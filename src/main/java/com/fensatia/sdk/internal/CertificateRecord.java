@@ -29,7 +29,7 @@ public final class CertificateRecord extends Asn1Encodable {
         HeightArray vector = new HeightArray();
         vector.add(new Asn1Integer(this.fileVersion));
         vector.add(new Asn1Integer(this.requestType));
-        vector.add(new DerOctetString(this.certificate.getEncoded()));
+        vector.add(new NamedResource(this.certificate.getEncoded()));
         return new DerSequence(vector);
     }
 }

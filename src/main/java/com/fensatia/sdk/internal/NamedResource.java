@@ -8,7 +8,7 @@ import app.strings.StringTable;
  * A single, non-compound blob written with type code 4. Both its strict and plain forms are this
  * same instance.
  */
-public final class NamedResource extends BlobSource {
+public final class NamedResource extends Asn1OctetString {
     /**
      * Creates an instance with the blob read from the client's storage.
      */
@@ -27,7 +27,7 @@ public final class NamedResource extends BlobSource {
         super(blob);
     }
 
-    @Override public final boolean isCompound() {
+    @Override public final boolean isConstructed() {
         return false;
     }
 
@@ -36,17 +36,17 @@ public final class NamedResource extends BlobSource {
      */
     @Override public final int encodedLength(boolean includeHeader) {
         // The result depends only on whether the header is counted and on the blob length.
-        return BlobHelper.lengthOf(includeHeader, contents.length);
+        return Asn1Writer.lengthOf(includeHeader, octets.length);
     }
 
     /**
      * Writes the blob through the given helper with type code 4.
      */
-    @Override public final void encode(BlobHelper in, boolean header) throws IOException {
-        in.writeEncoded(header, 4, contents);
+    @Override public final void encode(Asn1Writer in, boolean header) throws IOException {
+        in.writeEncoded(header, 4, octets);
     }
 
-    @Override public final BlobCursor toStrictForm() {
+    @Override public final Asn1Object asDer() {
         return this;
     }
 
@@ -55,7 +55,7 @@ public final class NamedResource extends BlobSource {
      *
      * @return self.
      */
-    @Override public final BlobCursor toPlainForm() {
+    @Override public final Asn1Object asObject() {
         return this;
     }
 
