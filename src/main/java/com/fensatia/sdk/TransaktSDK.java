@@ -68,7 +68,7 @@ import com.fensatia.sdk.internal.SdkDatabase;
 import com.fensatia.sdk.internal.SdkHandle;
 import com.fensatia.sdk.internal.SdkHandleProvider;
 import com.fensatia.sdk.internal.SdkListeners;
-import com.fensatia.sdk.internal.SdkLog;
+import com.fensatia.sdk.internal.TransaktLog;
 import com.fensatia.sdk.internal.SdkStore;
 import com.fensatia.sdk.internal.SecretKeyProvider;
 import com.fensatia.sdk.internal.SecureDataStorage;
@@ -301,7 +301,7 @@ public class TransaktSDK implements Transakt {
                         // The failure is only logged. The version is still set to 1 below, so
                         // these migrations are not attempted again on a later start. Any other
                         // exception escapes the constructor and leaves the version unchanged.
-                        SdkLog.log(6, "Migration failed. Will attempt recovery.");
+                        TransaktLog.log(6, "Migration failed. Will attempt recovery.");
                     }
                 }
 
@@ -371,12 +371,12 @@ public class TransaktSDK implements Transakt {
     }
 
     public static Config getConfig() {
-        SdkLog.log(3, "getConfig");
+        TransaktLog.log(3, "getConfig");
         return SdkCore.getConfig();
     }
 
     public static Info getInfo() {
-        SdkLog.log(3, "getInfo");
+        TransaktLog.log(3, "getInfo");
         SecurityConfig securityConfig = getConfig().getSecurityConfig();
         // Before init there is no stored handle. A new one is built on each call from a null
         // context and is not kept.
@@ -387,8 +387,8 @@ public class TransaktSDK implements Transakt {
     }
 
     public static Logger getLogger() {
-        SdkLog.log(3, "getLogger");
-        return (Logger) SdkLog.dispatch(new Object[0], -128660391, 128660391,
+        TransaktLog.log(3, "getLogger");
+        return (Logger) TransaktLog.resolveLogger(new Object[0], -128660391, 128660391,
                 (int) System.currentTimeMillis());
     }
 
@@ -414,13 +414,13 @@ public class TransaktSDK implements Transakt {
     }
 
     public static void setConnectionListener(@Nullable ConnectionListener connectionListener) {
-        SdkLog.log(3, "setConnectionListener");
+        TransaktLog.log(3, "setConnectionListener");
         listeners.setConnectionListener(connectionListener);
     }
 
     public static void setFingerprintListener(@Nullable FingerprintListener fingerprintListener) {
         try {
-            SdkLog.log(3, "setFingerprintListener");
+            TransaktLog.log(3, "setFingerprintListener");
             SdkListeners.dispatch(new Object[]{listeners, fingerprintListener}, 695752705, -695752698,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
@@ -430,18 +430,18 @@ public class TransaktSDK implements Transakt {
     }
 
     public static void setLogger(@Nullable Logger logger) {
-        SdkLog.log(3, "setLogger");
-        SdkLog.setLogger(logger);
+        TransaktLog.log(3, "setLogger");
+        TransaktLog.setLogger(logger);
     }
 
     public static void setNotifyListener(@Nullable NotifyListener notifyListener) {
-        SdkLog.log(3, "setNotifyListener");
+        TransaktLog.log(3, "setNotifyListener");
         listeners.setNotifyListener(notifyListener);
     }
 
     public static void setOtpListener(@Nullable OtpListener otpListener) {
         try {
-            SdkLog.log(3, "setOtpListener");
+            TransaktLog.log(3, "setOtpListener");
             SdkListeners.dispatch(new Object[]{listeners, otpListener}, 1537282675, -1537282667,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
@@ -451,48 +451,48 @@ public class TransaktSDK implements Transakt {
     }
 
     public static void setRegisterListener(@Nullable RegisterListener registerListener) {
-        SdkLog.log(3, "setRegisterListener");
+        TransaktLog.log(3, "setRegisterListener");
         listeners.setRegisterListener(registerListener);
     }
 
     @Override
     public Transakt addListener(@NonNull CallToActionSyncListener callToActionSyncListener) {
-        SdkLog.log(3, "addCallToActionSyncListener");
+        TransaktLog.log(3, "addCallToActionSyncListener");
         listeners.addListener(callToActionSyncListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull DeferrableAuthListener deferrableAuthListener) {
-        SdkLog.log(3, "addDeferrableAuthListener");
+        TransaktLog.log(3, "addDeferrableAuthListener");
         listeners.addListener(deferrableAuthListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull AppMultifactorListener appMultifactorListener) {
-        SdkLog.log(3, "addAppMultifactorListener");
+        TransaktLog.log(3, "addAppMultifactorListener");
         listeners.addListener(appMultifactorListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull AppPinListener appPinListener) {
-        SdkLog.log(3, "addAppPinListener");
+        TransaktLog.log(3, "addAppPinListener");
         listeners.addListener(appPinListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull AuthListener authListener) {
-        SdkLog.log(3, "addAuthListener");
+        TransaktLog.log(3, "addAuthListener");
         listeners.addListener(authListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull ConnectionListener connectionListener) {
-        SdkLog.log(3, "addConnectionListener");
+        TransaktLog.log(3, "addConnectionListener");
         listeners.addListener(connectionListener);
         return this;
     }
@@ -500,7 +500,7 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt addListener(@NonNull FingerprintListener fingerprintListener) {
         try {
-            SdkLog.log(3, "setFingerprintListener");
+            TransaktLog.log(3, "setFingerprintListener");
             SdkListeners.dispatch(new Object[]{listeners, fingerprintListener}, 284664327, -284664325,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
@@ -512,14 +512,14 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public Transakt addListener(@NonNull LocationPermissionListener locationPermissionListener) {
-        SdkLog.log(3, "addLocationPermissionListener");
+        TransaktLog.log(3, "addLocationPermissionListener");
         listeners.addListener(locationPermissionListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull NotifyListener notifyListener) {
-        SdkLog.log(3, "addNotifyListener");
+        TransaktLog.log(3, "addNotifyListener");
         listeners.addListener(notifyListener);
         return this;
     }
@@ -527,7 +527,7 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt addListener(@NonNull OfflineAppPinListener offlineAppPinListener) {
         try {
-            SdkLog.log(3, "addOfflineAppPinListener");
+            TransaktLog.log(3, "addOfflineAppPinListener");
             SdkListeners.dispatch(new Object[]{listeners, offlineAppPinListener}, 849101143, -849101140,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
@@ -539,7 +539,7 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public Transakt addListener(@NonNull OtpListener otpListener) {
-        SdkLog.log(3, "addOtpListener");
+        TransaktLog.log(3, "addOtpListener");
         listeners.addListener(otpListener);
         return this;
     }
@@ -547,7 +547,7 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt addListener(@NonNull RegisterListener registerListener) {
         try {
-            SdkLog.log(3, "addRegisterListener");
+            TransaktLog.log(3, "addRegisterListener");
             SdkListeners.dispatch(new Object[]{listeners, registerListener}, -997612337, 997612342,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
@@ -559,14 +559,14 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public Transakt addListener(@NonNull TDataListener tDataListener) {
-        SdkLog.log(3, "addTDataListener");
+        TransaktLog.log(3, "addTDataListener");
         listeners.addListener(tDataListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull UserNotificationSyncListener userNotificationSyncListener) {
-        SdkLog.log(3, "addUserNotificationSyncListener");
+        TransaktLog.log(3, "addUserNotificationSyncListener");
         listeners.addListener(userNotificationSyncListener);
         return this;
     }
@@ -603,7 +603,7 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public ConnectionContext getConnectionContext() {
-        SdkLog.log(3, "getConnectionContext");
+        TransaktLog.log(3, "getConnectionContext");
         return core.getConnectionContext();
     }
 
@@ -631,7 +631,7 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public Set<Service> getRegisteredServices() {
-        SdkLog.log(3, "getRegisteredServices");
+        TransaktLog.log(3, "getRegisteredServices");
         // Returns a read-only snapshot. It is empty when no services are registered, and later
         // registrations do not appear in it.
         final Set<Service> services = new HashSet<>();
@@ -644,7 +644,7 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public Service getService(@Size(36L) String serviceId) {
-        SdkLog.log(3, "getService");
+        TransaktLog.log(3, "getService");
         return new ServiceImpl(core.getServiceData(serviceId));
     }
 
@@ -664,11 +664,11 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public void initiateCallToAction(@NonNull CallToAction callToAction, @NonNull InitiateCallToActionCallback callback) {
-        SdkLog.log(3, "initiateCallToAction");
+        TransaktLog.log(3, "initiateCallToAction");
         // The parameter is annotated NonNull, but that is not enforced at runtime. Checking here
         // surfaces the error on the caller's thread rather than on the background thread.
         if (callback == null)
-            throw new IllegalArgumentException(SdkLog.format("InitiateCallToActionCallback not set"));
+            throw new IllegalArgumentException(TransaktLog.join("InitiateCallToActionCallback not set"));
 
         // Returns immediately; the call to core runs later on the SDK background thread.
         handler.post(new Runnable() {
@@ -686,14 +686,14 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public void processOfflineAuthAnswer(@NonNull Auth auth, @NonNull OtpCallback callback) {
-        SdkLog.log(3, "processOfflineAuthAnswer");
+        TransaktLog.log(3, "processOfflineAuthAnswer");
         if (callback == null)
-            throw new IllegalArgumentException(SdkLog.format("OtpAnswerCallback not set"));
+            throw new IllegalArgumentException(TransaktLog.join("OtpAnswerCallback not set"));
 
         // Only the SDK's own offline Auth implementation is accepted; anything else is rejected
         // before work is posted.
         if (!(auth instanceof OfflineAuthImpl))
-            throw new IllegalArgumentException(SdkLog.format("Invalid Auth"));
+            throw new IllegalArgumentException(TransaktLog.join("Invalid Auth"));
 
         handler.post(new Runnable() {
             @Override
@@ -719,63 +719,63 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public Transakt removeListener(@NonNull CallToActionSyncListener callToActionSyncListener) {
-        SdkLog.log(3, "removeCallToActionSyncListener");
+        TransaktLog.log(3, "removeCallToActionSyncListener");
         listeners.removeListener(callToActionSyncListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull DeferrableAuthListener deferrableAuthListener) {
-        SdkLog.log(3, "removeDeferrableAuthListener");
+        TransaktLog.log(3, "removeDeferrableAuthListener");
         listeners.removeListener(deferrableAuthListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull AppMultifactorListener appMultifactorListener) {
-        SdkLog.log(3, "removeAppMultifactorListener");
+        TransaktLog.log(3, "removeAppMultifactorListener");
         listeners.removeListener(appMultifactorListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull AppPinListener appPinListener) {
-        SdkLog.log(3, "removeAppPinListener");
+        TransaktLog.log(3, "removeAppPinListener");
         listeners.removeListener(appPinListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull AuthListener authListener) {
-        SdkLog.log(3, "removeAuthListener");
+        TransaktLog.log(3, "removeAuthListener");
         listeners.removeListener(authListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull ConnectionListener connectionListener) {
-        SdkLog.log(3, "addConnectionListener");
+        TransaktLog.log(3, "addConnectionListener");
         listeners.removeListener(connectionListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull FingerprintListener fingerprintListener) {
-        SdkLog.log(3, "setFingerprintListener");
+        TransaktLog.log(3, "setFingerprintListener");
         listeners.removeListener(fingerprintListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull LocationPermissionListener locationPermissionListener) {
-        SdkLog.log(3, "removeLocationPermissionListener");
+        TransaktLog.log(3, "removeLocationPermissionListener");
         listeners.removeListener(locationPermissionListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull NotifyListener notifyListener) {
-        SdkLog.log(3, "removeNotifyListener");
+        TransaktLog.log(3, "removeNotifyListener");
         listeners.removeListener(notifyListener);
         return this;
     }
@@ -783,7 +783,7 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt removeListener(@NonNull OfflineAppPinListener offlineAppPinListener) {
         try {
-            SdkLog.log(3, "removeOfflineAppPinListener");
+            TransaktLog.log(3, "removeOfflineAppPinListener");
             SdkListeners.dispatch(new Object[]{listeners, offlineAppPinListener}, 410136192, -410136188,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
@@ -795,21 +795,21 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public Transakt removeListener(@NonNull OtpListener otpListener) {
-        SdkLog.log(3, "removeOtpListener");
+        TransaktLog.log(3, "removeOtpListener");
         listeners.removeListener(otpListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull RegisterListener registerListener) {
-        SdkLog.log(3, "removeRegisterListener");
+        TransaktLog.log(3, "removeRegisterListener");
         listeners.removeListener(registerListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull TDataListener tDataListener) {
-        SdkLog.log(3, "removeTDataListener");
+        TransaktLog.log(3, "removeTDataListener");
         // Dispatch code 1 (-1804570395 + 1804570396) is the listeners' TData setter, so it would
         // set the listener instead of removing it; the dispatch table has no TData remove code.
         listeners.removeListener(tDataListener);
@@ -818,21 +818,21 @@ public class TransaktSDK implements Transakt {
 
     @Override
     public Transakt removeListener(@NonNull UserNotificationSyncListener userNotificationSyncListener) {
-        SdkLog.log(3, "removeUserNotificationSyncListener");
+        TransaktLog.log(3, "removeUserNotificationSyncListener");
         listeners.removeListener(userNotificationSyncListener);
         return this;
     }
 
     @Override
     public void sendAuthAnswer(@NonNull Auth auth, @NonNull AuthAnswerCallback callback) {
-        SdkLog.log(3, "sendAuthAnswer");
+        TransaktLog.log(3, "sendAuthAnswer");
         if (callback == null)
-            throw new IllegalArgumentException(SdkLog.format("AuthAnswerCallback not set"));
+            throw new IllegalArgumentException(TransaktLog.join("AuthAnswerCallback not set"));
 
         // Only the SDK's own AuthImpl can be answered; other Auth implementations are rejected up
         // front.
         if (!(auth instanceof AuthImpl))
-            throw new IllegalArgumentException(SdkLog.format("Invalid Auth"));
+            throw new IllegalArgumentException(TransaktLog.join("Invalid Auth"));
 
         handler.post(new Runnable() {
             @Override

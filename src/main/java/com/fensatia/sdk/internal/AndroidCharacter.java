@@ -35,7 +35,7 @@ public final class AndroidCharacter {
             flowSeed = step % 128;
             if (step % 2 == 0) {}
             // Only a log entry at level 5 is produced here; the service argument is never read.
-            SdkLog.log(5, StringTable.get(1382));
+            TransaktLog.log(5, StringTable.get(1382));
         }
 
         @Override
@@ -44,7 +44,7 @@ public final class AndroidCharacter {
             flowCounter = step % 128;
             int parity = step % 2;
             // Logs a fixed message at level 5 and ignores the service; no relay is touched.
-            SdkLog.log(5, "RegisterListener not set");
+            TransaktLog.log(5, "RegisterListener not set");
             int nextStep = flowSeed + 49;
             flowCounter = nextStep % 128;
             int nextParity = nextStep % 2;

@@ -14,7 +14,7 @@ class AppPinMultiListener : MultiListener<AppPinListener>(), AppPinListener {
         stepB = (stepA + 5) % 128
         // With no listeners this only logs, so nothing here invokes the callback.
         if (listeners().isEmpty()) {
-            SdkLog.log(5, "AppPinMultiListener not set")
+            TransaktLog.log(5, "AppPinMultiListener not set")
         }
         val iterator = listeners().iterator()
         while (iterator.hasNext()) {
@@ -33,7 +33,7 @@ class AppPinMultiListener : MultiListener<AppPinListener>(), AppPinListener {
         // With stepB starting at 1, stepA becomes 80, so the first call takes the logging branch.
         if (stepA % 2 == 0) {
             if (listeners().isEmpty()) {
-                SdkLog.log(5, "AppPinMultiListener not set")
+                TransaktLog.log(5, "AppPinMultiListener not set")
             }
         } else {
             listeners().isEmpty()

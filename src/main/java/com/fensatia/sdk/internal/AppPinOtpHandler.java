@@ -102,7 +102,7 @@ public final class AppPinOtpHandler implements AppPinCallback {
                 Error error = Error.APP_PIN_DISMISSED;
                 callback.onError(service, error);
                 // The log follows the callback, so a callback that throws skips it.
-                SdkLog.logTagged(3, error.toString(), new java.lang.String[]{L.a(1254), "onError"});
+                TransaktLog.log(3, error.toString(), new java.lang.String[]{L.a(1254), "onError"});
                 int next = controlState + 5;
                 controlIndex = next % 128;
                 int nextParity = next % 2;
@@ -174,11 +174,11 @@ public final class AppPinOtpHandler implements AppPinCallback {
                     java.lang.String[] parts = new java.lang.String[5];
                     parts[0] = "getOtp";
                     parts[1] = detail;
-                    SdkLog.logCall(parts);
+                    TransaktLog.debug(parts);
                 } else {
                     AppPinOtpHandler handler = AppPinOtpHandler.this;
                     handler.otpCallback.onSuccess(handler.trustedCerts.getService(), otpResult);
-                    SdkLog.logCall("getOtp", detail);
+                    TransaktLog.debug("getOtp", detail);
                 }
                 int next = controlIndex + 5;
                 controlState = next % 128;

@@ -24,9 +24,9 @@ public final class AttestationSupport {
         if (step % 2 != 0) {}
         try {
             java.lang.Class.forName(className);
-            SdkLog.log(4, "SafetyNet is available on this device");
+            TransaktLog.log(4, "SafetyNet is available on this device");
         } catch (ClassNotFoundException e) {
-            SdkLog.log(4, "SafetyNet is not available on this device");
+            TransaktLog.log(4, "SafetyNet is not available on this device");
             return false;
         }
         int next = stateIndex + 105;
@@ -104,9 +104,9 @@ public final class AttestationSupport {
         int parity = step % 2;
         try {
             java.lang.Class.forName("com.google.android.play.core.integrity.IntegrityManager");
-            SdkLog.log(4, "Play Integrity is available on this device");
+            TransaktLog.log(4, "Play Integrity is available on this device");
         } catch (ClassNotFoundException e) {
-            SdkLog.log(4, "Play Integrity is not available on this device");
+            TransaktLog.log(4, "Play Integrity is not available on this device");
             return false;
         }
         int next = stateIndex + 45;

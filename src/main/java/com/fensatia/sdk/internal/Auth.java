@@ -66,14 +66,14 @@ class Auth extends BaseRequest {
                 runState = i % 128;
                 if (i % 2 == 0) {
                     if (Auth.this.callback == null) {
-                        SdkLog.trace(StringTable.get(2243), "onSuccess");
+                        TransaktLog.debug(StringTable.get(2243), "onSuccess");
                         return;
                     }
                 } else {
                     TDataCallback TDataCallback2 = Auth.this.callback;
                     int i1 = 97 / 0;
                     if (TDataCallback2 == null) {
-                        SdkLog.trace(StringTable.get(2243), "onSuccess");
+                        TransaktLog.debug(StringTable.get(2243), "onSuccess");
                         return;
                     }
                 }
@@ -82,7 +82,7 @@ class Auth extends BaseRequest {
                 int i3 = runSeed + 33;
                 runState = i3 % 128;
                 int i4 = i3 % 2;
-                SdkLog.trace(StringTable.get(2243), "onSuccess");
+                TransaktLog.debug(StringTable.get(2243), "onSuccess");
             }
         });
         int i = flowSeed + 3;
@@ -168,7 +168,7 @@ class Auth extends BaseRequest {
                     TDataCallback.onError(new CallbackData(auth.payload), error);
                 }
                 // The error is logged even when no callback is set.
-                SdkLog.log(3, error.toString(), new java.lang.String[]{StringTable.get(2248), "onError"});
+                TransaktLog.log(3, error.toString(), new java.lang.String[]{StringTable.get(2248), "onError"});
                 int i2 = runState + 33;
                 runSeed = i2 % 128;
                 if (i2 % 2 != 0) {

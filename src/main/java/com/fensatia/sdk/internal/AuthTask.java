@@ -88,7 +88,7 @@ class AuthTask extends RpcTask {
             @Override
             public final void run() {
                 callback.onError(new ServiceHandle(rpc), error, request);
-                SdkLog.log(3, error.toString(), new String[]{StringTable.get(885), "onError"});
+                TransaktLog.log(3, error.toString(), new String[]{StringTable.get(885), "onError"});
             }
         });
         super.fail(error);
@@ -102,7 +102,7 @@ class AuthTask extends RpcTask {
             @Override
             public final void run() {
                 AuthTask.this.callback.onSuccess(new ServiceHandle(AuthTask.this.rpc), AuthTask.this.request);
-                SdkLog.logCall(StringTable.get(890), "onSuccess");
+                TransaktLog.debug(StringTable.get(890), "onSuccess");
             }
         });
     }

@@ -20,7 +20,7 @@ class CallToActionSyncBroadcaster : ListenerRegistry<CallToActionSyncListener>()
             val i: Int = branchState + 39
             branchCounter = i % 128
             // The log level is 4 or 5 depending on the parity of the counter sum.
-            SdkLog.log(if (i % 2 != 0) 4 else 5, StringTable.get(1595))
+            TransaktLog.log(if (i % 2 != 0) 4 else 5, StringTable.get(1595))
             val i2: Int = branchCounter + 103
             branchState = i2 % 128
             i2 % 2

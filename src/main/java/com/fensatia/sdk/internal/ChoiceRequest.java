@@ -24,7 +24,7 @@ class ChoiceRequest extends SdkRequest {
 	}
 
 	private static void reportError(final com.fensatia.sdk.Error error) {
-		SdkLog.log(6, error.toString(), new java.lang.String[]{StringTable.get(710), "onError"});
+		TransaktLog.log(6, error.toString(), new java.lang.String[]{StringTable.get(710), "onError"});
 	}
 	
 	@Override

@@ -13,7 +13,7 @@ class ConnectionController(
 
     override fun disconnect() {
         stepA = (stepB + 121) % 128
-        SdkLog.log(3, "disconnect")
+        TransaktLog.log(3, "disconnect")
 
         executor.execute {
             doDisconnect(this)
@@ -29,9 +29,9 @@ class ConnectionController(
         stepB = (stepA + 103) % 128
         // On a first call stepB is 104, which is even, so this logs at level 3.
         if (stepB % 2 != 0) {
-            SdkLog.log(4, "connect")
+            TransaktLog.log(4, "connect")
         } else {
-            SdkLog.log(3, "connect")
+            TransaktLog.log(3, "connect")
         }
 
         executor.execute {
@@ -41,7 +41,7 @@ class ConnectionController(
 
     override fun isConnected(): Boolean {
         stepA = (stepB + 57) % 128
-        SdkLog.log(3, "isConnected")
+        TransaktLog.log(3, "isConnected")
 
         // This is read from the manager on the calling thread rather than through the executor, so
         // it may not yet reflect a queued connect or disconnect.

@@ -354,7 +354,7 @@ public abstract class ConnectionEventHandler implements ConnectionContextListene
             int[] layout = {};
             Object[] message = new Object[1];
             decodeString(layout, true, null, message);
-            SdkLog.log(Log.ERROR, ((String) message[0]).intern());
+            TransaktLog.log(Log.ERROR, ((String) message[0]).intern());
             event.acknowledge(5);
             return;
         }

@@ -82,7 +82,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
 
         @Override
         public void onError(com.fensatia.sdk.Error error) {
-            SdkLog.log(5, error.toString(), new String[]{"Could not connect to EMR", L.a(43)});
+            TransaktLog.log(5, error.toString(), new String[]{"Could not connect to EMR", L.a(43)});
         }
     }
 
@@ -181,7 +181,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
 
                     @Override
                     public void onError(Service service, com.fensatia.sdk.Error error, Auth auth) {
-                        SdkLog.log(5, error.toString(), new String[]{"Could not send suppressed auth answer", L.a(2316)});
+                        TransaktLog.log(5, error.toString(), new String[]{"Could not send suppressed auth answer", L.a(2316)});
                     }
                 }));
                 return;

@@ -13,7 +13,7 @@ internal class ConnectionNotifier :
 {
     override fun onConnected(connectionContext: ConnectionContext) {
         if (this.listeners().isEmpty()) {
-            SdkLog.log(
+            TransaktLog.log(
                 5,
                 "ConnectionListener not set"
             )
@@ -25,7 +25,7 @@ internal class ConnectionNotifier :
             if (connectionListener != null) {
                 connectionListener!!.onConnected(connectionContext)
             } else {
-                SdkLog.log(
+                TransaktLog.log(
                     5,
                     "Null ConnectionListener in listeners"
                 )
@@ -35,7 +35,7 @@ internal class ConnectionNotifier :
 
     override fun onDisconnected(connectionContext: ConnectionContext) {
         if (this.listeners().isEmpty()) {
-            SdkLog.log(
+            TransaktLog.log(
                 5,
                 "ConnectionListener not set"
             )
@@ -46,7 +46,7 @@ internal class ConnectionNotifier :
             if (connectionListener != null) {
                 connectionListener!!.onDisconnected(connectionContext)
             } else {
-                SdkLog.log(
+                TransaktLog.log(
                     5,
                     "Null ConnectionListener in listeners"
                 )

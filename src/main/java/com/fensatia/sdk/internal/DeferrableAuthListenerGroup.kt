@@ -12,7 +12,7 @@ class DeferrableAuthListenerGroup : ListenerSet<DeferrableAuthListener>(), Defer
      */
     override fun onDeferrableAuthReceived(service: Service, auth: DeferrableAuth) {
         if (listeners().isEmpty()) {
-            SdkLog.log(5, "DeferrableAuthListener not set")
+            TransaktLog.log(5, "DeferrableAuthListener not set")
         }
         for (listener in listeners()) {
             listener.onDeferrableAuthReceived(service, auth)

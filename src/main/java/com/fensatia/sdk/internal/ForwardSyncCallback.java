@@ -19,7 +19,7 @@ public final class ForwardSyncCallback extends CallbackBase {
     }
 
     public static void pushMessage() {
-        SdkLog.log("forwardSync", StringTable.get(531));
+        TransaktLog.debug("forwardSync", StringTable.get(531));
     }
 
     /**
@@ -27,7 +27,7 @@ public final class ForwardSyncCallback extends CallbackBase {
      */
     @Override
     public void onError(com.fensatia.sdk.Error error) {
-        SdkLog.write(3, error.toString(), new java.lang.String[]{"forwardSync", "onError"});
+        TransaktLog.log(3, error.toString(), new java.lang.String[]{"forwardSync", "onError"});
         reporter.report(error);
         super.onError(error);
     }

@@ -55,11 +55,11 @@ final class IntegrityTokenFetcher implements TokenProvider {
             stateF = (stateE + 55) % 128;
             final boolean odd = stateF % 2 != 0;
             if (odd) {
-                SdkLog.log(107, x);
+                TransaktLog.log(107, x);
                 callbacks.setResult(x);
                 callbacks.setStatus(5);
             } else {
-                SdkLog.log(6, x);
+                TransaktLog.log(6, x);
                 callbacks.setResult(x);
                 callbacks.setStatus(2);
             }
@@ -99,7 +99,7 @@ final class IntegrityTokenFetcher implements TokenProvider {
                 tokenFetchErrorStatus = 101;
             }
 
-            SdkLog.log(
+            TransaktLog.log(
                     tokenFetchErrorStatus,
                     prefix + e
             );
@@ -130,7 +130,7 @@ final class IntegrityTokenFetcher implements TokenProvider {
                 int zero = 50 / 0;
                 if (result != ConnectionResult.SUCCESS) {
                     final String message = "Google Play Services and APIs are not available on this device.";
-                    SdkLog.log(6, message);
+                    TransaktLog.log(6, message);
                     callbacks.setResult(message);
                     callbacks.setStatus(2);
                     return;
@@ -139,7 +139,7 @@ final class IntegrityTokenFetcher implements TokenProvider {
                 final boolean z2 = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
                 if (!z2) {
                     final String errorMessage = "Google Play Services and APIs are not available on this device.";
-                    SdkLog.log(6, errorMessage);
+                    TransaktLog.log(6, errorMessage);
                     callbacks.setResult(errorMessage);
                     callbacks.setStatus(2);
                     return;

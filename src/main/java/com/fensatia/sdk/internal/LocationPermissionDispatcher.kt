@@ -23,7 +23,7 @@ internal class LocationPermissionDispatcher : ListenerRegistry<LocationPermissio
     private fun notifyUnavailable() {
         val code = 5
         val message = StringTable.lookup(2308)
-        SdkLog.log(code, message)
+        TransaktLog.log(code, message)
     }
 
 }

@@ -11,11 +11,11 @@ internal class OfflineAuthPayloadReader(private val payload: String?) : PayloadR
     override fun readPayload(): String =
         try {
             if (payload == null) {
-                throw IllegalArgumentException(SdkLog.format("Invalid offline Auth payload"))
+                throw IllegalArgumentException(TransaktLog.join("Invalid offline Auth payload"))
             }
             PayloadDecryptor.decrypt(PayloadDecoder.decode(payload, 10)).text
         } catch (e: Exception) {
-            SdkLog.log(6, "Offline auth payload malformed: ${e.message}")
+            TransaktLog.log(6, "Offline auth payload malformed: ${e.message}")
             L.a(1882)
         }
 }

@@ -20,7 +20,7 @@ public final class OtpBroadcaster extends ListenerGroup<com.fensatia.sdk.listene
 		if (getListeners().isEmpty()) {
 			int i = primaryCounter + 89;
 			secondaryCounter = i % 128;
-			SdkLog.log(i % 2 != 0 ? 2 : 5, StringTable.get(1351));
+			TransaktLog.log(i % 2 != 0 ? 2 : 5, StringTable.get(1351));
 		}
 		for (com.fensatia.sdk.listener.OtpListener otpListener : getListeners()) {
 			int step = primaryCounter + 61;
@@ -49,7 +49,7 @@ public final class OtpBroadcaster extends ListenerGroup<com.fensatia.sdk.listene
 			// unit stays null when no listener was called for this entry, which is logged and the
 			// loop continues.
 			if (unit == null) {
-				SdkLog.log(5, "Null OtpListener in listeners");
+				TransaktLog.log(5, "Null OtpListener in listeners");
 			}
 		}
 		int next = secondaryCounter + 93;

@@ -46,7 +46,7 @@ public final class OtpProvider implements Otp {
 			@Override
 			public final void run() {
 				provider.callback.onSuccess(provider.service, provider);
-				SdkLog.trace(StringTable.get(329), "onSuccess");
+				TransaktLog.debug(StringTable.get(329), "onSuccess");
 			}
 		});
 		return null;
@@ -85,7 +85,7 @@ public final class OtpProvider implements Otp {
 	public final String getValue(@NonNull String pin) {
 		// PIN-protected values are not offered, so this always returns an empty string, consistent
 		// with isPinEnabled.
-		SdkLog.log(6, "OTP PIN is not supported for offline auth");
+		TransaktLog.log(6, "OTP PIN is not supported for offline auth");
 		return "";
 	}
 

@@ -34,7 +34,7 @@ public final class OtpResultDispatcher {
                 // The callback runs before the log call, so a callback that throws skips the log
                 // entry.
                 OtpResultDispatcher.this.callback.onError(new ServiceHandle(OtpResultDispatcher.this.context), error);
-                SdkLog.log(3, error.toString(), new String[]{StringTable.get(2200), "onError"});
+                TransaktLog.log(3, error.toString(), new String[]{StringTable.get(2200), "onError"});
                 int i = sIndex + 37;
                 sCounter = i % 128;
                 int i2 = i % 2;
@@ -54,7 +54,7 @@ public final class OtpResultDispatcher {
             public final void run() {
                 // A fresh handle is built for every delivery; callers never share one.
                 OtpResultDispatcher.this.callback.onSuccess(new ServiceHandle(OtpResultDispatcher.this.context), data);
-                SdkLog.trace(StringTable.get(2196), "onSuccess");
+                TransaktLog.debug(StringTable.get(2196), "onSuccess");
                 int i = sCounter + 109;
                 sIndex = i % 128;
                 if (!(i % 2 != 0)) {

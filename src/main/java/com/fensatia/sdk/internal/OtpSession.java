@@ -38,7 +38,7 @@ final class OtpSession implements com.fensatia.sdk.Otp {
             @Override
             public final void run() {
                 otpSession.callback.onSuccess(new OtpDescriptor(otpSession.config), otpSession);
-                SdkLog.logCallback(StringTable.get(802), "onSuccess");
+                TransaktLog.debug(StringTable.get(802), "onSuccess");
             }
         });
         return null;
@@ -69,7 +69,7 @@ final class OtpSession implements com.fensatia.sdk.Otp {
             @Override
             public final void run() {
                 OtpSession.this.callback.onError(new OtpDescriptor(OtpSession.this.config), error);
-                SdkLog.logTagged(3, error.toString(), new String[]{StringTable.get(789), "onError"});
+                TransaktLog.log(3, error.toString(), new String[]{StringTable.get(789), "onError"});
             }
         });
     }
@@ -98,7 +98,7 @@ final class OtpSession implements com.fensatia.sdk.Otp {
     public final String getValue() {
         // A PIN-protected key yields an empty string here, never a value.
         if (isPinEnabled()) {
-            SdkLog.log(6, "OTP PIN required");
+            TransaktLog.log(6, "OTP PIN required");
             return "";
         }
         return process((String) null);
@@ -110,7 +110,7 @@ final class OtpSession implements com.fensatia.sdk.Otp {
         if (isPinEnabled()) {
             return process(str);
         }
-        SdkLog.log(6, "OTP PIN not required");
+        TransaktLog.log(6, "OTP PIN not required");
         return "";
     }
 

@@ -29,7 +29,7 @@ final class PinnerCallbackDispatcher {
             @Override
             public final void run() {
                 callback.onSuccess(new ConnectionHandle(transition), certificatePinner);
-                SdkLog.trace(StringTable.get(855), "onSuccess");
+                TransaktLog.debug(StringTable.get(855), "onSuccess");
                 int i2 = successCounter + 37;
                 successFlag = i2 % 128;
                 if ((i2 % 2 == 0 ? 33 : 63) != 33) {
@@ -57,7 +57,7 @@ final class PinnerCallbackDispatcher {
             @Override
             public final void run() {
                 callback.onError(new ConnectionHandle(transition), failure);
-                SdkLog.log(3, failure.toString(), new java.lang.String[]{StringTable.get(816), "onError"});
+                TransaktLog.log(3, failure.toString(), new java.lang.String[]{StringTable.get(816), "onError"});
                 int i2 = errorCounter + 59;
                 errorFlag = i2 % 128;
                 if ((i2 % 2 == 0 ? 1 : 0) != 1) {

@@ -40,7 +40,7 @@ class PresenceAttestationService(
                     }
                 })
             } catch (e: Exception) {
-                SdkLog.log(6, e.message)
+                TransaktLog.log(6, e.message)
                 // Certificate and key-signing failures get their own error codes. Anything else,
                 // including a send that throws synchronously, becomes the general error carrying
                 // the exception message.
@@ -58,7 +58,7 @@ class PresenceAttestationService(
     }
 
     private fun notifyError(callback: AttestationCallback, error: Error) {
-        SdkLog.log(6, error.toString())
+        TransaktLog.log(6, error.toString())
         executor.post(Runnable { deliverErrorCallback(callback, this@PresenceAttestationService, error) })
     }
 

@@ -15,11 +15,11 @@ internal class PushMessageService : ListenerRegistry<AppMultifactorListener?>(),
     override fun onAppMultifactor(multifactor: AppMultifactor, callback: AppMultifactorCallback) {
         // With no listeners, nothing answers the callback, so only the log records it.
         if (listeners().isEmpty()) {
-            SdkLog.log(5, "AppMultifactorListener not set")
+            TransaktLog.log(5, "AppMultifactorListener not set")
         }
         for (listener in listeners()) {
             listener?.onAppMultifactor(multifactor, callback)
-                ?: SdkLog.log(5, "Null AppMultifactorListener in listeners")
+                ?: TransaktLog.log(5, "Null AppMultifactorListener in listeners")
         }
     }
 }

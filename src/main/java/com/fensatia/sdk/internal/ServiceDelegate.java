@@ -67,7 +67,7 @@ public final class ServiceDelegate implements Service {
                 int i = flowIndex + 43;
                 flowState = i % 128;
                 if (i % 2 == 0) {}
-                SdkLog.log(3, "signup");
+                TransaktLog.log(3, "signup");
                 self.delegate.signup(signup, callback);
             } else {
                 ServiceDelegate self = (ServiceDelegate) args[0];
@@ -105,7 +105,7 @@ public final class ServiceDelegate implements Service {
             // Both branches forward the same arguments. Only the log level (4 or 3) depends on the
             // counter's parity.
             if ((i % 2 != 0 ? 0 : 1) != 1) {
-                SdkLog.log(4, "tData");
+                TransaktLog.log(4, "tData");
                 ServiceBackend backend = self.delegate;
                 java.lang.Object[] objArr = {backend, data, callback};
                 // key3 for the backend dispatch is the identity hash of the backend, not of this
@@ -114,7 +114,7 @@ public final class ServiceDelegate implements Service {
                 int hash = (Integer) method.invoke(null, backend);
                 ServiceBackend.dispatch(objArr, -522635846, 522635853, hash);
             } else {
-                SdkLog.log(3, "tData");
+                TransaktLog.log(3, "tData");
                 ServiceBackend backend = self.delegate;
                 java.lang.Object[] objArr = {backend, data, callback};
                 Method method = java.lang.Class.forName(className).getMethod("identityHashCode", java.lang.Object.class);
@@ -130,7 +130,7 @@ public final class ServiceDelegate implements Service {
         int i = flowIndex + 23;
         flowState = i % 128;
         int i2 = i % 2;
-        SdkLog.log(3, "isRegistered");
+        TransaktLog.log(3, "isRegistered");
         boolean registered = this.delegate.isRegistered();
         int i3 = flowState + 11;
         flowIndex = i3 % 128;
@@ -143,7 +143,7 @@ public final class ServiceDelegate implements Service {
         int i = flowState + 113;
         flowIndex = i % 128;
         int i2 = i % 2;
-        SdkLog.log(3, "getServiceId");
+        TransaktLog.log(3, "getServiceId");
         java.lang.String serviceId = this.delegate.getServiceId();
         int i3 = flowState + 43;
         flowIndex = i3 % 128;
@@ -156,7 +156,7 @@ public final class ServiceDelegate implements Service {
         int i = flowState + 37;
         flowIndex = i % 128;
         int i2 = i % 2;
-        SdkLog.log(3, "getName");
+        TransaktLog.log(3, "getName");
         java.lang.String name = this.delegate.getName();
         int i3 = flowState + 83;
         flowIndex = i3 % 128;
@@ -171,7 +171,7 @@ public final class ServiceDelegate implements Service {
         int i = flowState + 103;
         flowIndex = i % 128;
         int i2 = i % 2;
-        SdkLog.log(3, "getEmCert");
+        TransaktLog.log(3, "getEmCert");
         return this.delegate.getEmCert();
     }
 
@@ -180,13 +180,13 @@ public final class ServiceDelegate implements Service {
         int i = flowIndex + 71;
         flowState = i % 128;
         int i2 = i % 2;
-        SdkLog.log(3, "getTrustToken with scope");
+        TransaktLog.log(3, "getTrustToken with scope");
         // The callback is checked before the scope, so when both are null the message names the
         // callback.
         if (callback == null) {
-            throw new NullPointerException(SdkLog.format("TrustTokenCallback not set"));
+            throw new NullPointerException(TransaktLog.join("TrustTokenCallback not set"));
         } else if (scope == null) {
-            throw new NullPointerException(SdkLog.format("TrustToken scope not set"));
+            throw new NullPointerException(TransaktLog.join("TrustToken scope not set"));
         } else {
             this.delegate.getTrustToken(scope, callback);
             int i3 = flowIndex + 13;
@@ -200,9 +200,9 @@ public final class ServiceDelegate implements Service {
         int i = flowIndex + 41;
         flowState = i % 128;
         int i2 = i % 2;
-        SdkLog.log(3, "getTrustToken");
+        TransaktLog.log(3, "getTrustToken");
         if (callback == null) {
-            throw new NullPointerException(SdkLog.format("TrustTokenCallback not set"));
+            throw new NullPointerException(TransaktLog.join("TrustTokenCallback not set"));
         }
         // The no-scope overload applies the same callback check, then passes an empty scope to the
         // same backend call.
@@ -217,10 +217,10 @@ public final class ServiceDelegate implements Service {
         int i = flowIndex + 21;
         flowState = i % 128;
         int i2 = i % 2;
-        SdkLog.log(3, "getOtp");
+        TransaktLog.log(3, "getOtp");
         if (callback == null) {
             try {
-                throw new NullPointerException(SdkLog.format("OtpAnswerCallback not set"));
+                throw new NullPointerException(TransaktLog.join("OtpAnswerCallback not set"));
             } catch (Throwable th) {
                 throw th;
             }
@@ -242,12 +242,12 @@ public final class ServiceDelegate implements Service {
         // The counter's parity picks only the log level; the null check and the forward happen
         // either way.
         if (i % 2 == 0) {
-            SdkLog.log(4, "getSecureData");
+            TransaktLog.log(4, "getSecureData");
         } else {
-            SdkLog.log(3, "getSecureData");
+            TransaktLog.log(3, "getSecureData");
         }
         if (callback == null) {
-            throw new NullPointerException(SdkLog.format("SecureDataCallback not set"));
+            throw new NullPointerException(TransaktLog.join("SecureDataCallback not set"));
         }
         this.delegate.getSecureData(callback);
         int i2 = flowIndex + 81;
@@ -263,12 +263,12 @@ public final class ServiceDelegate implements Service {
         int i = flowIndex + 59;
         flowState = i % 128;
         if (i % 2 == 0) {
-            SdkLog.log(4, "getCallToActionService");
+            TransaktLog.log(4, "getCallToActionService");
         } else {
-            SdkLog.log(3, "getCallToActionService");
+            TransaktLog.log(3, "getCallToActionService");
         }
         if (callback == null) {
-            throw new NullPointerException(SdkLog.format("CallToActionServiceCallback not set"));
+            throw new NullPointerException(TransaktLog.join("CallToActionServiceCallback not set"));
         }
         this.delegate.getCallToActionService(callback);
         int i2 = flowIndex + 99;
@@ -281,10 +281,10 @@ public final class ServiceDelegate implements Service {
         int i = flowState + 63;
         flowIndex = i % 128;
         int i2 = i % 2;
-        SdkLog.log(3, "getUserNotificationService");
+        TransaktLog.log(3, "getUserNotificationService");
         if (callback == null) {
             try {
-                throw new NullPointerException(SdkLog.format("UserNotificationServiceCallback not set"));
+                throw new NullPointerException(TransaktLog.join("UserNotificationServiceCallback not set"));
             } catch (Throwable th) {
                 throw th;
             }
@@ -337,9 +337,9 @@ public final class ServiceDelegate implements Service {
             int i = flowIndex + 93;
             flowState = i % 128;
             int i1 = i % 2;
-            SdkLog.log(3, "getTrustToken");
+            TransaktLog.log(3, "getTrustToken");
             if (callback == null) {
-                throw new NullPointerException(SdkLog.format("CertificatePinnerCallback not set"));
+                throw new NullPointerException(TransaktLog.join("CertificatePinnerCallback not set"));
             }
             // Unlike the other forwards, this one goes through ServiceBackend.dispatch with
             // {backend, callback} rather than a direct method call.

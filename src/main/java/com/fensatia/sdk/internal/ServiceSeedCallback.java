@@ -32,7 +32,7 @@ class ServiceSeedCallback extends BaseCallback {
     public final void onError(com.fensatia.sdk.Error error) {
         seed = (sequence + 49) % 128;
         // Logs at level 3 before the base class handles the error.
-        SdkLog.log(3, error.toString(), new String[]{StringTable.get(1111), "onError"});
+        TransaktLog.log(3, error.toString(), new String[]{StringTable.get(1111), "onError"});
         super.onError(error);
         int next = sequence + 37;
         seed = next % 128;
@@ -64,6 +64,6 @@ class ServiceSeedCallback extends BaseCallback {
     public final void requestSeed() {
         sequence = (seed + 111) % 128;
         validation.onSuccess();
-        SdkLog.logEvent(new String[]{"getServiceSeed", "onSuccess"});
+        TransaktLog.debug(new String[]{"getServiceSeed", "onSuccess"});
     }
 }

@@ -71,7 +71,7 @@ class SignupTask extends SdkTask {
                 if (listener != null) {
                     listener.onError(new ServiceHandle(SignupTask.this.serviceState), error);
                 }
-                SdkLog.log(3, error.toString(), new java.lang.String[]{StringTable.get(2253), "onError"});
+                TransaktLog.log(3, error.toString(), new java.lang.String[]{StringTable.get(2253), "onError"});
             }
         });
         // This runs right away on the calling thread, so it can happen before the posted listener
@@ -96,7 +96,7 @@ class SignupTask extends SdkTask {
                 if (listener != null) {
                     listener.onSuccess(new ServiceHandle(SignupTask.this.serviceState));
                 }
-                SdkLog.trace(StringTable.get(2261), "onSuccess");
+                TransaktLog.debug(StringTable.get(2261), "onSuccess");
             }
         });
     }

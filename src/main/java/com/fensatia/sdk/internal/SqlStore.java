@@ -112,7 +112,7 @@ public final class SqlStore implements AppPinCallback, KeyValueStore {
                 } catch (final ValueReadException e) {
                     // An unreadable value is logged at level 6 and skipped. Equal values collapse
                     // into one element of the set.
-                    SdkLog.log(6, e.getMessage());
+                    TransaktLog.log(6, e.getMessage());
                 }
             }
         }

@@ -92,7 +92,7 @@ class TrustTokenNotifier extends CallbackRequest {
                         error);
                 // The log entry is written only after onError returns, so an exception thrown by
                 // the callback skips it.
-                SdkLog.log(3, error.toString(), new java.lang.String[]{L.a(1723), "onError"});
+                TransaktLog.log(3, error.toString(), new java.lang.String[]{L.a(1723), "onError"});
                 int i1 = runCounter + 7;
                 runSeed = i1 % 128;
                 int i2 = i1 % 2;
@@ -154,7 +154,7 @@ class TrustTokenNotifier extends CallbackRequest {
                 // token is passed to onSuccess as given; nothing here checks it for null.
                 TrustTokenNotifier.this.callback.onSuccess(new CallbackService(TrustTokenNotifier.this.serviceInfo),
                         token);
-                SdkLog.trace(L.a(1714), "onSuccess");
+                TransaktLog.debug(L.a(1714), "onSuccess");
                 int i2 = runSeed + 91;
                 runCounter = i2 % 128;
                 if (i2 % 2 != 0) {

@@ -99,7 +99,7 @@ class UserNotificationSyncBroadcaster : ListenerRegistry<UserNotificationSyncLis
             return
         }
         val str: String = StringTable.get(2226)
-        SdkLog.log(5, str)
+        TransaktLog.log(5, str)
         val i5: Int = branchState + 99
         branchCounter = i5 % 128
         i5 % 2
