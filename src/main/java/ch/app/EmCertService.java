@@ -4,11 +4,11 @@ package ch.app;
  * Asynchronous access to certificate and biometric state. Results arrive through ChainablePromise.
  */
 public interface EmCertService {
-    public ChainablePromise<Boolean> isBiometricEnabled();
+    public ChainablePromise<Boolean> hasEmCertChanged();
 
-    public ChainablePromise<String> observeCertificate(String value);
+    public ChainablePromise<String> updateEmCert(String value);
 
-    public ChainablePromise<PushTanCommitResult> observeState();
+    public ChainablePromise<PushTanCommitResult> commitUpdateEmCert();
 
     public void reset();
 

@@ -74,7 +74,7 @@ public class EmCertUpdater extends BindingAuthenticatorBase implements EmCertSer
     private ChainablePromise storeFingerprint(String fingerprint) {
         try {
             final var hash = this.digester.digestCertificate(encoder.decodeBase64WithFlags(fingerprint, 2));
-            keyStorage.getConfig().put(EM_CERT_FINGERPRINT_KEY, keyStorage.getName(), hash);
+            keyStorage.getConfig().putBytes(EM_CERT_FINGERPRINT_KEY, keyStorage.getName(), hash);
             return DeferredPromise.resolved(new PushTanCommitResult());
         } catch (NoSuchAlgorithmException e) {
             logger.logSevere("Not able to create hash from em certificate");
@@ -146,7 +146,7 @@ public class EmCertUpdater extends BindingAuthenticatorBase implements EmCertSer
 
     private ChainablePromise sendUpdateRequest(EmCertMessages.UpdateEmCertRequest request, String deviceId) {
         // Sends the previously stored hash, not the hash of the certificate being sent.
-        String fingerprintString = this.encoder.encodeToString2(keyStorage.getConfig().get(EM_CERT_FINGERPRINT_KEY, keyStorage.getName()), 2);
+        String fingerprintString = this.encoder.encodeToString2(keyStorage.getConfig().getBytes(EM_CERT_FINGERPRINT_KEY, keyStorage.getName()), 2);
         return createJwt(buildRequestBuilder(request, deviceId, fingerprintString));
     }
 
@@ -160,14 +160,14 @@ public class EmCertUpdater extends BindingAuthenticatorBase implements EmCertSer
     }
 
     @Override
-    public ChainablePromise<Boolean> isBiometricEnabled() {
+    public ChainablePromise<Boolean> hasEmCertChanged() {
         // With no stored hash there is nothing to compare, so this resolves false and reset never
         // opens the renewal page.
-        if (!keyStorage.getConfig().contains(EM_CERT_FINGERPRINT_KEY)) {
+        if (!keyStorage.getConfig().hasKey(EM_CERT_FINGERPRINT_KEY)) {
             return DeferredPromise.resolved(false);
         }
 
-        String fingerprintString = this.encoder.encodeToString2(keyStorage.getConfig().get(EM_CERT_FINGERPRINT_KEY, keyStorage.getName()), 2);
+        String fingerprintString = this.encoder.encodeToString2(keyStorage.getConfig().getBytes(EM_CERT_FINGERPRINT_KEY, keyStorage.getName()), 2);
         return certRepository.fetchDeviceId().pipeResult(
                 deviceId -> this.compareFingerprint(fingerprintString, deviceId),
                 EmCertUpdater::compareFingerprintError
@@ -175,7 +175,7 @@ public class EmCertUpdater extends BindingAuthenticatorBase implements EmCertSer
     }
 
     @Override
-    public ChainablePromise<String> observeCertificate(String payload) {
+    public ChainablePromise<String> updateEmCert(String payload) {
 
         // Null keys pass the casts. A non-RSA key throws ClassCastException here.
         RSAPrivateKey clientKey = (RSAPrivateKey)this.keyProvider.getPrivateKey();
@@ -206,11 +206,11 @@ public class EmCertUpdater extends BindingAuthenticatorBase implements EmCertSer
     public void reset() {
         logger.logDebug(this.getClass().getSimpleName() + "\tupdate emCert");
         // The promise is not returned, so callers cannot wait for or observe the check.
-        isBiometricEnabled().then(this::renewCertIfNeeded);
+        hasEmCertChanged().then(this::renewCertIfNeeded);
     }
 
     @Override
-    public ChainablePromise<PushTanCommitResult> observeState() {
+    public ChainablePromise<PushTanCommitResult> commitUpdateEmCert() {
         // Stores the current certificate's hash, replacing the baseline for later comparisons.
         return certRepository.fetchDeviceId().pipeResult(this::storeFingerprint, EmCertUpdater::storeFingerprintError);
     }

@@ -19,7 +19,7 @@ import java.util.Locale
 /**
  * Dialog that shows an OTP with a countdown and fetches a new code each time the countdown ends.
  */
-class OtpEntryFragment : SecureDialogFragment() {
+internal class OtpEntryFragment : SecureDialogFragment() {
 
     private val resultDeferred = DeferredPromise<PushTanCommitResult>()
 
@@ -94,7 +94,7 @@ class OtpEntryFragment : SecureDialogFragment() {
         val progressTimeStep = if (otp.timestepSeconds > 0) otp.timestepSeconds else PROGRESS_MAX
 
         binding?.let { b ->
-            b.pushtanOtpCode.text = otp.value
+            b.messageText.text = otp.value
             b.progressBar.visibility = View.VISIBLE
             b.progressBar.max = timeoutMs
             b.progressBar.progress = 0
@@ -107,26 +107,26 @@ class OtpEntryFragment : SecureDialogFragment() {
         progressBar.progressTintList = ColorStateList.valueOf(design.textColor)
         progressBar.progressBackgroundTintList = ColorStateList.valueOf(design.backgroundColor)
 
-        pushtanCountdownLabel.setTextColor(design.backgroundColor)
-        design.disabledBrush.applyTo(pushtanCountdownLabel)
+        footerText.setTextColor(design.backgroundColor)
+        design.disabledBrush.applyTo(footerText)
     }
 
     private fun applyButtonDesign(p: LoadingScreenBinding, design: ThemeColors) = with(p) {
         actionButton.setBackgroundColor(design.textColor)
         actionButton.setTextColor(design.primaryColor)
-        actionButton.text = translationProvider?.translate("Core", "button_ok")
+        actionButton.text = translationProvider?.signPayload("Core", "button_ok")
         actionButton.setOnClickListener(this@OtpEntryFragment::onOkClicked)
     }
 
     private fun applyOtpCodeDesign(p: LoadingScreenBinding, design: ThemeColors) = with(p) {
-        pushtanOtpCode.setTextColor(design.backgroundColor)
-        design.errorBrush.applyTo(pushtanOtpCode)
+        messageText.setTextColor(design.backgroundColor)
+        design.errorBrush.applyTo(messageText)
     }
 
     private fun applyTitleDesign(p: LoadingScreenBinding, design: ThemeColors) = with(p) {
-        pushtanOtpTitle.setTextColor(design.backgroundColor)
-        design.primaryBrush.applyTo(pushtanOtpTitle)
-        pushtanOtpTitle.text = translationProvider?.translate("PushTAN", "pushtan_otp_title")
+        titleText.setTextColor(design.backgroundColor)
+        design.primaryBrush.applyTo(titleText)
+        titleText.text = translationProvider?.signPayload("PushTAN", "pushtan_otp_title")
     }
 
     /**
@@ -164,7 +164,7 @@ class OtpEntryFragment : SecureDialogFragment() {
             binding.progressBar.animate()
             // Elapsed time: with max 60000 and 45000 ms left, progress is 15000.
             binding.progressBar.progress = (max - millisUntilFinished).toInt()
-            binding.pushtanCountdownLabel.text = String.format(Locale.getDefault(), L.a(797), millisUntilFinished / 1000, fragment.remainingLabel)
+            binding.footerText.text = String.format(Locale.getDefault(), L.a(797), millisUntilFinished / 1000, fragment.remainingLabel)
         }
 
         override fun onFinish() = fragment.onTimerFinished()
@@ -190,7 +190,7 @@ class OtpEntryFragment : SecureDialogFragment() {
                 k.requestedOrientation = activity.requestedOrientation
                 k.translationProvider = translationProvider
                 k.secureChannel = secureChannel
-                k.remainingLabel = translationProvider.translate("PushTAN", "pushtan_seconds_remaining")
+                k.remainingLabel = translationProvider.signPayload("PushTAN", "pushtan_seconds_remaining")
 
                 // With two arguments this resolves to the fragment's DialogFragment.show, not this
                 // companion function.

@@ -6,7 +6,7 @@ import javax.inject.Provider
 import javax.inject.Singleton
 
 @Singleton
-internal class PushTanMessageRegistrar @Inject constructor(
+class PushTanMessageRegistrar @Inject constructor(
         messageRegistrar: MessageRegistrar,
         notificationService: Provider<NotificationService>,
         private val emCertRenewalService: Provider<EmCertService>,

@@ -36,6 +36,6 @@ class PushTanModule {
         otpDialogService: MapSessionStarter,
         pushTanAuthenticatorPlugin: PushTanMessageRegistrar
     ): DataLoader {
-        return pushTanAuthenticatorPlugin.otpDialogService ?: otpDialogService
+        return pushTanAuthenticatorPlugin.getActiveOtpDialog() ?: otpDialogService
     }
 }
