@@ -10,30 +10,30 @@ import javax.inject.Provider;
 
 /**
  * Activity scope is enforced by the component that wraps this factory. The factory itself builds a
- * new ActivityDependencies on every get().
+ * new SecureWebViewModel on every get().
  */
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivityModule_ProvideBrowserConfigFactory implements Factory<ActivityDependencies> {
+public final class ActivityModule_ProvideBrowserConfigFactory implements Factory<SecureWebViewModel> {
   public final ActivityModule module;
 
-  public final Provider<AuthConfig> authConfigProvider;
+  public final Provider<BuildTypeProvider> authConfigProvider;
 
-  public final Provider<Transport> transportProvider;
+  public final Provider<SecureBrowserConfig2> transportProvider;
 
-  public final Provider<Browser.BrowserListener> browserListenerProvider;
+  public final Provider<Browser.InitialParams> browserListenerProvider;
 
-  public final Provider<ClockSource> clockSourceProvider;
+  public final Provider<KeyValueStore3> clockSourceProvider;
 
   public final Provider<DeviceSession> deviceSessionProvider;
 
-  public final Provider<SettingsStore2> settingsStoreProvider;
+  public final Provider<UserAgentProvider2> settingsStoreProvider;
 
-  public ActivityModule_ProvideBrowserConfigFactory(ActivityModule module, Provider<AuthConfig> authConfigProvider,
-      Provider<Transport> transportProvider, Provider<Browser.BrowserListener> browserListenerProvider,
-      Provider<ClockSource> clockSourceProvider, Provider<DeviceSession> deviceSessionProvider,
-      Provider<SettingsStore2> settingsStoreProvider) {
+  public ActivityModule_ProvideBrowserConfigFactory(ActivityModule module, Provider<BuildTypeProvider> authConfigProvider,
+      Provider<SecureBrowserConfig2> transportProvider, Provider<Browser.InitialParams> browserListenerProvider,
+      Provider<KeyValueStore3> clockSourceProvider, Provider<DeviceSession> deviceSessionProvider,
+      Provider<UserAgentProvider2> settingsStoreProvider) {
     this.module = module;
     this.authConfigProvider = authConfigProvider;
     this.transportProvider = transportProvider;
@@ -44,16 +44,16 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
   }
 
   @Override
-  public ActivityDependencies get() {
+  public SecureWebViewModel get() {
     // All six providers are resolved eagerly, in declaration order, before the module is called. A
     // provider that throws aborts the whole call.
     return provideInstance(module, authConfigProvider.get(), transportProvider.get(), browserListenerProvider.get(), clockSourceProvider.get(), deviceSessionProvider.get(), settingsStoreProvider.get());
   }
 
-  public static ActivityModule_ProvideBrowserConfigFactory create(ActivityModule module, Provider<AuthConfig> authConfigProvider,
-      Provider<Transport> transportProvider, Provider<Browser.BrowserListener> browserListenerProvider,
-      Provider<ClockSource> clockSourceProvider, Provider<DeviceSession> deviceSessionProvider,
-      Provider<SettingsStore2> settingsStoreProvider) {
+  public static ActivityModule_ProvideBrowserConfigFactory create(ActivityModule module, Provider<BuildTypeProvider> authConfigProvider,
+      Provider<SecureBrowserConfig2> transportProvider, Provider<Browser.InitialParams> browserListenerProvider,
+      Provider<KeyValueStore3> clockSourceProvider, Provider<DeviceSession> deviceSessionProvider,
+      Provider<UserAgentProvider2> settingsStoreProvider) {
     return new ActivityModule_ProvideBrowserConfigFactory(module, authConfigProvider, transportProvider, browserListenerProvider, clockSourceProvider, deviceSessionProvider, settingsStoreProvider);
   }
 
@@ -61,9 +61,9 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
    * The parameter types are all distinct, so swapping two arguments fails to compile. A null
    * result from provideBrowserConfig throws NullPointerException.
    */
-  public static ActivityDependencies provideInstance(ActivityModule module, AuthConfig authConfig,
-      Transport transport, Browser.BrowserListener browserListener, ClockSource clockSource, DeviceSession deviceSession,
-      SettingsStore2 settingsStore) {
+  public static SecureWebViewModel provideInstance(ActivityModule module, BuildTypeProvider authConfig,
+      SecureBrowserConfig2 transport, Browser.InitialParams browserListener, KeyValueStore3 clockSource, DeviceSession deviceSession,
+      UserAgentProvider2 settingsStore) {
     return Preconditions.checkNotNullFromProvides(module.provideBrowserConfig(authConfig, transport, browserListener, clockSource, deviceSession, settingsStore));
   }
 }
