@@ -12,6 +12,16 @@ public abstract class Asn1OctetString extends Asn1Object {
         this.octets = octets;
     }
 
+    /**
+     * Returns an Asn1OctetString unchanged and rejects anything else.
+     */
+    public static Asn1OctetString getInstance(java.lang.Object obj) {
+        if (obj instanceof Asn1OctetString) {
+            return (Asn1OctetString) obj;
+        }
+        throw new IllegalArgumentException("not an OCTET STRING: " + obj);
+    }
+
     @Override
     public final boolean asn1Equals(Asn1Object other) {
         return other instanceof Asn1OctetString && java.util.Arrays.equals(this.octets, ((Asn1OctetString) other).octets);

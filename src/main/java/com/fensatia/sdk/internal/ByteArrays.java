@@ -85,4 +85,28 @@ public final class ByteArrays {
             throw new IllegalStateException(e.getMessage(), e);
         }
     }
+
+    /** Each value narrowed to its low byte. */
+    public static byte[][] toBytes(short[][] values) {
+        byte[][] bytes = new byte[values.length][];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = new byte[values[i].length];
+            for (int j = 0; j < values[i].length; j++) {
+                bytes[i][j] = (byte) values[i][j];
+            }
+        }
+        return bytes;
+    }
+
+    /** Each byte read unsigned, 0 to 255. */
+    public static short[][] toShorts(byte[][] bytes) {
+        short[][] values = new short[bytes.length][];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = new short[bytes[i].length];
+            for (int j = 0; j < bytes[i].length; j++) {
+                values[i][j] = (short) (bytes[i][j] & 0xff);
+            }
+        }
+        return values;
+    }
 }

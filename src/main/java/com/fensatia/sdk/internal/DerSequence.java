@@ -37,4 +37,24 @@ public final class DerSequence extends Asn1Sequence {
         }
         return Asn1Writer.lengthOf(withTag, length);
     }
+
+    @Override
+    public final Asn1External toExternal() {
+        return new CanonicalExternal(this);
+    }
+
+    @Override
+    public final Asn1BitString toBitString() {
+        return new DerEncodedBitString(ChunkedBitString.concat(bitStringParts()), false);
+    }
+
+    @Override
+    public final Asn1OctetString toOctetString() {
+        return new NamedResource(ChunkedOctetString.concat(octetStringParts()));
+    }
+
+    @Override
+    public final Asn1Set toSet() {
+        return new DefiniteSet(elementArray());
+    }
 }

@@ -1,29 +1,37 @@
 package com.fensatia.sdk.internal;
 
 /**
- * Holds a payload laid out as a 12-byte nonce, then the ciphertext, then a 16-byte tag.
+ * Holds a payload laid out as a 12-byte nonce, then the ciphertext, then a 16-byte tag; or the
+ * seven fields of an ASN.1 sequence (two integers, then five octet strings), which encode as a DER
+ * sequence in a fixed order that the sequence constructor reads back by index.
  */
-public final class EncryptedPayload {
+public final class EncryptedPayload extends Asn1Encodable {
 
     /**
      * The nonce.
      */
-    public final byte[] nonce;
+    public byte[] nonce;
 
     /**
      * The ciphertext.
      */
-    public final byte[] ciphertext;
+    public byte[] ciphertext;
 
     /**
      * The tag.
      */
-    public final byte[] tag;
+    public byte[] tag;
 
     /**
      * The encoded payload.
      */
-    public final byte[] encoded;
+    public byte[] encoded;
+
+    public int iterations;
+    public int keyLength;
+    public byte[] key;
+    public byte[] header;
+    public byte[] footer;
 
     /**
      * Public constructor, validates the input payload consisting of the following structure: (nonce | ciphertext |
@@ -64,5 +72,32 @@ public final class EncryptedPayload {
         // Parts are joined in the order nonce, ciphertext, tag, as the parsing constructor
         // expects. Their lengths are not checked here.
         this.encoded = ByteArrays.concat(nonce, ciphertext, tag);
+    }
+
+    /**
+     * Expects two integers, then five octet strings at indices 0 to 6; another type fails with
+     * ClassCastException.
+     */
+    public EncryptedPayload(Asn1Sequence asn1Sequence) {
+        this.iterations = ((Asn1Integer) asn1Sequence.get(0)).intValue();
+        this.keyLength = ((Asn1Integer) asn1Sequence.get(1)).intValue();
+        this.key = ((Asn1OctetString) asn1Sequence.get(2)).octets;
+        this.nonce = ((Asn1OctetString) asn1Sequence.get(3)).octets;
+        this.header = ((Asn1OctetString) asn1Sequence.get(4)).octets;
+        this.footer = ((Asn1OctetString) asn1Sequence.get(5)).octets;
+        this.tag = ((Asn1OctetString) asn1Sequence.get(6)).octets;
+    }
+
+    @Override
+    public final Asn1Object toAsn1Object() {
+        HeightArray derEncodableVector = new HeightArray();
+        derEncodableVector.add(new Asn1Integer(iterations));
+        derEncodableVector.add(new Asn1Integer(keyLength));
+        derEncodableVector.add(new NamedResource(key));
+        derEncodableVector.add(new NamedResource(nonce));
+        derEncodableVector.add(new NamedResource(header));
+        derEncodableVector.add(new NamedResource(footer));
+        derEncodableVector.add(new NamedResource(tag));
+        return new DerSequence(derEncodableVector);
     }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * indefinite counterparts.
  */
 public final class IndefiniteLengthSequence extends Asn1Sequence {
-    public IndefiniteLengthSequence(EncodableVector vector) {
+    public IndefiniteLengthSequence(HeightArray vector) {
         super(vector);
     }
 
@@ -20,7 +20,7 @@ public final class IndefiniteLengthSequence extends Asn1Sequence {
 
     @Override
     public final Asn1External toExternal() {
-        return ((Asn1Sequence) toDefiniteForm()).toExternal();
+        return ((Asn1Sequence) asObject()).toExternal();
     }
 
     @Override
@@ -36,22 +36,22 @@ public final class IndefiniteLengthSequence extends Asn1Sequence {
 
     @Override
     public final Asn1BitString toBitString() {
-        return new IndefiniteBitString(bitStringParts());
+        return new ChunkedBitString(bitStringParts());
     }
 
     @Override
     public final Asn1OctetString toOctetString() {
-        return new IndefiniteOctetString(octetStringParts());
+        return new ChunkedOctetString(octetStringParts());
     }
 
     @Override
     public final Asn1Set toSet() {
-        return new IndefiniteSet(elementArray());
+        return new BlockedFocusSet(elementArray());
     }
 
     @Override
     public final void encode(Asn1Writer writer, boolean z) throws IOException {
         // 48 is 0x30, the SEQUENCE tag with the constructed bit set.
-        writer.writeConstructed(z, 48, this.elements);
+        writer.writeElements(z, 48, this.elements);
     }
 }

@@ -2,20 +2,20 @@ package com.fensatia.sdk.internal;
 
 import java.io.IOException;
 
-public final class IndefiniteTaggedObject extends TaggedObject
+public final class IndefiniteTaggedObject extends Asn1TaggedObject
 {
-    public IndefiniteTaggedObject(final int n, final int n2, final int n3, final Encodable attCert) {
+    public IndefiniteTaggedObject(final int n, final int n2, final int n3, final Asn1Encodable attCert) {
         super(n, n2, n3, attCert);
     }
     
     @Override
-    public final Sequence wrapConstructed(final Primitive primitive) {
-        return new IndefiniteSequence(primitive);
+    public final Asn1Sequence wrap(final Asn1Object primitive) {
+        return new IndefiniteLengthSequence(primitive);
     }
     
     @Override
-    public final void encode(final EncodingOutputStream out, final boolean b) throws IOException {
-        final Primitive primitive = this.object.toPrimitive();
+    public final void encode(final Asn1Writer out, final boolean b) throws IOException {
+        final Asn1Object primitive = this.element.toPrimitive();
         final boolean explicit = this.isExplicit();
         if (b) {
             int flags = this.tagFlags;
@@ -24,7 +24,7 @@ public final class IndefiniteTaggedObject extends TaggedObject
                 // constructed value.
                 flags |= 0x20;
             }
-            out.writeTag(flags, this.tagNo);
+            out.writeTag(flags, this.tagNumber);
         }
         if (explicit) {
             // indefinite length, closed by two zero bytes
@@ -41,7 +41,7 @@ public final class IndefiniteTaggedObject extends TaggedObject
     
     @Override
     public final int encodedLength(final boolean b) throws IOException {
-        final Primitive primitive = this.object.toPrimitive();
+        final Asn1Object primitive = this.element.toPrimitive();
         final boolean explicit = this.isExplicit();
         int length = primitive.encodedLength(explicit);
         if (explicit) {
@@ -50,7 +50,7 @@ public final class IndefiniteTaggedObject extends TaggedObject
         }
         int n;
         if (b) {
-            int tag = this.tagNo;
+            int tag = this.tagNumber;
             if (tag >= 31) {
                 // high tag numbers take one more byte per 7 bits
                 n = 2;
@@ -71,6 +71,6 @@ public final class IndefiniteTaggedObject extends TaggedObject
     
     @Override
     public final boolean isConstructed() {
-        return this.isExplicit() || this.object.toPrimitive().isConstructed();
+        return this.isExplicit() || this.element.toPrimitive().isConstructed();
     }
 }

@@ -5,17 +5,17 @@ final class MessageTypes {
    * Shared instances returned for every empty input.
    */
   public static final RepeatedFieldType EMPTY_REPEATED = new RepeatedFieldType();
-  public static final ElementSet EMPTY_BYTES = new ElementSet();
+  public static final EncodableSequence EMPTY_BYTES = new EncodableSequence();
 
   public MessageTypes() {
   }
 
-  public static ElementSet bytesOf(EncodableVector vector) {
+  public static EncodableSequence bytesOf(HeightArray vector) {
     // Empty vectors share one instance, so callers must not modify the result.
-    return vector.count <= 0 ? EMPTY_BYTES : new ElementSet(vector);
+    return vector.size <= 0 ? EMPTY_BYTES : new EncodableSequence(vector);
   }
 
-  public static RepeatedFieldType repeatedOf(EncodableVector vector) {
-    return vector.count <= 0 ? EMPTY_REPEATED : new RepeatedFieldType(vector);
+  public static RepeatedFieldType repeatedOf(HeightArray vector) {
+    return vector.size <= 0 ? EMPTY_REPEATED : new RepeatedFieldType(vector);
   }
 }

@@ -27,6 +27,19 @@ public final class NamedResource extends Asn1OctetString {
         super(blob);
     }
 
+    /**
+     * Creates an instance holding the DER encoding of the value.
+     */
+    public NamedResource(Asn1Encodable value) throws IOException {
+        super(derEncoding(value));
+    }
+
+    private static byte[] derEncoding(Asn1Encodable value) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        value.toAsn1Object().asDer().encode(new ObjectWriter(out), true);
+        return out.toByteArray();
+    }
+
     @Override public final boolean isConstructed() {
         return false;
     }

@@ -1,10 +1,10 @@
 package com.fensatia.sdk.internal;
 
 public final class PinData
-        extends EncodableObject {
-    private ObjectId algorithmId;
-    private IntegerValue size;
-    private IntegerValue version;
+        extends Asn1Encodable {
+    private ObjectIdentifier algorithmId;
+    private Asn1Integer size;
+    private Asn1Integer version;
     private byte[][] publicVector;
     private byte[][] coefficients;
     private byte[] rho;
@@ -13,8 +13,8 @@ public final class PinData
      * Instances built here always have version 0, and algorithmId stays null.
      */
     public PinData(int s, short[][] publicVector, short[][] coeffics, short[] rho) {
-        this.version = new IntegerValue(0L);
-        this.size = new IntegerValue(s);
+        this.version = new Asn1Integer(0L);
+        this.size = new Asn1Integer(s);
         this.publicVector = ByteArrays.toBytes(publicVector);
         this.coefficients = ByteArrays.toBytes(coeffics);
         byte[] rhoEnc = new byte[rho.length];
@@ -44,27 +44,27 @@ public final class PinData
      * Expects version or algorithm id, size, a sequence of public vector octets, a sequence of
      * coefficient octets, and a sequence whose first element is rho.
      */
-    public PinData(ParsedSequence seq) {
+    public PinData(Asn1Sequence seq) {
         // The first element is either a version number or an algorithm identifier.
-        if (seq.elementAt(0) instanceof IntegerValue) {
-            this.version = IntegerValue.from(seq.elementAt(0));
+        if (seq.get(0) instanceof Asn1Integer) {
+            this.version = Asn1Integer.getInstance(seq.get(0));
         } else {
-            this.algorithmId = ObjectId.from(seq.elementAt(0));
+            this.algorithmId = ObjectIdentifier.getInstance(seq.get(0));
         }
-        this.size = IntegerValue.from(seq.elementAt(1));
-        ParsedSequence vS = ParsedSequence.from(seq.elementAt(2));
+        this.size = Asn1Integer.getInstance(seq.get(1));
+        Asn1Sequence vS = Asn1Sequence.getInstance(seq.get(2));
         this.publicVector = new byte[vS.size()][];
         for (int i = 0; i < vS.size(); i++) {
-            this.publicVector[i] = OctetValue.from(vS.elementAt(i)).bytes;
+            this.publicVector[i] = Asn1OctetString.getInstance(vS.get(i)).octets;
         }
-        // This element is cast directly, so it must already be a ParsedSequence.
-        ParsedSequence eics = (ParsedSequence) seq.elementAt(3);
+        // This element is cast directly, so it must already be a Asn1Sequence.
+        Asn1Sequence eics = (Asn1Sequence) seq.get(3);
         this.coefficients = new byte[eics.size()][];
         for (int i = 0; i < eics.size(); i++) {
-            this.coefficients[i] = OctetValue.from(eics.elementAt(i)).bytes;
+            this.coefficients[i] = Asn1OctetString.getInstance(eics.get(i)).octets;
         }
         // Only the first octet string in the last element is read as rho.
-        this.rho = OctetValue.from(((ParsedSequence) seq.elementAt(4)).elementAt(0)).bytes;
+        this.rho = Asn1OctetString.getInstance(((Asn1Sequence) seq.get(4)).get(0)).octets;
     }
 
     public final short[][] getPublicVector() {
@@ -72,35 +72,35 @@ public final class PinData
     }
 
     @Override
-    public final PrimitiveValue toPrimitive() {
-        EncodableList pinData = new EncodableList();
+    public final Asn1Object toAsn1Object() {
+        HeightArray pinData = new HeightArray();
 
         // Whichever of version or algorithmId was set is written back in the first position.
-        pinData.add((this.version != null) ? (PrimitiveValue) this.version : this.algorithmId);
+        pinData.add((this.version != null) ? (Asn1Encodable) this.version : this.algorithmId);
         pinData.add(this.size);
 
-        EncodableList  vecOfOcts1 = new EncodableList();
+        HeightArray  vecOfOcts1 = new HeightArray();
         for (int i = 0; i < this.publicVector.length; i++) {
-            vecOfOcts1.add(new FixedOctets(this.publicVector[i]));
+            vecOfOcts1.add(new NamedResource(this.publicVector[i]));
         }
-        pinData.add(new FixedSequence(vecOfOcts1));
+        pinData.add(new DerSequence(vecOfOcts1));
 
-        EncodableList vecOfOcts2 = new EncodableList();
+        HeightArray vecOfOcts2 = new HeightArray();
         for (int i = 0; i < this.coefficients.length; i++) {
-            vecOfOcts2.add(new FixedOctets(this.coefficients[i]));
+            vecOfOcts2.add(new NamedResource(this.coefficients[i]));
         }
 
-        pinData.add(new FixedSequence(vecOfOcts2));
+        pinData.add(new DerSequence(vecOfOcts2));
 
         // Rho is wrapped in a single-element sequence, matching how the parsing constructor reads
         // it.
-        EncodableList vecOfOcts3 = new EncodableList();
-        vecOfOcts3.add(new FixedOctets(this.rho));
+        HeightArray vecOfOcts3 = new HeightArray();
+        vecOfOcts3.add(new NamedResource(this.rho));
 
-        pinData.add(new FixedSequence(vecOfOcts3));
+        pinData.add(new DerSequence(vecOfOcts3));
 
 
-        return new FixedSequence(pinData);
+        return new DerSequence(pinData);
     }
 
     public final int getSize() {

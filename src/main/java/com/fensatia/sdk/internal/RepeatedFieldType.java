@@ -2,7 +2,7 @@ package com.fensatia.sdk.internal;
 
 import java.io.IOException;
 
-public final class RepeatedFieldType extends BaseSequence {
+public final class RepeatedFieldType extends Asn1Sequence {
   // Cached length of the encoded contents; -1 until computed.
   private int contentsLength;
 
@@ -10,17 +10,17 @@ public final class RepeatedFieldType extends BaseSequence {
     contentsLength = -1;
   }
 
-  public RepeatedFieldType(EncodableVector vector) {
+  public RepeatedFieldType(HeightArray vector) {
     super(vector);
     contentsLength = -1;
   }
 
-  public RepeatedFieldType(Encodable element) {
+  public RepeatedFieldType(Asn1Encodable element) {
     super(element);
     contentsLength = -1;
   }
 
-  public RepeatedFieldType(Encodable[] elements) {
+  public RepeatedFieldType(Asn1Encodable[] elements) {
     super(elements, (byte)0);
     contentsLength = -1;
   }
@@ -37,8 +37,8 @@ public final class RepeatedFieldType extends BaseSequence {
       int total = 0;
 
       for (int index = 0; index < length; ++index) {
-        Encodable element = super.elements[index];
-        Primitive primitive = element.toPrimitive().toDlObject();
+        Asn1Encodable element = super.elements[index];
+        Asn1Object primitive = element.toPrimitive().asObject();
         total += primitive.encodedLength(true);
       }
 
@@ -50,46 +50,46 @@ public final class RepeatedFieldType extends BaseSequence {
   }
 
   @Override
-  public final ExternalBase toExternal() {
+  public final Asn1External toExternal() {
     return new SequenceExternal(this);
   }
 
   @Override
   public final int encodedLength(boolean withTag) throws IOException {
-    return EncodingStream.lengthOfEncoding(withTag, this.computeContentsLength());
+    return Asn1Writer.lengthOf(withTag, this.computeContentsLength());
   }
 
   @Override
-  public final BaseSet toSet() {
-    return new ElementSet(false, this.toElementArray());
+  public final Asn1Set toSet() {
+    return new EncodableSequence(false, this.elementArray());
   }
 
   /**
    * Already in DL form, so it returns itself.
    */
   @Override
-  public final Primitive toDlObject() {
+  public final Asn1Object asObject() {
     return this;
   }
 
   @Override
-  public final BitStringBase toBitString() {
-    return new FlatBitString(BitStrings.flatten(this.bitStringElements()));
+  public final Asn1BitString toBitString() {
+    return new FlatBitString(ChunkedBitString.concat(this.bitStringParts()));
   }
 
   @Override
-  public final OctetStringBase toOctetString() {
-    return new FlatOctetString(OctetStrings.flatten(this.octetStringElements()));
+  public final Asn1OctetString toOctetString() {
+    return new NamedResource(ChunkedOctetString.concat(this.octetStringParts()));
   }
 
   @Override
-  public final void encode(EncodingStream out, boolean withTag) throws IOException {
+  public final void encode(Asn1Writer out, boolean withTag) throws IOException {
     if (withTag) {
       // 48 is 0x30, the ASN.1 tag of a constructed SEQUENCE.
       out.out.write(48);
     }
 
-    EncodingStream subStream = out.subStream();
+    Asn1Writer subStream = out.subOutput();
     int count = super.elements.length;
     int cached = this.contentsLength;
     int start = 0;
@@ -98,11 +98,11 @@ public final class RepeatedFieldType extends BaseSequence {
     // both the length and the write. Otherwise the length and the writes each convert the elements
     // separately.
     if (cached < 0 && count <= 16) {
-      Primitive[] primitives = new Primitive[count];
+      Asn1Object[] primitives = new Asn1Object[count];
       int total = 0;
 
       for (cached = 0; cached < count; ++cached) {
-        Primitive primitive = super.elements[cached].toPrimitive().toDlObject();
+        Asn1Object primitive = super.elements[cached].toPrimitive().asObject();
         total += primitive.encodedLength(true);
         primitives[cached] = primitive;
       }

@@ -6,28 +6,28 @@ import java.util.Enumeration;
 import app.strings.StringTable;
 
 /**
- * An encodable pair of a tag and a value, or of an identifier and an element. The second form
+ * An encodable pair of an algorithm and an octet string value, or of an identifier and an element. The second form
  * encodes as a two-element sequence, identifier first, then the value; decoding relies on that
  * order.
  */
-public final class TaggedPair extends EncodableObject {
+public final class TaggedPair extends Asn1Encodable {
     /**
      * The tag associated with this pair.
      */
-    public TagIdentifier tag;
+    public AlgorithmIdentifier tag;
 
-    public OctetData value;
+    public Asn1OctetString value;
 
     public Identifier first;
-    public Encodable second;
+    public Asn1Encodable second;
 
-    public TaggedPair(final TagIdentifier tagIdentifier, final Encodable encodable) throws IOException {
-        value = new DerOctetData(encodable);
+    public TaggedPair(final AlgorithmIdentifier tagIdentifier, final Asn1Encodable encodable) throws IOException {
+        value = new NamedResource(encodable);
         tag = tagIdentifier;
     }
 
-    public TaggedPair(final TagIdentifier tagIdentifier, final byte[] bArr) {
-        value = new DerOctetData(bArr);
+    public TaggedPair(final AlgorithmIdentifier tagIdentifier, final byte[] bArr) {
+        value = new NamedResource(bArr);
         tag = tagIdentifier;
     }
 
@@ -36,21 +36,21 @@ public final class TaggedPair extends EncodableObject {
      *
      * @param sequence to build a {@link TaggedPair} from.
      */
-    public TaggedPair(final ParsedSequence sequence) {
+    public TaggedPair(final Asn1Sequence sequence) {
         if (sequence.size() != 2) {
             throw new IllegalArgumentException(new StringBuilder(StringTable.get(450)).append(sequence.size()).toString());
         }
-        final Enumeration elements = sequence.elements();
+        final Enumeration elements = sequence.getObjects();
         final java.lang.Object nextElement = elements.nextElement();
-        if (nextElement instanceof TagIdentifier) {
-            tag = (TagIdentifier) nextElement;
+        if (nextElement instanceof AlgorithmIdentifier) {
+            tag = (AlgorithmIdentifier) nextElement;
         } else {
-            tag = nextElement != null ? new TagIdentifier(ParsedSequence.contentsOf(nextElement)) : null;
+            tag = nextElement != null ? new AlgorithmIdentifier(Asn1Sequence.getInstance(nextElement)) : null;
         }
-        value = DerOctetData.fromObject(elements.nextElement());
+        value = Asn1OctetString.getInstance(elements.nextElement());
     }
 
-    public TaggedPair(Identifier identifier, Encodable encodable) {
+    public TaggedPair(Identifier identifier, Asn1Encodable encodable) {
         this.first = identifier;
         this.second = encodable;
     }
@@ -59,9 +59,9 @@ public final class TaggedPair extends EncodableObject {
      * Needs at least two elements with an Identifier first; otherwise the cast or index access
      * throws.
      */
-    private TaggedPair(ElementSequence sequence) {
-        this.first = (Identifier) sequence.elementAt(0);
-        this.second = sequence.elementAt(1);
+    private TaggedPair(Asn1Sequence sequence, byte unused) {
+        this.first = (Identifier) sequence.get(0);
+        this.second = sequence.get(1);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class TaggedPair extends EncodableObject {
             return (TaggedPair) obj;
         }
         if (obj != null) {
-            return new TaggedPair(ElementSequence.of(obj));
+            return new TaggedPair(Asn1Sequence.getInstance(obj), (byte) 0);
         }
         throw new IllegalArgumentException(StringTable.get(394));
     }
@@ -82,16 +82,16 @@ public final class TaggedPair extends EncodableObject {
      * value.
      */
     @Override
-    public final Primitive toPrimitive() {
+    public final Asn1Object toAsn1Object() {
         if (this.first != null) {
-            ElementVector elements = new ElementVector(2);
+            HeightArray elements = new HeightArray(2);
             elements.add(this.first);
             elements.add(this.second);
-            return new EncodedSequence(elements);
+            return new DerSequence(elements);
         }
-        final EncodableVector vector = new EncodableVector(2);
+        final HeightArray vector = new HeightArray(2);
         vector.add(tag);
         vector.add(value);
-        return new InvalidQrCodeException(vector);
+        return new DerSequence(vector);
     }
 }

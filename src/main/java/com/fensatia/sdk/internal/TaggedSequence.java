@@ -35,4 +35,24 @@ public final class TaggedSequence extends Asn1Sequence {
         }
         return Asn1Writer.lengthOf(withTag, length);
     }
+
+    @Override
+    public final Asn1External toExternal() {
+        return new SequenceExternal(this);
+    }
+
+    @Override
+    public final Asn1BitString toBitString() {
+        return new FlatBitString(ChunkedBitString.concat(bitStringParts()));
+    }
+
+    @Override
+    public final Asn1OctetString toOctetString() {
+        return new NamedResource(ChunkedOctetString.concat(octetStringParts()));
+    }
+
+    @Override
+    public final Asn1Set toSet() {
+        return new EncodableSequence(false, elementArray());
+    }
 }

@@ -37,7 +37,7 @@ public class DerRoundTripTest {
         for (String oid : new String[] {SHA256_WITH_RSA, UUID_OID}) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             new DerWriter(out).writeObjectIdentifier(oid);
-            assertArrayEquals(new ObjectIdentifier(oid).getEncoded(), out.toByteArray());
+            assertArrayEquals(new org.bouncycastle.asn1.ASN1ObjectIdentifier(oid).getEncoded(), out.toByteArray());
             assertEquals(oid, read(out.toByteArray(), true));
         }
     }
@@ -51,7 +51,7 @@ public class DerRoundTripTest {
         assertEquals(UUID_OID, decoded.elementAt(1));
 
         Vector raw = (Vector) read(encoded, false);
-        assertArrayEquals(new ObjectIdentifier(UUID_OID).getEncoded(), (byte[]) raw.elementAt(1));
+        assertArrayEquals(new org.bouncycastle.asn1.ASN1ObjectIdentifier(UUID_OID).getEncoded(), (byte[]) raw.elementAt(1));
     }
 
     @Test
