@@ -113,4 +113,68 @@ public class Asn1ObjectTest {
         assertEquals(7, read.requestType);
         assertArrayEquals(certificate, read.certificate.getEncoded());
     }
+
+    private static HeightArray vectorOf(Asn1Encodable... elements) {
+        HeightArray vector = new HeightArray();
+        for (Asn1Encodable element : elements) {
+            vector.add(element);
+        }
+        return vector;
+    }
+
+    @Test
+    public void indefiniteLengthSequenceHoldsTheElementsOfItsDerForm() throws Exception {
+        HeightArray vector = vectorOf(new Asn1Integer(5), new ObjectIdentifier("1.2.840.113549.1.1.11"),
+                new NamedResource(new byte[] {1, 2, 3}));
+        org.bouncycastle.asn1.ASN1Encodable[] bc = {new org.bouncycastle.asn1.ASN1Integer(5),
+                new org.bouncycastle.asn1.ASN1ObjectIdentifier("1.2.840.113549.1.1.11"),
+                new org.bouncycastle.asn1.DEROctetString(new byte[] {1, 2, 3})};
+        IndefiniteLengthSequence ber = new IndefiniteLengthSequence(vector);
+        byte[] berEncoding = encode(ber);
+        assertArrayEquals(new org.bouncycastle.asn1.BERSequence(bc).getEncoded(), berEncoding);
+        assertEquals(berEncoding.length, ber.encodedLength(true));
+        byte[] derEncoding = encode(new DerEncodedSequence(vector));
+        assertArrayEquals(new org.bouncycastle.asn1.DERSequence(bc).getEncoded(), derEncoding);
+        assertArrayEquals(derEncoding, encode(new DerSequence(vector)));
+        assertArrayEquals(derEncoding, encode(new RepeatedFieldType(vector)));
+        assertEquals(org.bouncycastle.asn1.ASN1Primitive.fromByteArray(derEncoding),
+                org.bouncycastle.asn1.ASN1Primitive.fromByteArray(berEncoding));
+        assertEquals(ber, new DerEncodedSequence(vector));
+
+        byte[] tagged = encode(new IndefiniteTaggedObject(Asn1TaggedObject.DECLARED_EXPLICIT, 0x80, 1, ber));
+        assertArrayEquals(new org.bouncycastle.asn1.BERTaggedObject(true, 1, new org.bouncycastle.asn1.BERSequence(bc)).getEncoded(), tagged);
+    }
+
+    @Test
+    public void sequenceReadAsExternalWritesItsFieldsUnderTheExternalTag() throws Exception {
+        HeightArray fields = vectorOf(new ObjectIdentifier("1.2.3"), new Asn1Integer(4),
+                new EncodedTaggedObject(false, 1, new NamedResource(new byte[] {9})));
+        Asn1External external = new DerSequence(fields).toExternal();
+        assertEquals(1, external.encoding);
+        org.bouncycastle.asn1.DERExternal bc = new org.bouncycastle.asn1.DERExternal(
+                new org.bouncycastle.asn1.ASN1ObjectIdentifier("1.2.3"), new org.bouncycastle.asn1.ASN1Integer(4), null,
+                1, new org.bouncycastle.asn1.DEROctetString(new byte[] {9}));
+        assertArrayEquals(bc.getEncoded(), encode(external));
+        assertThrows(IllegalArgumentException.class,
+                () -> new DerSequence(vectorOf(new ObjectIdentifier("1.2.3"), new Asn1Integer(4))).toExternal());
+    }
+
+    @Test
+    public void encryptedPayloadSequenceRoundTrips() throws Exception {
+        byte[][] parts = {{1}, {2, 2}, {3}, {4, 4, 4}, {5}};
+        HeightArray vector = vectorOf(new Asn1Integer(10), new Asn1Integer(-2));
+        for (byte[] part : parts) {
+            vector.add(new NamedResource(part));
+        }
+        EncryptedPayload payload = new EncryptedPayload(new DerSequence(vector));
+        assertEquals(10, payload.iterations);
+        assertEquals(-2, payload.keyLength);
+        assertArrayEquals(parts[1], payload.nonce);
+        assertArrayEquals(parts[4], payload.tag);
+        Asn1Object sequence = payload.toAsn1Object();
+        assertArrayEquals(encode(new DerSequence(vector)), encode(sequence));
+        assertArrayEquals(parts[3], new EncryptedPayload((Asn1Sequence) sequence).footer);
+        assertThrows(ClassCastException.class, () -> new EncryptedPayload(new DerSequence(vectorOf(
+                new Asn1Integer(1), new NamedResource(new byte[0])))));
+    }
 }
