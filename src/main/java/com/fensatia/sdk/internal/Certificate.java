@@ -262,13 +262,13 @@ public final class Certificate {
         RsaDigestSigner signer = new RsaDigestSigner(digest);
         signer.init(false, new KeyWithRandom(this.publicKey, RandomSource.secureRandom()));
         signer.update(data, data.length);
-        return signer.verify(signature);
+        return signer.verifySignature(signature);
     }
 
     public final byte[] sign(Digest digest, byte[] data) throws Exception {
         RsaDigestSigner signer = new RsaDigestSigner(digest);
         signer.init(true, new KeyWithRandom(this.privateKey, RandomSource.secureRandom()));
         signer.update(data, data.length);
-        return signer.generate();
+        return signer.generateSignature();
     }
 }

@@ -53,7 +53,7 @@ public final class DerEncoder {
     }
 
     public static byte[] encode(byte[] binSubject, byte[] subjectPublicKeyInfo, BigInteger[] keyIdentifiers,
-            RsaDigestSigner signature, CipherParameters keyParams) throws Exception {
+            SigningEngine signature, CipherParameters keyParams) throws Exception {
         // The signature covers the whole tbs encoding, including its SEQUENCE header.
         byte[] tbs = encodeTbs(binSubject, subjectPublicKeyInfo, keyIdentifiers);
 
@@ -61,7 +61,7 @@ public final class DerEncoder {
         DerWriter signatureOut = new DerWriter(signatureBytes);
         signature.init(true, keyParams);
         signature.update(tbs, tbs.length);
-        signatureOut.writeBitString(signature.generate());
+        signatureOut.writeBitString(signature.generateSignature());
         signatureOut.flush();
 
         //return the signed data

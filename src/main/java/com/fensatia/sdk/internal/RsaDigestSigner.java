@@ -6,10 +6,10 @@ import java.security.MessageDigest;
 
 /**
  * RSA signatures with PKCS #1 v1.5 padding over a DigestInfo: the data goes through the digest,
- * generate signs with a private key, verify checks with a public one. The digest algorithm in the
- * DigestInfo follows the digest's output size (MD5, SHA-1, SHA-224, SHA-256, SHA-384, SHA-512).
+ * generateSignature signs with a private key, verifySignature checks with a public one. The digest
+ * algorithm in the DigestInfo follows the digest's output size (MD5, SHA-1, SHA-224, SHA-256, SHA-384, SHA-512).
  */
-public final class RsaDigestSigner {
+public final class RsaDigestSigner implements SigningEngine {
     private final Digest digest;
     private final AsymmetricBlockCipher cipher = new Pkcs1Encoding(new RsaEngine());
     private boolean forSigning;
@@ -18,17 +18,20 @@ public final class RsaDigestSigner {
         this.digest = digest;
     }
 
+    @Override
     public void init(boolean forSigning, CipherParameters params) {
         this.forSigning = forSigning;
         digest.reset();
         cipher.init(forSigning, params);
     }
 
+    @Override
     public void update(byte[] data, int length) {
         digest.update(data, 0, length);
     }
 
-    public byte[] generate() throws IOException {
+    @Override
+    public byte[] generateSignature() throws IOException {
         if (!forSigning) {
             throw new IllegalStateException("RsaDigestSigner not initialised for signing");
         }
@@ -36,7 +39,8 @@ public final class RsaDigestSigner {
         return cipher.processBlock(info, 0, info.length);
     }
 
-    public boolean verify(byte[] signature) throws IOException {
+    @Override
+    public boolean verifySignature(byte[] signature) throws IOException {
         if (forSigning) {
             throw new IllegalStateException("RsaDigestSigner not initialised for verification");
         }

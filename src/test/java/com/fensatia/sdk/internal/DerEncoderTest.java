@@ -63,11 +63,11 @@ public class DerEncoderTest {
         RsaDigestSigner verifier = new RsaDigestSigner(new Sha256Digest());
         verifier.init(false, publicKey);
         verifier.update(tbs, tbs.length);
-        assertTrue(verifier.verify(signature));
+        assertTrue(verifier.verifySignature(signature));
 
         tbs[tbs.length - 1] ^= 1;
         verifier.init(false, publicKey);
         verifier.update(tbs, tbs.length);
-        assertFalse(verifier.verify(signature));
+        assertFalse(verifier.verifySignature(signature));
     }
 }

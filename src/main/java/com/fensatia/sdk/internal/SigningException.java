@@ -1,0 +1,14 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * A signature could not be made.
+ */
+public class SigningException extends Exception {
+    public SigningException(java.lang.String message) {
+        super(message);
+    }
+
+    public SigningException(java.lang.String message, Throwable cause) {
+        super(message, cause);
+    }
+}
