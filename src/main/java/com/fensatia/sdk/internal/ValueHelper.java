@@ -4,6 +4,15 @@ import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERUTF8String;
+import org.bouncycastle.asn1.x500.AttributeTypeAndValue;
+import org.bouncycastle.asn1.x500.RDN;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.style.IETFUtils;
+
 import app.strings.StringTable;
 
 /**
@@ -17,22 +26,22 @@ public abstract class ValueHelper implements TData {
      * distinct part of the second, in any order.
      */
     @Override
-    public final boolean namesEqual(DistinguishedName data, DistinguishedName data2) {
-        NamePart[] propertyQueryInfoArr = data.getParts(),
-                propertyQueryInfoArr2 = data2.getParts();
+    public final boolean namesEqual(X500Name data, X500Name data2) {
+        RDN[] propertyQueryInfoArr = data.getRDNs(),
+                propertyQueryInfoArr2 = data2.getRDNs();
         if (propertyQueryInfoArr.length != propertyQueryInfoArr2.length) {
             return false;
         }
         // when the first attribute types differ, the second name is searched from its end
         boolean proprietary;
-        NameAttribute removable = propertyQueryInfoArr[0].values.size() == 0 ? null : NameAttribute.getInstance(propertyQueryInfoArr[0].values.get(0));
-        if (removable == null || (proprietary = propertyQueryInfoArr2[0].values.size() == 0) || NameAttribute.getInstance(propertyQueryInfoArr2[0].values.get(0)) == null) {
+        AttributeTypeAndValue removable = propertyQueryInfoArr[0].size() == 0 ? null : AttributeTypeAndValue.getInstance(propertyQueryInfoArr[0].getFirst());
+        if (removable == null || (proprietary = propertyQueryInfoArr2[0].size() == 0) || AttributeTypeAndValue.getInstance(propertyQueryInfoArr2[0].getFirst()) == null) {
             proprietary = false;
         } else {
-            removable = propertyQueryInfoArr[0].values.size() == 0 ? null : NameAttribute.getInstance(propertyQueryInfoArr[0].values.get(0));
-            ObjectId firstType = removable.type,
-                    secondType = (proprietary ? null : NameAttribute.getInstance(propertyQueryInfoArr2[0].values.get(0))).type;
-            if (firstType == secondType || firstType.matches(secondType)) {
+            removable = propertyQueryInfoArr[0].size() == 0 ? null : AttributeTypeAndValue.getInstance(propertyQueryInfoArr[0].getFirst());
+            ASN1ObjectIdentifier firstType = removable.getType(),
+                    secondType = (proprietary ? null : AttributeTypeAndValue.getInstance(propertyQueryInfoArr2[0].getFirst())).getType();
+            if (firstType == secondType || firstType.equals(secondType)) {
                 proprietary = true;
             }
             proprietary = !proprietary;
@@ -40,14 +49,14 @@ public abstract class ValueHelper implements TData {
 
         // Each match nulls the matched entry, so a part can pair with only one part of the other
         // name. Two equal parts in the first name need two in the second.
-        for (NamePart removable2 : propertyQueryInfoArr) {
+        for (RDN removable2 : propertyQueryInfoArr) {
             int length2 = propertyQueryInfoArr2.length;
             boolean x;
             if (proprietary) {
                 length2--;
                 while (true) {
                     if (length2 >= 0) {
-                        if (propertyQueryInfoArr2[length2] != null && NameUtils.partsEqual(removable2, propertyQueryInfoArr2[length2])) {
+                        if (propertyQueryInfoArr2[length2] != null && IETFUtils.rDNAreEqual(removable2, propertyQueryInfoArr2[length2])) {
                             x = true;
                             propertyQueryInfoArr2[length2] = null;
                             break;
@@ -62,7 +71,7 @@ public abstract class ValueHelper implements TData {
                 int i = 0;
                 while (true) {
                     if (i != length2) {
-                        if (propertyQueryInfoArr2[i] != null && NameUtils.partsEqual(removable2, propertyQueryInfoArr2[i])) {
+                        if (propertyQueryInfoArr2[i] != null && IETFUtils.rDNAreEqual(removable2, propertyQueryInfoArr2[i])) {
                             propertyQueryInfoArr2[i] = null;
                             x = true;
                             break;
@@ -87,38 +96,38 @@ public abstract class ValueHelper implements TData {
      * entries cancel, so two equal single-valued parts add nothing to the hash.
      */
     @Override
-    public final int calculateHash(DistinguishedName data) {
-        NamePart[] propertyQueryInfoArr = data.getParts();
+    public final int calculateHash(X500Name data) {
+        RDN[] propertyQueryInfoArr = data.getRDNs();
         int hashCode = 0;
 
-        for (NamePart removable : propertyQueryInfoArr) {
+        for (RDN removable : propertyQueryInfoArr) {
             // Multi-valued parts fold in every attribute; single-valued parts fold in only the
             // first value.
-            if (removable.values.size() > 1) {
-                NameAttribute[] attributes = removable.getAttributes();
+            if (removable.size() > 1) {
+                AttributeTypeAndValue[] attributes = removable.getTypesAndValues();
                 for (int i = 0; i != attributes.length; i++) {
-                    hashCode = hashCode ^ attributes[i].type.hashCode()
-                            ^ NameUtils.normalize(NameUtils.valueToText(attributes[i].value)).hashCode();
+                    hashCode = hashCode ^ attributes[i].getType().hashCode()
+                            ^ IETFUtils.canonicalize(IETFUtils.valueToString(attributes[i].getValue())).hashCode();
                 }
             } else {
-                NameAttribute first = removable.values.size() == 0 ? null : NameAttribute.getInstance(removable.values.get(0));
-                hashCode ^= first.type.hashCode();
-                hashCode ^= NameUtils.normalize(NameUtils.valueToText(first.value)).hashCode();
+                AttributeTypeAndValue first = removable.size() == 0 ? null : AttributeTypeAndValue.getInstance(removable.getFirst());
+                hashCode ^= first.getType().hashCode();
+                hashCode ^= IETFUtils.canonicalize(IETFUtils.valueToString(first.getValue())).hashCode();
             }
         }
         return hashCode;
     }
 
     /**
-     * The default ignores the attribute type and always wraps the text in a Utf8Value. Override it
+     * The default ignores the attribute type and always wraps the text in a UTF8String. Override it
      * to encode differently per type.
      */
-    public NameValue encodeValue(ObjectId objectId, java.lang.String str) {
-        return new Utf8Value(str);
+    public ASN1Encodable encodeValue(ASN1ObjectIdentifier objectId, java.lang.String str) {
+        return new DERUTF8String(str);
     }
 
     @Override
-    public final NameValue parseValue(ObjectId objectId, java.lang.String str) {
+    public final ASN1Encodable parseValue(ASN1ObjectIdentifier objectId, java.lang.String str) {
         // a leading '#' marks a hex-encoded value, a leading backslash escapes the first character
         if (str.length() != 0 && str.charAt(0) == '#') {
             try {
@@ -127,11 +136,11 @@ public abstract class ValueHelper implements TData {
                 byte[] bArr = new byte[(str.length() - 1) / 2];
                 for (int i = 0; i != bArr.length; i++) {
                     int i2 = (i * 2) + 1;
-                    bArr[i] = (byte) ((NameUtils.hexDigit(str.charAt(i2)) << 4) | NameUtils.hexDigit(str.charAt(i2 + 1)));
+                    bArr[i] = (byte) ((Character.digit(str.charAt(i2), 16) << 4) | Character.digit(str.charAt(i2 + 1), 16));
                 }
-                return EncodedPrimitive.fromBytes(bArr);
+                return ASN1Primitive.fromByteArray(bArr);
             } catch (IOException unused) {
-                throw new PinProperties(StringTable.get(814) + objectId.id);
+                throw new PinProperties(StringTable.get(814) + objectId.getId());
             }
         } else {
             // Only one leading backslash is removed, so "\#ab" is kept as the text "#ab" and not
