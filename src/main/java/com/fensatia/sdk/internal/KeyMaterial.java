@@ -27,14 +27,14 @@ public final class KeyMaterial {
      * The AES key and the key pair are kept under separate aliases in the same store, so each can
      * be loaded or replaced on its own.
      */
-    private static final KeyAlias aesKeyAlias = new KeyAlias(StringTable.getString(507).getBytes());
-    private static final KeyAlias keyPairAlias = new KeyAlias("asymmetricKey".getBytes());
+    private static final StoreKey aesKeyAlias = new StoreKey(StringTable.getString(507).getBytes());
+    private static final StoreKey keyPairAlias = new StoreKey("asymmetricKey".getBytes());
     /**
      * Counted down exactly once per start call: when a stored pair is found, or when background
      * generation ends, whether it succeeded or not. awaitKeyPair blocks on it.
      */
     public final CountDownLatch latch = new CountDownLatch(1);
-    private final SecureKeyStore keyStore;
+    private final SecureStore keyStore;
     private SecretKey secretKey;
     public KeyPair keyPair;
     private static int sequence, counter = 1;
@@ -50,25 +50,25 @@ public final class KeyMaterial {
      * unchecked.
      */
     public KeyMaterial(
-            KeyStoreSource keyStoreSource,
-            ByteCipher cipher) {
-        final KeyStoreConfig config = new KeyStoreConfig();
+            StorageBackend keyStoreSource,
+            DataCipher cipher) {
+        final StoreConfig config = new StoreConfig();
 
         // A null source leaves the config's own default source in place.
         if (keyStoreSource != null) {
-            config.source = keyStoreSource;
+            config.backend = keyStoreSource;
         }
 
-        config.alias = "secureDataKeyStore";
+        config.name = "secureDataKeyStore";
 
         config.cipher = cipher;
 
         try {
             // create/load a secure keystore using the provided
             // settings
-            this.keyStore = new SecureKeyStore(config);
-        } catch (final SecureException exception) {
-            ErrorReporter.log(Log.ERROR, "Cannot initialize keystore");
+            this.keyStore = new SecureStore(config);
+        } catch (final StoreException exception) {
+            TransaktLog.log(Log.ERROR, "Cannot initialize keystore");
             throw new RuntimeException(exception);
         }
     }
@@ -79,13 +79,13 @@ public final class KeyMaterial {
      */
     private KeyPair loadStoredKeyPair() {
         // Returns null when nothing is stored, when the entry is not a KeyPairEntry, or when its
-        // private part is missing or not an EncodedKeyEntry.
-        final KeyEntry entry;
+        // private part is missing or not a BytesEntry.
+        final StoredValue entry;
 
         try {
-            entry = keyStore.load(keyPairAlias);
-        } catch (final SecureException exception) {
-            ErrorReporter.log(Log.ERROR, "Cannot load aes key");
+            entry = keyStore.get(keyPairAlias);
+        } catch (final StoreException exception) {
+            TransaktLog.log(Log.ERROR, "Cannot load aes key");
             throw new RuntimeException(exception);
         }
 
@@ -109,18 +109,18 @@ public final class KeyMaterial {
         }
 
         final KeyPairEntry keyPairEntry = (KeyPairEntry) entry;
-        final KeyEntry privateEntry = keyPairEntry.getPrivateEntry();
+        final StoredValue privateEntry = keyPairEntry.getPrivateKeyEntry();
 
         if (privateEntry != null) {
             final int step = sequence + 37;
             counter = step % 128;
             final int stepParity = step % 2;
 
-            if (privateEntry instanceof EncodedKeyEntry) {
+            if (privateEntry instanceof BytesEntry) {
                 // The private bytes are PKCS#8 and the public bytes X.509, the formats
                 // storeKeyPair writes.
-                final KeyPair decoded = decodeKeyPair(((EncodedKeyEntry) privateEntry).getBytes(),
-                        keyPairEntry.getPublicKey());
+                final KeyPair decoded = decodeKeyPair(((BytesEntry) privateEntry).getBytes(),
+                        ((BytesEntry) keyPairEntry.getPublicKeyEntry()).getBytes());
 
                 final int last = sequence + 69;
                 counter = last % 128;
@@ -145,14 +145,14 @@ public final class KeyMaterial {
      *
      * @param secretKey the aes key to store.
      * @throws IOException        storage failure.
-     * @throws SecureException    secured key store error.
+     * @throws StoreException    secured key store error.
      */
     private void storeSecretKey(
-            final SecretKey secretKey) throws IOException, SecureException {
+            final SecretKey secretKey) throws IOException, StoreException {
         // Only the raw encoded key bytes are stored. loadSecretKey rebuilds the key from them as
         // an AES SecretKeySpec.
-        this.keyStore.store(aesKeyAlias,
-                new EncodedKeyEntry(secretKey.getEncoded()));
+        this.keyStore.put(aesKeyAlias,
+                new BytesEntry(secretKey.getEncoded()));
 
         final int next = counter + 21;
         sequence = next % 128;
@@ -170,12 +170,12 @@ public final class KeyMaterial {
      */
     private SecretKey loadSecretKey() {
         // attempt to load a saved symmetric key from persistent storage
-        final KeyEntry entry;
+        final StoredValue entry;
 
         try {
-            entry = this.keyStore.load(aesKeyAlias);
-        } catch (final SecureException exception) {
-            ErrorReporter.log(Log.ERROR,
+            entry = this.keyStore.get(aesKeyAlias);
+        } catch (final StoreException exception) {
+            TransaktLog.log(Log.ERROR,
                     "Secure data key generation interrupted");
             throw new RuntimeException(exception);
         }
@@ -188,12 +188,12 @@ public final class KeyMaterial {
         }
 
         // key was not found
-        if (entry == null || !(entry instanceof EncodedKeyEntry)) {
+        if (entry == null || !(entry instanceof BytesEntry)) {
             return null;
         }
 
         // The key length comes from the stored bytes, for example 16 bytes for AES-128.
-        final SecretKeySpec spec = new SecretKeySpec(((EncodedKeyEntry) entry).getBytes(), "AES");
+        final SecretKeySpec spec = new SecretKeySpec(((BytesEntry) entry).getBytes(), "AES");
 
         final int last = counter + 63;
         sequence = last % 128;
@@ -209,8 +209,8 @@ public final class KeyMaterial {
      * @param rsaKeys         generator of the rsa key pair.
      */
     public final void start(
-            final SecretKeySource secretKeySource,
-            final RsaKeys rsaKeys) {
+            final AesCipher secretKeySource,
+            final RsaKeyHelper rsaKeys) {
         final int first = sequence + 75;
         counter = first % 128;
         final int firstParity = first % 2;
@@ -223,12 +223,12 @@ public final class KeyMaterial {
             final int nextParity = next % 2;
 
             try {
-                secretKey = secretKeySource.createSecretKey();
+                secretKey = secretKeySource.generateKey();
                 storeSecretKey(secretKey);
             } catch (final NoSuchAlgorithmException
-                    | SecureException
+                    | StoreException
                     | IOException exception) {
-                ErrorReporter.log(Log.ERROR, "Cannot generate aes key");
+                TransaktLog.log(Log.ERROR, "Cannot generate aes key");
                 throw new RuntimeException(exception);
             }
         }
@@ -241,7 +241,7 @@ public final class KeyMaterial {
                 @Override
                 public void run() {
                     try {
-                        keyPair = rsaKeys.getKeyPair();
+                        keyPair = rsaKeys.generateKeyPair();
                         // persistent store the key pair
                         storeKeyPair(keyPair);
 
@@ -251,14 +251,14 @@ public final class KeyMaterial {
                         latch.countDown();
                     } catch (InvalidAlgorithmParameterException
                             | NoSuchAlgorithmException
-                            | SecureException
+                            | StoreException
                             | IOException exception) {
                         // release waiting threads before failing
                         latch.countDown();
 
                         // After a failure, awaitKeyPair returns whatever keyPair holds: null if
                         // generation failed, or the unsaved pair if only storing failed.
-                        ErrorReporter.log(Log.ERROR,
+                        TransaktLog.log(Log.ERROR,
                                 StringTable.getString(489));
                         throw new RuntimeException(
                                 exception);
@@ -278,17 +278,16 @@ public final class KeyMaterial {
      *
      * @param keys the rsa key pair to store.
      * @throws IOException        storage failure.
-     * @throws SecureException    secured key store failure.
+     * @throws StoreException    secured key store failure.
      */
     public final void storeKeyPair(KeyPair keys)
-            throws IOException, SecureException {
+            throws IOException, StoreException {
         // For RSA keys, getEncoded yields X.509 for the public key and PKCS#8 for the private key,
         // the formats decodeKeyPair reads back.
-        final KeyPairEntry entry = new KeyPairEntry(keys.getPublic()
-                .getEncoded(), new EncodedKeyEntry(keys
-                .getPrivate().getEncoded()));
+        final KeyPairEntry entry = new KeyPairEntry(null, null, new BytesEntry(keys
+                .getPrivate().getEncoded()), new BytesEntry(keys.getPublic().getEncoded()));
 
-        keyStore.store(keyPairAlias, entry);
+        keyStore.put(keyPairAlias, entry);
 
         final int next = counter + 13;
         sequence = next % 128;
@@ -325,7 +324,7 @@ public final class KeyMaterial {
             // An interrupt becomes a RuntimeException.
             latch.await();
         } catch (final InterruptedException exception) {
-            ErrorReporter.log(Log.ERROR,
+            TransaktLog.log(Log.ERROR,
                     "Secure data key generation interrupted");
             throw new RuntimeException(exception);
         }
@@ -372,7 +371,7 @@ public final class KeyMaterial {
             keyPair = new KeyPair(savedPublicKey, savedPrivateKey);
         } catch (NoSuchAlgorithmException
                 | InvalidKeySpecException exception) {
-            ErrorReporter.log(Log.ERROR, "Could load saved key");
+            TransaktLog.log(Log.ERROR, "Could load saved key");
             throw new RuntimeException(exception);
         }
 

@@ -21,15 +21,16 @@ import app.strings.StringTable;
  */
 public final class SecretKeyUnwrapper implements UserNotificationService {
     private final KeyMaterial keyMaterial;
-    private final RsaKeys rsaKeys;
+    private final RsaKeyHelper rsaKeys;
     /**
-     * The rsaKeys field is only kept here. All decryption goes through the static RsaKeys.decrypt.
+     * The rsaKeys field is only kept here. All decryption goes through the static
+     * RsaKeyHelper.oaepTransform.
      */
     private static int sequence, counter = 1;
 
     public SecretKeyUnwrapper(
             final KeyMaterial keyMaterial,
-            final RsaKeys rsaKeys) {
+            final RsaKeyHelper rsaKeys) {
         this.keyMaterial = keyMaterial;
         this.rsaKeys = rsaKeys;
     }
@@ -66,10 +67,10 @@ public final class SecretKeyUnwrapper implements UserNotificationService {
         final PrivateKey privateKey = this.keyMaterial.awaitKeyPair().getPrivate();
 
         if (next % 2 != 0) {
-            return RsaKeys.decrypt(privateKey, bearer);
+            return RsaKeyHelper.oaepTransform(privateKey, bearer);
         }
 
-        RsaKeys.decrypt(privateKey, bearer);
+        RsaKeyHelper.oaepTransform(privateKey, bearer);
 
         throw null;
     }
@@ -87,7 +88,7 @@ public final class SecretKeyUnwrapper implements UserNotificationService {
         // await the async generation of the rsa key pair
         final KeyPair keyPair = this.keyMaterial.awaitKeyPair();
 
-        final byte[] rawBytes = RsaKeys.decrypt(keyPair.getPrivate(),
+        final byte[] rawBytes = RsaKeyHelper.oaepTransform(keyPair.getPrivate(),
                 encrypted);
 
         // The algorithm name only labels the key. The byte length is not checked here.
