@@ -1,17 +1,21 @@
 package com.fensatia.sdk.internal;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
+import java.util.Vector;
 
 import app.strings.StringTable;
 
 /**
  * Writes are buffered in memory until a flush; a handle of -1 means no transport channel is open
- * yet.
+ * yet. The channel also holds a key, certificate and secret store: key pairs with their CSR,
+ * certificates accepted after a proof of possession, plain values and records.
  */
 public class MessageChannel implements StreamConnection {
 	public ChannelManager clock;
@@ -24,6 +28,10 @@ public class MessageChannel implements StreamConnection {
 	public int handle = -1;
 	public OutputStream output = new ChannelOutput();
 	public InputStream input;
+	public static final StorageBackend DEFAULT_BACKEND = new DefaultStorageBackend();
+	public static final byte[] DEFAULT_KEY = new byte[16];
+	public static final DataCipher DEFAULT_CIPHER = new AeadDataCipher(DEFAULT_KEY);
+	public final SecureStore store;
 
 	@Override
 	public final DataInputStream openDataInputStream() throws IOException {
@@ -90,7 +98,8 @@ public class MessageChannel implements StreamConnection {
 		}
 	}
 
-	public MessageChannel() throws IOException {
+	public MessageChannel() throws IOException, StoreException {
+		this(DEFAULT_BACKEND, DEFAULT_CIPHER, StringTable.get(268));
 		if (this.input != null)
 			this.input.close();
 	}
@@ -151,5 +160,139 @@ public class MessageChannel implements StreamConnection {
 				this.host,
 				this.sessionId,
 				message);
+	}
+
+	public MessageChannel(StoreConfig config) throws StoreException {
+		this.store = new SecureStore(config);
+	}
+
+	private MessageChannel(StorageBackend backend, DataCipher cipher, String name) throws StoreException {
+		StoreConfig config = new StoreConfig();
+		if (backend != null) {
+			config.backend = backend;
+		}
+		config.cipher = cipher;
+		config.name = name;
+		this.store = new SecureStore(config);
+	}
+
+	public final void putKeyPair(byte[] key, byte[] subject, byte[] request, RsaKeyPair keyPair) throws IOException, Exception {
+		StoreKey storeKey = new StoreKey(key);
+		this.store.put(storeKey, new KeyPairEntry(subject, request, new RsaKeyRecord((RsaKey) keyPair.privateKey), new RsaKeyRecord((RsaKey) keyPair.publicKey)));
+	}
+
+	public final byte[] getBytes(byte[] key) throws StoreException, IOException {
+		StoredValue entry = this.store.get(new StoreKey(key));
+		return (entry == null || !(entry instanceof BytesEntry)) ? null : ((BytesEntry) entry).getBytes();
+	}
+
+	public final RsaKey getPrivateKey(byte[] key) throws StoreException {
+		StoredValue entry = this.store.get(new StoreKey(key));
+		if (entry != null && (entry instanceof KeyPairEntry)) {
+			entry = ((KeyPairEntry) entry).getPrivateKeyEntry();
+			if (!(entry instanceof RsaKeyRecord)) {
+				return null;
+			}
+		} else if (entry == null || !(entry instanceof CertifiedKeyEntry)) {
+			return null;
+		} else {
+			entry = ((CertifiedKeyEntry) entry).getKeyEntry();
+			if (!(entry instanceof RsaKeyRecord)) {
+				return null;
+			}
+		}
+		return ((RsaKeyRecord) entry).getKey();
+	}
+
+	public final byte[] getCertificate(byte[] key) throws StoreException {
+		StoredValue entry = this.store.get(new StoreKey(key));
+		return (entry == null || !(entry instanceof CertifiedKeyEntry)) ? null : ((CertifiedKeyEntry) entry).getCertificate();
+	}
+
+	public final void remove(byte[] key) throws StoreException, IOException {
+		this.store.remove(new StoreKey(key));
+	}
+
+	public final boolean putCertificate(byte[] key, byte[] certificate) throws StoreException, Exception {
+		StoreKey storeKey = new StoreKey(key);
+		StoredValue entry = this.store.get(storeKey);
+		if (entry != null && entry instanceof KeyPairEntry) {
+			KeyPairEntry keyPairEntry = (KeyPairEntry) entry;
+			RsaKeyRecord privateKeyEntry = (RsaKeyRecord) keyPairEntry.getPrivateKeyEntry();
+			keyPairEntry.getPublicKeyEntry();
+			RsaKey privateKey = privateKeyEntry.getKey();
+			Vector certificateFields = (Vector) new Asn1InputStream(new ByteArrayInputStream(certificate)).readObject(false);
+			boolean matches;
+			if (certificateFields.size() == 3) {
+				Vector tbsFields = (Vector) new Asn1InputStream(new ByteArrayInputStream((byte[]) certificateFields.elementAt(0)))
+						.readObject(false);
+				if (tbsFields.size() >= 6) {
+					// The position of the public key info depends on whether a tagged first field (the version,
+					// read back as its whole encoding) is present.
+					int offset = new Asn1InputStream(new ByteArrayInputStream((byte[]) tbsFields.elementAt(0))).readObject(false) instanceof byte[]
+							? 0 : -1;
+					Vector keyInfoFields = (Vector) new Asn1InputStream(new ByteArrayInputStream((byte[]) tbsFields.elementAt(offset
+							+ 6))).readObject(true);
+					TbsCertificate.PublicKeyInfo keyInfo = new TbsCertificate.PublicKeyInfo(keyInfoFields);
+					Vector keyFields = (Vector) new Asn1InputStream(new ByteArrayInputStream(keyInfo.publicKey))
+							.readObject(true);
+					if (keyFields.size() == 2) {
+						RsaKey publicKey = new RsaKey(false, (BigInteger) keyFields.elementAt(0),
+								(BigInteger) keyFields.elementAt(1));
+						// Sign a random challenge with the stored private key and verify it with the certificate's key.
+						byte[] challenge = RandomSource.nextBytes(32);
+						SigningEngine signer = new RsaDigestSigner(new Sha256Digest());
+						signer.init(true, privateKey);
+						signer.update(challenge, challenge.length);
+						byte[] signature = signer.generateSignature();
+						signer.init(false, publicKey);
+						signer.update(challenge, challenge.length);
+						matches = signer.verifySignature(signature);
+					} else {
+						matches = false;
+					}
+				} else {
+					matches = false;
+				}
+			} else {
+				matches = false;
+			}
+			if (matches) {
+				this.store.put(storeKey, new CertifiedKeyEntry(certificate, privateKeyEntry));
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public final void putBytes(byte[] key, byte[] value) throws StoreException, IOException {
+		StoreKey storeKey = new StoreKey(key);
+		this.store.put(storeKey, new BytesEntry(value));
+	}
+
+	public final byte[] getSecret(byte[] key) throws StoreException {
+		StoredValue entry = this.store.get(new StoreKey(key));
+		return (entry == null || !(entry instanceof SecretEntry)) ? null : ((SecretEntry) entry).getSecret();
+	}
+
+	public final byte[] removeSecret(byte[] key) throws StoreException, IOException {
+		StoredValue entry = this.store.remove(new StoreKey(key));
+		return (entry == null || !(entry instanceof SecretEntry)) ? null : ((SecretEntry) entry).getSecret();
+	}
+
+	public final StoredRecord getRecord(String alias) throws StoreException, IOException {
+		StoredValue entry = this.store.get(new StoreKey(alias));
+		return (entry == null || !(entry instanceof RecordEntry)) ? null : ((RecordEntry) entry).getRecord();
+	}
+
+	public final void putRecord(String alias, StoredRecord record) throws StoreException, IOException {
+		this.store.put(new StoreKey(alias), new RecordEntry(record));
+	}
+
+	public final byte[] createCertificateRequest(byte[] key, byte[] subject, int keySize) throws IOException, Exception {
+		RsaKeyPair keyPair = CryptoUtil.generateKeyPair(keySize);
+		byte[] request = DerEncoder.encode(subject, keyPair, null);
+		this.store.put(new StoreKey(key), new KeyPairEntry(subject, request, new RsaKeyRecord((RsaKey) keyPair.privateKey), new RsaKeyRecord((RsaKey) keyPair.publicKey)));
+		return request;
 	}
 }
