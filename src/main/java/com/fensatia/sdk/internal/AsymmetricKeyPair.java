@@ -1,7 +1,7 @@
 package com.fensatia.sdk.internal;
 
 /**
- * Two keys kept as given; UserCertificateStore reads second as the RSA private key.
+ * Two keys kept as given.
  */
 public final class AsymmetricKeyPair {
     public CipherParameters first;

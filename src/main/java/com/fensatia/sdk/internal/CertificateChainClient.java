@@ -22,11 +22,11 @@ import java.util.List;
 public final class CertificateChainClient {
     private static byte[] subjectName = new byte[]{(byte) 48, (byte) 12, (byte) 49, (byte) 10, (byte) 48, (byte) 8, (byte) 6, (byte) 3, (byte) 85, (byte) 4, (byte) 3, (byte) 12, (byte) 1, (byte) 120};
     private final ServiceEndpoint endpoint;
-    private final CredentialManager credentialManager;
-    private final TrustAnchors trustAnchors;
+    private final UserCertificateStore credentialManager;
+    private final CertificateProvider trustAnchors;
     private Transport transport;
 
-    public static final class SignatureSink implements MessageSigner {
+    public static final class SignatureSink implements SigningEngine {
         private Exception error;
         private final Signature signature;
 
@@ -64,11 +64,11 @@ public final class CertificateChainClient {
         }
 
         @Override
-        public final void init(boolean forSigning, KeyParameters parameters) {
+        public final void init(boolean forSigning, CipherParameters parameters) {
         }
     }
 
-    public CertificateChainClient(ServiceEndpoint endpoint, CredentialManager credentialManager, TrustAnchors trustAnchors, Transport transport) {
+    public CertificateChainClient(ServiceEndpoint endpoint, UserCertificateStore credentialManager, CertificateProvider trustAnchors, Transport transport) {
         this.endpoint = endpoint;
         this.credentialManager = credentialManager;
         this.trustAnchors = trustAnchors;
@@ -76,7 +76,7 @@ public final class CertificateChainClient {
         Certificate certificate = (X509Certificate) trustAnchors.getCertificates().get(0);
         try {
             // Constructed only to check that the certificate can be parsed.
-            new Credential(new ByteArrayInputStream(certificate.getEncoded()), true);
+            new com.fensatia.sdk.internal.Certificate(new ByteArrayInputStream(certificate.getEncoded()), true);
         } catch (Exception e) {
             e.getMessage();
             throw new RuntimeException(e);
@@ -85,10 +85,10 @@ public final class CertificateChainClient {
 
     public final java.security.cert.Certificate[] requestCertificates(Signature signature, byte[] expectedPublicKey) throws Exception {
         BigInteger[] serialNumbers = CertificateChecks.getSerialNumbers(this.trustAnchors.getCertificates());
-        byte[] request = CertificateRequests.createSigned(subjectName, expectedPublicKey, serialNumbers, new SignatureSink(signature), null);
+        byte[] request = DerEncoder.encode(subjectName, expectedPublicKey, serialNumbers, new SignatureSink(signature), null);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         java.io.DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
-        byte[] clientId = this.credentialManager.getClientId();
+        byte[] clientId = this.credentialManager.getCert();
         dataOutputStream.writeShort(clientId.length);
         dataOutputStream.write(clientId);
         dataOutputStream.writeShort(request.length);
@@ -101,7 +101,7 @@ public final class CertificateChainClient {
         dataOutputStream2.writeByte(-48);
         dataOutputStream2.writeShort(toByteArray.length);
         dataOutputStream2.write(toByteArray);
-        toByteArray = this.credentialManager.getCredential().sign(new HashDigest(), toByteArray);
+        toByteArray = this.credentialManager.getCertString().sign(new Sha256Digest(), toByteArray);
         dataOutputStream2.writeShort(toByteArray.length);
         dataOutputStream2.write(toByteArray);
         dataOutputStream2.flush();
@@ -126,17 +126,17 @@ public final class CertificateChainClient {
         return (java.security.cert.Certificate[]) arrayList.toArray(new java.security.cert.Certificate[arrayList.size()]);
     }
 
-    public final Credential enroll() throws Exception {
+    public final com.fensatia.sdk.internal.Certificate enroll() throws Exception {
         RsaKeyPair keyPair = CryptoUtil.generateKeyPair(2048);
         BigInteger[] serialNumbers = CertificateChecks.getSerialNumbers(this.trustAnchors.getCertificates());
-        byte[] request = CertificateRequests.create(subjectName, keyPair, serialNumbers);
-        CredentialManager manager = this.credentialManager;
+        byte[] request = DerEncoder.encode(subjectName, keyPair, serialNumbers);
+        UserCertificateStore manager = this.credentialManager;
         byte[] subject = subjectName;
         // The key pair is kept under a lazily created alias until the certificate arrives.
-        if (manager.keyAlias == null) {
-            manager.keyAlias = manager.createKeyAlias();
+        if (manager.certKey == null) {
+            manager.certKey = manager.findValidAlias();
         }
-        manager.channel.putKeyPair(manager.keyAlias, subject, request, keyPair);
+        manager.storage.putKeyPair(manager.certKey, subject, request, keyPair);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
         dataOutputStream.writeByte(-51);
@@ -152,20 +152,20 @@ public final class CertificateChainClient {
         }
         toByteArray = new byte[dataInputStream.readUnsignedShort()];
         dataInputStream.readFully(toByteArray);
-        this.credentialManager.storeCertificate(toByteArray, keyPair);
-        return this.credentialManager.getCredential();
+        this.credentialManager.storeCert(toByteArray, keyPair);
+        return this.credentialManager.getCertString();
     }
 
-    public final Credential enrollSigned(byte[] identifier, byte[] payload) throws Exception {
+    public final com.fensatia.sdk.internal.Certificate enrollSigned(byte[] identifier, byte[] payload) throws Exception {
         RsaKeyPair keyPair = CryptoUtil.generateKeyPair(2048);
         BigInteger[] serialNumbers = CertificateChecks.getSerialNumbers(this.trustAnchors.getCertificates());
-        byte[] request = CertificateRequests.create(subjectName, keyPair, serialNumbers);
-        CredentialManager manager = this.credentialManager;
+        byte[] request = DerEncoder.encode(subjectName, keyPair, serialNumbers);
+        UserCertificateStore manager = this.credentialManager;
         byte[] subject = subjectName;
-        if (manager.keyAlias == null) {
-            manager.keyAlias = manager.createKeyAlias();
+        if (manager.certKey == null) {
+            manager.certKey = manager.findValidAlias();
         }
-        manager.channel.putKeyPair(manager.keyAlias, subject, request, keyPair);
+        manager.storage.putKeyPair(manager.certKey, subject, request, keyPair);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
         dataOutputStream.writeShort(identifier.length);
@@ -177,7 +177,7 @@ public final class CertificateChainClient {
         dataOutputStream.writeByte(1);
         dataOutputStream.flush();
         byte[] toByteArray = byteArrayOutputStream.toByteArray();
-        byte[] signature = this.credentialManager.getCredential().sign(new HashDigest(), toByteArray);
+        byte[] signature = this.credentialManager.getCertString().sign(new Sha256Digest(), toByteArray);
         java.io.ByteArrayOutputStream byteArrayOutputStream2 = new java.io.ByteArrayOutputStream();
         java.io.DataOutputStream dataOutputStream2 = new java.io.DataOutputStream(byteArrayOutputStream2);
         dataOutputStream2.writeByte(-50);
@@ -195,7 +195,7 @@ public final class CertificateChainClient {
         }
         toByteArray = new byte[dataInputStream.readUnsignedShort()];
         dataInputStream.readFully(toByteArray);
-        this.credentialManager.storeCertificate(toByteArray, keyPair);
-        return this.credentialManager.getCredential();
+        this.credentialManager.storeCert(toByteArray, keyPair);
+        return this.credentialManager.getCertString();
     }
 }

@@ -10,10 +10,10 @@ import app.strings.StringTable;
  */
 final class SignatureHelper {
     private final String identifier;
-    private final KeyStoreProvider provider;
-    private final KeyStoreSettings settings;
+    private final StorageBackend provider;
+    private final DataCipher settings;
 
-    public SignatureHelper(String identifier, KeyStoreProvider provider, KeyStoreSettings settings) {
+    public SignatureHelper(String identifier, StorageBackend provider, DataCipher settings) {
         this.identifier = identifier;
         this.provider = provider;
         this.settings = settings;
@@ -71,18 +71,18 @@ final class SignatureHelper {
         java.util.List signatures = new java.util.ArrayList(request.aliases.length);
         java.util.List signedAliases = new java.util.ArrayList(request.aliases.length);
         try {
-            KeyStoreManager manager = axes();
+            MessageChannel manager = axes();
             length = request.aliases.length;
             // Nothing is written to result until the loop ends, so an exception on any alias
             // leaves result.signatures and result.aliases as they were.
             for (int i = 0; i < length; i++) {
                 byte[] bytes = request.aliases[i].getBytes();
                 byte[] data = manager.getCertificate(bytes);
-                KeyReference key = manager.getKey(bytes);
+                RsaKey key = manager.getPrivateKey(bytes);
                 // Aliases without a certificate or a key are skipped
                 if ((data == null ? 1 : 0) == 0) {
                     if (key != null) {
-                        signatures.add((java.lang.String) Base64Codec.encode(new java.lang.Object[]{new Signer(new ByteArrayInputStream(data), false, key).sign(new SignerOptions(), request.payload.getBytes()), 2}, 1231784890, -1231784890, 2));
+                        signatures.add((java.lang.String) Base64Codec.encode(new java.lang.Object[]{new Certificate(new ByteArrayInputStream(data), false, key).sign(new Sha256Digest(), request.payload.getBytes()), 2}, 1231784890, -1231784890, 2));
                         signedAliases.add(request.aliases[i]);
                     }
                 }
@@ -126,11 +126,11 @@ final class SignatureHelper {
             // Subject encoding sits in the outer try, so only its failure reports INVALID_FIELD
             // "subject". The inner try keeps CSR creation failures as INTERNAL_ERROR.
             try {
-                byte[] subject = new SubjectName(request.subject).getEncoded();
+                byte[] subject = new org.bouncycastle.asn1.x500.X500Name(request.subject).getEncoded();
                 try {
                     // The CSR comes from a freshly built key store manager for this helper and is
                     // returned Base64-encoded.
-                    result.csr = (java.lang.String) Base64Codec.encode(new java.lang.Object[]{((KeyStoreManager) createAxes(new java.lang.Object[]{this}, -1918526702, 1918526702, ((java.lang.Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", java.lang.Object.class).invoke((java.lang.Object) null, this)).intValue())).createCertificateRequest(request.alias.getBytes(), subject, request.keySpec.keySize), 2}, 1231784890, -1231784890, 2);
+                    result.csr = (java.lang.String) Base64Codec.encode(new java.lang.Object[]{((MessageChannel) createAxes(new java.lang.Object[]{this}, -1918526702, 1918526702, ((java.lang.Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", java.lang.Object.class).invoke((java.lang.Object) null, this)).intValue())).createCertificateRequest(request.alias.getBytes(), subject, request.keySpec.keySize), 2}, 1231784890, -1231784890, 2);
                     return;
                 } catch (Exception e) {
                     ErrorType internalError = ErrorType.INTERNAL_ERROR;
@@ -152,12 +152,12 @@ final class SignatureHelper {
     }
 
     /**
-     * Builds a new KeyStoreManager on every call. Any throwable from construction propagates
+     * Builds a new MessageChannel on every call. Any throwable from construction propagates
      * unchanged, whatever its type.
      */
-    public final KeyStoreManager axes() throws CryptoException {
+    public final MessageChannel axes() throws CryptoException {
         try {
-            return (KeyStoreManager) createAxes(new java.lang.Object[]{this}, -1918526702, 1918526702, ((java.lang.Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", java.lang.Object.class).invoke((java.lang.Object) null, this)).intValue());
+            return (MessageChannel) createAxes(new java.lang.Object[]{this}, -1918526702, 1918526702, ((java.lang.Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", java.lang.Object.class).invoke((java.lang.Object) null, this)).intValue());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -170,16 +170,16 @@ final class SignatureHelper {
         try {
             // Only args[0] is read, and it must be a SignatureHelper.
             SignatureHelper signatureHelper = (SignatureHelper) args[0];
-            KeyStoreConfig config = new KeyStoreConfig();
+            StoreConfig config = new StoreConfig();
             // Without a provider the config keeps its own default.
             if (signatureHelper.provider != null) {
-                config.provider = signatureHelper.provider;
+                config.backend = signatureHelper.provider;
             }
-            config.settings = signatureHelper.settings;
+            config.cipher = signatureHelper.settings;
             // Hyphens are dropped from the identifier, so "ab-12" contributes "ab12" after the
             // table prefix.
-            config.alias = new StringBuilder(StringTable.get(749)).append(signatureHelper.identifier.replace("-", "")).toString();
-            KeyStoreManager manager = new KeyStoreManager(config);
+            config.name = new StringBuilder(StringTable.get(749)).append(signatureHelper.identifier.replace("-", "")).toString();
+            MessageChannel manager = new MessageChannel(config);
             return manager;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -14,13 +14,13 @@ public final class UserCertificateStore {
     private static byte[] aliasBytes = StringTable.get(872).getBytes();
     private static byte[] defaultAliasBytes = "eCertX509UserCert".getBytes();
 
-    public final SecureStorage storage;
+    public final MessageChannel storage;
     private byte[] cert;
     private byte[] alias;
     public byte[] certKey;
-    private UserCertificate parsedCert;
+    private Certificate parsedCert;
 
-    public UserCertificateStore(SecureStorage storage) {
+    public UserCertificateStore(MessageChannel storage) {
         this.storage = storage;
     }
 
@@ -31,8 +31,8 @@ public final class UserCertificateStore {
     private byte[] getAlias() {
         if (alias == null) {
             try {
-                alias = storage.readValue(aliasBytes);
-            } catch (IOException | StorageException e) {
+                alias = storage.getBytes(aliasBytes);
+            } catch (IOException | StoreException e) {
                 // Ignore
             }
             if (alias == null || alias.length == 0) {
@@ -51,7 +51,7 @@ public final class UserCertificateStore {
     }
 
     @Nullable
-    public final UserCertificate getCertString() {
+    public final Certificate getCertString() {
         if (parsedCert == null) {
             loadCert();
         }
@@ -65,18 +65,18 @@ public final class UserCertificateStore {
     private void loadCert() {
         RsaKey certKeyPair = null;
         try {
-            cert = storage.readCertificate(getAlias());
-            certKeyPair = storage.readKey(getAlias());
-        } catch (StorageException e) {
+            cert = storage.getCertificate(getAlias());
+            certKeyPair = storage.getPrivateKey(getAlias());
+        } catch (StoreException e) {
             e.getMessage();
         }
         if (cert == null || certKeyPair == null) {
             cert = null;
             return;
         }
-        UserCertificate certObject;
+        Certificate certObject;
         try {
-            certObject = new UserCertificate(
+            certObject = new Certificate(
                 new ByteArrayInputStream(cert), false, certKeyPair);
         } catch (Exception e) {
             e.getMessage();
@@ -84,14 +84,14 @@ public final class UserCertificateStore {
             return;
         }
         // A stored certificate failing these checks is also removed from storage.
-        if (certObject.trusted && certObject.type == 1) {
+        if (certObject.verified && certObject.certType == 1) {
             parsedCert = certObject;
         } else {
             cert = null;
             parsedCert = null;
             try {
-                storage.delete(getAlias());
-            } catch (IOException | StorageException e) {
+                storage.remove(getAlias());
+            } catch (IOException | StoreException e) {
                 // Ignore
             }
         }
@@ -100,18 +100,18 @@ public final class UserCertificateStore {
     /**
      * certKey must be set first; the new certificate is written under it and it becomes the alias.
      */
-    public final void storeCert(byte[] cert, AsymmetricKeyPair keyPair) throws UserCertificateException {
-        RsaPrivateKey kp = (RsaPrivateKey) keyPair.second;
-        UserCertificate certString;
+    public final void storeCert(byte[] cert, RsaKeyPair keyPair) throws UserCertificateException {
+        RsaKey kp = (RsaKey) keyPair.privateKey;
+        Certificate certString;
         try {
-            certString = new UserCertificate(new ByteArrayInputStream(cert), false, kp);
+            certString = new Certificate(new ByteArrayInputStream(cert), false, kp);
         } catch (Exception e) {
             // An unparseable certificate returns quietly and nothing is stored.
             return;
         }
         validateUserCert(certString);
         // A renewal must keep the common name of the certificate already stored.
-        UserCertificate certStringCn = getCertString();
+        Certificate certStringCn = getCertString();
         if (certStringCn != null &&
             !certStringCn.commonName.equals(certString.commonName)) {
             throw new UserCertificateException("Certificate renewal Common Name validation failed.");
@@ -119,21 +119,21 @@ public final class UserCertificateStore {
         try {
             // The certificate is written before the alias pointer moves, so the pointer never
             // names a missing entry.
-            this.storage.writeCertificate(certKey, cert);
+            this.storage.putCertificate(certKey, cert);
         } catch (Exception e) {
             throw new UserCertificateException("Couldn't persist certificate", e);
         }
         byte[] alias = getAlias();
         try {
-            this.storage.writeValue(aliasBytes, certKey);
+            this.storage.putBytes(aliasBytes, certKey);
         }
-        catch (StorageException | IOException e) {
+        catch (StoreException | IOException e) {
             // If the pointer cannot be switched, the new entry is removed and the old alias stays
             // in effect.
             try {
-                this.storage.delete(certKey);
+                this.storage.remove(certKey);
             }
-            catch (StorageException | IOException ignored) {
+            catch (StoreException | IOException ignored) {
             }
             throw new UserCertificateException("Couldn't persist certificate", e);
         }
@@ -141,9 +141,9 @@ public final class UserCertificateStore {
         certKey = null;
         // Only after the pointer has moved is the old entry deleted; a failed delete is ignored.
         try {
-            this.storage.delete(alias);
+            this.storage.remove(alias);
         }
-        catch (StorageException | IOException ignored) {
+        catch (StoreException | IOException ignored) {
         }
         this.cert = cert;
         parsedCert = certString;
@@ -157,10 +157,10 @@ public final class UserCertificateStore {
         byte[] readCert;
         // draw random aliases until one has no certificate stored under it
         for (;;) {
-            alias = RandomSource.randomId();
+            alias = RandomSource.nextBytes(16);
             try {
-                readCert = storage.readCertificate(alias);
-            } catch (StorageException e) {
+                readCert = storage.getCertificate(alias);
+            } catch (StoreException e) {
                 e.getMessage();
                 break;
             }
@@ -171,16 +171,16 @@ public final class UserCertificateStore {
         return alias;
     }
 
-    private static void validateUserCert(UserCertificate certificate) throws UserCertificateException {
-        if (!certificate.trusted) {
+    private static void validateUserCert(Certificate certificate) throws UserCertificateException {
+        if (!certificate.verified) {
             throw new UserCertificateException("Untrusted user certificate.");
         }
-        if (certificate.type != 1) {
+        if (certificate.certType != 1) {
             throw new UserCertificateException("User certificate not marked as user certificate.");
         }
         // Signs 32 random bytes and verifies the signature, checking the private key matches the
         // certificate.
-        HashFunction key = new HashFunction();
+        Digest key = new Sha256Digest();
         byte[] sig = RandomSource.nextBytes(32);
         boolean verify;
         try {
