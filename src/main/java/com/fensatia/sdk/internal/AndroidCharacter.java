@@ -54,20 +54,20 @@ public final class AndroidCharacter {
      * Each relay is final and is the single target for the matching getter and the add, remove and
      * set methods below.
      */
-    private final AuthListenerRelay scrollIndicators = new AuthListenerRelay();
-    private final TDataListenerRelay textBoxes = new TDataListenerRelay();
-    private final ConnectionListenerRelay childDivider = new ConnectionListenerRelay();
-    private final AppPinListenerRelay focusChangeListener = new AppPinListenerRelay();
-    private final AppMultifactorListenerRelay pushMessageService = new AppMultifactorListenerRelay();
-    private final OfflineAppPinListenerRelay serviceId = new OfflineAppPinListenerRelay();
-    private final DeferrableAuthListenerRelay multiFactorType = new DeferrableAuthListenerRelay();
-    private final CallToActionSyncListenerRelay handler = new CallToActionSyncListenerRelay();
-    private final UserNotificationSyncListenerRelay keepScreenOn = new UserNotificationSyncListenerRelay();
-    private final LocationPermissionListenerRelay safetyNetApiKey = new LocationPermissionListenerRelay();
+    private final AuthMultiListener scrollIndicators = new AuthMultiListener();
+    private final TDataMultiListener textBoxes = new TDataMultiListener();
+    private final ConnectionNotifier childDivider = new ConnectionNotifier();
+    private final AppPinMultiListener focusChangeListener = new AppPinMultiListener();
+    private final PushMessageService pushMessageService = new PushMessageService();
+    private final OfflineAppPinMultiListener serviceId = new OfflineAppPinMultiListener();
+    private final DeferrableAuthListenerGroup multiFactorType = new DeferrableAuthListenerGroup();
+    private final CallToActionSyncBroadcaster handler = new CallToActionSyncBroadcaster();
+    private final UserNotificationSyncBroadcaster keepScreenOn = new UserNotificationSyncBroadcaster();
+    private final LocationPermissionDispatcher safetyNetApiKey = new LocationPermissionDispatcher();
     private final FingerprintListenerRelay emptyView = new FingerprintListenerRelay();
-    private final OtpListenerRelay suppressed = new OtpListenerRelay();
-    private final NotifyListenerRelay time = new NotifyListenerRelay();
-    private final RegisterListenerRelay method = new RegisterListenerRelay();
+    private final OtpBroadcaster suppressed = new OtpBroadcaster();
+    private final NotifyListenerGroup time = new NotifyListenerGroup();
+    private final Method method = new Method();
 
     /**
      * Reached from dispatch for any code outside 1 to 8, including the 0 sent by
@@ -78,7 +78,7 @@ public final class AndroidCharacter {
         int step = flowCounter + 65;
         flowSeed = step % 128;
         int branch = step % 2 == 0 ? 60 : 70;
-        AppMultifactorListenerRelay relay = character.pushMessageService;
+        PushMessageService relay = character.pushMessageService;
         if (branch != 70) {
             try {
                 int trap = 16 / 0;
@@ -100,14 +100,14 @@ public final class AndroidCharacter {
         int step = flowSeed + 5;
         flowCounter = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
-            character.textBoxes.set(listener);
+            character.textBoxes.setListener(listener);
             try {
                 int trap = 28 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            character.textBoxes.set(listener);
+            character.textBoxes.setListener(listener);
         }
         int nextStep = flowCounter + 31;
         flowSeed = nextStep % 128;
@@ -147,13 +147,13 @@ public final class AndroidCharacter {
         int step = flowCounter + 19;
         flowSeed = step % 128;
         if ((step % 2 != 0 ? 1 : 0) == 1) {
-            character.method.set(listener);
+            character.method.setListener(listener);
             int nextStep = flowSeed + 103;
             flowCounter = nextStep % 128;
             int nextParity = nextStep % 2;
             return null;
         }
-        character.method.set(listener);
+        character.method.setListener(listener);
         try {
             throw null;
         } catch (Throwable e) {
@@ -171,14 +171,14 @@ public final class AndroidCharacter {
         int step = flowCounter + 41;
         flowSeed = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 1) {
-            character.emptyView.set(listener);
+            character.emptyView.setListener(listener);
             try {
                 int trap = 99 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            character.emptyView.set(listener);
+            character.emptyView.setListener(listener);
         }
         return null;
     }
@@ -215,7 +215,7 @@ public final class AndroidCharacter {
         int step = flowCounter + 87;
         flowSeed = step % 128;
         int parity = step % 2;
-        character.serviceId.set(listener);
+        character.serviceId.setListener(listener);
         int nextStep = flowSeed + 51;
         flowCounter = nextStep % 128;
         if ((nextStep % 2 == 0 ? 1 : 0) != 0) {
@@ -282,7 +282,7 @@ public final class AndroidCharacter {
                     int step = flowCounter + 85;
                     flowSeed = step % 128;
                     int parity = step % 2;
-                    character.suppressed.set(listener);
+                    character.suppressed.setListener(listener);
                     int nextStep = flowCounter + 103;
                     flowSeed = nextStep % 128;
                     int nextParity = nextStep % 2;
@@ -302,7 +302,7 @@ public final class AndroidCharacter {
         int step = flowCounter + 71;
         int seed = flowSeed = step % 128;
         int parity = step % 2;
-        RegisterListenerRelay relay = this.method;
+        Method relay = this.method;
         int nextStep = seed + 59;
         flowCounter = nextStep % 128;
         if ((nextStep % 2 != 0 ? 80 : 10) == 10) {
@@ -399,7 +399,7 @@ public final class AndroidCharacter {
         int parity = step % 2;
         int zero = 0;
         if ((parity == 0 ? 0 : 1) != 0) {
-            ConnectionListenerRelay relay = this.childDivider;
+            ConnectionNotifier relay = this.childDivider;
             seed += 17;
             flowCounter = seed % 128;
             if ((seed % 2 != 0 ? 1 : zero) != 1) {
@@ -526,7 +526,7 @@ public final class AndroidCharacter {
         int step = flowSeed + 63;
         int seed = flowCounter = step % 128;
         int parity = step % 2;
-        DeferrableAuthListenerRelay relay = this.multiFactorType;
+        DeferrableAuthListenerGroup relay = this.multiFactorType;
         int nextStep = seed + 19;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -537,7 +537,7 @@ public final class AndroidCharacter {
         int step = flowSeed + 57;
         int seed = flowCounter = step % 128;
         int parity = step % 2;
-        OfflineAppPinListenerRelay relay = this.serviceId;
+        OfflineAppPinMultiListener relay = this.serviceId;
         int nextStep = seed + 77;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -614,7 +614,7 @@ public final class AndroidCharacter {
         int step = flowSeed + 13;
         flowCounter = step % 128;
         int branch = step % 2 != 0 ? 1 : 0;
-        childDivider.set(listener);
+        childDivider.setListener(listener);
         if (branch != 1) {
             int nextStep = flowCounter + 73;
             flowSeed = nextStep % 128;
@@ -640,7 +640,7 @@ public final class AndroidCharacter {
         int step = flowCounter + 93;
         flowSeed = step % 128;
         int branch = step % 2 == 0 ? 14 : 33;
-        time.set(listener);
+        time.setListener(listener);
         if (branch == 14) {
             try {
                 int trap = 64 / 0;
@@ -720,7 +720,7 @@ public final class AndroidCharacter {
         int step = flowSeed + 117;
         int seed = flowCounter = step % 128;
         int parity = step % 2;
-        TDataListenerRelay relay = this.textBoxes;
+        TDataMultiListener relay = this.textBoxes;
         int nextStep = seed + 47;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -734,7 +734,7 @@ public final class AndroidCharacter {
         int step = seed + 35;
         flowCounter = step % 128;
         int parity = step % 2;
-        NotifyListenerRelay relay = time;
+        NotifyListenerGroup relay = time;
         int nextStep = seed + 21;
         flowCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -745,7 +745,7 @@ public final class AndroidCharacter {
         int step = flowSeed + 49;
         int seed = flowCounter = step % 128;
         int parity = step % 2;
-        OtpListenerRelay relay = this.suppressed;
+        OtpBroadcaster relay = this.suppressed;
         int nextStep = seed + 95;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -758,7 +758,7 @@ public final class AndroidCharacter {
         flowSeed = seed;
         int branch = step % 2 == 0 ? 77 : 40;
         int zero = 0;
-        LocationPermissionListenerRelay relay = safetyNetApiKey;
+        LocationPermissionDispatcher relay = safetyNetApiKey;
         if (branch != 40) {
             try {
                 int trap = 43 / 0;
@@ -782,7 +782,7 @@ public final class AndroidCharacter {
         int step = flowSeed + 11;
         int seed = flowCounter = step % 128;
         int branch = step % 2 != 0 ? 97 : 30;
-        AuthListenerRelay relay = this.scrollIndicators;
+        AuthMultiListener relay = this.scrollIndicators;
         if (branch == 97) {
             try {
                 int trap = 37 / 0;
@@ -990,7 +990,7 @@ public final class AndroidCharacter {
         int step = seed + 73;
         flowCounter = step % 128;
         int branch = step % 2 != 0 ? 67 : 95;
-        CallToActionSyncListenerRelay relay = this.handler;
+        CallToActionSyncBroadcaster relay = this.handler;
         if (branch == 67) {
             try {
                 int trap = 39 / 0;

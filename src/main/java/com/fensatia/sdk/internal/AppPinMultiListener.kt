@@ -9,7 +9,7 @@ import com.fensatia.sdk.listener.AppPinListener
  * Passes each PIN request to every registered listener in iteration order, handing each one the
  * same callback.
  */
-class AppPinMultiListener : MultiListener<AppPinListener>(), AppPinListener {
+class AppPinMultiListener : Button<AppPinListener>(), AppPinListener {
     override fun onAuthenticate(properties: PinProperties, callback: AppPinCallback) {
         stepB = (stepA + 5) % 128
         // With no listeners this only logs, so nothing here invokes the callback.

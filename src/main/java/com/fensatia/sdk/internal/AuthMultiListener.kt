@@ -8,7 +8,7 @@ import com.fensatia.sdk.listener.AuthListener
  * Sends each auth event to every registered AuthListener in iteration order. An exception from one
  * listener stops delivery to the rest.
  */
-internal class AuthMultiListener : MultiListener<AuthListener>(), AuthListener {
+internal class AuthMultiListener : Button<AuthListener>(), AuthListener {
     override fun onAuthReceived(service: Service, auth: Auth) {
         val step = counter + 39
         seed = step % 128
@@ -18,7 +18,7 @@ internal class AuthMultiListener : MultiListener<AuthListener>(), AuthListener {
         } else if (getListeners().isEmpty()) {
             // A missing listener is only reported. Execution continues and the loop below does
             // nothing.
-            MultiListener.reportMissingListener("AuthListener not set")
+            Button.log("AuthListener not set")
         }
         val iterator = getListeners().iterator()
         while (iterator.hasNext()) {
@@ -38,7 +38,7 @@ internal class AuthMultiListener : MultiListener<AuthListener>(), AuthListener {
             } else {
                 val next2 = counter + 9
                 seed = next2 % 128
-                SdkLogger.log(5, "Null AuthListener in listeners")
+                TransaktLog.log(5, "Null AuthListener in listeners")
             }
         }
     }
@@ -46,7 +46,7 @@ internal class AuthMultiListener : MultiListener<AuthListener>(), AuthListener {
     override fun onOfflineAuthReceived(service: Service, auth: Auth) {
         // This is the same missing-listener report as onAuthReceived, applied to offline auth.
         if (getListeners().isEmpty()) {
-            MultiListener.reportMissingListener("AuthListener not set")
+            Button.log("AuthListener not set")
         }
         val iterator = getListeners().iterator()
         while (iterator.hasNext()) {
@@ -71,7 +71,7 @@ internal class AuthMultiListener : MultiListener<AuthListener>(), AuthListener {
             } else {
                 val next2 = seed + 119
                 counter = next2 % 128
-                SdkLogger.log(5, "Null AuthListener in listeners")
+                TransaktLog.log(5, "Null AuthListener in listeners")
             }
         }
     }

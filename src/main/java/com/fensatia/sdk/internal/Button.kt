@@ -16,7 +16,7 @@ open class Button<T>: ListHolder<T>() {
         fun log(s: String) {
             val i = tickB + 41
             tickA = i % 128
-            Logger.log(if (i % 2 != 0) Log.INFO else Log.WARN, s)
+            TransaktLog.log(if (i % 2 != 0) Log.INFO else Log.WARN, s)
         }
     }
 

@@ -10,7 +10,7 @@ import app.strings.StringTable
  * Fans each call-to-action sync callback out to every registered listener, so one listener
  * attached to the sync source reaches all of them.
  */
-class CallToActionSyncBroadcaster : ListenerRegistry<CallToActionSyncListener>(), CallToActionSyncListener {
+class CallToActionSyncBroadcaster : Button<CallToActionSyncListener>(), CallToActionSyncListener {
     /**
      * Logs a warning when a callback arrives with no listeners registered; the callback still runs
      * and simply reaches nobody.

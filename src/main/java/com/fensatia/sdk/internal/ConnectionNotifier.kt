@@ -8,7 +8,7 @@ import com.fensatia.sdk.listener.ConnectionListener
  * registered or an entry is null.
  */
 internal class ConnectionNotifier :
-    ListenerHolder<ConnectionListener>(),
+    Button<ConnectionListener>(),
     ConnectionListener
 {
     override fun onConnected(connectionContext: ConnectionContext) {

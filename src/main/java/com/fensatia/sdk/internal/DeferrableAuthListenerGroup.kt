@@ -4,7 +4,7 @@ import com.fensatia.sdk.Service
 import com.fensatia.sdk.callstoaction.DeferrableAuth
 import com.fensatia.sdk.callstoaction.DeferrableAuthListener
 
-class DeferrableAuthListenerGroup : ListenerSet<DeferrableAuthListener>(), DeferrableAuthListener {
+class DeferrableAuthListenerGroup : Button<DeferrableAuthListener>(), DeferrableAuthListener {
 
     /**
      * With no listeners the auth is only logged and then dropped. Otherwise each registered

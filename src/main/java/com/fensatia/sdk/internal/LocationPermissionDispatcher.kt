@@ -4,7 +4,7 @@ import com.fensatia.sdk.callback.LocationPermissionCallback
 import com.fensatia.sdk.listener.LocationPermissionListener
 import app.strings.StringTable
 
-internal class LocationPermissionDispatcher : ListenerRegistry<LocationPermissionListener>(), LocationPermissionListener {
+internal class LocationPermissionDispatcher : Button<LocationPermissionListener>(), LocationPermissionListener {
 
     override fun onPermissionRequired(callback: LocationPermissionCallback) {
         // With no listeners the callback is completed here, so the requester still gets

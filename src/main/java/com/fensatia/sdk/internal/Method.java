@@ -23,7 +23,7 @@ public final class Method extends Button<RegisterListener> implements RegisterLi
         // no one.
         if (getListeners().isEmpty()) {
             counterA = (counterB + 113) % 128;
-            Trace.write(5, StringTable.get(117));
+            TransaktLog.log(5, StringTable.get(117));
         }
         Iterator it = getListeners().iterator();
         while (it.hasNext()) {
@@ -34,7 +34,7 @@ public final class Method extends Button<RegisterListener> implements RegisterLi
                 next.onRegister(service);
             } else {
                 counterB = (counterA + 55) % 128;
-                Trace.write(5, "Null RegisterListener in listeners");
+                TransaktLog.log(5, "Null RegisterListener in listeners");
             }
         }
         counterA = (counterB + 101) % 128;
@@ -49,9 +49,9 @@ public final class Method extends Button<RegisterListener> implements RegisterLi
             int i2 = counterA + 105;
             counterB = i2 % 128;
             if (!(i2 % 2 == 0)) {
-                Trace.write(4, "RegisterListener not set");
+                TransaktLog.log(4, "RegisterListener not set");
             } else {
-                Trace.write(5, "RegisterListener not set");
+                TransaktLog.log(5, "RegisterListener not set");
             }
         }
         Iterator it = getListeners().iterator();
@@ -61,7 +61,7 @@ public final class Method extends Button<RegisterListener> implements RegisterLi
             if (registerListener != null) {
                 registerListener.onUnregister(service);
             } else {
-                Trace.write(5, "Null RegisterListener in listeners");
+                TransaktLog.log(5, "Null RegisterListener in listeners");
             }
         }
     }

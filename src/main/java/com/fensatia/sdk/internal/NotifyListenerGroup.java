@@ -12,7 +12,7 @@ import app.strings.StringTable;
  * This group is itself a NotifyListener, so it can be registered anywhere a single listener is
  * expected.
  */
-public final class NotifyListenerGroup extends ListenerSet<com.fensatia.sdk.listener.NotifyListener> implements com.fensatia.sdk.listener.NotifyListener {
+public final class NotifyListenerGroup extends Button<com.fensatia.sdk.listener.NotifyListener> implements com.fensatia.sdk.listener.NotifyListener {
     private static int sequence;
     private static int index = 1;
 
@@ -24,7 +24,7 @@ public final class NotifyListenerGroup extends ListenerSet<com.fensatia.sdk.list
         if (getListeners().isEmpty()) {
             int i = sequence + 15;
             index = i % 128;
-            Logger.log(5, StringTable.get(1519));
+            TransaktLog.log(5, StringTable.get(1519));
         }
         Iterator<com.fensatia.sdk.listener.NotifyListener> iterator = getListeners().iterator();
         while (iterator.hasNext()) {
@@ -43,7 +43,7 @@ public final class NotifyListenerGroup extends ListenerSet<com.fensatia.sdk.list
                     index = i2 % 128;
                 }
                 if (unit == null) {
-                    Logger.log(5, "Null NotifyListener in listeners");
+                    TransaktLog.log(5, "Null NotifyListener in listeners");
                 }
                 continue;
             }

@@ -7,20 +7,20 @@ import com.fensatia.sdk.listener.OfflineAppPinListener
 /**
  * Forwards each PIN prompt to every registered listener, and all of them share one callback.
  */
-internal class OfflineAppPinMultiListener : ListenerSet<OfflineAppPinListener>(), OfflineAppPinListener {
+internal class OfflineAppPinMultiListener : Button<OfflineAppPinListener>(), OfflineAppPinListener {
     override fun onAuthenticate(properties: PinProperties, callback: AppPinCallback) {
         val step = seed + 95
         counter = step % 128
         if (step % 2 != 0) {
-            getRegistered().isEmpty()
+            getListeners().isEmpty()
             throw NullPointerException()
         }
-        if (getRegistered().isEmpty()) {
+        if (getListeners().isEmpty()) {
             // An empty set is only logged. Then no listener receives the callback, so nothing in
             // this method answers it.
-            SdkLogger.log(5, "OfflineAppPinMultiListener not set")
+            TransaktLog.log(5, "OfflineAppPinMultiListener not set")
         }
-        val iterator = getRegistered().iterator()
+        val iterator = getListeners().iterator()
         while (iterator.hasNext()) {
             val next = counter + 19
             seed = next % 128

@@ -10,7 +10,7 @@ import app.strings.StringTable;
  * Forwards each OTP update to every listener in the group, and can itself be registered as an
  * OtpListener.
  */
-public final class OtpBroadcaster extends ListenerGroup<com.fensatia.sdk.listener.OtpListener> implements com.fensatia.sdk.listener.OtpListener {
+public final class OtpBroadcaster extends Button<com.fensatia.sdk.listener.OtpListener> implements com.fensatia.sdk.listener.OtpListener {
 	private static int primaryCounter = 1;
 	private static int secondaryCounter;
 

@@ -7,7 +7,7 @@ import com.fensatia.sdk.listener.AppMultifactorListener
 /**
  * Forwards app multifactor requests to every registered [AppMultifactorListener].
  */
-internal class PushMessageService : ListenerRegistry<AppMultifactorListener?>(), AppMultifactorListener {
+internal class PushMessageService : Button<AppMultifactorListener?>(), AppMultifactorListener {
     /**
      * Every registered listener receives the same multifactor and callback; a null entry is logged
      * and skipped.

@@ -7,13 +7,13 @@ import com.fensatia.sdk.listener.TDataListener
 /**
  * Delivers each TData to all registered listeners in iteration order.
  */
-internal class TDataMultiListener : MultiListener<TDataListener>(), TDataListener {
+internal class TDataMultiListener : Button<TDataListener>(), TDataListener {
     override fun onTData(service: Service, data: TData) {
         if (getListeners().isEmpty()) {
             val check = counter + 83
             seed = check % 128
             // Missing listeners are reported, but delivery still runs over the empty set.
-            MultiListener.reportMissingListener("TDataListener not set")
+            Button.log("TDataListener not set")
             if (check % 2 == 0) {
                 throw NullPointerException()
             }
@@ -29,7 +29,7 @@ internal class TDataMultiListener : MultiListener<TDataListener>(), TDataListene
             } else {
                 val next = counter + 123
                 seed = next % 128
-                SdkLogger.log(if (next % 2 != 0) 5 else 4, "Null TDataListener in listeners")
+                TransaktLog.log(if (next % 2 != 0) 5 else 4, "Null TDataListener in listeners")
             }
         }
     }

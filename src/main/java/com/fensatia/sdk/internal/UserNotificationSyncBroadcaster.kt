@@ -10,7 +10,7 @@ import app.strings.StringTable
  * Fans user-notification sync callbacks out to every registered listener, so a single registration
  * with the sync source reaches all of them.
  */
-class UserNotificationSyncBroadcaster : ListenerRegistry<UserNotificationSyncListener>(), UserNotificationSyncListener {
+class UserNotificationSyncBroadcaster : Button<UserNotificationSyncListener>(), UserNotificationSyncListener {
     override fun onComplete(service: Service, userNotifications: List<UserNotification>) {
         val i: Int = branchState + 5
         branchCounter = i % 128
