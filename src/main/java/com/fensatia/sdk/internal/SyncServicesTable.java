@@ -21,12 +21,12 @@ import app.strings.StringTable;
  * Key-value store over table c: column b holds the key, c a string value, and d a JSON object
  * whose members are arrays of strings.
  */
-public final class DataStore implements KeyValueStore, StoreMigrator {
+public final class SyncServicesTable implements KeyValueStore, Migration {
     private static int counter = 1;
     private static int sequence;
     private final SQLiteDatabase db;
 
-    public DataStore(SQLiteDatabase database) {
+    public SyncServicesTable(SQLiteDatabase database) {
         this.db = database;
         // Runs a statement from the string table once at construction, before any query on table
         // c.
@@ -35,7 +35,7 @@ public final class DataStore implements KeyValueStore, StoreMigrator {
 
     // Static entry point taking {store, key}; the int arguments are not used.
     public static Object lookupValue(Object[] args, int i, int i1, int i2) {
-        return ((DataStore) args[0]).getValue((String) args[1]);
+        return ((SyncServicesTable) args[0]).read((String) args[1]);
     }
 
     private static Set<String> readSet(JSONArray array) {
@@ -119,16 +119,16 @@ public final class DataStore implements KeyValueStore, StoreMigrator {
     }
 
     @Override // com.fensatia.sdk.internal.KeyValueStore
-    public final void put(String key, String value, Map<String, Set<String>> map) {
+    public final void write(String key, String value, Map<String, Set<String>> map) {
         int i = sequence + 9;
         counter = i % 128;
         // A null map writes nothing at all, not even the key and string value.
         if (map != null) {
             String json = toJson(map);
             ContentValues contentValues = new ContentValues();
-            StoreUtil.putKey(contentValues, "b", key);
-            StoreUtil.putValue(contentValues, "c", value);
-            StoreUtil.putValue(contentValues, "d", json);
+            SdkDatabase.putEncodedString(contentValues, "b", key);
+            SdkDatabase.putEncryptedString(contentValues, "c", value);
+            SdkDatabase.putEncryptedString(contentValues, "d", json);
             // 5 is SQLiteDatabase.CONFLICT_REPLACE: a row that breaks a uniqueness constraint is
             // deleted and replaced, so a repeated key overwrites instead of failing.
             this.db.insertWithOnConflict("c", null, contentValues, 5);
@@ -141,16 +141,16 @@ public final class DataStore implements KeyValueStore, StoreMigrator {
     }
 
     @Override // com.fensatia.sdk.internal.KeyValueStore
-    public final Map<String, Set<String>> getSets(String key) {
+    public final Map<String, Set<String>> readAll(String key) {
         // A missing key yields an empty map, never null.
         Map<String, Set<String>> map = new HashMap<>();
         // The key passes through encodeKey, so it has to match what putKey stored in column b or
         // no row is found.
-        Cursor cursor = this.db.rawQuery("SELECT * FROM c WHERE b = ?", new String[]{StoreUtil.encodeKey(key)});
+        Cursor cursor = this.db.rawQuery("SELECT * FROM c WHERE b = ?", new String[]{SdkDatabase.encode(key)});
         try {
             // Only the first matching row is read.
             if (cursor.moveToFirst()) {
-                map = fromJson((String) StoreUtil.readColumn(new Object[]{cursor, "d"}, -1386037841, 1386037843, (int) java.lang.System.currentTimeMillis()));
+                map = fromJson((String) SdkDatabase.dispatch(new Object[]{cursor, "d"}, -1386037841, 1386037843, (int) java.lang.System.currentTimeMillis()));
                 int i = sequence + 41;
                 counter = i % 128;
             }
@@ -171,23 +171,23 @@ public final class DataStore implements KeyValueStore, StoreMigrator {
     }
 
     @Override // com.fensatia.sdk.internal.KeyValueStore
-    public final void remove(String key) {
+    public final void delete(String key) {
         int i = counter + 37;
         sequence = i % 128;
         int i2 = i % 2;
-        this.db.delete("c", "b = ?", new String[]{StoreUtil.encodeKey(key)});
+        this.db.delete("c", "b = ?", new String[]{SdkDatabase.encode(key)});
     }
 
     @Override // com.fensatia.sdk.internal.KeyValueStore
-    public final String getValue(String key) {
+    public final String read(String key) {
         int i = sequence + 5;
         counter = i % 128;
         String[] args;
         if (i % 2 == 0) {
             args = new String[0];
-            args[0] = StoreUtil.encodeKey(key);
+            args[0] = SdkDatabase.encode(key);
         } else {
-            args = new String[]{StoreUtil.encodeKey(key)};
+            args = new String[]{SdkDatabase.encode(key)};
         }
         // A missing key yields an empty string.
         String value = "";
@@ -196,7 +196,7 @@ public final class DataStore implements KeyValueStore, StoreMigrator {
             if (cursor.moveToFirst()) {
                 int i2 = counter + 89;
                 sequence = i2 % 128;
-                value = (String) StoreUtil.readColumn(new Object[]{cursor, "c"}, -1386037841, 1386037843, (int) java.lang.System.currentTimeMillis());
+                value = (String) SdkDatabase.dispatch(new Object[]{cursor, "c"}, -1386037841, 1386037843, (int) java.lang.System.currentTimeMillis());
             }
         } finally {
             cursor.close();
@@ -206,16 +206,16 @@ public final class DataStore implements KeyValueStore, StoreMigrator {
         return value;
     }
 
-    @Override // com.fensatia.sdk.internal.StoreMigrator
-    public final void migrate(StoreContext source, StoreContext target, List<String> list) {
+    @Override // com.fensatia.sdk.internal.Migration
+    public final void migrate(DataCipher source, DataCipher target, List<String> list) {
         // Every listed key is read under the source context before the switch to the target, so no
         // read happens after apply(target).
-        StoreUtil.apply(source);
+        SdkDatabase.initialize(source);
         HashMap items = new HashMap();
         for (String str : list) {
             StoredItem item = new StoredItem();
-            item.value = getValue(str);
-            item.sets = getSets(str);
+            item.value = read(str);
+            item.sets = readAll(str);
             // A key absent from the source still gets an entry (empty value, empty map), and put
             // later writes it to the target as a row. Repeated keys in the list collapse to one
             // entry.
@@ -224,7 +224,7 @@ public final class DataStore implements KeyValueStore, StoreMigrator {
             counter = i % 128;
             int i2 = i % 2;
         }
-        StoreUtil.apply(target);
+        SdkDatabase.initialize(target);
         Iterator it = items.entrySet().iterator();
         while (it.hasNext()) {
             int i3 = sequence + 109;
@@ -232,7 +232,7 @@ public final class DataStore implements KeyValueStore, StoreMigrator {
             int i4 = i3 % 2;
             Map.Entry entry = (Map.Entry) it.next();
             StoredItem stored = (StoredItem) entry.getValue();
-            put((String) entry.getKey(), stored.value, stored.sets);
+            write((String) entry.getKey(), stored.value, stored.sets);
         }
         int i5 = sequence + 123;
         counter = i5 % 128;

@@ -10,9 +10,9 @@ import app.strings.StringTable;
 /**
  * Utility class for reading and writing database entries in encrypted form via a translator.
  */
-public final class EncryptedDatabase {
+public final class SdkDatabase {
     private static int stateA;
-    private static Translator translator = new DefaultTranslator(new byte[]{});
+    private static DataCipher translator = new AeadDataCipher(new byte[]{});
     private static int stateB = 1;
 
     static {
@@ -67,9 +67,9 @@ public final class EncryptedDatabase {
         stateB = (stateA + 125) % 128;
     }
 
-    public static Translator getTranslator() {
+    public static DataCipher getMigrationKeyStorage() {
         stateB = (stateA + 77) % 128;
-        final Translator current = translator;
+        final DataCipher current = translator;
         stateB = (stateA + 51) % 128;
         return current;
     }
@@ -135,10 +135,10 @@ public final class EncryptedDatabase {
         final boolean odd = stateA % 2 != 0;
         try {
             if (odd) {
-                translator.encode(clear);
+                translator.encrypt(clear);
                 throw null;
             }
-            result = translator.encode(clear);
+            result = translator.encrypt(clear);
         } catch (final Exception ex) {
             throw new TranslatorException("Translator encoding error: " + ex.toString());
         }
@@ -149,13 +149,13 @@ public final class EncryptedDatabase {
         return result;
     }
 
-    public static void setTranslator(final Translator translator) {
+    public static void initialize(final DataCipher translator) {
         stateA = (stateB + 93) % 128;
-        EncryptedDatabase.translator = translator;
+        SdkDatabase.translator = translator;
         stateB = (stateA + 37) % 128;
     }
 
-    public static SQLiteDatabase openDatabase(Context context) {
+    public static SQLiteDatabase open(Context context) {
         stateB = (stateA + 91) % 128;
         SQLiteDatabase db = context.openOrCreateDatabase(StringTable.get(503), 0, null);
         if (db != null) {
@@ -211,7 +211,7 @@ public final class EncryptedDatabase {
         stateA = (stateB + 69) % 128;
         byte[] decoded;
         try {
-            decoded = translator.decode(clear);
+            decoded = translator.decrypt(clear);
         } catch (final Exception ex) {
             throw new TranslatorException("Translator decoding error: " + ex.toString());
         }

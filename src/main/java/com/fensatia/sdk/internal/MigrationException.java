@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * A table migration that could not complete.
+ */
+public class MigrationException extends Exception {
+}
