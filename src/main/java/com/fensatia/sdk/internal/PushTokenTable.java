@@ -15,33 +15,31 @@ import app.strings.StringTable;
  * Key-value store in SQLite table e: column b holds the encoded key, column c the encrypted value.
  * The constructor runs a fixed statement from StringTable each time the store is opened.
  */
-public final class EncryptedStore implements KeyValueStore, Migratable {
+public final class PushTokenTable implements Migration {
    // Control-flow counters: counter always stays even and seed always odd.
    private static int counter;
    private static int seed = 1;
    private final SQLiteDatabase database;
 
-   public EncryptedStore(SQLiteDatabase database) {
+   public PushTokenTable(SQLiteDatabase database) {
       this.database = database;
       database.execSQL(StringTable.get(837));
    }
 
-   @Override
    public final void remove(java.lang.String key) {
       int step = seed + 89;
       counter = step % 128;
       int parity = step % 2;
-      database.delete("e", "b = ?", new java.lang.String[]{StoreCodec.encodeKey(key)});
+      database.delete("e", "b = ?", new java.lang.String[]{SdkDatabase.encode(key)});
       int nextStep = counter + 109;
       seed = nextStep % 128;
       int nextParity = nextStep % 2;
    }
 
-   @Override
    public final void put(java.lang.String key, java.lang.String value) {
       ContentValues values = new ContentValues();
-      StoreCodec.putEncodedString(values, "b", key);
-      StoreCodec.putEncryptedString(values, "c", value);
+      SdkDatabase.putEncodedString(values, "b", key);
+      SdkDatabase.putEncryptedString(values, "c", value);
       // Conflict algorithm 5 is CONFLICT_REPLACE, so a conflicting row is replaced instead of the
       // insert failing.
       database.insertWithOnConflict("e", null, values, 5);
@@ -50,13 +48,12 @@ public final class EncryptedStore implements KeyValueStore, Migratable {
       int parity = step % 2;
    }
 
-   @Override
    public final java.lang.String get(java.lang.String key) {
       int step = counter + 53;
       seed = step % 128;
       int parity = step % 2;
       Cursor cursor = database.rawQuery("SELECT * FROM e WHERE b = ?",
-            new java.lang.String[]{StoreCodec.encodeKey(key)});
+            new java.lang.String[]{SdkDatabase.encode(key)});
       int readStep;
       java.lang.String value;
       try {
@@ -66,7 +63,7 @@ public final class EncryptedStore implements KeyValueStore, Migratable {
          }
          readStep = counter + 5;
          seed = readStep % 128;
-         value = (java.lang.String) StoreCodec.readColumn(new java.lang.Object[]{cursor, "c"},
+         value = (java.lang.String) SdkDatabase.dispatch(new java.lang.Object[]{cursor, "c"},
                -1386037841, 1386037843, (int) java.lang.System.currentTimeMillis());
       } catch (Throwable e) {
          // Checked exceptions pass through unchanged, without wrapping, and the cursor is still
@@ -90,8 +87,8 @@ public final class EncryptedStore implements KeyValueStore, Migratable {
     * are skipped, duplicate names collapse to one write, and get runs twice per present key.
     */
    @Override
-   public final void migrate(Session source, Session target, List<java.lang.String> keys) {
-      StoreCodec.checkSession(source);
+   public final void migrate(DataCipher source, DataCipher target, List<java.lang.String> keys) {
+      SdkDatabase.initialize(source);
       Map<java.lang.String, java.lang.String> values = new HashMap<>();
       Iterator<java.lang.String> iterator = keys.iterator();
       int step = seed + 7;
@@ -111,7 +108,7 @@ public final class EncryptedStore implements KeyValueStore, Migratable {
             int trap = 39 / 0;
          }
       }
-      StoreCodec.checkSession(target);
+      SdkDatabase.initialize(target);
       Iterator<Map.Entry<java.lang.String, java.lang.String>> entries = values.entrySet().iterator();
       int writeStep = counter + 115;
       seed = writeStep % 128;

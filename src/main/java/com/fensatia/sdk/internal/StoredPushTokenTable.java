@@ -17,10 +17,10 @@ import app.strings.StringTable;
  * SQLite-backed store of protected values in table d, where column b holds the group,
  * column c the key and column d the value.
  */
-public final class SqlStore implements AppPinCallback, KeyValueStore {
+public final class StoredPushTokenTable implements AppPinCallback, Migration {
     private final SQLiteDatabase db;
 
-    public SqlStore(final SQLiteDatabase db) {
+    public StoredPushTokenTable(final SQLiteDatabase db) {
         this.db = db;
         // Runs the statement stored at string entry 2057 every time a store is built, before any
         // method here touches table d.
@@ -31,24 +31,22 @@ public final class SqlStore implements AppPinCallback, KeyValueStore {
     /** Static entry point taking packed arguments (store, group); the int arguments are unused. */
     public static Object call(final Object[] args, final int a, final int b, final int c) {
         // args[0] must be a SqlStore and args[1] a String, or the casts throw ClassCastException.
-        return ((SqlStore) args[0]).findUnreadableKeys((String) args[1]);
+        return ((StoredPushTokenTable) args[0]).getNames((String) args[1]);
     }
 
     /** Reads every entry of a group and removes each row once it has been read. */
     private List<StoreEntries.Entry> loadRecords(final String group) {
         final Cursor cursor = db.rawQuery("SELECT * FROM d WHERE b = ?", new String[]{
-                DbValues.encode(group)});
+                SdkDatabase.encode(group)});
         final List<StoreEntries.Entry> entries = new ArrayList<>();
         try {
             while (cursor.moveToNext()) {
-                final String key = DbValues
-                        .getString(cursor, "c");
-                entries.add(new StoreEntries.Entry(key, (String) DbValues
-                        .getProtected(new Object[]{cursor, "d"}, -1386037841, 1386037843,
+                final String key = SdkDatabase.readEncodedString(cursor, "c");
+                entries.add(new StoreEntries.Entry(key, (String) SdkDatabase.dispatch(new Object[]{cursor, "d"}, -1386037841, 1386037843,
                                 (int) java.lang.System.currentTimeMillis())));
                 // Each row is deleted as soon as it is read, so a caller gets the only remaining
                 // copy of these values.
-                delete(group, key);
+                remove(group, key);
             }
         } finally {
             cursor.close();
@@ -57,10 +55,10 @@ public final class SqlStore implements AppPinCallback, KeyValueStore {
     }
 
     @Override
-    public void migrate(final StoreKey oldKey, final StoreKey newKey, final List<String> groups) {
+    public void migrate(final DataCipher oldKey, final DataCipher newKey, final List<String> groups) {
         // All groups are read, and emptied, under oldKey before the switch, so protected values
         // are decoded with the key they were written with.
-        DbValues.useKey(oldKey);
+        SdkDatabase.initialize(oldKey);
         final Map<String, List<StoreEntries.Entry>> entriesByGroup = new HashMap<>();
         for (final String group : groups) {
             entriesByGroup.put(group, loadRecords(group));
@@ -68,29 +66,28 @@ public final class SqlStore implements AppPinCallback, KeyValueStore {
 
         // From here on, put writes with newKey. Until the loop below finishes, the moved entries
         // exist only in entriesByGroup.
-        DbValues.useKey(newKey);
+        SdkDatabase.initialize(newKey);
 
         for (final Map.Entry<String, List<StoreEntries.Entry>> groupEntries : entriesByGroup.entrySet()) {
             for (final StoreEntries.Entry entry : groupEntries.getValue()) {
-                put(groupEntries.getKey(), entry.key, entry.value);
+                setRetainEmptyFromKeyToValues(groupEntries.getKey(), entry.key, entry.value);
             }
         }
     }
 
     /** Returns the keys of the group whose stored value can no longer be read. */
     @Override
-    public Set<String> findUnreadableKeys(final String group) {
+    public Set<String> getNames(final String group) {
         final Set<String> keys = new HashSet<>();
         try (final Cursor cursor = db.rawQuery("SELECT * FROM d WHERE b = ?", new String[]{
-                DbValues.encode(group)})) {
+                SdkDatabase.encode(group)})) {
             while (cursor.moveToNext()) {
-                final String key = DbValues
-                        .getString(cursor, "c");
+                final String key = SdkDatabase.readEncodedString(cursor, "c");
                 try {
-                    DbValues.getProtected(new Object[]{cursor, "d"}, -1386037841, 1386037843,
+                    SdkDatabase.dispatch(new Object[]{cursor, "d"}, -1386037841, 1386037843,
                             (int) java.lang.System.currentTimeMillis());
-                } catch (final ValueReadException e) {
-                    // Only a ValueReadException marks a key as unreadable; any other exception
+                } catch (final TranslatorException e) {
+                    // Only a TranslatorException marks a key as unreadable; any other exception
                     // leaves the method. A group with no rows gives an empty set.
                     keys.add(key);
                 }
@@ -103,13 +100,12 @@ public final class SqlStore implements AppPinCallback, KeyValueStore {
     public Set<String> getValues(final String group) {
         final Set<String> values = new HashSet<>();
         try (final Cursor cursor = db.rawQuery("SELECT * FROM d WHERE b = ?", new String[]{
-                DbValues.encode(group)})) {
+                SdkDatabase.encode(group)})) {
             while (cursor.moveToNext()) {
                 try {
-                    values.add((String) DbValues
-                            .getProtected(new Object[]{cursor, "d"}, -1386037841, 1386037843,
+                    values.add((String) SdkDatabase.dispatch(new Object[]{cursor, "d"}, -1386037841, 1386037843,
                                     (int) java.lang.System.currentTimeMillis()));
-                } catch (final ValueReadException e) {
+                } catch (final TranslatorException e) {
                     // An unreadable value is logged at level 6 and skipped. Equal values collapse
                     // into one element of the set.
                     TransaktLog.log(6, e.getMessage());
@@ -122,12 +118,11 @@ public final class SqlStore implements AppPinCallback, KeyValueStore {
     @Override
     public Set<String> getKeys(final String group) {
         final Cursor cursor = db.rawQuery("SELECT * FROM d WHERE b = ?", new String[]{
-                DbValues.encode(group)});
+                SdkDatabase.encode(group)});
         final Set<String> keys = new HashSet<>();
         try {
             while (cursor.moveToNext()) {
-                keys.add(DbValues
-                        .getString(cursor, "c"));
+                keys.add(SdkDatabase.readEncodedString(cursor, "c"));
             }
         } finally {
             cursor.close();
@@ -136,27 +131,27 @@ public final class SqlStore implements AppPinCallback, KeyValueStore {
     }
 
     @Override
-    public void delete(final String group, final String key) {
+    public void remove(final String group, final String key) {
         // Key and group are encoded the same way put stores them, so the match hits the stored
         // text.
         db.delete("d", "c = ? AND b = ?", new String[]{
-                DbValues.encode(key),
-                DbValues.encode(group)
+                SdkDatabase.encode(key),
+                SdkDatabase.encode(group)
         });
     }
 
     @Override
-    public void deleteAll(final String group) {
-        db.delete("d", "b = ?", new String[]{DbValues.encode(
+    public void clear(final String group) {
+        db.delete("d", "b = ?", new String[]{SdkDatabase.encode(
                 group)});
     }
 
     @Override
-    public void put(final String group, final String key, final String value) {
+    public void setRetainEmptyFromKeyToValues(final String group, final String key, final String value) {
         final ContentValues cv = new ContentValues();
-        DbValues.putString(cv, "b", group);
-        DbValues.putString(cv, "c", key);
-        DbValues.putProtected(cv, "d", value);
+        SdkDatabase.putEncodedString(cv, "b", group);
+        SdkDatabase.putEncodedString(cv, "c", key);
+        SdkDatabase.putEncryptedString(cv, "d", value);
         // A conflicting existing row is replaced rather than failing the insert, so writing the
         // same entry again overwrites it.
         db.insertWithOnConflict("d", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
