@@ -1,0 +1,18 @@
+package com.fensatia.sdk.internal;
+
+import android.content.Context;
+
+/**
+ * The Base64 codec (Base64Codec) as the core receives it, with the context and platform level it
+ * was built for.
+ */
+public final class Base64Provider {
+
+    final Context context;
+    final ApiLevel apiLevel;
+
+    public Base64Provider(Context context, ApiLevel apiLevel) {
+        this.context = context;
+        this.apiLevel = apiLevel;
+    }
+}
