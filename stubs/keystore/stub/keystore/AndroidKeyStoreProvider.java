@@ -1,8 +1,8 @@
 /*
  * Stand-in for the AndroidKeyStore (a device: the phone's key store, which Robolectric lacks).
  * A plain JCA provider named "AndroidKeyStore" with the two services the app asks it for: the
- * key store itself and an RSA key pair generator that takes a KeyGenParameterSpec and keeps the
- * pair under the spec's alias. Keys live in this process's memory; nothing is hardware-backed.
+ * key store itself (private keys and imported secret keys, under their alias) and an RSA key pair
+ * generator that takes a KeyGenParameterSpec and keeps the pair under the spec's alias. Keys live in this process's memory; nothing is hardware-backed.
  * install() registers it (tests and the start call it).
  */
 package stub.keystore;
@@ -15,6 +15,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.KeyStoreSpi;
 import java.security.KeyPairGeneratorSpi;
@@ -31,11 +32,13 @@ import java.util.Enumeration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.crypto.SecretKey;
+
 public final class AndroidKeyStoreProvider extends Provider {
     public static final String NAME = "AndroidKeyStore";
 
     /** The entries, shared by every KeyStore instance as on a device. */
-    static final Map<String, PrivateKey> KEYS = new ConcurrentHashMap<>();
+    static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
     static final Map<String, Date> CREATED = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreProvider() {
@@ -83,11 +86,22 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) throws KeyStoreException {
-            if (!(key instanceof PrivateKey)) {
-                throw new KeyStoreException("only private keys are kept");
+            if (!(key instanceof PrivateKey) && !(key instanceof SecretKey)) {
+                throw new KeyStoreException("only private and secret keys are kept");
             }
-            KEYS.put(alias, (PrivateKey) key);
+            KEYS.put(alias, key);
             CREATED.put(alias, new Date());
+        }
+
+        /** The device takes a secret key with its KeyProtection (or none) in place of a password. */
+        @Override
+        public void engineSetEntry(String alias, KeyStore.Entry entry, KeyStore.ProtectionParameter protection)
+                throws KeyStoreException {
+            if (!(entry instanceof KeyStore.SecretKeyEntry)) {
+                super.engineSetEntry(alias, entry, protection);
+                return;
+            }
+            engineSetKeyEntry(alias, ((KeyStore.SecretKeyEntry) entry).getSecretKey(), null, null);
         }
 
         @Override

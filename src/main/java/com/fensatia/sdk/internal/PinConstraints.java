@@ -331,7 +331,7 @@ public class PinConstraints {
                 (int) java.lang.System.currentTimeMillis());
     }
 
-    public static byte[] getKeyMaterial(final Context context) {
+    public static byte[] getKeyBytes(final Context context) {
         int step = flowCounter + 85;
         flowCounterAlt = step % 128;
         if (step % 2 != 0) {
