@@ -13,10 +13,10 @@ class TranslationPlugin @Inject constructor(messageRegistrar: MessageRegistrar, 
             // Resolved and queried on every message, so the reply reflects the language active
             // when the message arrives, not at startup.
             val provider = translationProvider.get()
-            val languageCode = provider.getActiveLanguage()
-            val languageScript = provider.getActiveLanguageScript()
-            val languageRegion = provider.getActiveLanguageRegion()
-            val translations = provider.getTranslationsForActiveLanguage()
+            val languageCode = provider.getNonce()
+            val languageScript = provider.getDeviceId()
+            val languageRegion = provider.getSessionToken()
+            val translations = provider.getServerStatus()
 
             DeferredPromise.resolved(TranslationResponse(languageCode, languageScript, languageRegion, translations))
         }

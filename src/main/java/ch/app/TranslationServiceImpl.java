@@ -41,7 +41,7 @@ public class TranslationServiceImpl implements DeviceSession {
     public final JsonObject translations;
 
     @Inject
-    public TranslationServiceImpl(@NonNull Application application, @NonNull final SessionStore keyStore,
+    public TranslationServiceImpl(@NonNull Application application, @NonNull final Storage keyStore,
                                   @NonNull final ContentTransformer decryptor, @NonNull final BinaryPayload assetSource,
                                   @NonNull final LocaleManager localeManager) {
         this.assetSource = assetSource;
