@@ -19,23 +19,23 @@ internal class AuthModule {
     }
 
     @Provides
-    fun provideAuthenticationKeyStore(authenticationKeyStore: AuthenticationKeyStore): KeyManager2 {
+    fun provideAuthenticationKeyStore(authenticationKeyStore: DeviceKeyStore): KeyManager2 {
         return authenticationKeyStore
     }
 
     @Provides
-    fun provideAuthenticationPayloadHandler(authenticationPayloadHandler: AuthenticationPayloadHandler): JwtCodec {
+    fun provideAuthenticationPayloadHandler(authenticationPayloadHandler: DeviceActivationManager): JwtCodec {
         return authenticationPayloadHandler
     }
 
     @Provides
-    fun provideJwtEncryptionService(jwtEncryptionService: JwtEncryptionService): CryptoService3 {
+    fun provideJwtEncryptionService(jwtEncryptionService: JwtTokenDecryptor): CryptoService3 {
         return jwtEncryptionService
     }
 
     @IntoSet
     @Provides
-    fun provideCommonAuthenticatorPlugin(commonAuthenticatorPlugin: CommonAuthenticatorPlugin): BrowserPlugin {
+    fun provideCommonAuthenticatorPlugin(commonAuthenticatorPlugin: DefaultBiometricStorage): BrowserPlugin {
         return commonAuthenticatorPlugin
     }
 

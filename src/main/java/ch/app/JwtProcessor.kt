@@ -29,15 +29,15 @@ interface JwtProcessor {
      * message type; headerBuilder may be null.
      */
     @Throws(InvalidJwtException::class)
-    fun decode(jwt: String, headerBuilder: AbstractMessage.Builder<*>?, messageBuilder: AbstractMessage.Builder<*>): AbstractMessage
+    fun decode(jwt: String?, headerBuilder: AbstractMessage.Builder<*>?, messageBuilder: AbstractMessage.Builder<*>): AbstractMessage
     @Throws(SignatureVerificationException::class, InvalidJwtException::class)
-    fun decodeVerified(jwt: String, headerBuilder: AbstractMessage.Builder<*>?, messageBuilder: AbstractMessage.Builder<*>, publicKey: RSAPublicKey): AbstractMessage
+    fun decodeVerified(jwt: String?, headerBuilder: AbstractMessage.Builder<*>?, messageBuilder: AbstractMessage.Builder<*>, publicKey: RSAPublicKey): AbstractMessage
     @Throws(InvalidJwtException::class)
-    fun decrypt(jwt: String, headerBuilder: AbstractMessage.Builder<*>?, messageBuilder: AbstractMessage.Builder<*>, decryptionKey: RSAPrivateKey): AbstractMessage
+    fun decrypt(jwt: String?, headerBuilder: AbstractMessage.Builder<*>?, messageBuilder: AbstractMessage.Builder<*>, decryptionKey: RSAPrivateKey): AbstractMessage
     /**
      * Decryption uses the private key and signature checking the public key; both must be
      * supplied.
      */
     @Throws(InvalidJwtException::class)
-    fun decryptAndVerify(jwt: String, headerBuilder: AbstractMessage.Builder<*>?, messageBuilder: AbstractMessage.Builder<*>, decryptionKey: RSAPrivateKey, publicKey: RSAPublicKey): AbstractMessage
+    fun decryptAndVerify(jwt: String?, headerBuilder: AbstractMessage.Builder<*>?, messageBuilder: AbstractMessage.Builder<*>, decryptionKey: RSAPrivateKey, publicKey: RSAPublicKey): AbstractMessage
 }

@@ -15,11 +15,11 @@ public final class ProviderFactory implements Factory<BrowserPlugin> {
   /**
    * Held as an instance because the provision method belongs to this module object.
    */
-  public final ProvidersModule module;
+  public final AuthModule module;
 
   public final Provider<DefaultBiometricStorage> biometricStorageProvider;
 
-  public ProviderFactory(ProvidersModule module,
+  public ProviderFactory(AuthModule module,
       Provider<DefaultBiometricStorage> biometricStorageProvider) {
     this.module = module;
     this.biometricStorageProvider = biometricStorageProvider;
@@ -30,12 +30,12 @@ public final class ProviderFactory implements Factory<BrowserPlugin> {
     return provideCommonAuthenticatorPlugin(module, biometricStorageProvider.get());
   }
 
-  public static ProviderFactory create(ProvidersModule module,
+  public static ProviderFactory create(AuthModule module,
       Provider<DefaultBiometricStorage> biometricStorageProvider) {
     return new ProviderFactory(module, biometricStorageProvider);
   }
 
-  public static BrowserPlugin provideCommonAuthenticatorPlugin(ProvidersModule instance,
+  public static BrowserPlugin provideCommonAuthenticatorPlugin(AuthModule instance,
       DefaultBiometricStorage biometricStorage) {
     // The module's result is null-checked, so a null return fails here instead of being injected
     // as BrowserPlugin.

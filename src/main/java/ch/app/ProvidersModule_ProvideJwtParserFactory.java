@@ -13,14 +13,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class ProvidersModule_ProvideJwtParserFactory implements Factory<JwtProcessor> {
   /**
-   * Unscoped factory: each get() resolves a fresh SessionRequest and asks the module again, so
+   * Unscoped factory: each get() resolves a fresh JwtTokenAnalyzer and asks the module again, so
    * nothing is cached here.
    */
-  public final ProvidersModule module;
+  public final AuthModule module;
 
-  public final Provider<SessionRequest> sessionRequestProvider;
+  public final Provider<JwtTokenAnalyzer> sessionRequestProvider;
 
-  public ProvidersModule_ProvideJwtParserFactory(ProvidersModule module, Provider<SessionRequest> sessionRequestProvider) {
+  public ProvidersModule_ProvideJwtParserFactory(AuthModule module, Provider<JwtTokenAnalyzer> sessionRequestProvider) {
     this.module = module;
     this.sessionRequestProvider = sessionRequestProvider;
   }
@@ -30,12 +30,12 @@ public final class ProvidersModule_ProvideJwtParserFactory implements Factory<Jw
     return provideInstance(module, sessionRequestProvider.get());
   }
 
-  public static ProvidersModule_ProvideJwtParserFactory create(ProvidersModule module,
-      Provider<SessionRequest> sessionRequestProvider) {
+  public static ProvidersModule_ProvideJwtParserFactory create(AuthModule module,
+      Provider<JwtTokenAnalyzer> sessionRequestProvider) {
     return new ProvidersModule_ProvideJwtParserFactory(module, sessionRequestProvider);
   }
 
-  public static JwtProcessor provideInstance(ProvidersModule module, SessionRequest sessionRequest) {
+  public static JwtProcessor provideInstance(AuthModule module, JwtTokenAnalyzer sessionRequest) {
     return Preconditions.checkNotNullFromProvides(module.provideJwtParser(sessionRequest));
   }
 }
