@@ -109,4 +109,40 @@ public final class ByteArrays {
         }
         return values;
     }
+
+    /** Each value narrowed to its low byte. */
+    public static byte[] toBytes(short[] values) {
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
+        }
+        return bytes;
+    }
+
+    /** Each value narrowed to its low byte. */
+    public static byte[][][] toBytes(short[][][] values) {
+        byte[][][] bytes = new byte[values.length][][];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = toBytes(values[i]);
+        }
+        return bytes;
+    }
+
+    /** Each byte read unsigned, 0 to 255. */
+    public static short[] toShorts(byte[] bytes) {
+        short[] values = new short[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = (short) (bytes[i] & 0xff);
+        }
+        return values;
+    }
+
+    /** Each byte read unsigned, 0 to 255. */
+    public static short[][][] toShorts(byte[][][] bytes) {
+        short[][][] values = new short[bytes.length][][];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = toShorts(bytes[i]);
+        }
+        return values;
+    }
 }

@@ -8,40 +8,40 @@ import app.strings.StringTable;
  * Both the encoded length and the written bytes come from canonicalBytes, so they stay consistent;
  * 24 is the tag passed to the writer.
  */
-public final class GeneralizedTimeValue extends getContentInsetRight {
+public final class GeneralizedTimeValue extends Asn1GeneralizedTime {
    public GeneralizedTimeValue(byte[] value) {
       super(value);
    }
 
    // Normalises the time string: adds missing minutes/seconds and strips trailing fractional zeros before 'Z'.
    private byte[] canonicalBytes() {
-      byte[] encoded = this.getDrawableState;
+      byte[] encoded = this.contents;
       // Only values ending in 'Z' (byte 90) are rewritten; any other value is encoded as stored.
       if(encoded[encoded.length - 1] == 90) {
          byte[] current;
-         if(!this.setLayoutAnimation()) {
-            current = this.getDrawableState;
+         if(!this.hasMinutes()) {
+            current = this.contents;
             // Four bytes longer, because the trailing 'Z' is overwritten by a 5-byte suffix.
             byte[] padded = new byte[current.length + 4];
             java.lang.System.arraycopy(current, 0, padded, 0, current.length - 1);
-            java.lang.System.arraycopy(Base642.setX(StringTable.get(1292)), 0, padded, this.getDrawableState.length - 1, 5);
+            java.lang.System.arraycopy(HexUtils.toBytes(StringTable.get(1292)), 0, padded, this.contents.length - 1, 5);
             return padded;
-         } else if(!this.setY()) {
-            current = this.getDrawableState;
+         } else if(!this.hasSeconds()) {
+            current = this.contents;
             // Adds seconds: the trailing 'Z' becomes "00Z", making the result 2 bytes longer.
             byte[] padded = new byte[current.length + 2];
             java.lang.System.arraycopy(current, 0, padded, 0, current.length - 1);
-            java.lang.System.arraycopy(Base642.setX("00Z"), 0, padded, this.getDrawableState.length - 1, 3);
+            java.lang.System.arraycopy(HexUtils.toBytes("00Z"), 0, padded, this.contents.length - 1, 3);
             return padded;
-         } else if(this.Notify()) {
+         } else if(this.hasFractionalSeconds()) {
             int end;
             // Walks back over '0' (48) bytes before the 'Z'. For example, "30.500Z" trims to
             // "30.5Z", and "30.000Z" also drops the '.' to give "30Z".
-            for(end = this.getDrawableState.length - 2; end > 0 && this.getDrawableState[end] == 48; --end) {
+            for(end = this.contents.length - 2; end > 0 && this.contents[end] == 48; --end) {
                ;
             }
 
-            encoded = this.getDrawableState;
+            encoded = this.contents;
             byte[] trimmed;
             if(encoded[end] == 46) {
                trimmed = new byte[end + 1];
@@ -56,7 +56,7 @@ public final class GeneralizedTimeValue extends getContentInsetRight {
 
             return trimmed;
          } else {
-            return this.getDrawableState;
+            return this.contents;
          }
       } else {
          return encoded;
@@ -64,25 +64,25 @@ public final class GeneralizedTimeValue extends getContentInsetRight {
    }
 
    /**
-    * The length must be computed from canonicalBytes, the same bytes that setY writes.
+    * The length must be computed from canonicalBytes, the same bytes that encode writes.
     */
    @Override
-   public final int currentThreadTimeMillis(boolean withTag) {
-      return setWillNotCacheDrawing.currentThreadTimeMillis(withTag, this.canonicalBytes().length);
+   public final int encodedLength(boolean withTag) {
+      return Asn1Writer.lengthOf(withTag, this.canonicalBytes().length);
    }
 
    @Override
-   public final setScrollBarSize currentThreadTimeMillis() {
+   public final Asn1Object asDer() {
       return this;
    }
 
    @Override
-   public final setScrollBarSize getDrawableState() {
+   public final Asn1Object asObject() {
       return this;
    }
 
    @Override
-   public final void setY(setWillNotCacheDrawing output, boolean withTag) throws IOException {
-      output.getDrawableState(withTag, 24, this.canonicalBytes());
+   public final void encode(Asn1Writer output, boolean withTag) throws IOException {
+      output.writeEncoded(withTag, 24, this.canonicalBytes());
    }
 }

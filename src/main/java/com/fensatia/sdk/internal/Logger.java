@@ -4,20 +4,20 @@ import java.io.IOException;
 import java.util.Arrays;
 
 /**
- * Holds raw bytes. The text form is their Base642 encoding, so the String constructor and
+ * Holds raw bytes. The text form is their Base64Codec encoding, so the String constructor and
  * asString() round-trip through the same codec.
  */
-public abstract class Logger extends ValueBase implements ValueInterface {
-    public static final ValueParser PARSER;
+public abstract class Logger extends Asn1Object implements StringValue {
+    public static final UniversalType PARSER;
 
     static {
         java.lang.Class<?> cls = Logger.class;
-        // This 19 must match the 19 passed to writeBytes in writeTo, or written values would not
+        // This 19 must match the 19 passed to writeEncoded in encode, or written values would not
         // parse back here.
-        PARSER = new ValueParser(cls, 19) {
+        PARSER = new UniversalType(cls, 19) {
             @Override
-            public final ValueBase parse(RawValue rawValue) {
-                return Logger.wrap(rawValue.bytes);
+            public final Asn1Object createFromContents(ContentOctets rawValue) {
+                return Logger.wrap(rawValue.contents);
             }
         };
     }
@@ -25,7 +25,7 @@ public abstract class Logger extends ValueBase implements ValueInterface {
     public final byte[] bytes;
 
     public Logger(java.lang.String text) {
-        this.bytes = Base642.decode(text);
+        this.bytes = Base64Codec.decode(text);
     }
 
     public Logger(byte[] bytes) {
@@ -35,32 +35,32 @@ public abstract class Logger extends ValueBase implements ValueInterface {
     }
 
     public static Logger wrap(byte[] bytes) {
-        return new BytesValue(bytes);
+        return new FallbackSuccess(bytes);
     }
 
     @Override
-    public final java.lang.String asString() {
-        return Base642.encode(this.bytes);
+    public final java.lang.String getString() {
+        return Base64Codec.encode(this.bytes);
     }
 
     @Override
-    public final int getSerializedSize(boolean z) {
-        return CodedWriter.computeSize(z, this.bytes.length);
+    public final int encodedLength(boolean z) {
+        return Asn1Writer.lengthOf(z, this.bytes.length);
     }
 
     @Override
     public final int hashCode() {
-        return ByteArrayUtil.hashBytes(this.bytes);
+        return ByteHasher.hash(this.bytes);
     }
 
     @Override
-    public final boolean isLazy() {
+    public final boolean isConstructed() {
         return false;
     }
 
     @Override
-    public final boolean isEqualTo(ValueBase valueBase) {
-        // Equality compares byte content across any Logger subclass, which matches hashBytes in
+    public final boolean asn1Equals(Asn1Object valueBase) {
+        // Equality compares byte content across any Logger subclass, which matches ByteHasher.hash in
         // hashCode().
         if (!(valueBase instanceof Logger)) {
             return false;
@@ -69,12 +69,12 @@ public abstract class Logger extends ValueBase implements ValueInterface {
     }
 
     @Override
-    public final void writeTo(CodedWriter codedWriter, boolean z) throws IOException {
-        codedWriter.writeBytes(z, 19, this.bytes);
+    public final void encode(Asn1Writer codedWriter, boolean z) throws IOException {
+        codedWriter.writeEncoded(z, 19, this.bytes);
     }
 
     @Override
     public java.lang.String toString() {
-        return asString();
+        return getString();
     }
 }

@@ -1,8 +1,8 @@
 package com.fensatia.sdk.internal;
 
 /**
- * Single-method interface that yields a setScrollBarSize from getNavigationResult.
+ * Single-method interface that yields an Asn1Object from getNavigationResult.
  */
 public interface ResultProvider {
-   setScrollBarSize getNavigationResult();
+   Asn1Object getNavigationResult();
 }

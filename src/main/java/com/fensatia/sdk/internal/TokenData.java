@@ -2,13 +2,13 @@ package com.fensatia.sdk.internal;
 
 /**
  * Token material kept in nested encoded sequences, in this order: identifier, keys, seed, salts,
- * iv, nonce, blocks. The sequence constructor and toPrimitive both depend on that order.
+ * iv, nonce, blocks. The sequence constructor and toAsn1Object both depend on that order.
  */
-public final class TokenData extends EncodableElement {
+public final class TokenData extends Asn1Encodable {
 
-    private IntegerElement header;
+    private Asn1Integer header;
 
-    private IdentifierElement selection;
+    private ObjectIdentifier selection;
 
     private byte[][] keys;
 
@@ -20,66 +20,66 @@ public final class TokenData extends EncodableElement {
 
     private byte[] nonce;
 
-    public TokenData(final EncodedSequence list) {
+    public TokenData(final Asn1Sequence list) {
         // The first element is either an integer header or an identifier, so only one of the two
         // fields is set.
-        if (list.get(0) instanceof IntegerElement) {
-            this.header = IntegerElement.from(list.get(0));
+        if (list.get(0) instanceof Asn1Integer) {
+            this.header = Asn1Integer.getInstance(list.get(0));
         } else {
-            this.selection = IdentifierElement.from(list.get(0));
+            this.selection = ObjectIdentifier.getInstance(list.get(0));
         }
-        EncodedSequence keysList = (EncodedSequence) list.get(1);
+        Asn1Sequence keysList = (Asn1Sequence) list.get(1);
         this.keys = new byte[keysList.size()][];
         for (int i = 0; i < keysList.size(); i++)
-            this.keys[i] = ((OctetElement) keysList.get(i)).bytes;
+            this.keys[i] = ((Asn1OctetString) keysList.get(i)).octets;
         // Seed, iv and nonce each sit alone inside a one-element sequence.
-        this.seed = ((OctetElement) ((EncodedSequence) list.get(2)).get(0)).bytes;
-        EncodedSequence saltsList = (EncodedSequence) list.get(3);
+        this.seed = ((Asn1OctetString) ((Asn1Sequence) list.get(2)).get(0)).octets;
+        Asn1Sequence saltsList = (Asn1Sequence) list.get(3);
         this.salts = new byte[saltsList.size()][];
         for (int i = 0; i < saltsList.size(); i++)
-            this.salts[i] = ((OctetElement) saltsList.get(i)).bytes;
-        this.iv = ((OctetElement) ((EncodedSequence) list.get(4)).get(0)).bytes;
-        this.nonce = ((OctetElement) ((EncodedSequence) list.get(5)).get(0)).bytes;
+            this.salts[i] = ((Asn1OctetString) saltsList.get(i)).octets;
+        this.iv = ((Asn1OctetString) ((Asn1Sequence) list.get(4)).get(0)).octets;
+        this.nonce = ((Asn1OctetString) ((Asn1Sequence) list.get(5)).get(0)).octets;
 
         // Each block is a four-item sequence: keys nested two levels deep, salts nested two levels
         // deep, a flat list of nodes, then a bare iv.
-        EncodedSequence blocksList = (EncodedSequence) list.get(6);
+        Asn1Sequence blocksList = (Asn1Sequence) list.get(6);
         byte[][][][] blocksKeys = new byte[blocksList.size()][][][];
         byte[][][][] blocksSalts = new byte[blocksList.size()][][][];
         byte[][][] blocksNodes = new byte[blocksList.size()][][];
         byte[][] blocksIv = new byte[blocksList.size()][];
 
         for (int j = 0; j < blocksList.size(); j++) {
-            EncodedSequence blockList = (EncodedSequence) blocksList.get(j);
+            Asn1Sequence blockList = (Asn1Sequence) blocksList.get(j);
 
             // keys
-            EncodedSequence keysListL2 = (EncodedSequence) blockList.get(0);
+            Asn1Sequence keysListL2 = (Asn1Sequence) blockList.get(0);
             blocksKeys[j] = new byte[keysListL2.size()][][];
             for (int k = 0; k < keysListL2.size(); k++) {
-                EncodedSequence keysListL3 = (EncodedSequence) keysListL2.get(k);
+                Asn1Sequence keysListL3 = (Asn1Sequence) keysListL2.get(k);
                 blocksKeys[j][k] = new byte[keysListL3.size()][];
                 for (int l = 0; l < keysListL3.size(); l++)
-                    blocksKeys[j][k][l] = ((OctetElement) keysListL3.get(l)).bytes;
+                    blocksKeys[j][k][l] = ((Asn1OctetString) keysListL3.get(l)).octets;
             }
 
             // salts
-            EncodedSequence saltsListL2 = (EncodedSequence) blockList.get(1);
+            Asn1Sequence saltsListL2 = (Asn1Sequence) blockList.get(1);
             blocksSalts[j] = new byte[saltsListL2.size()][][];
             for (int k = 0; k < saltsListL2.size(); k++) {
-                EncodedSequence saltsListL3 = (EncodedSequence) saltsListL2.get(k);
+                Asn1Sequence saltsListL3 = (Asn1Sequence) saltsListL2.get(k);
                 blocksSalts[j][k] = new byte[saltsListL3.size()][];
                 for (int l = 0; l < saltsListL3.size(); l++)
-                    blocksSalts[j][k][l] = ((OctetElement) saltsListL3.get(l)).bytes;
+                    blocksSalts[j][k][l] = ((Asn1OctetString) saltsListL3.get(l)).octets;
             }
 
             // nodes
-            EncodedSequence blocksListL2 = (EncodedSequence) blockList.get(2);
+            Asn1Sequence blocksListL2 = (Asn1Sequence) blockList.get(2);
             blocksNodes[j] = new byte[blocksListL2.size()][];
             for (int k = 0; k < blocksListL2.size(); k++)
-                blocksNodes[j][k] = ((OctetElement) blocksListL2.get(k)).bytes;
+                blocksNodes[j][k] = ((Asn1OctetString) blocksListL2.get(k)).octets;
 
             // iv
-            blocksIv[j] = ((OctetElement) blockList.get(3)).bytes;
+            blocksIv[j] = ((Asn1OctetString) blockList.get(3)).octets;
 
         }
         // One storage is built per adjacent nonce pair. With n nonce bytes this gives n-1 blocks,
@@ -99,7 +99,7 @@ public final class TokenData extends EncodableElement {
     public TokenData(final short[][] keys, final short[] seed, final short[][] salts,
                          final short[] iv, final int[] nonce, final ServiceAuthenticationStorage[] blocks) {
 
-        this.header = new IntegerElement(1L);
+        this.header = new Asn1Integer(1L);
         this.keys = ByteArrays.toBytes(keys);
         byte[] byteSeed = new byte[seed.length];
         for (int i = 0; i < seed.length; i++)
@@ -141,83 +141,83 @@ public final class TokenData extends EncodableElement {
      * one-element sequences.
      */
     @Override
-    public final PrimitiveElement toPrimitive() {
-        ElementVector tokenSequence = new ElementVector();
+    public final Asn1Object toAsn1Object() {
+        HeightArray tokenSequence = new HeightArray();
         // Writes back whichever identifier form the token was built with.
         tokenSequence.add(this.header == null ? this.selection : this.header);
 
         // keys
-        ElementVector keysSequence = new ElementVector();
+        HeightArray keysSequence = new HeightArray();
         for (int i = 0; i < this.keys.length; i++) {
-            keysSequence.add(new BytesElement(this.keys[i]));
+            keysSequence.add(new NamedResource(this.keys[i]));
         }
-        tokenSequence.add(new SequenceElement(keysSequence));
+        tokenSequence.add(new DerSequence(keysSequence));
 
         // seed
-        ElementVector seedSequence = new ElementVector();
-        seedSequence.add(new BytesElement(this.seed));
-        tokenSequence.add(new SequenceElement(seedSequence));
+        HeightArray seedSequence = new HeightArray();
+        seedSequence.add(new NamedResource(this.seed));
+        tokenSequence.add(new DerSequence(seedSequence));
 
         // salts
-        ElementVector saltsSequence = new ElementVector();
+        HeightArray saltsSequence = new HeightArray();
         for (int i = 0; i < this.salts.length; i++)
-            saltsSequence.add(new BytesElement(this.salts[i]));
-        tokenSequence.add(new SequenceElement(saltsSequence));
+            saltsSequence.add(new NamedResource(this.salts[i]));
+        tokenSequence.add(new DerSequence(saltsSequence));
 
         // iv
-        ElementVector ivSequence = new ElementVector();
-        ivSequence.add(new BytesElement(this.iv));
-        tokenSequence.add(new SequenceElement(ivSequence));
+        HeightArray ivSequence = new HeightArray();
+        ivSequence.add(new NamedResource(this.iv));
+        tokenSequence.add(new DerSequence(ivSequence));
 
         // nonce
-        ElementVector nonceSequence = new ElementVector();
-        nonceSequence.add(new BytesElement(this.nonce));
-        tokenSequence.add(new SequenceElement(nonceSequence));
+        HeightArray nonceSequence = new HeightArray();
+        nonceSequence.add(new NamedResource(this.nonce));
+        tokenSequence.add(new DerSequence(nonceSequence));
 
-        ElementVector blocks = new ElementVector();
+        HeightArray blocks = new HeightArray();
         for (int m = 0; m < this.blocks.length; m++) {
-            ElementVector blockSequence = new ElementVector();
+            HeightArray blockSequence = new HeightArray();
 
             // keys
             byte[][][] blockBytesKeys = ByteArrays.toBytes(this.blocks[m].keys);
-            ElementVector blockKeys = new ElementVector();
+            HeightArray blockKeys = new HeightArray();
             for (int i = 0; i < blockBytesKeys.length; i++) {
-                ElementVector blockKeysForMessage = new ElementVector();
+                HeightArray blockKeysForMessage = new HeightArray();
                 for (int j = 0; j < blockBytesKeys[i].length; j++) {
-                    blockKeysForMessage.add(new BytesElement(blockBytesKeys[i][j]));
+                    blockKeysForMessage.add(new NamedResource(blockBytesKeys[i][j]));
                 }
-                blockKeys.add(new SequenceElement(blockKeysForMessage));
+                blockKeys.add(new DerSequence(blockKeysForMessage));
             }
-            blockSequence.add(new SequenceElement(blockKeys));
+            blockSequence.add(new DerSequence(blockKeys));
 
             // salts
             byte[][][] blockBytesSalts = ByteArrays.toBytes(this.blocks[m].salts);
-            ElementVector blockSalts = new ElementVector();
+            HeightArray blockSalts = new HeightArray();
             for (int i = 0; i < blockBytesSalts.length; i++) {
-                ElementVector blockSaltsForMessage = new ElementVector();
+                HeightArray blockSaltsForMessage = new HeightArray();
                 for (int j = 0; j < blockBytesSalts[i].length; j++) {
-                    blockSaltsForMessage.add(new BytesElement(blockBytesSalts[i][j]));
+                    blockSaltsForMessage.add(new NamedResource(blockBytesSalts[i][j]));
                 }
-                blockSalts.add(new SequenceElement(blockSaltsForMessage));
+                blockSalts.add(new DerSequence(blockSaltsForMessage));
             }
-            blockSequence.add(new SequenceElement(blockSalts));
+            blockSequence.add(new DerSequence(blockSalts));
 
             // nodes
             byte[][] blockBytesNodes = ByteArrays.toBytes(this.blocks[m].nodes);
-            ElementVector blockNodes = new ElementVector();
+            HeightArray blockNodes = new HeightArray();
             for (int i = 0; i < blockBytesNodes.length; i++) {
-                blockNodes.add(new BytesElement(blockBytesNodes[i]));
+                blockNodes.add(new NamedResource(blockBytesNodes[i]));
             }
-            blockSequence.add(new SequenceElement(blockNodes));
+            blockSequence.add(new DerSequence(blockNodes));
 
             // iv
-            blockSequence.add(new BytesElement(ByteArrays.toBytes(this.blocks[m].iv)));
+            blockSequence.add(new NamedResource(ByteArrays.toBytes(this.blocks[m].iv)));
 
-            blocks.add(new SequenceElement(blockSequence));
+            blocks.add(new DerSequence(blockSequence));
         }
-        tokenSequence.add(new SequenceElement(blocks));
+        tokenSequence.add(new DerSequence(blocks));
 
-        return new SequenceElement(tokenSequence);
+        return new DerSequence(tokenSequence);
     }
 
     public final short[] getSeed() {
