@@ -13,6 +13,10 @@ public final class Asn1Integer extends Asn1Object {
         this.value = BigInteger.valueOf(value);
     }
 
+    public Asn1Integer(BigInteger value) {
+        this.value = value;
+    }
+
     /**
      * Returns an Asn1Integer unchanged and rejects anything else.
      */

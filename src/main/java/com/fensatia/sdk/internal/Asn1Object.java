@@ -10,9 +10,9 @@ public abstract class Asn1Object extends Asn1Encodable {
      * IOException.
      */
     public static Asn1Object fromBytes(byte[] encoding) throws IOException {
-        Asn1InputStream stream = new Asn1InputStream(encoding);
+        Asn1Reader stream = new Asn1Reader(encoding);
         try {
-            Asn1Object obj = (Asn1Object) stream.readObject();
+            Asn1Object obj = stream.readObject();
             // check for trailing encoding
             if (stream.available() != 0) {
                 throw new IOException(StringTable.get(1955));

@@ -4,15 +4,11 @@ package com.fensatia.sdk.internal;
  * An ASN.1 SEQUENCE: its elements in order. Two sequences are equal when their elements are,
  * pairwise.
  */
-public abstract class Asn1Sequence extends Asn1Object {
+public abstract class Asn1Sequence extends Asn1Object implements Iterable<Asn1Encodable> {
     public Asn1Encodable[] elements;
 
     public Asn1Sequence(HeightArray vector) {
-        Element[] items = vector.toArray();
-        this.elements = new Asn1Encodable[items.length];
-        for (int i = 0; i < items.length; i++) {
-            this.elements[i] = (Asn1Encodable) items[i];
-        }
+        this.elements = vector.takeElements();
     }
 
     public Asn1Sequence(Asn1Encodable element) {
@@ -64,7 +60,7 @@ public abstract class Asn1Sequence extends Asn1Object {
     public abstract Asn1Set toSet();
 
     /** A copy of the elements. */
-    public final Asn1Encodable[] elementArray() {
+    public Asn1Encodable[] elementArray() {
         return this.elements.clone();
     }
 
@@ -91,7 +87,24 @@ public abstract class Asn1Sequence extends Asn1Object {
         return java.util.Collections.enumeration(java.util.Arrays.asList(this.elements));
     }
 
-    public final int size() {
+    @Override
+    public java.util.Iterator<Asn1Encodable> iterator() {
+        return java.util.Arrays.asList(this.elements).iterator();
+    }
+
+    /** The DER form: a DER sequence of the same elements. */
+    @Override
+    public Asn1Object asDer() {
+        return new DerEncodedSequence(this.elements, (byte) 0);
+    }
+
+    /** The plain form: a definite-length sequence of the same elements. */
+    @Override
+    public Asn1Object asObject() {
+        return new RepeatedFieldType(this.elements);
+    }
+
+    public int size() {
         return this.elements.length;
     }
 
@@ -113,10 +126,11 @@ public abstract class Asn1Sequence extends Asn1Object {
         if (!(other instanceof Asn1Sequence)) {
             return false;
         }
-        Asn1Encodable[] others = ((Asn1Sequence) other).elements;
-        if (others.length != this.elements.length) {
+        // size() first: a lazily parsed sequence parses there.
+        if (((Asn1Sequence) other).size() != this.size()) {
             return false;
         }
+        Asn1Encodable[] others = ((Asn1Sequence) other).elements;
         for (int i = 0; i < others.length; i++) {
             Asn1Object mine = this.elements[i].toAsn1Object();
             Asn1Object theirs = others[i].toAsn1Object();

@@ -12,12 +12,12 @@ import app.strings.StringTable;
  */
 final class ByteStreamEnumeration implements Enumeration {
 
-    private ObjectReader reader;
+    private Asn1Reader reader;
 
     private Object next;
 
     public ByteStreamEnumeration(byte[] data) {
-        this.reader = new ObjectReader(data, (byte) 0);
+        this.reader = new Asn1Reader(data, (byte) 0);
         // The first read happens here, so malformed input fails at construction.
         this.next = this.readNext();
     }
@@ -27,7 +27,7 @@ final class ByteStreamEnumeration implements Enumeration {
             return this.reader.readObject();
         } catch (IOException ex) {
             // Enumeration methods cannot throw checked exceptions, so the IOException is wrapped.
-            throw new ParsingException(StringTable.get(1653) + ex, ex);
+            throw new Asn1ParsingException(StringTable.get(1653) + ex, ex);
         }
     }
 

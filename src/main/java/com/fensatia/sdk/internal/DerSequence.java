@@ -39,6 +39,16 @@ public final class DerSequence extends Asn1Sequence {
     }
 
     @Override
+    public final Asn1Object asDer() {
+        return this;
+    }
+
+    @Override
+    public final Asn1Object asObject() {
+        return this;
+    }
+
+    @Override
     public final Asn1External toExternal() {
         return new CanonicalExternal(this);
     }

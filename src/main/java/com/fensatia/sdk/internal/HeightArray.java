@@ -76,6 +76,16 @@ public final class HeightArray {
         return newElements;
     }
 
+    /** The elements, each an Asn1Encodable (else ClassCastException), for a sequence or set to hold. */
+    public final Asn1Encodable[] takeElements() {
+        Element[] items = toArray();
+        Asn1Encodable[] encodables = new Asn1Encodable[items.length];
+        for (int i = 0; i < items.length; i++) {
+            encodables[i] = (Asn1Encodable) items[i];
+        }
+        return encodables;
+    }
+
     public final Element get(int i) {
         // Only the upper bound is checked here. A negative index fails in the array access itself.
         if (i >= this.size) {

@@ -29,13 +29,13 @@ final class LazyEncodedSequence extends Asn1Sequence {
    @Override
    public final Enumeration getObjects() {
       final byte[] encodedBytes = this.encodedBytes();
-      return (Enumeration<?>)((encodedBytes != null) ? new LazyElementEnumeration(encodedBytes) : super.getObjects());
+      return (Enumeration<?>)((encodedBytes != null) ? new ByteStreamEnumeration(encodedBytes) : super.getObjects());
    }
 
    @Override
    public final int encodedLength(final boolean b) throws IOException {
       final byte[] encodedBytes = this.encodedBytes();
-      return (encodedBytes != null) ? Asn1Writer.lengthOf(b, encodedBytes.length) : super.toPlainObject().encodedLength(b);
+      return (encodedBytes != null) ? Asn1Writer.lengthOf(b, encodedBytes.length) : super.asObject().encodedLength(b);
    }
 
    @Override
@@ -46,7 +46,7 @@ final class LazyEncodedSequence extends Asn1Sequence {
          // parsed.
          writer.writeEncoded(b, 48, encodedBytes);
       } else {
-         super.toPlainObject().encode(writer, b);
+         super.asObject().encode(writer, b);
       }
    }
 
@@ -55,7 +55,7 @@ final class LazyEncodedSequence extends Asn1Sequence {
       if (this.encoded != null) {
          Asn1Reader reader = new Asn1Reader(this.encoded, (byte) 0);
          try {
-            ElementVector vector = reader.readVector();
+            HeightArray vector = reader.readVector();
             reader.close();
             this.elements = vector.takeElements();
             // Clearing the bytes marks parsing done. Later calls skip it, and encoding switches to
@@ -69,13 +69,13 @@ final class LazyEncodedSequence extends Asn1Sequence {
    }
 
    @Override
-   public final Asn1Element getObjectAt(int identifier) {
+   public final Asn1Encodable get(int identifier) {
       this.parse();
-      return super.getObjectAt(identifier);
+      return super.get(identifier);
    }
 
    @Override
-   public final Iterator<Asn1Element> iterator() {
+   public final Iterator<Asn1Encodable> iterator() {
       this.parse();
       return super.iterator();
    }
@@ -87,45 +87,45 @@ final class LazyEncodedSequence extends Asn1Sequence {
    }
 
    @Override
-   public final Asn1Element[] toArray() {
+   public final Asn1Encodable[] elementArray() {
       this.parse();
-      return super.toArray();
+      return super.elementArray();
    }
 
    @Override
-   public final Asn1Object toCanonicalObject() {
+   public final Asn1Object asDer() {
       this.parse();
-      return super.toCanonicalObject();
+      return super.asDer();
    }
 
    @Override
-   public final Asn1Object toPlainObject() {
+   public final Asn1Object asObject() {
       this.parse();
-      return super.toPlainObject();
+      return super.asObject();
    }
    
    @Override
-   public final ExternalSequence toExternal() {
+   public final Asn1External toExternal() {
       this.parse();
-      return ((Asn1Sequence) super.toPlainObject()).toExternal();
+      return ((Asn1Sequence) super.asObject()).toExternal();
    }
 
    @Override
-   public final StringSequence toStringSequence() {
+   public final Asn1BitString toBitString() {
       this.parse();
-      return ((Asn1Sequence) super.toPlainObject()).toStringSequence();
+      return ((Asn1Sequence) super.asObject()).toBitString();
    }
 
    @Override
-   public final SetSequence toSetSequence() {
+   public final Asn1Set toSet() {
       this.parse();
-      return ((Asn1Sequence) super.toPlainObject()).toSetSequence();
+      return ((Asn1Sequence) super.asObject()).toSet();
    }
 
    @Override
-   public final PackedSequence toPacked() {
+   public final Asn1OctetString toOctetString() {
       this.parse();
-      return ((Asn1Sequence) super.toPlainObject()).toPacked();
+      return ((Asn1Sequence) super.asObject()).toOctetString();
    }
 
    @Override

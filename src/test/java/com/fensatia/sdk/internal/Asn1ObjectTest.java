@@ -177,4 +177,44 @@ public class Asn1ObjectTest {
         assertThrows(ClassCastException.class, () -> new EncryptedPayload(new DerSequence(vectorOf(
                 new Asn1Integer(1), new NamedResource(new byte[0])))));
     }
+
+    @Test
+    public void encodingsReadBackIntoTheModelAndEncodeTheSame() throws Exception {
+        org.bouncycastle.asn1.ASN1EncodableVector bc = new org.bouncycastle.asn1.ASN1EncodableVector();
+        bc.add(new org.bouncycastle.asn1.ASN1Integer(new java.math.BigInteger("123456789012345678901234567890")));
+        bc.add(new org.bouncycastle.asn1.ASN1ObjectIdentifier("1.2.840.113549.1.1.11"));
+        bc.add(new org.bouncycastle.asn1.DERSet(new org.bouncycastle.asn1.DEROctetString(new byte[] {7})));
+        bc.add(new org.bouncycastle.asn1.DERTaggedObject(true, 2, new org.bouncycastle.asn1.DERBitString(new byte[] {(byte) 0xf0}, 4)));
+        bc.add(new org.bouncycastle.asn1.DERGeneralizedTime("20240102030405Z"));
+        byte[] der = new org.bouncycastle.asn1.DERSequence(bc).getEncoded();
+        Asn1Object read = Asn1Object.fromBytes(der);
+        assertArrayEquals(der, encode(read));
+        assertEquals(der.length, read.encodedLength(true));
+        Asn1Sequence sequence = (Asn1Sequence) read;
+        assertEquals(new ObjectIdentifier("1.2.840.113549.1.1.11"), sequence.get(1));
+        assertEquals(2, ((Asn1TaggedObject) sequence.get(3)).tagNumber);
+
+        byte[] ber = new org.bouncycastle.asn1.BERSequence(bc).getEncoded();
+        Asn1Object berRead = Asn1Object.fromBytes(ber);
+        assertArrayEquals(ber, encode(berRead));
+        assertEquals(read, berRead);
+
+        LazyEncodedSequence lazy = (LazyEncodedSequence) new Asn1Reader(der, (byte) 0).readObject();
+        assertArrayEquals(der, encode(lazy));
+        assertEquals(5, lazy.size());
+        assertEquals(read, lazy);
+        assertThrows(IOException.class, () -> Asn1Object.fromBytes(new byte[] {0x01, 0x01, (byte) 0xff}));
+        assertThrows(IOException.class, () -> Asn1Object.fromBytes(new byte[] {0x30, 0x05, 0x02, 0x01}));
+    }
+
+    @Test
+    public void generalizedTimeWritesItsDerForm() throws Exception {
+        assertArrayEquals(new org.bouncycastle.asn1.DERGeneralizedTime("20240102030405.5Z").getEncoded(),
+                encode(new GeneralizedTimeValue(HexUtils.toBytes("20240102030405.500Z"))));
+        assertArrayEquals(new org.bouncycastle.asn1.DERGeneralizedTime("20240102030405Z").getEncoded(),
+                encode(new GeneralizedTimeValue(HexUtils.toBytes("20240102030405.000Z"))));
+        GeneralizedTimeValue noSeconds = new GeneralizedTimeValue(HexUtils.toBytes("202401020304Z"));
+        assertArrayEquals(HexUtils.toBytes("20240102030400Z"), Arrays.copyOfRange(encode(noSeconds), 2, 17));
+        assertEquals(17, noSeconds.encodedLength(true));
+    }
 }
