@@ -1,12 +1,12 @@
 package com.fensatia.sdk.internal;
 
 public final class EncodedSequence
-    extends EncodableObject
+    extends Asn1Encodable
 {
-    public SequenceValue  sequence;
+    public Asn1Sequence  sequence;
 
     public EncodedSequence(
-        SequenceValue  obj)
+        Asn1Sequence  obj)
     {
         this.sequence = obj;
     }
@@ -16,25 +16,25 @@ public final class EncodedSequence
      * sequence encodes.
      */
     public EncodedSequence(
-        ObjectId contentType,
-        ContentValue encryptedContent)
+        ObjectIdentifier contentType,
+        Asn1Encodable encryptedContent)
     {
-        EncodableList  v = new EncodableList(2);
+        HeightArray  v = new HeightArray(2);
 
         v.add(contentType);
         v.add(encryptedContent);
 
-        this.sequence = new StreamedSequence(new FixedSequence(v));
+        this.sequence = new IndefiniteLengthSequence(new RepeatedFieldType(v));
     }
 
     public EncodedSequence(
         ContentEntry[] authEnvelope)
     {
-        this.sequence = new StreamedSequence(authEnvelope);
+        this.sequence = new IndefiniteLengthSequence(authEnvelope);
     }
 
     @Override
-    public PrimitiveValue toPrimitive()
+    public Asn1Object toAsn1Object()
     {
         return sequence;
     }
@@ -47,7 +47,7 @@ public final class EncodedSequence
         for (int i = 0; i != rv.length; i++)
         {
             rv[i] = ContentEntry
-                     .from(sequence.elementAt(i));
+                     .from(sequence.get(i));
         }
 
         return rv;

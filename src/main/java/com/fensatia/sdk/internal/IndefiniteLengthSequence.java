@@ -15,6 +15,10 @@ public final class IndefiniteLengthSequence extends Asn1Sequence {
         super(encodable);
     }
 
+    public IndefiniteLengthSequence(Asn1Encodable[] encodables) {
+        super(encodables);
+    }
+
     public IndefiniteLengthSequence() {
     }
 

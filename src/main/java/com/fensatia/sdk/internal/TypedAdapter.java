@@ -2,11 +2,11 @@ package com.fensatia.sdk.internal;
 
 import app.strings.StringTable;
 
-abstract class TypedAdapter extends TypeHandler {
+abstract class TypedAdapter extends UniversalType {
     public final TagNumber tag;
 
     public TypedAdapter(Class c, int i) {
-        super(c);
+        super(c, i);
         this.tag = new TagNumber(i);
     }
 
@@ -14,11 +14,11 @@ abstract class TypedAdapter extends TypeHandler {
      * By default a primitive encoding is rejected; subclasses that accept one override this
      * method.
      */
-    public PrimitiveValue fromOctets(FixedOctets o) {
+    public Asn1Object fromOctets(NamedResource o) {
         throw new IllegalStateException(StringTable.get(1623));
     }
 
-    public PrimitiveValue fromSequence(ParsedSequence seq) {
+    public Asn1Object fromSequence(Asn1Sequence seq) {
         throw new IllegalStateException("unexpected implicit constructed encoding");
     }
 
@@ -26,7 +26,7 @@ abstract class TypedAdapter extends TypeHandler {
      * The object comes back unchanged when it is of the handled type; otherwise the error names
      * its class.
      */
-    public final PrimitiveValue checkedCast(PrimitiveValue object) {
+    public final Asn1Object checkedCast(Asn1Object object) {
         if (!type.isInstance(object)) {
             throw new IllegalStateException(new StringBuilder("unexpected object: ").append(object.getClass().getName()).toString());
         }
