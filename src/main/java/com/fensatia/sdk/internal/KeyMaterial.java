@@ -27,8 +27,8 @@ public final class KeyMaterial {
      * The AES key and the key pair are kept under separate aliases in the same store, so each can
      * be loaded or replaced on its own.
      */
-    private static final StoreKey aesKeyAlias = new StoreKey(StringTable.getString(507).getBytes());
-    private static final StoreKey keyPairAlias = new StoreKey("asymmetricKey".getBytes());
+    private static final StoreAlias aesKeyAlias = new StoreAlias(StringTable.getString(507).getBytes());
+    private static final StoreAlias keyPairAlias = new StoreAlias("asymmetricKey".getBytes());
     /**
      * Counted down exactly once per start call: when a stored pair is found, or when background
      * generation ends, whether it succeeded or not. awaitKeyPair blocks on it.

@@ -177,17 +177,17 @@ public class MessageChannel implements StreamConnection {
 	}
 
 	public final void putKeyPair(byte[] key, byte[] subject, byte[] request, RsaKeyPair keyPair) throws IOException, Exception {
-		StoreKey storeKey = new StoreKey(key);
+		StoreAlias storeKey = new StoreAlias(key);
 		this.store.put(storeKey, new KeyPairEntry(subject, request, new RsaKeyRecord((RsaKey) keyPair.privateKey), new RsaKeyRecord((RsaKey) keyPair.publicKey)));
 	}
 
 	public final byte[] getBytes(byte[] key) throws StoreException, IOException {
-		StoredValue entry = this.store.get(new StoreKey(key));
+		StoredValue entry = this.store.get(new StoreAlias(key));
 		return (entry == null || !(entry instanceof BytesEntry)) ? null : ((BytesEntry) entry).getBytes();
 	}
 
 	public final RsaKey getPrivateKey(byte[] key) throws StoreException {
-		StoredValue entry = this.store.get(new StoreKey(key));
+		StoredValue entry = this.store.get(new StoreAlias(key));
 		if (entry != null && (entry instanceof KeyPairEntry)) {
 			entry = ((KeyPairEntry) entry).getPrivateKeyEntry();
 			if (!(entry instanceof RsaKeyRecord)) {
@@ -205,16 +205,16 @@ public class MessageChannel implements StreamConnection {
 	}
 
 	public final byte[] getCertificate(byte[] key) throws StoreException {
-		StoredValue entry = this.store.get(new StoreKey(key));
+		StoredValue entry = this.store.get(new StoreAlias(key));
 		return (entry == null || !(entry instanceof CertifiedKeyEntry)) ? null : ((CertifiedKeyEntry) entry).getCertificate();
 	}
 
 	public final void remove(byte[] key) throws StoreException, IOException {
-		this.store.remove(new StoreKey(key));
+		this.store.remove(new StoreAlias(key));
 	}
 
 	public final boolean putCertificate(byte[] key, byte[] certificate) throws StoreException, Exception {
-		StoreKey storeKey = new StoreKey(key);
+		StoreAlias storeKey = new StoreAlias(key);
 		StoredValue entry = this.store.get(storeKey);
 		if (entry != null && entry instanceof KeyPairEntry) {
 			KeyPairEntry keyPairEntry = (KeyPairEntry) entry;
@@ -266,33 +266,33 @@ public class MessageChannel implements StreamConnection {
 	}
 
 	public final void putBytes(byte[] key, byte[] value) throws StoreException, IOException {
-		StoreKey storeKey = new StoreKey(key);
+		StoreAlias storeKey = new StoreAlias(key);
 		this.store.put(storeKey, new BytesEntry(value));
 	}
 
 	public final byte[] getSecret(byte[] key) throws StoreException {
-		StoredValue entry = this.store.get(new StoreKey(key));
+		StoredValue entry = this.store.get(new StoreAlias(key));
 		return (entry == null || !(entry instanceof SecretEntry)) ? null : ((SecretEntry) entry).getSecret();
 	}
 
 	public final byte[] removeSecret(byte[] key) throws StoreException, IOException {
-		StoredValue entry = this.store.remove(new StoreKey(key));
+		StoredValue entry = this.store.remove(new StoreAlias(key));
 		return (entry == null || !(entry instanceof SecretEntry)) ? null : ((SecretEntry) entry).getSecret();
 	}
 
 	public final StoredRecord getRecord(String alias) throws StoreException, IOException {
-		StoredValue entry = this.store.get(new StoreKey(alias));
+		StoredValue entry = this.store.get(new StoreAlias(alias));
 		return (entry == null || !(entry instanceof RecordEntry)) ? null : ((RecordEntry) entry).getRecord();
 	}
 
 	public final void putRecord(String alias, StoredRecord record) throws StoreException, IOException {
-		this.store.put(new StoreKey(alias), new RecordEntry(record));
+		this.store.put(new StoreAlias(alias), new RecordEntry(record));
 	}
 
 	public final byte[] createCertificateRequest(byte[] key, byte[] subject, int keySize) throws IOException, Exception {
 		RsaKeyPair keyPair = CryptoUtil.generateKeyPair(keySize);
 		byte[] request = DerEncoder.encode(subject, keyPair, null);
-		this.store.put(new StoreKey(key), new KeyPairEntry(subject, request, new RsaKeyRecord((RsaKey) keyPair.privateKey), new RsaKeyRecord((RsaKey) keyPair.publicKey)));
+		this.store.put(new StoreAlias(key), new KeyPairEntry(subject, request, new RsaKeyRecord((RsaKey) keyPair.privateKey), new RsaKeyRecord((RsaKey) keyPair.publicKey)));
 		return request;
 	}
 }

@@ -20,7 +20,7 @@ public final class SecureStore {
     private final StorageBackend backend;
     private final DataCipher cipher;
     private final java.lang.String name;
-    private final Map<StoreKey, StoredValue> entries = new LinkedHashMap<>();
+    private final Map<StoreAlias, StoredValue> entries = new LinkedHashMap<>();
 
     public SecureStore(StoreConfig config) throws StoreException {
         this.backend = config.backend;
@@ -33,7 +33,7 @@ public final class SecureStore {
             }
             DataInputStream in = new DataInputStream(new ByteArrayInputStream(cipher.decrypt(sealed)));
             for (int count = in.readInt(); count > 0; count--) {
-                StoreKey key = new StoreKey(readBytes(in));
+                StoreAlias key = new StoreAlias(readBytes(in));
                 entries.put(key, readValue(in));
             }
         } catch (Exception e) {
@@ -41,16 +41,16 @@ public final class SecureStore {
         }
     }
 
-    public synchronized StoredValue get(StoreKey key) throws StoreException {
+    public synchronized StoredValue get(StoreAlias key) throws StoreException {
         return entries.get(key);
     }
 
-    public synchronized void put(StoreKey key, StoredValue value) throws StoreException, IOException {
+    public synchronized void put(StoreAlias key, StoredValue value) throws StoreException, IOException {
         entries.put(key, value);
         save();
     }
 
-    public synchronized StoredValue remove(StoreKey key) throws StoreException, IOException {
+    public synchronized StoredValue remove(StoreAlias key) throws StoreException, IOException {
         StoredValue removed = entries.remove(key);
         if (removed != null) {
             save();
@@ -62,7 +62,7 @@ public final class SecureStore {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         out.writeInt(entries.size());
-        for (Map.Entry<StoreKey, StoredValue> entry : entries.entrySet()) {
+        for (Map.Entry<StoreAlias, StoredValue> entry : entries.entrySet()) {
             writeBytes(out, entry.getKey().bytes);
             writeValue(out, entry.getValue());
         }

@@ -39,10 +39,10 @@ public class KeyMaterialTest {
         config.backend = backend;
         config.cipher = new AeadDataCipher(STORE_KEY);
         config.name = "store";
-        new SecureStore(config).put(new StoreKey("alias"), new BytesEntry(new byte[] {1, 2, 3}));
+        new SecureStore(config).put(new StoreAlias("alias"), new BytesEntry(new byte[] {1, 2, 3}));
 
         assertArrayEquals(new byte[] {1, 2, 3},
-                ((BytesEntry) new SecureStore(config).get(new StoreKey("alias"))).getBytes());
+                ((BytesEntry) new SecureStore(config).get(new StoreAlias("alias"))).getBytes());
         config.cipher = new AeadDataCipher(new byte[] {1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
         try {
             new SecureStore(config);

@@ -6,20 +6,20 @@ import java.util.Arrays;
 /**
  * The alias of an entry in the secure store: its bytes, a text alias as UTF-8.
  */
-public final class StoreKey {
+public final class StoreAlias {
     public final byte[] bytes;
 
-    public StoreKey(byte[] bytes) {
+    public StoreAlias(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 
-    public StoreKey(java.lang.String alias) {
+    public StoreAlias(java.lang.String alias) {
         this(alias.getBytes(StandardCharsets.UTF_8));
     }
 
     @Override
     public boolean equals(java.lang.Object other) {
-        return other instanceof StoreKey && Arrays.equals(bytes, ((StoreKey) other).bytes);
+        return other instanceof StoreAlias && Arrays.equals(bytes, ((StoreAlias) other).bytes);
     }
 
     @Override
