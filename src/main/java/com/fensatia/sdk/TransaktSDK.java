@@ -22,6 +22,7 @@ import com.fensatia.sdk.callstoaction.CallToAction;
 import com.fensatia.sdk.callstoaction.CallToActionSyncListener;
 import com.fensatia.sdk.callstoaction.DeferrableAuthListener;
 import com.fensatia.sdk.callstoaction.InitiateCallToActionCallback;
+import com.fensatia.sdk.internal.AndroidCharacter;
 import com.fensatia.sdk.internal.AndroidSdkStore;
 import com.fensatia.sdk.internal.ApiLevel;
 import com.fensatia.sdk.internal.AuthImpl;
@@ -67,7 +68,6 @@ import com.fensatia.sdk.internal.SdkCore;
 import com.fensatia.sdk.internal.SdkDatabase;
 import com.fensatia.sdk.internal.SdkHandle;
 import com.fensatia.sdk.internal.SdkHandleProvider;
-import com.fensatia.sdk.internal.SdkListeners;
 import com.fensatia.sdk.internal.TransaktLog;
 import com.fensatia.sdk.internal.SdkStore;
 import com.fensatia.sdk.internal.SecretKeyProvider;
@@ -121,7 +121,7 @@ public class TransaktSDK implements Transakt {
      * Static, so the static setters work before init and their listeners are already in place when
      * the constructor reads them.
      */
-    private static final SdkListeners listeners = new SdkListeners();
+    private static final AndroidCharacter listeners = new AndroidCharacter();
     /**
      * Written by the constructor. Until then getInfo sees null and builds a temporary handle.
      */
@@ -421,7 +421,7 @@ public class TransaktSDK implements Transakt {
     public static void setFingerprintListener(@Nullable FingerprintListener fingerprintListener) {
         try {
             TransaktLog.log(3, "setFingerprintListener");
-            SdkListeners.dispatch(new Object[]{listeners, fingerprintListener}, 695752705, -695752698,
+            AndroidCharacter.dispatch(new Object[]{listeners, fingerprintListener}, 695752705, -695752698,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
         } catch (Throwable throwable) {
@@ -442,7 +442,7 @@ public class TransaktSDK implements Transakt {
     public static void setOtpListener(@Nullable OtpListener otpListener) {
         try {
             TransaktLog.log(3, "setOtpListener");
-            SdkListeners.dispatch(new Object[]{listeners, otpListener}, 1537282675, -1537282667,
+            AndroidCharacter.dispatch(new Object[]{listeners, otpListener}, 1537282675, -1537282667,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
         } catch (Throwable throwable) {
@@ -458,42 +458,42 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt addListener(@NonNull CallToActionSyncListener callToActionSyncListener) {
         TransaktLog.log(3, "addCallToActionSyncListener");
-        listeners.addListener(callToActionSyncListener);
+        listeners.addCallToActionSyncListener(callToActionSyncListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull DeferrableAuthListener deferrableAuthListener) {
         TransaktLog.log(3, "addDeferrableAuthListener");
-        listeners.addListener(deferrableAuthListener);
+        listeners.addDeferrableAuthListener(deferrableAuthListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull AppMultifactorListener appMultifactorListener) {
         TransaktLog.log(3, "addAppMultifactorListener");
-        listeners.addListener(appMultifactorListener);
+        listeners.addAppMultifactorListener(appMultifactorListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull AppPinListener appPinListener) {
         TransaktLog.log(3, "addAppPinListener");
-        listeners.addListener(appPinListener);
+        listeners.addAppPinListener(appPinListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull AuthListener authListener) {
         TransaktLog.log(3, "addAuthListener");
-        listeners.addListener(authListener);
+        listeners.addAuthListener(authListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull ConnectionListener connectionListener) {
         TransaktLog.log(3, "addConnectionListener");
-        listeners.addListener(connectionListener);
+        listeners.addConnectionListener(connectionListener);
         return this;
     }
 
@@ -501,7 +501,7 @@ public class TransaktSDK implements Transakt {
     public Transakt addListener(@NonNull FingerprintListener fingerprintListener) {
         try {
             TransaktLog.log(3, "setFingerprintListener");
-            SdkListeners.dispatch(new Object[]{listeners, fingerprintListener}, 284664327, -284664325,
+            AndroidCharacter.dispatch(new Object[]{listeners, fingerprintListener}, 284664327, -284664325,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
             return this;
@@ -513,14 +513,14 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt addListener(@NonNull LocationPermissionListener locationPermissionListener) {
         TransaktLog.log(3, "addLocationPermissionListener");
-        listeners.addListener(locationPermissionListener);
+        listeners.addLocationPermissionListener(locationPermissionListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull NotifyListener notifyListener) {
         TransaktLog.log(3, "addNotifyListener");
-        listeners.addListener(notifyListener);
+        listeners.addNotifyListener(notifyListener);
         return this;
     }
 
@@ -528,7 +528,7 @@ public class TransaktSDK implements Transakt {
     public Transakt addListener(@NonNull OfflineAppPinListener offlineAppPinListener) {
         try {
             TransaktLog.log(3, "addOfflineAppPinListener");
-            SdkListeners.dispatch(new Object[]{listeners, offlineAppPinListener}, 849101143, -849101140,
+            AndroidCharacter.dispatch(new Object[]{listeners, offlineAppPinListener}, 849101143, -849101140,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
             return this;
@@ -540,7 +540,7 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt addListener(@NonNull OtpListener otpListener) {
         TransaktLog.log(3, "addOtpListener");
-        listeners.addListener(otpListener);
+        listeners.addOtpListener(otpListener);
         return this;
     }
 
@@ -548,7 +548,7 @@ public class TransaktSDK implements Transakt {
     public Transakt addListener(@NonNull RegisterListener registerListener) {
         try {
             TransaktLog.log(3, "addRegisterListener");
-            SdkListeners.dispatch(new Object[]{listeners, registerListener}, -997612337, 997612342,
+            AndroidCharacter.dispatch(new Object[]{listeners, registerListener}, -997612337, 997612342,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
             return this;
@@ -560,14 +560,14 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt addListener(@NonNull TDataListener tDataListener) {
         TransaktLog.log(3, "addTDataListener");
-        listeners.addListener(tDataListener);
+        listeners.addTDataListener(tDataListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull UserNotificationSyncListener userNotificationSyncListener) {
         TransaktLog.log(3, "addUserNotificationSyncListener");
-        listeners.addListener(userNotificationSyncListener);
+        listeners.addUserNotificationSyncListener(userNotificationSyncListener);
         return this;
     }
 
@@ -720,63 +720,63 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt removeListener(@NonNull CallToActionSyncListener callToActionSyncListener) {
         TransaktLog.log(3, "removeCallToActionSyncListener");
-        listeners.removeListener(callToActionSyncListener);
+        listeners.removeCallToActionSyncListener(callToActionSyncListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull DeferrableAuthListener deferrableAuthListener) {
         TransaktLog.log(3, "removeDeferrableAuthListener");
-        listeners.removeListener(deferrableAuthListener);
+        listeners.removeDeferrableAuthListener(deferrableAuthListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull AppMultifactorListener appMultifactorListener) {
         TransaktLog.log(3, "removeAppMultifactorListener");
-        listeners.removeListener(appMultifactorListener);
+        listeners.removeAppMultifactorListener(appMultifactorListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull AppPinListener appPinListener) {
         TransaktLog.log(3, "removeAppPinListener");
-        listeners.removeListener(appPinListener);
+        listeners.removeAppPinListener(appPinListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull AuthListener authListener) {
         TransaktLog.log(3, "removeAuthListener");
-        listeners.removeListener(authListener);
+        listeners.removeAuthListener(authListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull ConnectionListener connectionListener) {
         TransaktLog.log(3, "addConnectionListener");
-        listeners.removeListener(connectionListener);
+        listeners.removeConnectionListener(connectionListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull FingerprintListener fingerprintListener) {
         TransaktLog.log(3, "setFingerprintListener");
-        listeners.removeListener(fingerprintListener);
+        listeners.removeFingerprintListener(fingerprintListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull LocationPermissionListener locationPermissionListener) {
         TransaktLog.log(3, "removeLocationPermissionListener");
-        listeners.removeListener(locationPermissionListener);
+        listeners.removeLocationPermissionListener(locationPermissionListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull NotifyListener notifyListener) {
         TransaktLog.log(3, "removeNotifyListener");
-        listeners.removeListener(notifyListener);
+        listeners.removeNotifyListener(notifyListener);
         return this;
     }
 
@@ -784,7 +784,7 @@ public class TransaktSDK implements Transakt {
     public Transakt removeListener(@NonNull OfflineAppPinListener offlineAppPinListener) {
         try {
             TransaktLog.log(3, "removeOfflineAppPinListener");
-            SdkListeners.dispatch(new Object[]{listeners, offlineAppPinListener}, 410136192, -410136188,
+            AndroidCharacter.dispatch(new Object[]{listeners, offlineAppPinListener}, 410136192, -410136188,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
             return this;
@@ -796,14 +796,14 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt removeListener(@NonNull OtpListener otpListener) {
         TransaktLog.log(3, "removeOtpListener");
-        listeners.removeListener(otpListener);
+        listeners.removeOtpListener(otpListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull RegisterListener registerListener) {
         TransaktLog.log(3, "removeRegisterListener");
-        listeners.removeListener(registerListener);
+        listeners.removeRegisterListener(registerListener);
         return this;
     }
 
@@ -812,14 +812,14 @@ public class TransaktSDK implements Transakt {
         TransaktLog.log(3, "removeTDataListener");
         // Dispatch code 1 (-1804570395 + 1804570396) is the listeners' TData setter, so it would
         // set the listener instead of removing it; the dispatch table has no TData remove code.
-        listeners.removeListener(tDataListener);
+        listeners.removeTDataListener(tDataListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull UserNotificationSyncListener userNotificationSyncListener) {
         TransaktLog.log(3, "removeUserNotificationSyncListener");
-        listeners.removeListener(userNotificationSyncListener);
+        listeners.removeUserNotificationSyncListener(userNotificationSyncListener);
         return this;
     }
 

@@ -668,6 +668,14 @@ public final class AndroidCharacter {
         int nextParity = nextStep % 2;
     }
 
+    /**
+     * Adds a TData listener beside the single one setTDataListener stores (TransaktSDK.addListener
+     * calls it; the dispatch table has only the setter).
+     */
+    public final void addTDataListener(@NonNull com.fensatia.sdk.listener.TDataListener listener) {
+        textBoxes.add(listener);
+    }
+
     public final void removeTDataListener(@NonNull com.fensatia.sdk.listener.TDataListener listener) {
         int step = flowSeed + 61;
         flowCounter = step % 128;

@@ -8,7 +8,7 @@ import com.fensatia.sdk.callback.ConnectCallback
  * action/event pairs.
  */
 class ConnectionController(
-    private val executor: ConnectionExecutor,
+    private val executor: TaskExecutor,
     private val connectionManager: ConnectionManager) : Connector {
 
     override fun disconnect() {
