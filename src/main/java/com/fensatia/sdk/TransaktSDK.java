@@ -31,13 +31,13 @@ import com.fensatia.sdk.internal.Base64Provider;
 import com.fensatia.sdk.internal.BaseUrlCallback;
 import com.fensatia.sdk.internal.ByteKeyStorage;
 import com.fensatia.sdk.internal.CallbackExecutor;
+import com.fensatia.sdk.internal.ConnectionController;
 import com.fensatia.sdk.internal.ConnectionManager;
 import com.fensatia.sdk.internal.Connector;
 import com.fensatia.sdk.internal.DataStore;
 import com.fensatia.sdk.internal.DeletedOtpTable;
 import com.fensatia.sdk.internal.DeviceIdentity;
 import com.fensatia.sdk.internal.DeviceStatusService;
-import com.fensatia.sdk.internal.InfoImpl;
 import com.fensatia.sdk.internal.JsonParser;
 import com.fensatia.sdk.internal.JsonProvider;
 import com.fensatia.sdk.internal.KeyManager;
@@ -45,8 +45,9 @@ import com.fensatia.sdk.internal.KeyManagers;
 import com.fensatia.sdk.internal.KeyStorage;
 import com.fensatia.sdk.internal.KeystoreKeyStorage;
 import com.fensatia.sdk.internal.KeystoreSupport;
-import com.fensatia.sdk.internal.ListenerRegistry;
+import com.fensatia.sdk.internal.LocationRegistry;
 import com.fensatia.sdk.internal.Migration;
+import com.fensatia.sdk.internal.MethodHandle;
 import com.fensatia.sdk.internal.MigrationException;
 import com.fensatia.sdk.internal.OfflineAuthDataSource;
 import com.fensatia.sdk.internal.OfflineAuthImpl;
@@ -63,8 +64,6 @@ import com.fensatia.sdk.internal.PushTokenTable;
 import com.fensatia.sdk.internal.RandomGenerator;
 import com.fensatia.sdk.internal.SdkBootstrap;
 import com.fensatia.sdk.internal.SdkConfigProvider;
-import com.fensatia.sdk.internal.SdkConnectionManager;
-import com.fensatia.sdk.internal.SdkCore;
 import com.fensatia.sdk.internal.SdkDatabase;
 import com.fensatia.sdk.internal.SdkHandle;
 import com.fensatia.sdk.internal.SdkHandleProvider;
@@ -75,7 +74,7 @@ import com.fensatia.sdk.internal.SecureDataStorage;
 import com.fensatia.sdk.internal.SecureRandomGenerator;
 import com.fensatia.sdk.internal.SecurityProvider;
 import com.fensatia.sdk.internal.ServiceDataTable;
-import com.fensatia.sdk.internal.ServiceImpl;
+import com.fensatia.sdk.internal.ServiceDelegate;
 import com.fensatia.sdk.internal.ServiceListTable;
 import com.fensatia.sdk.internal.ServiceTable;
 import com.fensatia.sdk.internal.SqliteDataStore;
@@ -86,6 +85,7 @@ import com.fensatia.sdk.internal.TokenHandler;
 import com.fensatia.sdk.internal.TokenStorage;
 import com.fensatia.sdk.internal.TokenTable;
 import com.fensatia.sdk.internal.UserNotificationSyncState;
+import com.fensatia.sdk.internal.VarHandle;
 import com.fensatia.sdk.listener.AppMultifactorListener;
 import com.fensatia.sdk.listener.AppPinListener;
 import com.fensatia.sdk.listener.AuthListener;
@@ -126,11 +126,11 @@ public class TransaktSDK implements Transakt {
      * Written by the constructor. Until then getInfo sees null and builds a temporary handle.
      */
     private static SdkHandle sdkHandle;
-    public final SdkCore core;
+    public final ConnectionManager core;
     private final Looper looper;
-    private final ConnectionManager connection;
+    private final Connector connection;
     private final Handler handler;
-    private ListenerRegistry listenerRegistry;
+    private UserNotificationSyncState listenerRegistry;
     private PushMessageService pushMessageService;
     private PushConfigService pushConfigService;
     private SdkStore store;
@@ -217,7 +217,8 @@ public class TransaktSDK implements Transakt {
             // Read once at construction; a location permission listener added after init is not
             // passed to this connector.
             final LocationPermissionListener locationPermissionListener = listeners.getLocationPermissionListener();
-            Connector connector = new Connector(applicationContext, looper, locationPermissionListener);
+            // The location collector; Connector is the connect/disconnect interface below.
+            LocationRegistry connector = new LocationRegistry(applicationContext, looper, locationPermissionListener);
 
             Base64Provider base64Provider = new Base64Provider(applicationContext, apiLevel);
 
@@ -233,11 +234,11 @@ public class TransaktSDK implements Transakt {
             DeviceStatusService deviceStatusService = new DeviceStatusService();
 
             // Assigns both the field and the local used for the core below.
-            ListenerRegistry listenerRegistry = this.listenerRegistry = new UserNotificationSyncState(applicationContext, handler, tokenStorage, tokenTable, listeners, deviceStatusService, tokenHandler);
+            UserNotificationSyncState listenerRegistry = this.listenerRegistry = new UserNotificationSyncState(applicationContext, handler, tokenStorage, tokenTable, listeners, deviceStatusService, tokenHandler);
 
             store = new AndroidSdkStore(applicationContext);
 
-            com.fensatia.sdk.internal.Transakt sdk = new com.fensatia.sdk.internal.Transakt(handler);
+            MethodHandle sdk = new MethodHandle(handler);
 
             // Callbacks are delivered on the main thread, while API work runs on the background
             // handler.
@@ -320,13 +321,13 @@ public class TransaktSDK implements Transakt {
 
             // Built last because it needs the key manager, stores, listener registry and config
             // resolved above.
-            core = new SdkCore(sdk, sequentialCallbackExecutor, randomGenerator,
+            core = new ConnectionManager(sdk, sequentialCallbackExecutor, randomGenerator,
                     jsonParser, sdkHandle, getConfig().getSecurityConfig(), securityProvider, keyManager,
                     keyStorage, listenerRegistry, connector, store, base64Provider,
                     otp, listeners, this.pushConfigService,
                     offlineAuthDataSource);
 
-            connection = new SdkConnectionManager(sdk, core);
+            connection = new ConnectionController(sdk, core);
 
             new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         } catch (Throwable throwable) {
@@ -372,7 +373,7 @@ public class TransaktSDK implements Transakt {
 
     public static Config getConfig() {
         TransaktLog.log(3, "getConfig");
-        return SdkCore.getConfig();
+        return ConnectionManager.setLayoutAnimation();
     }
 
     public static Info getInfo() {
@@ -381,9 +382,9 @@ public class TransaktSDK implements Transakt {
         // Before init there is no stored handle. A new one is built on each call from a null
         // context and is not kept.
         if (sdkHandle == null) {
-            return new InfoImpl(createHandle(null), securityConfig);
+            return new VarHandle(createHandle(null), securityConfig);
         }
-        return new InfoImpl(sdkHandle, securityConfig);
+        return new VarHandle(sdkHandle, securityConfig);
     }
 
     public static Logger getLogger() {
@@ -589,9 +590,9 @@ public class TransaktSDK implements Transakt {
 
     public BiometricEnrolmentStatus getBiometricEnrolmentStatus() {
         try {
-            BiometricEnrolmentStatus biometricEnrolmentStatus = listenerRegistry.getBiometricEnrolmentStatus();
-            SdkCore core = this.core;
-            SdkCore.dispatch(new Object[]{core, "biometric_enrolment_status", biometricEnrolmentStatus.name()},
+            BiometricEnrolmentStatus biometricEnrolmentStatus = listenerRegistry.getStatus();
+            ConnectionManager core = this.core;
+            ConnectionManager.currentThreadTimeMillis(new Object[]{core, "biometric_enrolment_status", biometricEnrolmentStatus.name()},
                     1319506768, -1319506763,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, core)).intValue());
@@ -604,7 +605,7 @@ public class TransaktSDK implements Transakt {
     @Override
     public ConnectionContext getConnectionContext() {
         TransaktLog.log(3, "getConnectionContext");
-        return core.getConnectionContext();
+        return core.Notify();
     }
 
     @Override
@@ -620,9 +621,9 @@ public class TransaktSDK implements Transakt {
 
             SecureDataStorage secureDataStorage = new SecureDataStorage();
 
-            SecureData secureData = core.getSecureData();
+            SecureData secureData = core.currentThreadTimeMillis();
 
-            Authenticator authenticator = core.getAuthenticator();
+            Authenticator authenticator = core.setY();
 
             pushMessageService = new PushMessageServiceFactory(sdkHandleProvider, connection, secureData, secureDataStorage, authenticator).create();
         }
@@ -637,7 +638,7 @@ public class TransaktSDK implements Transakt {
         final Set<Service> services = new HashSet<>();
 
         for (final String serviceId : otp.getServiceStore().getServiceIds()) {
-            services.add(new ServiceImpl(core.getServiceData(serviceId)));
+            services.add(new ServiceDelegate(core.setY(serviceId)));
         }
         return Collections.unmodifiableSet(services);
     }
@@ -645,7 +646,7 @@ public class TransaktSDK implements Transakt {
     @Override
     public Service getService(@Size(36L) String serviceId) {
         TransaktLog.log(3, "getService");
-        return new ServiceImpl(core.getServiceData(serviceId));
+        return new ServiceDelegate(core.setY(serviceId));
     }
 
     @Override
@@ -659,7 +660,7 @@ public class TransaktSDK implements Transakt {
         if (serviceId.isEmpty()) {
             throw new InvalidQrCodeException("Offline auth payload malformed");
         }
-        return new ServiceImpl(core.getServiceData(serviceId));
+        return new ServiceDelegate(core.setY(serviceId));
     }
 
     @Override
@@ -674,7 +675,7 @@ public class TransaktSDK implements Transakt {
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                TransaktSDK.this.core.initiateCallToAction(callToAction, callback);
+                TransaktSDK.this.core.Notify(callToAction, callback);
             }
         });
     }
@@ -699,8 +700,8 @@ public class TransaktSDK implements Transakt {
             @Override
             public final void run() {
                 try {
-                    SdkCore core = TransaktSDK.this.core;
-                    SdkCore.dispatch(new Object[]{core, (OfflineAuthImpl) auth, callback}, 318306135, -318306128,
+                    ConnectionManager core = TransaktSDK.this.core;
+                    ConnectionManager.currentThreadTimeMillis(new Object[]{core, (OfflineAuthImpl) auth, callback}, 318306135, -318306128,
                             ((Integer) Class.forName(L.a(431)).getMethod("identityHashCode", Object.class)
                                     .invoke(null, core)).intValue());
                 } catch (Throwable throwable) {
@@ -837,7 +838,7 @@ public class TransaktSDK implements Transakt {
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                TransaktSDK.this.core.sendAuthAnswer((AuthImpl) auth, callback);
+                TransaktSDK.this.core.getDrawableState((AuthImpl) auth, callback);
             }
         });
     }

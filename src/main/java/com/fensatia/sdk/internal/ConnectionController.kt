@@ -45,7 +45,7 @@ class ConnectionController(
 
         // This is read from the manager on the calling thread rather than through the executor, so
         // it may not yet reflect a queued connect or disconnect.
-        val connected = connectionManager.isConnected()
+        val connected = connectionManager.getDrawableState()
 
         stepB = (stepA + 9) % 128
         return connected
@@ -60,7 +60,7 @@ class ConnectionController(
             stepB = (stepA + 41) % 128
 
             // The callback is passed through as given and may be null.
-            controller.connectionManager.handle(ConnectionContext.Action.CONNECTING, ConnectionContext.Event.CONNECT_CALLED, callback)
+            controller.connectionManager.setY(ConnectionContext.Action.CONNECTING, ConnectionContext.Event.CONNECT_CALLED, callback)
 
             if (stepB % 2 != 0) {
                 throw ArithmeticException()
@@ -75,7 +75,7 @@ class ConnectionController(
         private fun doDisconnect(controller: ConnectionController) {
             stepA = (stepB + 43) % 128
 
-            controller.connectionManager.handle(ConnectionContext.Action.DISCONNECTING, ConnectionContext.Event.DISCONNECT_CALLED)
+            controller.connectionManager.setY(ConnectionContext.Action.DISCONNECTING, ConnectionContext.Event.DISCONNECT_CALLED)
 
             if (stepA % 2 == 0) {
                 throw ArithmeticException()

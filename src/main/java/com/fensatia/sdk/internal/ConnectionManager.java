@@ -22,7 +22,7 @@ import app.strings.StringTable;
 public class ConnectionManager {
     private static int getTitleMarginEnd = 1;
     private static ConnectionManager setLayoutDirection;
-    private static setIsHandwritingDelegate setTextAlignment;
+    private static SdkConfig setTextAlignment;
     /**
      * setZ is 5000 ms, the reconnect delay. setX is 3000 ms, the no-data delay.
      */
@@ -57,20 +57,20 @@ public class ConnectionManager {
      */
     public final com.fensatia.sdk.callback.ConnectCallback setY;
     public final expm1 getDrawableState;
-    public final setPersistentDrawingCache setLayoutAnimation;
-    public final onCancelled currentThreadTimeMillis;
+    public final CallbackExecutor setLayoutAnimation;
+    public final MethodHandle currentThreadTimeMillis;
     private final getCheckItemIds getApplicationWindowToken;
     private final getPaddingEnd setAdapter;
     private final SecurityConfig printStackTrace;
-    private final getWebViewClassLoader setViewTranslationCallback;
-    private final getFavicon setFilterTouchesWhenObscured;
-    private final compareTo setChildrenDrawingCacheEnabled;
-    private final getMirror getChildCount;
+    private final SecurityProvider setViewTranslationCallback;
+    private final KeyStorage setFilterTouchesWhenObscured;
+    private final UserNotificationSyncState setChildrenDrawingCacheEnabled;
+    private final LocationRegistry getChildCount;
     private final getWindowToken getVerticalScrollbarTrackDrawable;
     private final getHorizontalScrollbarTrackDrawable getDirectionalities;
     public final AndroidCharacter PushMessage;
     public final com.fensatia.sdk.push.config.PushConfigService getMinSize;
-    private final getWebChromeClient getCheckedItemPositions;
+    private final OfflineAuthDataSource getCheckedItemPositions;
     private final getDeclaredFields Runtime;
     private final getNestedScrollAxes getNestedScrollAxes;
     public final setScrollCaptureCallback setOnLongClickListener;
@@ -97,14 +97,15 @@ public class ConnectionManager {
      * Anything reached from this constructor through setZ() therefore must not rely on fields
      * assigned later.
      */
-    public ConnectionManager(onCancelled currentThreadTimeMillis1,
-            setPersistentDrawingCache setLayoutAnimation1, setTextDirection direction,
-            setAllowedHandwritingDelegatorPackage sahdp, getPaddingEnd setAdapter, SecurityConfig printStackTrace,
-            getWebViewClassLoader setViewTranslationCallback, getByteRepresentation representation,
-            getFavicon setFilterTouchesWhenObscured, compareTo setChildrenDrawingCacheEnabled, getMirror getChildCount,
+    public ConnectionManager(MethodHandle currentThreadTimeMillis1,
+            CallbackExecutor setLayoutAnimation1, RandomGenerator direction,
+            JsonParser sahdp, getPaddingEnd setAdapter, SecurityConfig printStackTrace,
+            SecurityProvider setViewTranslationCallback, KeyManager representation,
+            KeyStorage setFilterTouchesWhenObscured, UserNotificationSyncState setChildrenDrawingCacheEnabled,
+            LocationRegistry getChildCount,
             getWindowToken getVerticalScrollbarTrackDrawable, getCheckItemIds getApplicationWindowToken,
             getHorizontalScrollbarTrackDrawable getDirectionalities, AndroidCharacter character,
-            com.fensatia.sdk.push.config.PushConfigService getMinSize, getWebChromeClient getCheckedItemPositions) {
+            com.fensatia.sdk.push.config.PushConfigService getMinSize, OfflineAuthDataSource getCheckedItemPositions) {
         try {
             java.lang.String s = StringTable.get(845);
             TrustToken = new AtomicInteger(0);
@@ -135,8 +136,8 @@ public class ConnectionManager {
             getVerticalScrollbarTrackDrawable.setX(new getDrawableState());
             getContentDescription description = getDirectionalities.setY();
             getDeclaredFields.setX x = new getDeclaredFields.setX(this, description);
-            setIsHandwritingDelegate delegate1 = setLayoutAnimation();
-            SecurityConfig config = (SecurityConfig) setIsHandwritingDelegate.Notify(new java.lang.Object[]{delegate1},
+            SdkConfig delegate1 = setLayoutAnimation();
+            SecurityConfig config = (SecurityConfig) SdkConfig.securityConfigOf(new java.lang.Object[]{delegate1},
                     174644111, -174644111,
                     ((Integer) java.lang.Class.forName(s).getMethod("identityHashCode", java.lang.Object.class)
                     .invoke(null, delegate1)).intValue());
@@ -153,7 +154,7 @@ public class ConnectionManager {
             getNestedScrollAxes = axes;
             setOnLongClickListener = new setScrollCaptureCallback(getNestedScrollAxes);
             getCallingPid = new getPushMessageService();
-            com.fensatia.sdk.listener.AuthListener listener = character.setX();
+            com.fensatia.sdk.listener.AuthListener listener = character.getAuthListener();
             getTranslationY y = new getTranslationY(listener, setLayoutAnimation1);
             getDescendantFocusability focusability = new getDescendantFocusability(this);
             getVerticalScrollbarThumbDrawable drawable = new getVerticalScrollbarThumbDrawable(y, focusability,
@@ -184,8 +185,8 @@ public class ConnectionManager {
                     setFilterTouchesWhenObscured);
             getFitsSystemWindows windows = getDirectionalities.PushMessage();
             setElevation elevation = new setElevation(windows);
-            com.fensatia.sdk.listener.AuthListener listener1 = character.setX();
-            com.fensatia.sdk.callstoaction.DeferrableAuthListener certificatePinner = character.getCertificatePinner();
+            com.fensatia.sdk.listener.AuthListener listener1 = character.getAuthListener();
+            com.fensatia.sdk.callstoaction.DeferrableAuthListener certificatePinner = character.getDeferrableAuthListener();
             setLogo logo = new setLogo(elevation, listener1, certificatePinner);
             getAndBitwiseAndAcquire acquire = new getAndBitwiseAndAcquire(this, currentThreadTimeMillis1,
                     setLayoutAnimation1, setOnLongClickListener, setViewTranslationCallback,
@@ -196,7 +197,7 @@ public class ConnectionManager {
             // The esocket address is computed and added to getAndBitwiseAnd's list once, here.
             java.lang.String s1 = Runtime();
             getAndBitwiseAnd.setX.addElement(s1);
-            setChildrenDrawingCacheEnabled.setX();
+            setChildrenDrawingCacheEnabled.reset();
             MultiFactorType type = new MultiFactorType(this);
             setOutlineSpotShadowColor color2 = new setOutlineSpotShadowColor(currentThreadTimeMillis1, this);
             getAndBitwiseXorRelease = new AuthAnswerCallback(getChildCount, setOnLongClickListener, type, color2);
@@ -248,7 +249,7 @@ public class ConnectionManager {
 
     private java.lang.String Runtime() {
         java.lang.String s = new StringBuilder("esocket://")
-                .append(setOutlineProvider.currentThreadTimeMillis(setLayoutAnimation().Notify(),
+                .append(setOutlineProvider.currentThreadTimeMillis(setLayoutAnimation().getAccessPoint(),
                 getApplicationWindowToken.setTextAlignment())).toString();
         int i = getTitleMarginEnd + 47;
         getSyncState = i % 128;
@@ -600,20 +601,20 @@ public class ConnectionManager {
     }
 
     /**
-     * Creates the static setIsHandwritingDelegate on the first call and returns the same one
+     * Creates the static SdkConfig on the first call and returns the same one
      * afterwards.
      */
-    public static setIsHandwritingDelegate setLayoutAnimation() {
+    public static SdkConfig setLayoutAnimation() {
         int i = getTitleMarginEnd + 21;
         getSyncState = i % 128;
         int i1 = i % 2;
         if (ConnectionManager.setTextAlignment == null) {
-            ConnectionManager.setTextAlignment = new setIsHandwritingDelegate();
+            ConnectionManager.setTextAlignment = new SdkConfig();
             int i2 = getSyncState + 105;
             getTitleMarginEnd = i2 % 128;
             int i3 = i2 % 2;
         }
-        setIsHandwritingDelegate setTextAlignment = ConnectionManager.setTextAlignment;
+        SdkConfig setTextAlignment = ConnectionManager.setTextAlignment;
         int i2 = getTitleMarginEnd + 13;
         getSyncState = i2 % 128;
         if ((i2 % 2 != 0 ? 69 : 51) == 51) {
@@ -834,7 +835,7 @@ public class ConnectionManager {
         ConnectionManager listener = (ConnectionManager) os[0];
         getTrustedCertificates certificates = (getTrustedCertificates) os[1];
         com.fensatia.sdk.callback.OtpCallback callback = (com.fensatia.sdk.callback.OtpCallback) os[2];
-        com.fensatia.sdk.listener.OfflineAppPinListener drawableState = listener.PushMessage.getDrawableState();
+        com.fensatia.sdk.listener.OfflineAppPinListener drawableState = listener.PushMessage.getOfflineAppPinListener();
         new getPushConfig(listener.setLayoutAnimation, listener.getDirectionalities, drawableState)
                 .Notify(certificates, callback);
         int i = getSyncState + 31;
@@ -1176,14 +1177,14 @@ public class ConnectionManager {
                         if ((i % 2 != 0 ? 92 : 90) != 92) {
                             ConnectionManager.this.getDrawableState(3);
                             setFloat.getDrawableState(3, "onConnected");
-                            listener = ConnectionManager.this.PushMessage.currentThreadTimeMillis();
+                            listener = ConnectionManager.this.PushMessage.getConnectionListener();
                             if (listener != null) {
                                 listener.onConnected(ConnectionManager.this.getDrawableState);
                             }
                         } else {
                             ConnectionManager.this.getDrawableState(4);
                             setFloat.getDrawableState(3, "onConnected");
-                            listener = ConnectionManager.this.PushMessage.currentThreadTimeMillis();
+                            listener = ConnectionManager.this.PushMessage.getConnectionListener();
                             if (listener != null) {
                                 listener.onConnected(ConnectionManager.this.getDrawableState);
                             }
@@ -1356,13 +1357,13 @@ public class ConnectionManager {
                         com.fensatia.sdk.listener.RegisterListener listener;
                         if (i3 != 0) {
                             setFloat.getDrawableState(3, s);
-                            listener = ConnectionManager.this.PushMessage.Notify();
+                            listener = ConnectionManager.this.PushMessage.getRegisterListener();
                             if (listener == null) {
                                 break l1;
                             }
                         } else {
                             setFloat.getDrawableState(5, s);
-                            listener = ConnectionManager.this.PushMessage.Notify();
+                            listener = ConnectionManager.this.PushMessage.getRegisterListener();
                             if (listener == null) {
                                 break l1;
                             }
@@ -1568,7 +1569,7 @@ public class ConnectionManager {
                     setY(right, constructor);
                     return;
                 }
-                setChildrenDrawingCacheEnabled.setY(right, constructor, setSelectedChildViewEnabled,
+                setChildrenDrawingCacheEnabled.requestAuthentication(right, constructor, setSelectedChildViewEnabled,
                         setNavigationOnClickListener);
                 return;
             }
@@ -1750,22 +1751,22 @@ public class ConnectionManager {
                         if (i1 % 2 == 0) {
                             getDrawableState(1);
                             setFloat.getDrawableState(2, "onDisconnected");
-                            listener = PushMessage.currentThreadTimeMillis();
+                            listener = PushMessage.getConnectionListener();
                             if (listener == null) {
                                 break l1;
                             }
                         } else {
                             getDrawableState(0);
                             setFloat.getDrawableState(3, "onDisconnected");
-                            listener = PushMessage.currentThreadTimeMillis();
+                            listener = PushMessage.getConnectionListener();
                             if (listener == null) {
                                 break l1;
                             }
                         }
                         // The listener is read under the lock and handed to
-                        // setLayoutAnimation.Notify instead of being called directly.
+                        // setLayoutAnimation.execute instead of being called directly.
                         com.fensatia.sdk.listener.ConnectionListener Notify = listener;
-                        setLayoutAnimation.Notify(new Runnable() {
+                        setLayoutAnimation.execute(new Runnable() {
                             private static int setX;
                             private static int setY = 1;
 
@@ -1831,7 +1832,7 @@ public class ConnectionManager {
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentThreadTimeMillis))
                     .intValue());
-            setLayoutAnimation.Notify(new Runnable() {
+            setLayoutAnimation.execute(new Runnable() {
                 private static int getDrawableState = 1;
                 private static int setX;
 
@@ -1845,7 +1846,7 @@ public class ConnectionManager {
                     if (i3 != 1) {
                         currentThreadTimeMillis.Notify(true);
                         setFloat.getDrawableState(5, s);
-                        listener = ConnectionManager.this.PushMessage.Notify();
+                        listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
                             int i4 = setX + 51;
                             getDrawableState = i4 % 128;
@@ -1855,7 +1856,7 @@ public class ConnectionManager {
                     } else {
                         currentThreadTimeMillis.Notify(false);
                         setFloat.getDrawableState(3, s);
-                        listener = ConnectionManager.this.PushMessage.Notify();
+                        listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
                             int i4 = setX + 51;
                             getDrawableState = i4 % 128;
@@ -2087,7 +2088,7 @@ public class ConnectionManager {
                 int i3 = i2 % 2;
                 getDrawableState.getDrawableState(com.fensatia.sdk.ConnectionContext.Event.NO_DATA);
                 if (currentThreadTimeMillis != null) {
-                    setLayoutAnimation.Notify(new Runnable() {
+                    setLayoutAnimation.execute(new Runnable() {
                         private static int getDrawableState = 1;
                         private static int setY;
 
@@ -2156,7 +2157,7 @@ public class ConnectionManager {
                         .intValue());
                 if (currentThreadTimeMillis != null) {
                     final com.fensatia.sdk.callback.ConnectCallback currentThreadTimeMillis1 = currentThreadTimeMillis;
-                    setLayoutAnimation.Notify(new Runnable() {
+                    setLayoutAnimation.execute(new Runnable() {
                         private static int currentThreadTimeMillis = 1;
                         private static int getDrawableState;
 
@@ -2242,7 +2243,7 @@ public class ConnectionManager {
                 while (iterator.hasNext()) {
                     com.fensatia.sdk.callback.ConnectCallback currentThreadTimeMillis = iterator.next();
                     iterator.remove();
-                    ConnectionManager.this.setLayoutAnimation.Notify(new Runnable() {
+                    ConnectionManager.this.setLayoutAnimation.execute(new Runnable() {
                         private static int Notify;
                         private static int setX = 1;
 
@@ -2293,7 +2294,7 @@ public class ConnectionManager {
                 }
                 com.fensatia.sdk.callback.ConnectCallback getDrawableState = iterator.next();
                 iterator.remove();
-                ConnectionManager.this.setLayoutAnimation.Notify(new Runnable() {
+                ConnectionManager.this.setLayoutAnimation.execute(new Runnable() {
                     private static int currentThreadTimeMillis;
                     private static int setX = 1;
 
@@ -2370,7 +2371,7 @@ public class ConnectionManager {
                             return;
                         }
                     }
-                    ConnectionManager.this.currentThreadTimeMillis.Notify(new Runnable() {
+                    ConnectionManager.this.currentThreadTimeMillis.execute(new Runnable() {
                         private static int getDrawableState;
                         private static int setY = 1;
 

@@ -26,7 +26,7 @@ import app.strings.L;
  */
 public final class JweSecureData implements SecureData {
 
-    private final SdkCore guard;
+    private final ConnectionManager guard;
     private final ContentCipher payloadCipher;
     private final AesKeyWrapper aesWrapper;
     private final RsaKeyUnwrapper rsaWrapper;
@@ -34,7 +34,7 @@ public final class JweSecureData implements SecureData {
     private final PushAuthProcessor callback;
     private final OfflineAuthProcessor offlineHandler;
 
-    public JweSecureData(SdkCore guard, ContentCipher cipher, AesKeyWrapper aesDecryptor,
+    public JweSecureData(ConnectionManager guard, ContentCipher cipher, AesKeyWrapper aesDecryptor,
                          RsaKeyUnwrapper rsaDecryptor, CertificateStore certificateManager, PushAuthProcessor pushDataProcessor, OfflineAuthProcessor offlineDataProcessor) {
         this.guard = guard;
         this.payloadCipher = cipher;
@@ -101,7 +101,7 @@ public final class JweSecureData implements SecureData {
         String jwe;
         try {
             // Hands "secure_data" to the SDK core before the content is encrypted.
-            SdkCore.dispatch(new Object[]{guard, "secure_data"}, -611084752, 611084758,
+            ConnectionManager.currentThreadTimeMillis(new Object[]{guard, "secure_data"}, -611084752, 611084758,
                     java.lang.System.identityHashCode(guard));
             // A fresh content key is made for every call, and only its AES-wrapped form travels in
             // the output.

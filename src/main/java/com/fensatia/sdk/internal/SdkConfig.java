@@ -10,7 +10,7 @@ import com.fensatia.sdk.SecurityConfig;
 import app.strings.L;
 
 /**
- * The access point and multifactor capabilities can only be set while SdkCore.getInstance() is
+ * The access point and multifactor capabilities can only be set while ConnectionManager.setZ() is
  * null; after that their setters throw.
  */
 public final class SdkConfig implements Config {
@@ -38,9 +38,9 @@ public final class SdkConfig implements Config {
         // dispatch call returns true.
         this.googleCloudMessagingId = googleCloudMessagingId;
 
-        SdkCore sdkCore = SdkCore.getInstance();
+        ConnectionManager sdkCore = ConnectionManager.setZ();
         if (sdkCore != null) {
-            if ((Boolean) SdkCore.dispatch(new Object[]{sdkCore}, 1088246082, -1088246082,
+            if ((Boolean) ConnectionManager.currentThreadTimeMillis(new Object[]{sdkCore}, 1088246082, -1088246082,
                     java.lang.System.identityHashCode(sdkCore))) {
                 new MessagingIdUpdateTask(sdkCore).run();
             }
@@ -72,7 +72,7 @@ public final class SdkConfig implements Config {
         if (AccessPointValidator.isInvalid(accessPoint)) {
             throw new IllegalArgumentException(MessageFormatter.format("Access point should have length of 36"));
         }
-        if (SdkCore.getInstance() != null) {
+        if (ConnectionManager.setZ() != null) {
             throw new IllegalStateException(
                     MessageFormatter.format("Access point should be set before TransaktSDK is started"));
         }
@@ -83,7 +83,7 @@ public final class SdkConfig implements Config {
 
     @Override
     public void setAppMultifactorCapabilities(String appMultifactorCapabilities) {
-        if (SdkCore.getInstance() != null) {
+        if (ConnectionManager.setZ() != null) {
             throw new IllegalStateException(
                     MessageFormatter.format(
                             "App multifactor capabilities should be set before TransaktSDK is started"));
