@@ -10,7 +10,7 @@ import android.provider.Settings;
 
 import app.strings.StringTable;
 
-public final class NetworkMonitor implements ConnectivityObserver {
+public final class AndroidSdkStore implements SdkStore {
   /**
    * Shared by every receiver this class registers.
    */
@@ -19,7 +19,7 @@ public final class NetworkMonitor implements ConnectivityObserver {
   public final Context context;
   private final ConnectivityManager connectivityManager;
 
-  public NetworkMonitor(Context context) {
+  public AndroidSdkStore(Context context) {
     this.context = context;
     connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
   }
@@ -65,7 +65,7 @@ public final class NetworkMonitor implements ConnectivityObserver {
     public final void onReceive(Context context, Intent intent) {
       // Other intents and actionless broadcasts are ignored.
       if (intent != null && intent.getAction() != null && intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
-        listener.onChanged(isGlobalFlagSet(), NetworkMonitor.this.isOnline());
+        listener.onChanged(isGlobalFlagSet(), AndroidSdkStore.this.isOnline());
       }
     }
   }
