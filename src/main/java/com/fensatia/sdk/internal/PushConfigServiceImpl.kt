@@ -3,12 +3,12 @@ package com.fensatia.sdk.internal
 import com.fensatia.sdk.push.config.PushConfig
 import com.fensatia.sdk.push.config.PushConfigService
 
-internal class DefaultPushConfigService(private val selected: PushConfigStore, private val changeNotifier: PushConfigChangeNotifier) : PushConfigService {
+class PushConfigServiceImpl(private val selected: setSelected, private val changeNotifier: PushConfigProvider) : PushConfigService {
 	// Reloads the cached config from the store whenever the store holds one.
 	override fun getPushConfig(): PushConfig {
 		// While the store holds a config, each call replaces the cached object with a new one read
 		// from the store.
-		if (selected.hasStoredConfig()) {
+		if (selected.Notify()) {
 			pushConfig = configFromStore()
 		}
 		return pushConfig
@@ -29,18 +29,18 @@ internal class DefaultPushConfigService(private val selected: PushConfigStore, p
 	private var pushConfig: PushConfig = loadConfig()
 
 	private fun loadConfig() = when {
-		selected.hasStoredConfig() -> configFromStore()
+		selected.Notify() -> configFromStore()
 		else -> emptyConfig()
 	}
 
-	private fun configFromStore() = MutablePushConfig().also {
-		it.setSenderId(selected.readSenderId())
-		it.setToken(selected.readToken())
-		it.setPushConfigType(selected.readPushConfigType())
+	private fun configFromStore() = PushConfigImpl().also {
+		it.setSenderId(selected.currentThreadTimeMillis())
+		it.setToken(selected.setY())
+		it.setPushConfigType(selected.setX())
 	}
 
 	companion object {
-		private fun emptyConfig() = MutablePushConfig()
+		private fun emptyConfig() = PushConfigImpl()
 	}
 
 
