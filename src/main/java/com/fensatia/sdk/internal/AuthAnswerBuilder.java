@@ -16,12 +16,12 @@ public final class AuthAnswerBuilder extends BaseAuthHandler {
         JSONObject header = new JSONObject();
         header.put("alg", "RS256");
         header.put("kid", kid);
-        String encodedHeader = Codec.join(Base64Url.encode(header.toString().getBytes()), ".", "");
+        String encodedHeader = Codec.join(Base64Codec.encode(header.toString().getBytes(), 11), ".", "");
 
         JSONObject payload = new JSONObject();
         payload.put("auth_id", authId);
         payload.put("classifier", fingerprint.classifier);
-        String encodedPayload = Codec.join(Base64Url.encode(payload.toString().getBytes()), ".", "");
+        String encodedPayload = Codec.join(Base64Codec.encode(payload.toString().getBytes(), 11), ".", "");
 
         JSONObject result = new JSONObject();
         result.put("transakt_popup_suppressed", fingerprint.suppressed);
@@ -59,7 +59,7 @@ public final class AuthAnswerBuilder extends BaseAuthHandler {
      * header.body.signature. getBytes uses the platform default charset.
      */
     private static String sign(String header, String body, TDataListener signer) throws Exception {
-        String base64 = Codec.join(Base64Url.encode(signer.sign(new StringBuilder().append(header).append(".").append(body).toString().getBytes())), ".", "");
+        String base64 = Codec.join(Base64Codec.encode(signer.sign(new StringBuilder().append(header).append(".").append(body).toString().getBytes()), 11), ".", "");
         return new StringBuilder().append(header).append(".").append(body).append(".").append(base64).toString();
     }
 
@@ -95,7 +95,7 @@ public final class AuthAnswerBuilder extends BaseAuthHandler {
                 // A null or zero-length PIN leaves the "pin" attribute out rather than sending an
                 // empty value.
                 if (pinBytes != null && pinBytes.length != 0) {
-                    authAttributes.put("pin", Codec.join(Base64Url.encode(pinBytes), ".", ""));
+                    authAttributes.put("pin", Codec.join(Base64Codec.encode(pinBytes, 11), ".", ""));
                 }
 
                 authAttributes.put("subject_reply", request.subjectReply);
@@ -170,9 +170,9 @@ public final class AuthAnswerBuilder extends BaseAuthHandler {
                 jwt = new JSONObject(request.jwt);
                 JSONObject jwtHeader = jwt.getJSONObject("jwt_header");
                 jwtHeader.put("kid", request.kid);
-                String headerEncoded = Codec.join(Base64Url.encode(jwtHeader.toString().getBytes()), ".", "");
+                String headerEncoded = Codec.join(Base64Codec.encode(jwtHeader.toString().getBytes(), 11), ".", "");
                 byte[] payloadEncoded = (new JSONObject()).put("data", jwt.get("data")).put("answer", answerData).toString().getBytes();
-                String encodedPayload = Codec.join(Base64Url.encode(payloadEncoded), ".", "");
+                String encodedPayload = Codec.join(Base64Codec.encode(payloadEncoded, 11), ".", "");
                 answer.put("signed_data", sign(headerEncoded, encodedPayload, request.signer));
             }
 

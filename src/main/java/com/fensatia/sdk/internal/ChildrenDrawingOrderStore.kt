@@ -60,12 +60,12 @@ internal class ChildrenDrawingOrderStore(
 
             contentVals.put("b", status.getValue())
 
-            // The strings must go through the same ByteEncoder call as in insert, or the WHERE
+            // The strings must go through the same Base64Codec call as in insert, or the WHERE
             // clause will never match the stored text.
             val selectionArgs: Array<String> = arrayOf(
                 mac.code().toString(),
-                ByteEncoder.encode(ephemeralPublicKey.toByteArray(), 0),
-                ByteEncoder.encode(processingIdentifier.toByteArray(), 0)
+                Base64Codec.encode(ephemeralPublicKey.toByteArray(), 0),
+                Base64Codec.encode(processingIdentifier.toByteArray(), 0)
             )
 
             this.db.update(
@@ -97,8 +97,8 @@ internal class ChildrenDrawingOrderStore(
 
             val selectionArgs: Array<String> = arrayOf(
                 mac.code().toString(),
-                ByteEncoder.encode(ephemeralPublicKey.toByteArray(), 0),
-                ByteEncoder.encode(processingIdentifier.toByteArray(), 0)
+                Base64Codec.encode(ephemeralPublicKey.toByteArray(), 0),
+                Base64Codec.encode(processingIdentifier.toByteArray(), 0)
             )
 
             this.db.delete(
@@ -125,8 +125,8 @@ internal class ChildrenDrawingOrderStore(
 
         contentVals.put("b", status.getValue())
         contentVals.put("c", mac.code())
-        contentVals.put("d", ByteEncoder.encode(ephemeralPublicKey.toByteArray(), 0))
-        contentVals.put("e", ByteEncoder.encode(processingIdentifier.toByteArray(), 0))
+        contentVals.put("d", Base64Codec.encode(ephemeralPublicKey.toByteArray(), 0))
+        contentVals.put("e", Base64Codec.encode(processingIdentifier.toByteArray(), 0))
 
         this.db.insert(
             "a",
@@ -142,8 +142,8 @@ internal class ChildrenDrawingOrderStore(
     ): SmartMessageStatus? {
         val selectionArgs: Array<String> = arrayOf(
             mac.code().toString(),
-            ByteEncoder.encode(ephemeralPublicKey.toByteArray(), 0),
-            ByteEncoder.encode(processingIdentifier.toByteArray(), 0)
+            Base64Codec.encode(ephemeralPublicKey.toByteArray(), 0),
+            Base64Codec.encode(processingIdentifier.toByteArray(), 0)
         )
 
         // Rows are matched on all three of "c", "d" and "e", so a stored row under a different key

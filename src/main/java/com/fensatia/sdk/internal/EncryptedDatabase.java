@@ -62,7 +62,7 @@ public final class EncryptedDatabase {
 
     public static void putEncodedString(final ContentValues cv, final String key, final String value) {
         stateB = (stateA + 77) % 128;
-        cv.put(key, (String) StringCodec.dispatch(new Object[]{value.getBytes(), Integer.valueOf(0)},
+        cv.put(key, (String) Base64Codec.dispatch(new Object[]{value.getBytes(), Integer.valueOf(0)},
                 1231784890, -1231784890, 0));
         stateB = (stateA + 125) % 128;
     }
@@ -126,7 +126,7 @@ public final class EncryptedDatabase {
 
     public static String encode(String clearString) {
         stateB = (stateA + 2 + 115) % 128;
-        return (String) StringCodec.dispatch(new Object[]{clearString.getBytes(), 0}, 1231784890, -1231784890, 0);
+        return (String) Base64Codec.dispatch(new Object[]{clearString.getBytes(), 0}, 1231784890, -1231784890, 0);
     }
 
     private static synchronized byte[] encrypt(byte[] clear) {

@@ -490,7 +490,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
                 java.security.cert.Certificate[] certificateChain = keyStoreHelper.getCertificateChain();
                 String[] encodedCertificates = new String[certificateChain.length];
                 for (int i = 0; i < encodedCertificates.length; i++)
-                    encodedCertificates[i] = (String) ByteEncoder.dispatch(new Object[]{certificateChain[i].getEncoded(), 2},
+                    encodedCertificates[i] = (String) Base64Codec.dispatch(new Object[]{certificateChain[i].getEncoded(), 2},
                             1231784890, -1231784890, 2);
                 return encodedCertificates;
             } catch (Exception e) {

@@ -47,11 +47,11 @@ public final class JweToken {
     }
 
     private static byte[] decodeBase64Url(java.lang.String input) {
-        return Base64Url.decode(input, 10);
+        return Base64Codec.decode(input, 10);
     }
 
     private static java.lang.String encodeBase64Url(byte[] input) {
-        return (java.lang.String) Base64Url.dispatch(new java.lang.Object[]{input, Integer.valueOf(10)}, 1231784890,
+        return (java.lang.String) Base64Codec.dispatch(new java.lang.Object[]{input, Integer.valueOf(10)}, 1231784890,
                 -1231784890, 10);
     }
 

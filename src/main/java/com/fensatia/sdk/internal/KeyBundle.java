@@ -116,7 +116,7 @@ public class KeyBundle extends KeyPart {
     @Override
     public java.lang.String toString() {
         // (char) 125 is '}'.
-        return new StringBuilder(StringTable.lookup(1629)).append(Encoding.encode(identifier)).append(", cSR=").append(Encoding.encode(request)).append(", publicKey=").append(publicKey).append(", privateKey=").append(privateKey).append((char) 125).toString();
+        return new StringBuilder(StringTable.lookup(1629)).append(Base64Codec.encode(identifier)).append(", cSR=").append(Base64Codec.encode(request)).append(", publicKey=").append(publicKey).append(", privateKey=").append(privateKey).append((char) 125).toString();
     }
 
 }

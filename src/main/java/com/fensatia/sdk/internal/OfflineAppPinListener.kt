@@ -14,10 +14,10 @@ class OfflineAppPinListener(
         }
     }
     /**
-     * The PIN data is the UTF-8 bytes of a four-field JSON object, passed through ByteEncoder.
+     * The PIN data is the UTF-8 bytes of a four-field JSON object, passed through Base64Codec.
      */
     override fun createPinData(): String {
-        return ByteEncoder.encodeToString(pinJson().toByteArray(Charsets.UTF_8), 11)
+        return Base64Codec.encodeToString(pinJson().toByteArray(Charsets.UTF_8), 11)
     }
 
     private fun pinJson(): String {

@@ -39,7 +39,7 @@ public final class OtpSupport extends MessageBuilder {
          // wrong type throws, and the error is rethrown unchecked.
          JSONObject otpInfo = pairMessage.getJSONObject(pairMessage.getString("name"));
          OtpConfig listener = new OtpConfig();
-         listener.seed = Encoding.decode(otpInfo.getString("seed"));
+         listener.seed = Base64Codec.decode(otpInfo.getString("seed"));
          // Each newly parsed config starts its counter at zero.
          listener.counter = Counter.of(0L);
          listener.pinEnabled = otpInfo.getBoolean("pin_enabled");

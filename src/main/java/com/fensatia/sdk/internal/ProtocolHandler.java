@@ -774,7 +774,7 @@ final class ProtocolHandler implements ProtocolListener {
 							ServiceSeed params = new ServiceSeed();
 							// The seed is decoded before storage, so onServiceSeed receives the
 							// decoded value.
-							params.seed = Encoding.decode(data.getString("seed"));
+							params.seed = Base64Codec.decode(data.getString("seed"));
 							handler.onServiceSeed(params);
 						}
 					} catch (JSONException e) {
@@ -837,7 +837,7 @@ final class ProtocolHandler implements ProtocolListener {
 			case 12722 :
 
 				Enrollment enrollment = new Enrollment();
-				enrollment.id = Encoding.decode((String)messages.elementAt(1));
+				enrollment.id = Base64Codec.decode((String)messages.elementAt(1));
 				enrollment.validity = ValidityParser.parse(((Integer)messages.elementAt(2)).longValue());
 				enrollment.enabled = (Boolean)messages.elementAt(3);
 				// The cast to long comes before multiplying, so the seconds-to-milliseconds

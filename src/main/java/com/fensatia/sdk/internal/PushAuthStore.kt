@@ -67,8 +67,8 @@ internal class PushAuthStore(
             WHERE $COL_CHALLENGE_A = ? AND $COL_CHALLENGE_B = ?
         """,
             arrayOf(
-                ByteEncoder.encodeToString(challengeA.toByteArray(Charsets.UTF_8), 0),
-                ByteEncoder.encodeToString(challengeB.getValue().toString().toByteArray(Charsets.UTF_8), 0),
+                Base64Codec.encodeToString(challengeA.toByteArray(Charsets.UTF_8), 0),
+                Base64Codec.encodeToString(challengeB.getValue().toString().toByteArray(Charsets.UTF_8), 0),
             ),
         ).use {
             // Uniqueness on the challenge pair means at most one row, so only the first is read.
