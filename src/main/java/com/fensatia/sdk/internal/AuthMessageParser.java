@@ -5,11 +5,11 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class AuthMessageParser extends MessageParser {
+public final class AuthMessageParser extends MessageBuilder {
 
     public static void parse(AuthHandler handler, String data) {
         try {
-            JSONObject dataObj = parseJson(data);
+            JSONObject dataObj = parse(data);
             // When parseJson returns null, the handler is not called.
             if (dataObj != null) {
                 ConnectionContext notice = new ConnectionContext();

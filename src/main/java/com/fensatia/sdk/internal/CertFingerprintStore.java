@@ -13,15 +13,15 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class CertFingerprintStore extends MessageHandler {
-    private static final ProtocolVersion fingerprintKey = new ProtocolVersion(StringTable.get(1498));
+public final class CertFingerprintStore extends MessageBuilder {
+    private static final OtpListener fingerprintKey = new OtpListener(StringTable.get(1498));
 	/**
 	 * A response that is not a success is dropped without any callback. Any JSONException, such as
 	 * a missing "name" or "version", is rethrown as a RuntimeException.
 	 */
 	public static void parse(ResponseCallback callback, java.lang.String s) {
         try {
-            if (JsonMessage.isSuccess(s)) {
+            if (MessageBuilder.isSuccess(s)) {
                 CertFingerprints transactionData = new CertFingerprints();
 
                 JSONObject authResponse = new JSONObject(s);
@@ -62,9 +62,9 @@ public final class CertFingerprintStore extends MessageHandler {
         }
 	}
 
-    public static Vector buildReply(ProtocolVersion OTPDevice, CertFingerprints data) throws NotSupportedException {
+    public static Vector buildReply(OtpListener OTPDevice, CertFingerprints data) throws NotSupportedException {
         // The version check runs before anything is built.
-        if (!OTPDevice.supports(fingerprintKey)) {
+        if (!OTPDevice.isAtLeast(fingerprintKey)) {
             throw new NotSupportedException();
         }
         try {
@@ -72,7 +72,7 @@ public final class CertFingerprintStore extends MessageHandler {
             JSONObject params = new JSONObject();
             params.put("version", data.version);
 
-            JSONObject returnJSON = JsonMessage.create("cert_fingerprint",
+            JSONObject returnJSON = MessageBuilder.build("cert_fingerprint",
                     OTPDevice.toString(), "cert_fingerprint",
                     params);
 

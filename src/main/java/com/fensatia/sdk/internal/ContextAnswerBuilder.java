@@ -8,19 +8,19 @@ import org.json.JSONObject;
 
 import app.strings.L;
 
-public final class ContextAnswerBuilder extends BaseCommand {
+public final class ContextAnswerBuilder extends MessageBuilder {
 	
-    private static final ProtocolVersion MIN_CONTEXT_VERSION = new ProtocolVersion(L.a(1084));
+    private static final OtpListener MIN_CONTEXT_VERSION = new OtpListener(L.a(1084));
     
-    private static final ProtocolVersion SPLIT_SIGNATURE_VERSION = new ProtocolVersion("1.6");
+    private static final OtpListener SPLIT_SIGNATURE_VERSION = new OtpListener("1.6");
     
 	/**
 	 * Returns a two-element Vector: the number 16384, then the JSON message text.
 	 */
-	public static Vector buildAnswer(final ProtocolVersion protocolVersion, final ContextRequest contextRequest, final ContextAnswerInfo contextAnswerInfo) throws ContextException {
+	public static Vector buildAnswer(final OtpListener protocolVersion, final ContextRequest contextRequest, final ContextAnswerInfo contextAnswerInfo) throws ContextException {
         // Versions below the minimum context version get a ContextException before any JSON is
         // built.
-        if (!protocolVersion.supports(MIN_CONTEXT_VERSION)) {
+        if (!protocolVersion.isAtLeast(MIN_CONTEXT_VERSION)) {
         	throw new ContextException();
         }
 		try {
@@ -30,7 +30,7 @@ public final class ContextAnswerBuilder extends BaseCommand {
             if (contextAnswerInfo.type == 0) {
 	            // From 1.6 the handset and server results are signed separately. putOpt drops
 	            // either key when its token is null.
-	            if (protocolVersion.supports(SPLIT_SIGNATURE_VERSION)) {
+	            if (protocolVersion.isAtLeast(SPLIT_SIGNATURE_VERSION)) {
 	            	contextAnswer.putOpt("signed_data_handset", signData(contextRequest, contextRequest.handsetResults));
 	            	contextAnswer.putOpt("signed_data_sg", signData(contextRequest, contextRequest.serverResults));
 	            } else {
@@ -38,7 +38,7 @@ public final class ContextAnswerBuilder extends BaseCommand {
 	            	contextAnswer.put("signed_data", signData(contextRequest, contextRequest.handsetResults));
 	            }
             }
-			final JSONObject message = MessageBuilder.buildMessage("context_answer", protocolVersion.toString(), "context_answer", contextAnswer, contextAnswerInfo);
+			final JSONObject message = MessageBuilder.build("context_answer", protocolVersion.toString(), "context_answer", contextAnswer, contextAnswerInfo);
 			final Vector reply = new Vector();
 			reply.addElement(16384);
 			reply.addElement(message.toString());
@@ -60,7 +60,7 @@ public final class ContextAnswerBuilder extends BaseCommand {
                 callback.onSuccess();
             } else {
             	// A non-JSON answer is passed to the base handler before the failure callback.
-            	BaseCommand.handleNonJsonMessage(answer);
+            	MessageBuilder.handleNonJsonMessage(answer);
                 callback.onFailure();
             }
         } catch (JSONException jex) {

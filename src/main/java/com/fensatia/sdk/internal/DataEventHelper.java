@@ -10,7 +10,7 @@ import app.strings.StringTable;
 /**
  * Builds and handles data events.
  */
-public final class DataEventHelper extends MessageHelper {
+public final class DataEventHelper extends MessageBuilder {
 
     private static final OtpListener DATA_EVENT = new OtpListener(StringTable.get(675));
 
@@ -23,7 +23,7 @@ public final class DataEventHelper extends MessageHelper {
      */
     public static Vector buildDataEvent(OtpListener apc, EventPayload payload) throws UnsupportedVersionException {
         // Only the data-event listener is accepted. Any other apc fails before any JSON is built.
-        if (!apc.matches(DATA_EVENT)) {
+        if (!apc.isAtLeast(DATA_EVENT)) {
             throw new UnsupportedVersionException();
         }
         try {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class FeatureUsageReport extends BaseMessage {
+public final class FeatureUsageReport extends MessageBuilder {
 
     /**
      * Returns a two-element vector: the numeric code 13568 first, then the envelope serialized as
@@ -18,7 +18,7 @@ public final class FeatureUsageReport extends BaseMessage {
             JSONObject usageData = new JSONObject();
             usageData.put(StringTable.get(1298), response.usage);
             usageData.put("feature_result", response.result);
-            JSONObject json = MessageEnvelope.create("feature_usage", "1.0", "data", usageData);
+            JSONObject json = MessageBuilder.build("feature_usage", "1.0", "data", usageData);
             Vector<java.lang.Object> v = new Vector<>();
             v.addElement(13568);
             v.addElement(json.toString());

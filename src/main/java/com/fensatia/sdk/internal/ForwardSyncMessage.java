@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class ForwardSyncMessage extends BaseMessage {
+public final class ForwardSyncMessage extends MessageBuilder {
 
     /**
      * JSON errors are rethrown unchecked as ForwardSyncException.
@@ -16,7 +16,7 @@ public final class ForwardSyncMessage extends BaseMessage {
         try {
             final JSONObject dataObject = new JSONObject();
             dataObject.put(StringTable.get(1823), request.payload);
-            final JSONObject response = MessageSender.send("forward_sync", otpListener.toString(), "forward_sync", dataObject);
+            final JSONObject response = MessageBuilder.build("forward_sync", otpListener.toString(), "forward_sync", dataObject);
 
             final Vector result = new Vector();
             // The result is always the number 16384 followed by the response JSON as text.

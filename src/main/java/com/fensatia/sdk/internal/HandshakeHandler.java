@@ -13,10 +13,10 @@ import app.strings.StringTable;
  * Builds the outgoing handshake and parses its reply. MIN_VERSION and VERSION are separate
  * objects, so changing one does not change the other.
  */
-public final class HandshakeHandler extends MessageHandler {
-    public static final ProtocolVersion MIN_VERSION = new ProtocolVersion("1.15");
-    private static final ProtocolVersion TAG = new ProtocolVersion(StringTable.get(1098));
-    public static final ProtocolVersion VERSION = new ProtocolVersion("1.15");
+public final class HandshakeHandler extends MessageBuilder {
+    public static final OtpListener MIN_VERSION = new OtpListener("1.15");
+    private static final OtpListener TAG = new OtpListener(StringTable.get(1098));
+    public static final OtpListener VERSION = new OtpListener("1.15");
 
     /**
      * status is always set and the callback always runs unless parsing throws. On a non-success
@@ -25,8 +25,8 @@ public final class HandshakeHandler extends MessageHandler {
     public static void handle(MessageCallback messageCallback, java.lang.String str) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         try {
             HandshakeResult result = new HandshakeResult();
-            result.status = MessageCodec.readStatus(str);
-            if (MessageCodec.isSuccess(str)) {
+            result.status = MessageBuilder.readStatus(str);
+            if (MessageBuilder.isSuccess(str)) {
                 JSONObject jSONObject = new JSONObject(str);
                 JSONObject jSONObject2 = jSONObject.getJSONObject(jSONObject.getString("name"));
                 // registration_state and auth_waiting are required; if either is missing, the
@@ -51,7 +51,7 @@ public final class HandshakeHandler extends MessageHandler {
         }
     }
 
-    public static Vector buildHandshake(ProtocolVersion version, DeviceInfo deviceInfo) {
+    public static Vector buildHandshake(OtpListener version, DeviceInfo deviceInfo) {
         try {
             JSONObject jSONObject = new JSONObject();
             // org.json drops a key whose value is null, so null object fields are left out of the
@@ -87,7 +87,7 @@ public final class HandshakeHandler extends MessageHandler {
             jSONObject.put("supported_feature_version", deviceInfo.supportedFeatureVersion);
             jSONObject.put("secure_data_key", deviceInfo.secureDataKey);
             jSONObject.put("device_unix_time", deviceInfo.deviceUnixTime);
-            JSONObject message = MessageCodec.buildMessage("handshake", version.toString(), "handshake", jSONObject);
+            JSONObject message = MessageBuilder.build("handshake", version.toString(), "handshake", jSONObject);
             Vector vector = new Vector();
             vector.addElement(16384);
             vector.addElement(message.toString());

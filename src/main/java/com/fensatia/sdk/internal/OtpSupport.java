@@ -19,7 +19,7 @@ public final class OtpSupport extends MessageBuilder {
       try {
          JSONObject data = new JSONObject();
          data.put("device_unix_time", sData.deviceTime);
-         JSONObject otpPayload = Envelope.wrap("otp", currentListener.toString(), "otp", data);
+         JSONObject otpPayload = MessageBuilder.build("otp", currentListener.toString(), "otp", data);
          Vector header = new Vector();
          // Element order matters: the tag comes first, then the JSON text.
          header.addElement(Integer.valueOf(16384));

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class PushDetailsBuilder extends PayloadBuilder {
+public final class PushDetailsBuilder extends MessageBuilder {
     /**
      * Returns two elements in order: the integer 13568, then the enveloped JSON text. A
      * JSONException becomes an unchecked RuntimeException with its message only.
@@ -18,7 +18,7 @@ public final class PushDetailsBuilder extends PayloadBuilder {
             payload.put(StringTable.get(521), details.value);
             payload.put("push", details.push);
             payload.put("app_id", details.appId);
-            JSONObject message = MessageEnvelope.wrap("push_details", "1", "data", payload);
+            JSONObject message = MessageBuilder.build("push_details", "1", "data", payload);
             Vector vector = new Vector();
             vector.addElement(13568);
             vector.addElement(message.toString());

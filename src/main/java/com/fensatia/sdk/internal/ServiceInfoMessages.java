@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.strings.L;
 
-public final class ServiceInfoMessages extends MessageParser {
+public final class ServiceInfoMessages extends MessageBuilder {
     /**
      * The request is a two-element Vector: a numeric tag, then the JSON message text. A
      * JSONException is rethrown unchecked, carrying only its text.
@@ -28,7 +28,7 @@ public final class ServiceInfoMessages extends MessageParser {
 
     public static void parseInfo(ServiceInfoReceiver info, java.lang.String response) {
         try {
-            JSONObject root = MessageParser.parse(response);
+            JSONObject root = MessageBuilder.parse(response);
             // A null parse result is ignored and the receiver is not called.
             if (root != null) {
                 ServiceInfo serviceInfo = new ServiceInfo();

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class ServicesJson extends JsonMessage {
+public final class ServicesJson extends MessageBuilder {
     /**
      * Parses the services array and hands it to the listener. A null parse result skips the
      * callback. JSON errors become RuntimeException carrying only the message text.
@@ -16,7 +16,7 @@ public final class ServicesJson extends JsonMessage {
     public static void parseServices(ServicesListener listener, java.lang.String json) {
         java.lang.String endpointKey = StringTable.get(2298);
         try {
-            JSONObject root = JsonMessage.parse(json);
+            JSONObject root = MessageBuilder.parse(json);
             if (root != null) {
                 ServiceList serviceList = new ServiceList();
                 JSONArray jSONArray = root.getJSONArray("services");
@@ -61,7 +61,7 @@ public final class ServicesJson extends JsonMessage {
                 jSONArray.put(entry);
             }
             jSONObject.put("services", jSONArray);
-            JSONObject envelope = JsonEnvelope.create("registered_services_status", "1", "data", jSONObject);
+            JSONObject envelope = MessageBuilder.build("registered_services_status", "1", "data", jSONObject);
             Vector vector = new Vector();
             vector.addElement(13568);
             vector.addElement(envelope.toString());

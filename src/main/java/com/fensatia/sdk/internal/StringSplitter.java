@@ -30,4 +30,16 @@ public final class StringSplitter {
         position = nextDot + 1;
         return result;
     }
+
+    /**
+     * All dot-separated parts of str, in order: "1.15" gives "1" and "15".
+     */
+    public static String[] split(String str) {
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        StringSplitter splitter = new StringSplitter(str);
+        for (String part = splitter.next(); part != null; part = splitter.next()) {
+            parts.add(part);
+        }
+        return parts.toArray(new String[0]);
+    }
 }

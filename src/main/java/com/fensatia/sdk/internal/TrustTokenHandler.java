@@ -7,15 +7,15 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class TrustTokenHandler extends MessageHandler {
-    private static final ProtocolVersion trustTokenKey = new ProtocolVersion(StringTable.get(1754));
+public final class TrustTokenHandler extends MessageBuilder {
+    private static final OtpListener trustTokenKey = new OtpListener(StringTable.get(1754));
 	/**
 	 * A success delivers a TrustToken. Anything else is parsed into an ErrorResponse and passed to
 	 * onError instead.
 	 */
 	public static void handle(ResponseCallback callback, java.lang.String s) {
         try {
-            if (JsonMessage.isSuccess(s)) {
+            if (MessageBuilder.isSuccess(s)) {
                 JSONObject authResponse = new JSONObject(s);
                 JSONObject trustToken =
                         authResponse.getJSONObject(authResponse.getString("name"));
@@ -37,7 +37,7 @@ public final class TrustTokenHandler extends MessageHandler {
         }
 	}
 
-    public static Vector issueToken(ProtocolVersion OTPDevice, java.lang.String arg) throws NotSupportedException {
+    public static Vector issueToken(OtpListener OTPDevice, java.lang.String arg) throws NotSupportedException {
 
         JSONObject params = new JSONObject();
 
@@ -46,7 +46,7 @@ public final class TrustTokenHandler extends MessageHandler {
             // a request with empty params.
             if(!StringUtil.isEmpty(arg)) {
 
-                if(!OTPDevice.supports(trustTokenKey)) {
+                if(!OTPDevice.isAtLeast(trustTokenKey)) {
                     throw new NotSupportedException();
                 }
 
@@ -56,7 +56,7 @@ public final class TrustTokenHandler extends MessageHandler {
             throw new RuntimeException(e.toString());
         }
 
-        JSONObject returnJSON = JsonMessage.create("trust_token",
+        JSONObject returnJSON = MessageBuilder.build("trust_token",
                 OTPDevice.toString(), "trust_token",
                 params);
 

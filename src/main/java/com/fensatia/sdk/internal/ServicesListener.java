@@ -1,0 +1,8 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Gets the service list the server sends.
+ */
+public interface ServicesListener {
+    void onServicesReceived(ServiceList serviceList);
+}
