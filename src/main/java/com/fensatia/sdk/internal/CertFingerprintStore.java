@@ -62,10 +62,10 @@ public final class CertFingerprintStore extends MessageBuilder {
         }
 	}
 
-    public static Vector buildReply(OtpListener OTPDevice, CertFingerprints data) throws NotSupportedException {
+    public static Vector buildReply(OtpListener OTPDevice, CertFingerprints data) throws UnsupportedVersionException {
         // The version check runs before anything is built.
         if (!OTPDevice.isAtLeast(fingerprintKey)) {
-            throw new NotSupportedException();
+            throw new UnsupportedVersionException();
         }
         try {
 

@@ -88,4 +88,13 @@ public class MessageBuilder {
     public static void handleNonJsonMessage(java.lang.String message) {
         TransaktLog.log(5, "Non-JSON answer received, length " + message.length());
     }
+
+    /**
+     * Reads the status of a failed reply into error: its code, and its message when it has one.
+     */
+    public static void parseError(java.lang.String message, ErrorResponse error) throws JSONException {
+        JSONObject status = new JSONObject(message).getJSONObject("status");
+        error.status = status.getInt("code");
+        error.message = status.optString("message", null);
+    }
 }

@@ -29,7 +29,7 @@ public final class TrustTokenHandler extends MessageBuilder {
                 callback.onTrustToken(token);
             } else {
                 ErrorResponse result = new ErrorResponse();
-                MessageHandler.parseError(s, result);
+                MessageBuilder.parseError(s, result);
                 callback.onError(result);
             }
         } catch (JSONException e) {
@@ -37,7 +37,7 @@ public final class TrustTokenHandler extends MessageBuilder {
         }
 	}
 
-    public static Vector issueToken(OtpListener OTPDevice, java.lang.String arg) throws NotSupportedException {
+    public static Vector issueToken(OtpListener OTPDevice, java.lang.String arg) throws UnsupportedVersionException {
 
         JSONObject params = new JSONObject();
 
@@ -47,7 +47,7 @@ public final class TrustTokenHandler extends MessageBuilder {
             if(!StringUtil.isEmpty(arg)) {
 
                 if(!OTPDevice.isAtLeast(trustTokenKey)) {
-                    throw new NotSupportedException();
+                    throw new UnsupportedVersionException();
                 }
 
                 params.put("scope", arg);

@@ -82,4 +82,49 @@ public class JsonMessageTest {
         assertTrue(new OtpListener("2.0").isAtLeast(new OtpListener("1.15")));
         assertFalse(new OtpListener("1.6").isAtLeast(new OtpListener("1.15")));
     }
+
+    private static final class Replies implements ResponseCallback {
+        TrustToken token;
+        ErrorResponse error;
+
+        @Override
+        public void onTrustToken(TrustToken token) {
+            this.token = token;
+        }
+
+        @Override
+        public void onCertFingerprints(CertFingerprints fingerprints) {
+        }
+
+        @Override
+        public void onResponse() {
+        }
+
+        @Override
+        public void onError(ErrorResponse error) {
+            this.error = error;
+        }
+    }
+
+    @Test
+    public void aTrustTokenReplyGivesTheTokenAndAFailedOneItsStatus() throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("token", "t-42");
+        ContextAnswerInfo ok = new ContextAnswerInfo();
+        Replies replies = new Replies();
+        TrustTokenHandler.handle(replies, MessageBuilder.build("trust_token", "1.15", "trust_token", body, ok).toString());
+
+        assertEquals("t-42", replies.token.token);
+        assertEquals("", replies.token.scope);
+        assertNull(replies.error);
+
+        JSONObject failed = MessageBuilder.build("trust_token", "1.15", "trust_token", new JSONObject());
+        failed.put("status", new JSONObject().put("code", 150).put("message", "too many scopes"));
+        Replies refused = new Replies();
+        TrustTokenHandler.handle(refused, failed.toString());
+
+        assertNull(refused.token);
+        assertEquals(150, refused.error.status);
+        assertEquals("too many scopes", refused.error.message);
+    }
 }
