@@ -3,7 +3,7 @@ package ch.app
 /**
  * Appending is synchronous, while trimming and reading logs must be called from a coroutine.
  */
-internal interface LogStore
+interface LogStore
 {
   fun appendLog(logContent: String)
   suspend fun trimLogs(keepIteration: Int)

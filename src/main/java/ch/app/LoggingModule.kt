@@ -9,7 +9,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-class LoggingModule {
+internal class LoggingModule {
 
     /**
      * Adds FallbackPlugin to the shared BrowserPlugin multibinding set.
