@@ -9,30 +9,30 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for Broadcaster. Each get() resolves a DeviceServiceAuthStorage and hands it to
+ * Dagger factory for ExtendedCallback. Each get() resolves a DefaultStorage and hands it to
  * ProfileModule.provideBroadcaster.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BroadcasterFactory implements Factory<Broadcaster> {
+public final class BroadcasterFactory implements Factory<ExtendedCallback> {
     public final ProfileModule module;
 
-    public final Provider<DeviceServiceAuthStorage> provider;
+    public final Provider<DefaultStorage> provider;
 
     public BroadcasterFactory(ProfileModule module,
-                              Provider<DeviceServiceAuthStorage> provider) {
+                              Provider<DefaultStorage> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     @Override
-    public Broadcaster get() {
+    public ExtendedCallback get() {
         return provideBroadcaster(module, provider.get());
     }
 
     public static BroadcasterFactory create(ProfileModule module,
-                                            Provider<DeviceServiceAuthStorage> provider) {
+                                            Provider<DefaultStorage> provider) {
         return new BroadcasterFactory(module, provider);
     }
 
@@ -40,8 +40,8 @@ public final class BroadcasterFactory implements Factory<Broadcaster> {
      * Static entry point used by get() and by components. A null from the module method throws
      * rather than reaching the injection site.
      */
-    public static Broadcaster provideBroadcaster(ProfileModule instance,
-                                                 DeviceServiceAuthStorage deviceServiceAuthStorage) {
+    public static ExtendedCallback provideBroadcaster(ProfileModule instance,
+                                                 DefaultStorage deviceServiceAuthStorage) {
         return Preconditions.checkNotNullFromProvides(instance.provideBroadcaster(deviceServiceAuthStorage));
     }
 }

@@ -26,9 +26,9 @@ import app.strings.StringTable;
 
 /**
  * Handles device authentication including key management, signing, and verification.
- * Implements Signer and AuthListener2 interfaces.
+ * Implements Signer and DeviceListener interfaces.
  */
-public class DeviceAuthenticator implements Signer, AuthListener2 {
+public class DeviceAuthenticator implements Signer, DeviceListener {
     @NonNull
     public final JwtCodec cryptoHelper;
     @NonNull
@@ -45,7 +45,7 @@ public class DeviceAuthenticator implements Signer, AuthListener2 {
     @NonNull
     public final Logger3 logger;
     @NonNull
-    public final Broadcaster broadcaster;
+    public final ExtendedCallback broadcaster;
 
     /**
      * Constructs a DeviceAuthenticator with required dependencies.
@@ -61,7 +61,7 @@ public class DeviceAuthenticator implements Signer, AuthListener2 {
     @Inject
     public DeviceAuthenticator(@NonNull JwtCodec cryptoHelper, @NonNull KeyProvider keyGenerator,
                               @NonNull AsyncRequester eventBus, @NonNull KeyManager2 deviceState,
-                               @NonNull Logger3 logger, @NonNull Broadcaster broadcaster, @NonNull AuthenticationService authenticationService) {
+                               @NonNull Logger3 logger, @NonNull ExtendedCallback broadcaster, @NonNull ItemStore authenticationService) {
         this.cryptoHelper = cryptoHelper;
         this.keyGenerator = keyGenerator;
         this.logger = logger;
@@ -133,13 +133,13 @@ public class DeviceAuthenticator implements Signer, AuthListener2 {
         }
         List<TaskResult> createJwtOptions = new ArrayList<>();
         // fcmToken is attached only when the broadcaster says it still needs sending.
-        if(fcmToken != null && broadcaster.shouldSend(fcmToken)) {
+        if(fcmToken != null && broadcaster.contains(fcmToken)) {
             createJwtOptions.add(fcmToken);
         }
         String signed = cryptoHelper.createAuthenticationToken(authResponse.getAuthenticationToken(), devicePrivateKey, deviceState.getServerPublicKey(), createJwtOptions);
         // Entries are marked sent only after the token is built, so a failure above leaves them
         // pending for the next call.
-        createJwtOptions.forEach(broadcaster::markSent);
+        createJwtOptions.forEach(broadcaster::add);
         return signed;
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingHandler> {
-    public final Provider<UpdateChecker> updateCheckerProvider;
+    public final Provider<MessageListener> updateCheckerProvider;
 
     public final Provider<MessageRegistrar> messageRegistrarProvider;
 
@@ -27,7 +27,7 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
 
     public final Provider<DeviceSession> deviceSessionProvider;
 
-    public DeviceBindingHandlerFactory(Provider<UpdateChecker> updateCheckerProvider,
+    public DeviceBindingHandlerFactory(Provider<MessageListener> updateCheckerProvider,
             Provider<MessageRegistrar> messageRegistrarProvider, Provider<KeyValueStore2> keyValueStore2Provider,
             Provider<Signer> signerProvider, Provider<DialogService> dialogServiceProvider,
             Provider<DeviceSession> deviceSessionProvider) {
@@ -46,7 +46,7 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
         return provideEventForwarder(updateCheckerProvider.get(), messageRegistrarProvider.get(), keyValueStore2Provider.get(), signerProvider, dialogServiceProvider, deviceSessionProvider);
     }
 
-    public static DeviceBindingHandlerFactory create(Provider<UpdateChecker> updateCheckerProvider,
+    public static DeviceBindingHandlerFactory create(Provider<MessageListener> updateCheckerProvider,
             Provider<MessageRegistrar> messageRegistrarProvider, Provider<KeyValueStore2> keyValueStore2Provider,
             Provider<Signer> signerProvider, Provider<DialogService> dialogServiceProvider,
             Provider<DeviceSession> deviceSessionProvider) {
@@ -56,7 +56,7 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
     /**
      * Static so the component can build the handler directly, without a factory instance.
      */
-    public static DeviceBindingHandler provideEventForwarder(UpdateChecker updateChecker,
+    public static DeviceBindingHandler provideEventForwarder(MessageListener updateChecker,
             MessageRegistrar messageRegistrar, KeyValueStore2 keyValueStore2, Provider<Signer> signerProvider,
             Provider<DialogService> dialogServiceProvider, Provider<DeviceSession> deviceSessionProvider) {
         return new DeviceBindingHandler(updateChecker, messageRegistrar, keyValueStore2, signerProvider, dialogServiceProvider, deviceSessionProvider);

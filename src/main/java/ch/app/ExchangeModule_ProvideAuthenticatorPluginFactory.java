@@ -13,14 +13,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class ExchangeModule_ProvideAuthenticatorPluginFactory implements Factory<BrowserPlugin> {
   /**
-   * Unscoped: each get() resolves a fresh AuthRequest2 and calls provideAuthenticatorPlugin again,
+   * Unscoped: each get() resolves a fresh DeviceBindingHandler and calls provideAuthenticatorPlugin again,
    * without caching.
    */
-  public final ExchangeModule module;
+  public final AuthenticatorModule module;
 
-  public final Provider<AuthRequest2> authRequestProvider;
+  public final Provider<DeviceBindingHandler> authRequestProvider;
 
-  public ExchangeModule_ProvideAuthenticatorPluginFactory(ExchangeModule module, Provider<AuthRequest2> authRequestProvider) {
+  public ExchangeModule_ProvideAuthenticatorPluginFactory(AuthenticatorModule module, Provider<DeviceBindingHandler> authRequestProvider) {
     this.module = module;
     this.authRequestProvider = authRequestProvider;
   }
@@ -30,15 +30,15 @@ public final class ExchangeModule_ProvideAuthenticatorPluginFactory implements F
     return provideInstance(module, authRequestProvider.get());
   }
 
-  public static ExchangeModule_ProvideAuthenticatorPluginFactory create(ExchangeModule module,
-      Provider<AuthRequest2> authRequestProvider) {
+  public static ExchangeModule_ProvideAuthenticatorPluginFactory create(AuthenticatorModule module,
+      Provider<DeviceBindingHandler> authRequestProvider) {
     return new ExchangeModule_ProvideAuthenticatorPluginFactory(module, authRequestProvider);
   }
 
   /**
    * A null result fails here with NullPointerException.
    */
-  public static BrowserPlugin provideInstance(ExchangeModule module, AuthRequest2 authRequest) {
+  public static BrowserPlugin provideInstance(AuthenticatorModule module, DeviceBindingHandler authRequest) {
     return Preconditions.checkNotNullFromProvides(module.provideAuthenticatorPlugin(authRequest));
   }
 }

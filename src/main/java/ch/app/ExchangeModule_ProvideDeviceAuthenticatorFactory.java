@@ -16,11 +16,11 @@ public final class ExchangeModule_ProvideDeviceAuthenticatorFactory implements F
    * Unscoped binding: every get() pulls a DeviceAuthenticator from its provider and builds a new
    * Signer through the module.
    */
-  public final ExchangeModule module;
+  public final AuthenticatorModule module;
 
   public final Provider<DeviceAuthenticator> deviceAuthenticatorProvider;
 
-  public ExchangeModule_ProvideDeviceAuthenticatorFactory(ExchangeModule module, Provider<DeviceAuthenticator> deviceAuthenticatorProvider) {
+  public ExchangeModule_ProvideDeviceAuthenticatorFactory(AuthenticatorModule module, Provider<DeviceAuthenticator> deviceAuthenticatorProvider) {
     this.module = module;
     this.deviceAuthenticatorProvider = deviceAuthenticatorProvider;
   }
@@ -30,7 +30,7 @@ public final class ExchangeModule_ProvideDeviceAuthenticatorFactory implements F
     return provideInstance(module, deviceAuthenticatorProvider.get());
   }
 
-  public static ExchangeModule_ProvideDeviceAuthenticatorFactory create(ExchangeModule module,
+  public static ExchangeModule_ProvideDeviceAuthenticatorFactory create(AuthenticatorModule module,
       Provider<DeviceAuthenticator> deviceAuthenticatorProvider) {
     return new ExchangeModule_ProvideDeviceAuthenticatorFactory(module, deviceAuthenticatorProvider);
   }
@@ -39,7 +39,7 @@ public final class ExchangeModule_ProvideDeviceAuthenticatorFactory implements F
    * A null from provideDeviceAuthenticator fails here with NullPointerException instead of being
    * injected.
    */
-  public static Signer provideInstance(ExchangeModule module, DeviceAuthenticator deviceAuthenticator) {
+  public static Signer provideInstance(AuthenticatorModule module, DeviceAuthenticator deviceAuthenticator) {
     return Preconditions.checkNotNullFromProvides(module.provideDeviceAuthenticator(deviceAuthenticator));
   }
 }

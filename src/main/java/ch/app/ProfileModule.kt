@@ -13,15 +13,15 @@ import dagger.multibindings.IntoSet
 @Module
 class ProfileModule {
     @Provides
-    fun provideItemStore(serviceAuthentication: SessionRegistry): ItemStore  = serviceAuthentication // service authentication
+    fun provideAuthenticationService(serviceAuthentication: SessionRegistry): ItemStore  = serviceAuthentication // service authentication
     /**
      * Adds this plugin to the BrowserPlugin set instead of making it the only binding.
      */
     @IntoSet
     @Provides
-    fun provideBrowserPlugin(serviceAuthenticationPlugin: EmptyPlugin): BrowserPlugin  = serviceAuthenticationPlugin
+    fun provideKeyMaterial(serviceAuthenticationPlugin: EmptyPlugin): BrowserPlugin  = serviceAuthenticationPlugin
     @Provides
-    fun provideExtendedCallback(deviceServiceAuthenticationStorage: DefaultStorage): ExtendedCallback  = deviceServiceAuthenticationStorage
+    fun provideBroadcaster(deviceServiceAuthenticationStorage: DefaultStorage): ExtendedCallback  = deviceServiceAuthenticationStorage
     @Provides
-    fun provideSessionFactory(serviceAuthenticationStorageFactory: AuthSessionFactory): SessionFactory  = serviceAuthenticationStorageFactory
+    fun provideServiceAuthenticationStorage(serviceAuthenticationStorageFactory: AuthSessionFactory): ServiceAuthenticationStorage  = serviceAuthenticationStorageFactory
 }

@@ -18,10 +18,10 @@ import javax.inject.Provider;
 public final class ProfileModuleKeyMaterialFactory implements Factory<BrowserPlugin> {
   public final ProfileModule module;
 
-  public final Provider<ServiceAuthenticationPluginImpl> dependencyProvider;
+  public final Provider<EmptyPlugin> dependencyProvider;
 
   public ProfileModuleKeyMaterialFactory(ProfileModule module,
-      Provider<ServiceAuthenticationPluginImpl> dependencyProvider) {
+      Provider<EmptyPlugin> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
@@ -32,7 +32,7 @@ public final class ProfileModuleKeyMaterialFactory implements Factory<BrowserPlu
   }
 
   public static ProfileModuleKeyMaterialFactory create(ProfileModule module,
-      Provider<ServiceAuthenticationPluginImpl> dependencyProvider) {
+      Provider<EmptyPlugin> dependencyProvider) {
     return new ProfileModuleKeyMaterialFactory(module, dependencyProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ProfileModuleKeyMaterialFactory implements Factory<BrowserPlu
    * may never yield null.
    */
   public static BrowserPlugin provideKeyMaterial(ProfileModule instance,
-      ServiceAuthenticationPluginImpl dependency) {
+      EmptyPlugin dependency) {
     return Preconditions.checkNotNullFromProvides(instance.provideKeyMaterial(dependency));
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProfileModule_ProvideAuthenticationServiceFactory implements Factory<AuthenticationService> {
+public final class ProfileModule_ProvideAuthenticationServiceFactory implements Factory<ItemStore> {
   /**
    * Unscoped: every get() resolves the registry again and builds a new service.
    */
@@ -25,7 +25,7 @@ public final class ProfileModule_ProvideAuthenticationServiceFactory implements 
   }
 
   @Override
-  public AuthenticationService get() {
+  public ItemStore get() {
     return provideInstance(module, sessionRegistryProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class ProfileModule_ProvideAuthenticationServiceFactory implements 
    * sessionRegistry is typed Object and cast on use, so any other type throws ClassCastException
    * at runtime rather than failing to compile. A null module result throws NullPointerException.
    */
-  public static AuthenticationService provideInstance(ProfileModule module, Object sessionRegistry) {
+  public static ItemStore provideInstance(ProfileModule module, Object sessionRegistry) {
     return Preconditions.checkNotNullFromProvides(module.provideAuthenticationService((SessionRegistry) sessionRegistry));
   }
 }

@@ -9,19 +9,19 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped factory: each get() resolves an AuthSessionFactory and asks ServiceAuthenticationModule
+ * Unscoped factory: each get() resolves an AuthSessionFactory and asks ProfileModule
  * for storage. This factory keeps no instance of its own.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ServiceAuthenticationStorageFactory implements Factory<ServiceAuthenticationStorage> {
-  public final ServiceAuthenticationModule module;
+  public final ProfileModule module;
 
   public final Provider<AuthSessionFactory> authSessionFactoryProvider;
 
   public ServiceAuthenticationStorageFactory(
-      ServiceAuthenticationModule module, Provider<AuthSessionFactory> authSessionFactoryProvider) {
+      ProfileModule module, Provider<AuthSessionFactory> authSessionFactoryProvider) {
     this.module = module;
     this.authSessionFactoryProvider = authSessionFactoryProvider;
   }
@@ -32,13 +32,13 @@ public final class ServiceAuthenticationStorageFactory implements Factory<Servic
   }
 
   public static ServiceAuthenticationStorageFactory create(
-      ServiceAuthenticationModule module, Provider<AuthSessionFactory> authSessionFactoryProvider) {
+      ProfileModule module, Provider<AuthSessionFactory> authSessionFactoryProvider) {
     return new ServiceAuthenticationStorageFactory(module, authSessionFactoryProvider);
   }
 
-  /** Proxies {@link ServiceAuthenticationModule#provideServiceAuthenticationStorage(AuthSessionFactory)}. */
+  /** Proxies {@link ProfileModule#provideServiceAuthenticationStorage(AuthSessionFactory)}. */
   public static ServiceAuthenticationStorage provideServiceAuthenticationStorage(
-      ServiceAuthenticationModule instance, AuthSessionFactory authSessionFactory) {
+      ProfileModule instance, AuthSessionFactory authSessionFactory) {
     // Rejects a null result from the module with an exception.
     return Preconditions.checkNotNullFromProvides(
         instance.provideServiceAuthenticationStorage(authSessionFactory));
