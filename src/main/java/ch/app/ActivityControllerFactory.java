@@ -15,7 +15,7 @@ public final class ActivityControllerFactory implements Factory<ActivityControll
   /**
    * One provider per ActivityController constructor argument, kept in constructor order.
    */
-  public final javax.inject.Provider<SecureBrowserConfig> configProvider;
+  public final javax.inject.Provider<ScreenState> configProvider;
 
   public final javax.inject.Provider<WebResourceInterceptor> interceptorProvider;
 
@@ -36,7 +36,7 @@ public final class ActivityControllerFactory implements Factory<ActivityControll
   public final javax.inject.Provider<WebRequestFilter> requestFilterProvider;
 
   public ActivityControllerFactory(
-      javax.inject.Provider<SecureBrowserConfig> configProvider,
+      javax.inject.Provider<ScreenState> configProvider,
       javax.inject.Provider<WebResourceInterceptor> interceptorProvider,
       javax.inject.Provider<MainThreadDispatcher> dispatcherProvider,
       javax.inject.Provider<IHardeningProvider> hardeningProvider,
@@ -68,7 +68,7 @@ public final class ActivityControllerFactory implements Factory<ActivityControll
   }
 
   public static ActivityControllerFactory create(
-      javax.inject.Provider<SecureBrowserConfig> configProvider,
+      javax.inject.Provider<ScreenState> configProvider,
       javax.inject.Provider<WebResourceInterceptor> interceptorProvider,
       javax.inject.Provider<MainThreadDispatcher> dispatcherProvider,
       javax.inject.Provider<IHardeningProvider> hardeningProvider,
@@ -88,7 +88,7 @@ public final class ActivityControllerFactory implements Factory<ActivityControll
    * need providers.
    */
   public static ActivityController newInstance(
-      SecureBrowserConfig config,
+      ScreenState config,
       WebResourceInterceptor interceptor,
       MainThreadDispatcher dispatcher,
       IHardeningProvider hardeningProvider,

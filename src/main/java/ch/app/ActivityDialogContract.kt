@@ -13,7 +13,7 @@ interface ActivityDialogContract {
         /**
          * Design parameters are applied separately from the view model update.
          */
-        fun applyDesignParameters(designParameters: DesignParameters)
+        fun applyDesignParameters(designParameters: TextTheme)
 
         fun dismiss()
 
@@ -37,6 +37,6 @@ interface ActivityDialogContract {
         /**
          * Initializes the presenter with the dialog view model and its handler.
          */
-        fun initialize(activityDialogViewModel: T?, activityDialogHandler: DialogActionHandler?)
+        fun initialize(activityDialogViewModel: T?, activityDialogHandler: DialogResultListener?)
     }
 }

@@ -25,15 +25,18 @@ class ActivityDialogPresenter<T : DialogModel> @Inject constructor(
         super.attachView(view)
         this.view = view
         view.applyDesignParameters(
+            // TextTheme is Java, so its arguments go by position: background (container), title
+            // (primary), border (the message text), shadow (the text on a primary button, the
+            // sheet background), accent (the controls); then the title, message and button fonts.
             TextTheme(
-                primaryColor = designProvider.primaryColor,
-                containerColor = designProvider.backgroundColor,
-                sheetBackgroundColor = designProvider.backgroundColor,
-                controlColor = designProvider.primaryColor,
-                textColor = designProvider.textColor,
-                titleTextBrush = designProvider.textBrush,
-                messageTextBrush = designProvider.surfaceBrush,
-                buttonTextBrush = designProvider.backgroundBrush
+                designProvider.backgroundColor,
+                designProvider.primaryColor,
+                designProvider.textColor,
+                designProvider.backgroundColor,
+                designProvider.primaryColor,
+                designProvider.textBrush,
+                designProvider.surfaceBrush,
+                designProvider.backgroundBrush
             )
         )
     }
@@ -53,12 +56,12 @@ class ActivityDialogPresenter<T : DialogModel> @Inject constructor(
     /**
      * The handler is replaced on every call, so an earlier caller stops receiving results.
      */
-    override fun present(activityDialogViewModel: T?, activityDialogHandler: DialogResultListener?) {
+    override fun initialize(activityDialogViewModel: T?, activityDialogHandler: DialogResultListener?) {
         handler = activityDialogHandler
         if (view == null) {
             resolveDispatcher()?.present(activityDialogViewModel)
         } else {
-            view?.setViewModel(activityDialogViewModel)
+            view?.updateViewModel(activityDialogViewModel)
         }
     }
 

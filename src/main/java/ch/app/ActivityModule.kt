@@ -69,7 +69,7 @@ class ActivityModule {
     fun provideSecureBrowserApp(
         initialParams: Browser.InitialParams,
         navigator: SecureBrowserNavigator
-    ): SecureBrowserConfig = navigator.resolveFile(
+    ): ScreenState = navigator.resolveFile(
         query = initialParams.uri
     ) ?: throw IllegalArgumentException(
         "HiltSecureBrowserActivityModule - provideSecureBrowserApp - " +

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivityScopedFactory implements Factory<SecureBrowserConfig> {
+public final class ActivityScopedFactory implements Factory<ScreenState> {
   public final SecureBrowserModule module;
 
   public final Provider<SecureBrowser.InitialParams> initialParamsProvider;
@@ -30,7 +30,7 @@ public final class ActivityScopedFactory implements Factory<SecureBrowserConfig>
   }
 
   @Override
-  public SecureBrowserConfig get() {
+  public ScreenState get() {
     // Both providers are resolved on each call, initial params first, then the URL opener.
     return provideActivityService(module, initialParamsProvider.get(), urlOpenerProvider.get());
   }
@@ -41,10 +41,10 @@ public final class ActivityScopedFactory implements Factory<SecureBrowserConfig>
   }
 
   /**
-   * Builds SecureBrowserConfig through provideSecureBrowserApp from the initial params and URL
+   * Builds ScreenState through provideSecureBrowserApp from the initial params and URL
    * opener. A null result throws NullPointerException instead of reaching an injection site.
    */
-  public static SecureBrowserConfig provideActivityService(SecureBrowserModule instance,
+  public static ScreenState provideActivityService(SecureBrowserModule instance,
       SecureBrowser.InitialParams webViewInitParams, UrlOpener urlOpener) {
     return Preconditions.checkNotNullFromProvides(instance.provideSecureBrowserApp(webViewInitParams, urlOpener));
   }

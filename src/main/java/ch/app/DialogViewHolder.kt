@@ -8,10 +8,10 @@ class DialogViewHolder<T : DialogModel> @Inject constructor() : BrowserPlugin {
     /**
      * Null until attachDispatcher is called; only this class can set it.
      */
-    var dispatcher: Stream2<T>? = null
+    var dispatcher: ViewPresenter<T>? = null
         private set
 
-    fun attachDispatcher(activityDialogViewDispatcher: Stream2<T>) {
+    fun attachDispatcher(activityDialogViewDispatcher: ViewPresenter<T>) {
         dispatcher = activityDialogViewDispatcher
     }
 }

@@ -5,16 +5,16 @@ import ch.clx.map.security.shield.HardeningBehavior
 import kotlin.system.exitProcess
 
 abstract class HardeningDialogPresenter(
-    val presenter: ActivityDialogContract.DialogPresenter<DialogModel>,
+    private val presenter: ActivityDialogContract.DialogPresenter<DialogModel>,
     val hardeningBehavior: HardeningBehavior,
     private val activityProvider: ActivityAware,
     private val logger: Logger3
-) : DialogActionHandler {
+) : DialogResultListener {
 
-    abstract fun getDialogId(): String
+    abstract val dialogId: String
 
     override fun onDialogResult(result: ActivityDialogAction?, id: String?) {
-        logger.logWarning("Resolving ${getDialogId()} dialog callback")
+        logger.logWarning("Resolving $dialogId dialog callback")
         when (hardeningBehavior) {
             HardeningBehavior.INFORM_USER -> presenter.dismiss()
             HardeningBehavior.SHUTDOWN -> {

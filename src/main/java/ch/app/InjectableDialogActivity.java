@@ -79,6 +79,6 @@ public abstract class InjectableDialogActivity<T extends DialogModel> extends Ab
             return;
         }
         this.injected = true;
-        ((NotificationActivityDialogInjector)this.generatedComponent()).injectNotificationActivityDialog(UnsafeCasts.unsafeCast(this));
+        ((NotificationActivityDialogEntryPoint)this.generatedComponent()).injectNotificationActivityDialog(UnsafeCasts.unsafeCast(this));
     }
 }

@@ -21,7 +21,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
 
     public final Provider<SessionStore> sessionStoreProvider;
 
-    public final Provider<SecureBrowserConfig> secureBrowserConfigProvider;
+    public final Provider<ScreenState> secureBrowserConfigProvider;
 
     /**
      * Despite its name, tokenProvider supplies the SecureBrowserConfig2 passed as the presenter's
@@ -64,7 +64,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      * position.
      */
     public ManagerFactory(Provider<AuthConfig> authConfigProvider, Provider<SessionStore> sessionStoreProvider,
-                          Provider<SecureBrowserConfig> secureBrowserConfigProvider, Provider<SecureBrowserConfig2> tokenProvider,
+                          Provider<ScreenState> secureBrowserConfigProvider, Provider<SecureBrowserConfig2> tokenProvider,
                           Provider<DialogService> dialogServiceProvider, Provider<GsonBuilder> gsonBuilderProvider,
                           Provider<WebViewContract.InitialParams> clientParamsProvider,
                           Provider<Logger3> loggerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
@@ -107,7 +107,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      * constructor.
      */
     public static ManagerFactory create(Provider<AuthConfig> authConfigProvider,
-                                        Provider<SessionStore> sessionStoreProvider, Provider<SecureBrowserConfig> secureBrowserConfigProvider,
+                                        Provider<SessionStore> sessionStoreProvider, Provider<ScreenState> secureBrowserConfigProvider,
                                         Provider<SecureBrowserConfig2> tokenProvider,
                                         Provider<DialogService> dialogServiceProvider,
                                         Provider<GsonBuilder> gsonBuilderProvider,
@@ -130,7 +130,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      * forwarded by position.
      */
     public static SecureBrowserPresenter newInstance(AuthConfig authConfig,
-                                                     SessionStore sessionStore, SecureBrowserConfig secureBrowserConfig,
+                                                     SessionStore sessionStore, ScreenState secureBrowserConfig,
                                                      SecureBrowserConfig2 token, DialogService dialogService, GsonBuilder gsonBuilder,
                                                      WebViewContract.InitialParams clientParams, Logger3 logger,
                                                      MessageRegistrar messageRegistrar, AsyncRequester asyncRequester, OfflineMessageHandler offlineMessageHandler,

@@ -12,12 +12,12 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Writes the MapBase fields of an already constructed MapApplication. Each target field is
+ * Writes the MapBase fields of an already constructed MapBase. Each target field is
  * recorded in the InjectedFieldSignature annotation on its setter.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class MapApplicationMembersInjector implements MembersInjector<MapApplication> {
+public final class MapApplicationMembersInjector implements MembersInjector<MapBase> {
   public final Provider<Logger3> loggerProvider;
 
   public final Provider<Set<SettingsMarker>> bootstrapPluginsProvider;
@@ -58,7 +58,7 @@ public final class MapApplicationMembersInjector implements MembersInjector<MapA
   }
 
   @Override
-  public void injectMembers(MapApplication instance) {
+  public void injectMembers(MapBase instance) {
     // Only the logger and the deeplink interceptor are resolved during injection. Every other
     // field receives the Provider itself, so those objects are created only when the application
     // calls get() on them. If either get() throws, the fields assigned after it stay unset.
@@ -77,7 +77,7 @@ public final class MapApplicationMembersInjector implements MembersInjector<MapA
   /**
    * Declared to return the MembersInjector interface, so callers do not depend on this class.
    */
-  public static MembersInjector<MapApplication> create(
+  public static MembersInjector<MapBase> create(
       Provider<Logger3> loggerProvider,
       Provider<Set<SettingsMarker>> bootstrapPluginsProvider,
       Provider<Set<BrowserPlugin>> pluginsProvider,
@@ -104,57 +104,57 @@ public final class MapApplicationMembersInjector implements MembersInjector<MapA
    * therefore stay public for the assignments to compile. Each setter can also be called alone,
    * without an injector instance.
    */
-  @InjectedFieldSignature("ch.clx.map.app.MapBase.logger")
-  public static void injectLogger(MapApplication instance, Logger3 logger) {
+  @InjectedFieldSignature("ch.app.MapBase.logger")
+  public static void injectLogger(MapBase instance, Logger3 logger) {
     instance.logger = logger;
   }
 
   /**
    * Stores the Provider rather than a Set, so each get() on it may yield a different set.
    */
-  @InjectedFieldSignature("ch.clx.map.app.MapBase.bootstrapPlugins")
-  public static void injectBootstrapPlugins(MapApplication instance,
+  @InjectedFieldSignature("ch.app.MapBase.bootstrapPlugins")
+  public static void injectBootstrapPlugins(MapBase instance,
       Provider<Set<SettingsMarker>> bootstrapPlugins) {
     instance.bootstrapPlugins = bootstrapPlugins;
   }
 
-  @InjectedFieldSignature("ch.clx.map.app.MapBase.plugins")
-  public static void injectPlugins(MapApplication instance, Provider<Set<BrowserPlugin>> plugins) {
+  @InjectedFieldSignature("ch.app.MapBase.plugins")
+  public static void injectPlugins(MapBase instance, Provider<Set<BrowserPlugin>> plugins) {
     instance.plugins = plugins;
   }
 
-  @InjectedFieldSignature("ch.clx.map.app.MapBase.mapActivityLifecycleCallbacksProvider")
-  public static void injectMapActivityLifecycleCallbacksProvider(MapApplication instance,
+  @InjectedFieldSignature("ch.app.MapBase.mapActivityLifecycleCallbacksProvider")
+  public static void injectMapActivityLifecycleCallbacksProvider(MapBase instance,
       Provider<ActivityTracker> mapActivityLifecycleCallbacksProvider) {
     instance.mapActivityLifecycleCallbacksProvider = mapActivityLifecycleCallbacksProvider;
   }
 
-  @InjectedFieldSignature("ch.clx.map.app.MapBase.mapAppLifecycleObserverProvider")
-  public static void injectMapAppLifecycleObserverProvider(MapApplication instance,
+  @InjectedFieldSignature("ch.app.MapBase.mapAppLifecycleObserverProvider")
+  public static void injectMapAppLifecycleObserverProvider(MapBase instance,
       Provider<MapAppLifecycleObserver> mapAppLifecycleObserverProvider) {
     instance.mapAppLifecycleObserverProvider = mapAppLifecycleObserverProvider;
   }
 
-  @InjectedFieldSignature("ch.clx.map.app.MapBase.secureBrowserNavigatorProvider")
-  public static void injectSecureBrowserNavigatorProvider(MapApplication instance,
+  @InjectedFieldSignature("ch.app.MapBase.secureBrowserNavigatorProvider")
+  public static void injectSecureBrowserNavigatorProvider(MapBase instance,
       Provider<SecureBrowserNavigator> secureBrowserNavigatorProvider) {
     instance.secureBrowserNavigatorProvider = secureBrowserNavigatorProvider;
   }
 
-  @InjectedFieldSignature("ch.clx.map.app.MapBase.configurationProvider")
-  public static void injectConfigurationProvider(MapApplication instance,
+  @InjectedFieldSignature("ch.app.MapBase.configurationProvider")
+  public static void injectConfigurationProvider(MapBase instance,
       Provider<ConfigurationProvider> configurationProvider) {
     instance.configurationProvider = configurationProvider;
   }
 
-  @InjectedFieldSignature("ch.clx.map.app.MapBase.deeplinkInterceptor")
-  public static void injectDeeplinkInterceptor(MapApplication instance,
+  @InjectedFieldSignature("ch.app.MapBase.deeplinkInterceptor")
+  public static void injectDeeplinkInterceptor(MapBase instance,
       UriHandler deeplinkInterceptor) {
     instance.deeplinkInterceptor = deeplinkInterceptor;
   }
 
-  @InjectedFieldSignature("ch.clx.map.app.MapBase.messageRegistrarProvider")
-  public static void injectMessageRegistrarProvider(MapApplication instance,
+  @InjectedFieldSignature("ch.app.MapBase.messageRegistrarProvider")
+  public static void injectMessageRegistrarProvider(MapBase instance,
       Provider<MessageRegistrar> messageRegistrarProvider) {
     instance.messageRegistrarProvider = messageRegistrarProvider;
   }

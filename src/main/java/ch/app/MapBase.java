@@ -53,7 +53,7 @@ public abstract class MapBase extends ReportData implements
      */
     private boolean isInitialized;
     @Inject
-    public Provider<ConfigurationStore> configurationProvider;
+    public Provider<ConfigurationProvider> configurationProvider;
 
     /*
      * Hash code of the last splash activity that was allowed to launch the secure browser.
@@ -280,7 +280,7 @@ public abstract class MapBase extends ReportData implements
     }
 
     private void launchDashboard(Activity activity) {
-        final ConfigurationStore configuration = configurationProvider.get();
+        final ConfigurationProvider configuration = configurationProvider.get();
         String startupUrl = null;
         // A missing Core section, a missing StartupUrl or a non-string value all count as no URL
         // and fall back to the native dashboard.

@@ -21,7 +21,7 @@ class PresenterModule {
      * Dialog models are streamed through ActivityDialogLauncher.
      */
     @Provides
-    fun provideDialogDispatcher(activityDialogDispatcher: ActivityDialogLauncher): Stream2<DialogModel> {
+    fun provideDialogDispatcher(activityDialogDispatcher: ActivityDialogLauncher): ViewPresenter<DialogModel> {
         return activityDialogDispatcher
     }
 }

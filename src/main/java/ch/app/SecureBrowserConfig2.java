@@ -26,7 +26,7 @@ public class SecureBrowserConfig2 {
     /**
      * getUrlEntries returns this same map, so changes made through it alter URL matching.
      */
-    public Map<String,SecureBrowserConfig> apps = new HashMap<>();
+    public Map<String,ScreenState> apps = new HashMap<>();
     public AutofillMode autofillMode = AutofillMode.IMPORTANT_FOR_AUTOFILL_AUTO;
     public SecureBrowserCacheType allowCache = SecureBrowserCacheType.OFF;
     private String localFilesDomain = StringTable.getString(2101);
@@ -65,11 +65,11 @@ public class SecureBrowserConfig2 {
      * iteration order is not fixed. With no match, returns the unknown-app entry if
      * allowUnknownApps is set, otherwise null.
      */
-    public SecureBrowserConfig getConfiguredUrlEntry(Uri uri) {
+    public ScreenState getConfiguredUrlEntry(Uri uri) {
         int maxIndex = -1;
-        SecureBrowserConfig config = null;
-        for(Map.Entry<String,SecureBrowserConfig> e : apps.entrySet() ) {
-            SecureBrowserConfig cfg = e.getValue();
+        ScreenState config = null;
+        for(Map.Entry<String,ScreenState> e : apps.entrySet() ) {
+            ScreenState cfg = e.getValue();
             // uri must be non-null. Its string form is rebuilt for every entry.
             int i = cfg.getMaxMatchLength(uri.toString());
             if( i > maxIndex ) {
@@ -81,7 +81,7 @@ public class SecureBrowserConfig2 {
             return config;
         }
         if (allowUnknownApps) {
-            return SecureBrowserConfig.UNKNOWN_SECURE_BROWSER_APP;
+            return ScreenState.UNKNOWN_SECURE_BROWSER_APP;
         }
         return null;
     }
@@ -111,13 +111,13 @@ public class SecureBrowserConfig2 {
     }
 
     @Nullable
-    public SecureBrowserConfig getTrustedUrlEntry(Uri url) {
+    public ScreenState getTrustedUrlEntry(Uri url) {
         // A non-null result may be the unknown-app fallback rather than a configured entry.
         return getConfiguredUrlEntry(url);
     }
 
     @NonNull
-    public Map<String,SecureBrowserConfig> getUrlEntries() {
+    public Map<String,ScreenState> getUrlEntries() {
         return apps;
     }
 

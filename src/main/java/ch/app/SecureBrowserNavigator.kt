@@ -18,7 +18,7 @@ class SecureBrowserNavigator @Inject constructor(
      * Returns the trusted entry only when the config matches and the hardening check also allows
      * the uri.
      */
-    override fun resolveFile(uri: Uri): SecureBrowserConfig? {
+    override fun resolveFile(uri: Uri): ScreenState? {
         return configuration.getTrustedUrlEntry(uri)?.apply {
             if (!hardeningProvider.isAllowed(uri)) {
                 logger.logInfo("SecureBrowserNavigator - getTrustedUrlEntry - Url not trusted $uri")
@@ -79,7 +79,7 @@ class SecureBrowserNavigator @Inject constructor(
     private fun createSecureBrowserIntent(context: Context, uri: Uri, customErrorMessage: String?): Intent {
         logger.logDebug("SecureBrowserNavigator - Opening new secure browser with url: $uri")
         // The uri is passed on as a string, together with the optional error message.
-        return SecureBrowserActivity.createIntent(context, uri.toString(), customErrorMessage)
+        return SecureBrowserActivity.IntentHelper.createIntent(context, uri.toString(), customErrorMessage)
     }
 
     private fun launchIntent(context: Context, intent: Intent) {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 internal class SecureBrowserPresenter @Inject constructor(
     builderTypeProvider: BuildTypeProvider,
     configurationProvider: SessionStore,
-    private val app: SecureBrowserConfig,
+    private val app: ScreenState,
     private val configuration: SecureBrowserConfig2,
     private val dialogService: DialogService,
     private val gsonBuilder: GsonBuilder,

@@ -5,7 +5,7 @@ import ch.clx.map.security.shield.HardeningBehavior
 import javax.inject.Inject
 
 class ShieldActivityPresenter @Inject
-constructor(private val shieldDelegate: AppController, private val hardeningSettings: HardeningSettings, private val logger: Logger3, private val launchedFromNotificationService: IntentHandler) : WeakViewPresenter<ShieldContract.ScreenView>(), ShieldContract.ScreenPresenter, SessionListener {
+constructor(private val shieldDelegate: AppController, private val hardeningSettings: HardeningSettings, private val logger: Logger3, private val launchedFromNotificationService: IntentHandler) : WeakViewPresenter<ViewContracts.ScreenView>(), ViewContracts.ScreenPresenter, SessionListener {
 
     override fun launch(intent: Intent) {
         launchedFromNotificationService.handleIntent(intent)
@@ -57,7 +57,7 @@ constructor(private val shieldDelegate: AppController, private val hardeningSett
         getView().show2()
     }
 
-    override fun attachView(screenView: ShieldContract.ScreenView) {
+    override fun attachView(screenView: ViewContracts.ScreenView) {
         super.attachView(screenView)
         // Registered only while a view is attached; detachView() removes it.
         shieldDelegate.setRootFeedback(this)

@@ -11,10 +11,10 @@ import dagger.multibindings.IntoSet
 class SplashScreenModule {
 
     /**
-     * Requests for SplashScreenContract.ScreenPresenter resolve to ShieldActivityPresenter.
+     * Requests for ViewContracts.ScreenPresenter resolve to ShieldActivityPresenter.
      */
     @Provides
-    fun provideSplashScreenPresenter(splashScreenPresenter: ShieldActivityPresenter): SplashScreenContract.ScreenPresenter =
+    fun provideSplashScreenPresenter(splashScreenPresenter: ShieldActivityPresenter): ViewContracts.ScreenPresenter =
         splashScreenPresenter
 
     /**

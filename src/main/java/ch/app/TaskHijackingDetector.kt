@@ -11,7 +11,7 @@ class TaskHijackingDetector @Inject constructor(
     private val activityProvider: ActivityAware,
     private val logger: Logger3,
     hardeningSettings: HardeningSettings
-) : HardeningDialogPresenter(presenter, hardeningSettings.taskHijackingBehavior(), activityProvider, logger) {
+) : HardeningDialogPresenter(presenter, hardeningSettings.tamperHardeningBehavior, activityProvider, logger) {
 
     /**
      * Sent as the DialogModel id so results can be matched to this dialog.
@@ -28,15 +28,15 @@ class TaskHijackingDetector @Inject constructor(
             if (activityProvider.getActivity() != null) {
                 // This detector is passed as the listener, so the single NEUTRAL action's result
                 // reaches the inherited onDialogResult.
-                presenter.present(
+                presenter.initialize(
                     DialogModel(
                         id = dialogId,
-                        title = translationProvider.get("Shield", "task_hijacking_warning_title"),
-                        message = translationProvider.get("Shield", "task_hijacking_warning_message"),
-                        actions = listOf(
+                        title = translationProvider.signPayload("Shield", "task_hijacking_warning_title"),
+                        text = translationProvider.signPayload("Shield", "task_hijacking_warning_message"),
+                        choices = listOf(
                             CaptionedDialogAction(
-                                caption = translationProvider.get("Shield", "task_hijacking_warning_ok_button"),
-                                type = ActivityDialogAction.NEUTRAL
+                                caption = translationProvider.signPayload("Shield", "task_hijacking_warning_ok_button"),
+                                result = ActivityDialogAction.NEUTRAL
                             )
                         )
                     ),

@@ -1,5 +1,6 @@
 package ch.app
 
+import ch.app.ActivityDialogContract.DialogPresenter
 import ch.clx.map.dialogs.basedialog.ActivityDialogAction
 import ch.clx.map.security.shield.HardeningBehavior
 import javax.inject.Inject

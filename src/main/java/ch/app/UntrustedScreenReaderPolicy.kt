@@ -101,11 +101,11 @@ class UntrustedScreenReaderPolicy @Inject constructor(
             DialogModel(
                 id = dialogId,
                 title = getTranslationForKey("screen_reader_warning_title"),
-                message = getDialogText(),
-                actions = listOf(
+                text = getDialogText(),
+                choices = listOf(
                     CaptionedDialogAction(
                         caption = getTranslationForKey("screen_reader_warning_ok_button"),
-                        action = ActivityDialogAction.NEUTRAL
+                        result = ActivityDialogAction.NEUTRAL
                     )
                 )
             ),

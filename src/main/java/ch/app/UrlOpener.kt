@@ -10,8 +10,8 @@ interface UrlOpener {
     fun openUrl(context: Context, uri: Uri, customErrorMessage: String? = null)
 
     /**
-     * Nullable result; callers must handle uris that yield no SecureBrowserConfig.
+     * Nullable result; callers must handle uris that yield no ScreenState.
      */
-    fun resolveFile(uri: Uri): SecureBrowserConfig?
+    fun resolveFile(uri: Uri): ScreenState?
     fun createViewIntent(context: Context, uri: Uri, customErrorMessage: String? = null): Intent
 }

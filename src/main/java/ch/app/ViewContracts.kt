@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Contracts between a screen's presenter and its view.
  */
-internal object ViewContracts {
+object ViewContracts {
 
     /**
      * Presenter.

@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import java.lang.ref.WeakReference;
 
 public class WeakViewPresenter<T extends Marker>
-implements ViewPresenter<T> {
+implements BasePresenter<T> {
     /**
      * A weak reference, so the presenter does not keep the view alive. It is null before attach
      * and after detach.

@@ -87,8 +87,8 @@ class ActivationCodeAuthenticator @Inject constructor(
     ): ChainablePromise<String> {
         // Both keys must be present and RSA; otherwise the call is rejected before any dialog is
         // shown.
-        val decryptionKey = keyProvider.privateKey as? RSAPrivateKey
-        val verificationKey = keyProvider.serverPublicKey as? RSAPublicKey
+        val decryptionKey = keyProvider.getPrivateKey() as? RSAPrivateKey
+        val verificationKey = keyProvider.getServerPublicKey() as? RSAPublicKey
 
         return if (decryptionKey == null || verificationKey == null) {
             logger.logSevere("Failed to provide keys for activation code request")

@@ -2,13 +2,14 @@ package ch.clx.map.browser
 
 import android.net.Uri
 
-import ch.app.SecureBrowserConfig
+import ch.app.ScreenState
+
 
 /**
  * Immutable snapshot. latestRequestUri may be null; use copy() to change fields.
  */
 data class SecureBrowserState(
-    val app: SecureBrowserConfig,
+    val app: ScreenState,
     val latestRequestUri: Uri?,
     val loadingState: LoadingState
 ) {

@@ -18,18 +18,18 @@ class NotificationActivityDialog : InjectableDialogActivity<DialogNotification>(
      * Injected presenter for the dialog's [DialogNotification] data.
      */
     @Inject
-    override lateinit var viewModelFactory: ActivityDialogContract.DialogPresenter<DialogNotification>
+    override lateinit var presenter: ActivityDialogContract.DialogPresenter<DialogNotification>
 
     /**
      * The title is the dismiss-all choice's caption plus the pending count, e.g. caption "Close"
      * with 3 pending gives "Close (3)". Locale.ROOT keeps the digits the same whatever the device
      * locale.
      */
-    override fun DialogNotification.formatTitle() = String.format(
+    override fun dismissLabel(model: DialogNotification) = String.format(
         Locale.ROOT,
         "%s (%d)",
-        findChoice(ActivityDialogAction.DISMISS_ALL)?.caption,
-        pendingNotifications
+        model.findChoice(ActivityDialogAction.DISMISS_ALL)?.caption,
+        model.pendingNotifications
     )
 
     companion object {

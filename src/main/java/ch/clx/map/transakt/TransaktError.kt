@@ -1,11 +1,11 @@
 package ch.clx.map.transakt
 
-import ch.app.DownloadEvent
+import ch.app.Tag
 
 /**
  * These errors are delivered through the same channel as download events.
  */
-enum class TransaktError: DownloadEvent {
+enum class TransaktError: Tag {
     SDK_NOT_SET,
     SDK_DISCONNECTED,
     SERVICE_NOT_AVAILABLE,

@@ -113,14 +113,14 @@ abstract class AbstractDialogActivity<T : DialogModel> : BaseActivity(),
         binding.dialogWebView.settings.javaScriptEnabled = false
         // Exactly one of the WebView and the scroll view is left visible, so output from an
         // earlier model does not remain.
-        if (containsHtmlTag(viewModel.text)) {
+        if (viewModel.text.containsHtmlTag()) {
             binding.scrollView.isVisible = false
             binding.dialogWebView.isVisible = true
             // Null base and history URLs; the data is declared as UTF-8 HTML.
             binding.dialogWebView.loadDataWithBaseURL(
                 null,
                 wrapHtml(viewModel.text),
-                "text/html", Xml.Encoding.UTF_8.name(), null)
+                "text/html", Xml.Encoding.UTF_8.name, null)
         }
         else {
             binding.dialogWebView.isVisible = false
@@ -216,10 +216,10 @@ abstract class AbstractDialogActivity<T : DialogModel> : BaseActivity(),
         presenter.reportResult(ActivityDialogAction.NEXT, requestId)
     }
 
-    override fun setViewModel(viewModel: T?) {
+    override fun updateViewModel(viewModel: T?) {
         // Without a model there is nothing to show, so the presenter is asked to dismiss.
         if (viewModel == null) {
-            Logger.log("Notification payload can't be null")
+            logger.logSevere("Notification payload can't be null")
             // quit view
             presenter.dismiss()
             return
@@ -243,12 +243,12 @@ abstract class AbstractDialogActivity<T : DialogModel> : BaseActivity(),
         setContentView(localBinding.root)
         // Touches outside do not finish the activity; the user has to choose a button.
         setFinishOnTouchOutside(false)
-        findViewById<View>(R.id.title).isVisible = false
+        findViewById<View>(R.id.title)!!.isVisible = false
         updateOrientation()
         // The view is attached before setViewModel, which may call presenter.dismiss() on a null
         // model.
         presenter.attachView(this)
-        setViewModel(extractViewModel(intent))
+        updateViewModel(extractViewModel(intent))
     }
 
     override fun onDestroy() {
@@ -261,7 +261,7 @@ abstract class AbstractDialogActivity<T : DialogModel> : BaseActivity(),
         super.onNewIntent(intent)
         // Rebinds this instance with the new extra; the activity's own intent property is not
         // replaced.
-        setViewModel(extractViewModel(intent))
+        updateViewModel(extractViewModel(intent))
     }
 
     /**
@@ -404,7 +404,7 @@ abstract class AbstractDialogActivity<T : DialogModel> : BaseActivity(),
             for (i in 0 until childCount) {
                 // Children that are not buttons are skipped.
                 val button = getChildAt(i) as? Button ?: continue
-                designParameters.captionStyle.applyToButton(button)
+                designParameters.captionStyle.applyTo(button)
                 // Only a tag equal to the secondary_action_button string gives secondary styling;
                 // any other tag, including a choice set by bindButton, gives primary styling.
                 if (button.tag == getString(R.string.secondary_action_button))

@@ -1,0 +1,7 @@
+package ch.app;
+
+/**
+ * A type the application base (MapBase) carries; it declares no members.
+ */
+public interface Root5 {
+}
