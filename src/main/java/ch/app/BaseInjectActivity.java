@@ -84,7 +84,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ge
         // SplashActivity.
         if (!injected) {
             injected = true;
-            ((ActivityComponent) generatedComponent()).injectSplashActivity(
+            ((SplashActivityEntryPoint) generatedComponent()).injectSplashActivity(
                     (SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }

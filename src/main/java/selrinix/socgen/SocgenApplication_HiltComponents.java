@@ -1,61 +1,60 @@
 package selrinix.socgen;
 
-import ch.app.FourthActivityEntryPoint;
-import ch.app.EleventhAppModule;
-import ch.app.ThirtyNinthAppModule;
-import ch.app.NineteenthAppModule;
-import ch.app.FirstFragmentEntryPoint;
-import ch.app.EighthAppModule;
-import ch.app.TwentySeventhAppModule;
-import ch.app.FourthAppModule;
-import ch.app.ThirtyFourthAppModule;
+import ch.app.ActivationCodeModule;
+import ch.app.ApplicationModule;
+import ch.app.AuthModule;
+import ch.app.AuthModule2;
+import ch.app.AuthenticatorModule;
+import ch.app.BiometricModule;
+import ch.app.BiometricStorageModule;
+import ch.app.CameraModule;
+import ch.app.ConfigurationModule;
+import ch.app.CoreBindingsModule;
+import ch.app.CoreModule;
+import ch.app.DesignModule;
+import ch.app.DesignModule2;
+import ch.app.DialogModule;
+import ch.app.EmCertRenewalModule;
+import ch.app.EmailModule;
+import ch.app.EncryptionModule;
+import ch.app.FileModule;
+import ch.app.HardeningModule;
+import ch.app.HardwarePluginModule;
+import ch.app.HashModule;
+import ch.app.KeyValueStoreModule;
+import ch.app.LoggingModule;
+import ch.app.LogsDatabaseModule;
+import ch.app.MessageModule;
+import ch.app.MessengerModule;
+import ch.app.NetworkModule;
+import ch.app.NotificationModule;
+import ch.app.NotificationModule4;
+import ch.app.NotificationModule5;
+import ch.app.PermissionsModule;
+import ch.app.PinAuthModule;
+import ch.app.PinModule;
+import ch.app.PluginModule;
+import ch.app.PresenterModule;
+import ch.app.ProfileModule;
+import ch.app.PushTanModule;
+import ch.app.RequestModule;
+import ch.app.SecureBrowserModule2;
+import ch.app.SecurityModule;
+import ch.app.SessionModule;
+import ch.app.ShakeModule;
+import ch.app.SpinnerModule;
+import ch.app.SplashScreenModule;
+import ch.app.TranslationModule;
+import ch.app.ActivityModule;
+import ch.app.ActivityDialogEntryPoint;
+import ch.app.NotificationActivityDialogEntryPoint;
+import ch.app.SecureBrowserActivityEntryPoint;
+import ch.app.SplashActivityEntryPoint;
+import ch.app.ActivationCodeFragmentEntryPoint;
+import ch.app.FragmentInjector;
+import ch.app.SpinnerFragmentInjector;
+import ch.app.ClxMessagingServiceEntryPoint;
 import ch.app.AppActivityModule;
-import ch.app.SecondActivityEntryPoint;
-import ch.app.ThirdFragmentEntryPoint;
-import ch.app.TwentiethAppModule;
-import ch.app.TwelfthAppModule;
-import ch.app.TwentyEighthAppModule;
-import ch.app.ThirtyFifthAppModule;
-import ch.app.FortySecondAppModule;
-import ch.app.NinthAppModule;
-import ch.app.TwentyFirstAppModule;
-import ch.app.FortiethAppModule;
-import ch.app.ThirteenthAppModule;
-import ch.app.TwentyNinthAppModule;
-import ch.app.TwentySecondAppModule;
-import ch.app.ThirtiethAppModule;
-import ch.app.ThirtySixthAppModule;
-import ch.app.FortyThirdAppModule;
-import ch.app.FourteenthAppModule;
-import ch.app.ThirdActivityEntryPoint;
-import ch.app.TenthAppModule;
-import ch.app.ThirtySeventhAppModule;
-import ch.app.FortyFourthAppModule;
-import ch.app.FifteenthAppModule;
-import ch.app.ServiceEntryPoint;
-import ch.app.FirstActivityEntryPoint;
-import ch.app.TwentyThirdAppModule;
-import ch.app.FortyFifthAppModule;
-import ch.app.FifthAppModule;
-import ch.app.SixteenthAppModule;
-import ch.app.ThirtyFirstAppModule;
-import ch.app.TwentyFourthAppModule;
-import ch.app.ThirtyEighthAppModule;
-import ch.app.FortySixthAppModule;
-import ch.app.FirstAppModule;
-import ch.app.SixthAppModule;
-import ch.app.SeventeenthAppModule;
-import ch.app.SecondFragmentEntryPoint;
-import ch.app.ThirtySecondAppModule;
-import ch.app.FortyFirstAppModule;
-import ch.app.SecondAppModule;
-import ch.app.TwentyFifthAppModule;
-import ch.app.FortySeventhAppModule;
-import ch.app.SeventhAppModule;
-import ch.app.ThirdAppModule;
-import ch.app.EighteenthAppModule;
-import ch.app.ThirtyThirdAppModule;
-import ch.app.TwentySixthAppModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -141,7 +140,7 @@ public final class SocgenApplication_HiltComponents {
       }
   )
   @FragmentScoped
-  public static abstract class FragmentC implements FirstFragmentEntryPoint, SecondFragmentEntryPoint, ThirdFragmentEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  public static abstract class FragmentC implements ActivationCodeFragmentEntryPoint, FragmentInjector, SpinnerFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {
     }
@@ -176,12 +175,12 @@ public final class SocgenApplication_HiltComponents {
   }
 
   /**
-   * Per-activity scope. AppActivityModule is the only app module here, so activity-scoped app
+   * Per-activity scope. ActivityModule is the only app module here, so activity-scoped app
    * bindings belong in it. The four activity entry points expose bindings to activities.
    */
   @Subcomponent(
       modules = {
-          AppActivityModule.class,
+          ActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentCBuilderModule.class,
@@ -189,7 +188,7 @@ public final class SocgenApplication_HiltComponents {
       }
   )
   @ActivityScoped
-  public static abstract class ActivityC implements FirstActivityEntryPoint, SecondActivityEntryPoint, ThirdActivityEntryPoint, FourthActivityEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+  public static abstract class ActivityC implements ActivityDialogEntryPoint, NotificationActivityDialogEntryPoint, SecureBrowserActivityEntryPoint, SplashActivityEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {
     }
@@ -219,7 +218,7 @@ public final class SocgenApplication_HiltComponents {
    */
   @Subcomponent
   @ServiceScoped
-  public static abstract class ServiceC implements ServiceEntryPoint, ServiceComponent, GeneratedComponent {
+  public static abstract class ServiceC implements ClxMessagingServiceEntryPoint, ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {
     }
@@ -232,54 +231,52 @@ public final class SocgenApplication_HiltComponents {
    */
   @Component(
       modules = {
-          FirstAppModule.class,
+          ActivationCodeModule.class,
           ApplicationContextModule.class,
-          SecondAppModule.class,
-          ThirdAppModule.class,
-          FourthAppModule.class,
-          FifthAppModule.class,
-          SixthAppModule.class,
-          SeventhAppModule.class,
-          EighthAppModule.class,
-          NinthAppModule.class,
-          TenthAppModule.class,
-          EleventhAppModule.class,
-          TwelfthAppModule.class,
-          ThirteenthAppModule.class,
-          FourteenthAppModule.class,
-          FifteenthAppModule.class,
-          SixteenthAppModule.class,
-          SeventeenthAppModule.class,
-          EighteenthAppModule.class,
-          NineteenthAppModule.class,
-          TwentiethAppModule.class,
-          TwentyFirstAppModule.class,
-          TwentySecondAppModule.class,
-          TwentyThirdAppModule.class,
-          TwentyFourthAppModule.class,
-          TwentyFifthAppModule.class,
-          TwentySixthAppModule.class,
-          TwentySeventhAppModule.class,
-          TwentyEighthAppModule.class,
-          TwentyNinthAppModule.class,
-          ThirtiethAppModule.class,
-          ThirtyFirstAppModule.class,
-          ThirtySecondAppModule.class,
-          ThirtyThirdAppModule.class,
-          ThirtyFourthAppModule.class,
-          ThirtyFifthAppModule.class,
-          ThirtySixthAppModule.class,
-          ThirtySeventhAppModule.class,
-          ThirtyEighthAppModule.class,
-          ThirtyNinthAppModule.class,
-          FortiethAppModule.class,
-          FortyFirstAppModule.class,
-          FortySecondAppModule.class,
-          FortyThirdAppModule.class,
-          FortyFourthAppModule.class,
-          FortyFifthAppModule.class,
-          FortySixthAppModule.class,
-          FortySeventhAppModule.class,
+          ApplicationModule.class,
+          AuthModule.class,
+          AuthModule2.class,
+          AuthenticatorModule.class,
+          BiometricModule.class,
+          BiometricStorageModule.class,
+          CameraModule.class,
+          ConfigurationModule.class,
+          CoreBindingsModule.class,
+          CoreModule.class,
+          DesignModule.class,
+          DesignModule2.class,
+          DialogModule.class,
+          EmCertRenewalModule.class,
+          EmailModule.class,
+          EncryptionModule.class,
+          FileModule.class,
+          HardeningModule.class,
+          HardwarePluginModule.class,
+          HashModule.class,
+          KeyValueStoreModule.class,
+          LoggingModule.class,
+          LogsDatabaseModule.class,
+          MessageModule.class,
+          MessengerModule.class,
+          NetworkModule.class,
+          NotificationModule.class,
+          NotificationModule4.class,
+          NotificationModule5.class,
+          PermissionsModule.class,
+          PinAuthModule.class,
+          PinModule.class,
+          PluginModule.class,
+          PresenterModule.class,
+          ProfileModule.class,
+          PushTanModule.class,
+          RequestModule.class,
+          SecureBrowserModule2.class,
+          SecurityModule.class,
+          SessionModule.class,
+          ShakeModule.class,
+          SpinnerModule.class,
+          SplashScreenModule.class,
+          TranslationModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class

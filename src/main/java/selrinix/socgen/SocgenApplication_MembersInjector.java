@@ -1,17 +1,17 @@
 package selrinix.socgen;
 
-import ch.app.Logger;
-import ch.app.Plugin;
-import ch.app.BootstrapPlugin;
-import ch.app.MapActivityLifecycleCallbacks;
-import ch.clx.map.app.MapAppLifecycleObserver;
+import ch.app.ActivityTracker;
+import ch.app.ApprovalService;
+import ch.app.BrowserPlugin;
+import ch.app.ConfigurationProvider;
+import ch.app.Logger3;
+import ch.app.MapApplicationMembersInjector;
 import ch.app.MessageRegistrar;
-import ch.app.Configuration;
-import ch.app.MapBase_MembersInjector;
-import ch.app.ConfigurationUpdater;
-import ch.app.DeeplinkInterceptor;
-import ch.app.BaseConfiguration;
 import ch.app.SecureBrowserNavigator;
+import ch.app.SettingsMarker;
+import ch.app.Storage;
+import ch.app.UriHandler;
+import ch.clx.map.app.MapAppLifecycleObserver;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -29,50 +29,50 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class SocgenApplication_MembersInjector implements MembersInjector<SocgenApplication> {
-  private final Provider<Logger> loggerProvider;
+  private final Provider<Logger3> loggerProvider;
 
-  private final Provider<Set<BootstrapPlugin>> bootstrapPluginsProvider;
+  private final Provider<Set<SettingsMarker>> bootstrapPluginsProvider;
 
-  private final Provider<Set<Plugin>> pluginsProvider;
+  private final Provider<Set<BrowserPlugin>> pluginsProvider;
 
-  private final Provider<MapActivityLifecycleCallbacks> mapActivityLifecycleCallbacksProvider;
+  private final Provider<ActivityTracker> mapActivityLifecycleCallbacksProvider;
 
   private final Provider<MapAppLifecycleObserver> mapAppLifecycleObserverProvider;
 
   private final Provider<SecureBrowserNavigator> secureBrowserNavigatorProvider;
 
-  private final Provider<BaseConfiguration> configurationProvider;
+  private final Provider<ConfigurationProvider> configurationProvider;
 
-  private final Provider<DeeplinkInterceptor> deeplinkInterceptorProvider;
+  private final Provider<UriHandler> deeplinkInterceptorProvider;
 
   private final Provider<MessageRegistrar> messageRegistrarProvider;
 
   /**
    * Feeds SocgenApplication's own logger field. loggerProvider feeds MapBase's.
    */
-  private final Provider<Logger> loggerProvider2;
+  private final Provider<Logger3> loggerProvider2;
 
   private final Provider<MessageRegistrar> messageRegistrarProvider2;
 
   /**
-   * Configuration for SocgenApplication, distinct from the BaseConfiguration given to MapBase.
+   * Configuration for SocgenApplication, distinct from the ConfigurationProvider given to MapBase.
    */
-  private final Provider<Configuration> configurationProvider2;
+  private final Provider<Storage> configurationProvider2;
 
-  private final Provider<ConfigurationUpdater> configurationUpdaterProvider;
+  private final Provider<ApprovalService> configurationUpdaterProvider;
 
   /**
    * Arguments are positional. Logger and MessageRegistrar each appear twice with the same type, so
    * a swapped order still compiles.
    */
-  public SocgenApplication_MembersInjector(Provider<Logger> loggerProvider,
-      Provider<Set<BootstrapPlugin>> bootstrapPluginsProvider, Provider<Set<Plugin>> pluginsProvider,
-      Provider<MapActivityLifecycleCallbacks> mapActivityLifecycleCallbacksProvider,
+  public SocgenApplication_MembersInjector(Provider<Logger3> loggerProvider,
+      Provider<Set<SettingsMarker>> bootstrapPluginsProvider, Provider<Set<BrowserPlugin>> pluginsProvider,
+      Provider<ActivityTracker> mapActivityLifecycleCallbacksProvider,
       Provider<MapAppLifecycleObserver> mapAppLifecycleObserverProvider,
-      Provider<SecureBrowserNavigator> secureBrowserNavigatorProvider, Provider<BaseConfiguration> configurationProvider,
-      Provider<DeeplinkInterceptor> deeplinkInterceptorProvider, Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<Logger> loggerProvider2, Provider<MessageRegistrar> messageRegistrarProvider2,
-      Provider<Configuration> configurationProvider2, Provider<ConfigurationUpdater> configurationUpdaterProvider) {
+      Provider<SecureBrowserNavigator> secureBrowserNavigatorProvider, Provider<ConfigurationProvider> configurationProvider,
+      Provider<UriHandler> deeplinkInterceptorProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<Logger3> loggerProvider2, Provider<MessageRegistrar> messageRegistrarProvider2,
+      Provider<Storage> configurationProvider2, Provider<ApprovalService> configurationUpdaterProvider) {
     this.loggerProvider = loggerProvider;
     this.bootstrapPluginsProvider = bootstrapPluginsProvider;
     this.pluginsProvider = pluginsProvider;
@@ -88,14 +88,14 @@ public final class SocgenApplication_MembersInjector implements MembersInjector<
     this.configurationUpdaterProvider = configurationUpdaterProvider;
   }
 
-  public static MembersInjector<SocgenApplication> create(Provider<Logger> loggerProvider,
-      Provider<Set<BootstrapPlugin>> bootstrapPluginsProvider, Provider<Set<Plugin>> pluginsProvider,
-      Provider<MapActivityLifecycleCallbacks> mapActivityLifecycleCallbacksProvider,
+  public static MembersInjector<SocgenApplication> create(Provider<Logger3> loggerProvider,
+      Provider<Set<SettingsMarker>> bootstrapPluginsProvider, Provider<Set<BrowserPlugin>> pluginsProvider,
+      Provider<ActivityTracker> mapActivityLifecycleCallbacksProvider,
       Provider<MapAppLifecycleObserver> mapAppLifecycleObserverProvider,
-      Provider<SecureBrowserNavigator> secureBrowserNavigatorProvider, Provider<BaseConfiguration> configurationProvider,
-      Provider<DeeplinkInterceptor> deeplinkInterceptorProvider, Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<Logger> loggerProvider2, Provider<MessageRegistrar> messageRegistrarProvider2,
-      Provider<Configuration> configurationProvider2, Provider<ConfigurationUpdater> configurationUpdaterProvider) {
+      Provider<SecureBrowserNavigator> secureBrowserNavigatorProvider, Provider<ConfigurationProvider> configurationProvider,
+      Provider<UriHandler> deeplinkInterceptorProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<Logger3> loggerProvider2, Provider<MessageRegistrar> messageRegistrarProvider2,
+      Provider<Storage> configurationProvider2, Provider<ApprovalService> configurationUpdaterProvider) {
     return new SocgenApplication_MembersInjector(loggerProvider, bootstrapPluginsProvider, pluginsProvider, mapActivityLifecycleCallbacksProvider, mapAppLifecycleObserverProvider, secureBrowserNavigatorProvider, configurationProvider, deeplinkInterceptorProvider, messageRegistrarProvider, loggerProvider2, messageRegistrarProvider2, configurationProvider2, configurationUpdaterProvider);
   }
 
@@ -105,13 +105,13 @@ public final class SocgenApplication_MembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("selrinix.socgen.SocgenApplication.configurationProvider")
   public static void injectConfigurationProvider(SocgenApplication instance,
-      Provider<Configuration> configurationProvider) {
+      Provider<Storage> configurationProvider) {
     instance.configurationProvider = configurationProvider;
   }
 
   @InjectedFieldSignature("selrinix.socgen.SocgenApplication.configurationUpdater")
   public static void injectConfigurationUpdater(SocgenApplication instance,
-      Provider<ConfigurationUpdater> configurationUpdater) {
+      Provider<ApprovalService> configurationUpdater) {
     instance.configurationUpdater = configurationUpdater;
   }
 
@@ -119,7 +119,7 @@ public final class SocgenApplication_MembersInjector implements MembersInjector<
    * Stores a resolved instance, unlike the provider-typed fields.
    */
   @InjectedFieldSignature("selrinix.socgen.SocgenApplication.logger")
-  public static void injectLogger(SocgenApplication instance, Logger logger) {
+  public static void injectLogger(SocgenApplication instance, Logger3 logger) {
     instance.logger = logger;
   }
 
@@ -136,16 +136,16 @@ public final class SocgenApplication_MembersInjector implements MembersInjector<
   public void injectMembers(SocgenApplication instance) {
     // get() here forces Logger creation during injection, before onCreate. The provider-typed
     // fields below defer resolution until read.
-    MapBase_MembersInjector.injectLogger(instance, loggerProvider.get());
-    MapBase_MembersInjector.injectBootstrapPlugins(instance, bootstrapPluginsProvider);
-    MapBase_MembersInjector.injectPlugins(instance, pluginsProvider);
-    MapBase_MembersInjector.injectMapActivityLifecycleCallbacks(instance, mapActivityLifecycleCallbacksProvider);
-    MapBase_MembersInjector.injectMapAppLifecycleObserver(instance, mapAppLifecycleObserverProvider);
-    MapBase_MembersInjector.injectSecureBrowserNavigator(instance, secureBrowserNavigatorProvider);
-    MapBase_MembersInjector.injectConfiguration(instance, configurationProvider);
+    MapApplicationMembersInjector.injectLogger(instance, loggerProvider.get());
+    MapApplicationMembersInjector.injectBootstrapPlugins(instance, bootstrapPluginsProvider);
+    MapApplicationMembersInjector.injectPlugins(instance, pluginsProvider);
+    MapApplicationMembersInjector.injectMapActivityLifecycleCallbacksProvider(instance, mapActivityLifecycleCallbacksProvider);
+    MapApplicationMembersInjector.injectMapAppLifecycleObserverProvider(instance, mapAppLifecycleObserverProvider);
+    MapApplicationMembersInjector.injectSecureBrowserNavigatorProvider(instance, secureBrowserNavigatorProvider);
+    MapApplicationMembersInjector.injectConfigurationProvider(instance, configurationProvider);
     // Also resolved eagerly. The interceptor is built during injection.
-    MapBase_MembersInjector.injectDeeplinkInterceptor(instance, deeplinkInterceptorProvider.get());
-    MapBase_MembersInjector.injectMessageRegistrar(instance, messageRegistrarProvider);
+    MapApplicationMembersInjector.injectDeeplinkInterceptor(instance, deeplinkInterceptorProvider.get());
+    MapApplicationMembersInjector.injectMessageRegistrarProvider(instance, messageRegistrarProvider);
     // Resolved separately from MapBase's logger, so the two fields may hold different instances
     // unless Logger is scoped.
     injectLogger(instance, loggerProvider2.get());

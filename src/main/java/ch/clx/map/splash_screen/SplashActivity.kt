@@ -53,7 +53,7 @@ open class SplashActivity : BaseInjectActivity(), ViewContracts.ScreenView {
         presenter.detachView()
     }
 
-    override fun continueBootstrap() {
+    override fun show2() {
         (application as MapBase).continueBootstrap(this)
     }
 
@@ -64,7 +64,7 @@ open class SplashActivity : BaseInjectActivity(), ViewContracts.ScreenView {
             .setTitle(R.string.root_alert_title)
             .setMessage(R.string.root_alert_message)
             .setPositiveButton(R.string.root_button_ok) { dialog, _ -> dialog.dismiss() }
-            .setOnDismissListener { presenter.onRootAlertDismissed() }
+            .setOnDismissListener { presenter.dismiss() }
             .setCancelable(false)
             .show()
     }
