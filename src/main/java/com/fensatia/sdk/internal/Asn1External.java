@@ -40,7 +40,12 @@ public abstract class Asn1External extends Asn1Object {
         }
         Asn1TaggedObject tagged = (Asn1TaggedObject) element;
         this.encoding = checkEncoding(tagged.tagNumber);
-        this.content = checkContent(this.encoding, tagged.element.toAsn1Object());
+        Asn1Object content = tagged.element.toAsn1Object();
+        if (this.encoding == 2 && tagged.explicitness == Asn1TaggedObject.PARSED_IMPLICIT && content instanceof Asn1OctetString) {
+            // read under an implicit tag, the bit string's contents came as octets
+            content = new FlatBitString(((Asn1OctetString) content).octets);
+        }
+        this.content = checkContent(this.encoding, content);
     }
 
     public Asn1External(ObjectIdentifier reference, Asn1Integer indirectReference, Asn1Object descriptor, int encoding, Asn1Object content) {

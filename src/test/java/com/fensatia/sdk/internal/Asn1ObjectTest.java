@@ -155,6 +155,12 @@ public class Asn1ObjectTest {
                 new org.bouncycastle.asn1.ASN1ObjectIdentifier("1.2.3"), new org.bouncycastle.asn1.ASN1Integer(4), null,
                 1, new org.bouncycastle.asn1.DEROctetString(new byte[] {9}));
         assertArrayEquals(bc.getEncoded(), encode(external));
+        assertEquals(external, Asn1Object.fromBytes(bc.getEncoded()));
+        byte[] arbitrary = new org.bouncycastle.asn1.DERExternal(null, null, null, 2,
+                new org.bouncycastle.asn1.DERBitString(new byte[] {(byte) 0xa0}, 5)).getEncoded();
+        Asn1External read = (Asn1External) Asn1Object.fromBytes(arbitrary);
+        assertArrayEquals(new byte[] {5, (byte) 0xa0}, ((Asn1BitString) read.content).contents);
+        assertArrayEquals(arbitrary, encode(read.asDer()));
         assertThrows(IllegalArgumentException.class,
                 () -> new DerSequence(vectorOf(new ObjectIdentifier("1.2.3"), new Asn1Integer(4))).toExternal());
     }
