@@ -20,15 +20,15 @@ public final class DatabaseKeyStore {
      */
     private static final StoreAlias keyAlias = new StoreAlias(StringTable.get(969).getBytes());
 
-    public DatabaseKeyStore(StoreContext context, StoreSettings settings) {
-        SecureStoreConfig cInfo = new SecureStoreConfig();
-        cInfo.context = context;
+    public DatabaseKeyStore(StorageBackend context, DataCipher settings) {
+        StoreConfig cInfo = new StoreConfig();
+        cInfo.backend = context;
         cInfo.name = "databaseEncryptionKeyStore";
-        cInfo.settings = settings;
+        cInfo.cipher = settings;
         try {
             keyStore = new SecureStore(cInfo);
         } catch (StoreException e) {
-            throw new KeyStoreError("Cannot initialize database encryption keystore");
+            throw new KeyStoreException("Cannot initialize database encryption keystore");
         }
     }
 
@@ -59,13 +59,13 @@ public final class DatabaseKeyStore {
             storeKey(key);
             return key;
         } catch (NoSuchAlgorithmException | StoreException | IOException e) {
-            throw new KeyStoreError("Cannot generate database encryption aes key");
+            throw new KeyStoreException("Cannot generate database encryption aes key");
         }
     }
 
     private SecretKey fetchKey() {
         try {
-            StoreEntry value = keyStore.load(keyAlias);
+            StoredValue value = keyStore.get(keyAlias);
             // A missing entry, or an entry of any other type, counts as no key and leads to
             // generating a new one.
             if (!(value instanceof BytesEntry))
@@ -73,7 +73,7 @@ public final class DatabaseKeyStore {
             BytesEntry keyValue = (BytesEntry) value;
             return new SecretKeySpec(keyValue.getBytes(), "AES");
         } catch (StoreException e) {
-            throw new KeyStoreError("Cannot load aes key");
+            throw new KeyStoreException("Cannot load aes key");
         }
     }
 
@@ -87,6 +87,6 @@ public final class DatabaseKeyStore {
 
     private void storeKey(SecretKey value) throws IOException, StoreException {
         BytesEntry keyValue = new BytesEntry(value.getEncoded());
-        keyStore.save(keyAlias, keyValue);
+        keyStore.put(keyAlias, keyValue);
     }
 }
