@@ -65,13 +65,13 @@ import com.fensatia.sdk.internal.RandomGenerator;
 import com.fensatia.sdk.internal.SdkBootstrap;
 import com.fensatia.sdk.internal.SdkConfigProvider;
 import com.fensatia.sdk.internal.SdkDatabase;
-import com.fensatia.sdk.internal.SdkHandle;
 import com.fensatia.sdk.internal.SdkHandleProvider;
 import com.fensatia.sdk.internal.TransaktLog;
 import com.fensatia.sdk.internal.SdkStore;
 import com.fensatia.sdk.internal.SecretKeyProvider;
 import com.fensatia.sdk.internal.SecureDataStorage;
 import com.fensatia.sdk.internal.SecureRandomGenerator;
+import com.fensatia.sdk.internal.SecurityChecker;
 import com.fensatia.sdk.internal.SecurityProvider;
 import com.fensatia.sdk.internal.ServiceDataTable;
 import com.fensatia.sdk.internal.ServiceDelegate;
@@ -125,7 +125,7 @@ public class TransaktSDK implements Transakt {
     /**
      * Written by the constructor. Until then getInfo sees null and builds a temporary handle.
      */
-    private static SdkHandle sdkHandle;
+    private static SecurityChecker sdkHandle;
     public final ConnectionManager core;
     private final Looper looper;
     private final Connector connection;
@@ -141,12 +141,12 @@ public class TransaktSDK implements Transakt {
             Context applicationContext = context.getApplicationContext();
 
             sdkHandle = createHandle(applicationContext);
-            SdkHandle.dispatch(new Object[]{sdkHandle, null}, 1494420336, -1494420330,
+            SecurityChecker.dispatch(new Object[]{sdkHandle, null}, 1494420336, -1494420330,
                     ((Integer) Class.forName(L.a(1076)).getMethod("identityHashCode", Object.class)
                             .invoke(null, sdkHandle)).intValue());
 
-            SdkHandle handle = sdkHandle;
-            SdkHandle.dispatch(new Object[]{handle}, 1916452056, -1916452049,
+            SecurityChecker handle = sdkHandle;
+            SecurityChecker.dispatch(new Object[]{handle}, 1916452056, -1916452049,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, handle)).intValue());
 
@@ -338,18 +338,18 @@ public class TransaktSDK implements Transakt {
     /**
      * The context is null when called from getInfo before init.
      */
-    private static SdkHandle createHandle(Context context) {
+    private static SecurityChecker createHandle(Context context) {
         try {
-            SdkHandle sdkHandle = new SdkHandle();
+            SecurityChecker sdkHandle = new SecurityChecker();
 
             // Each device value is handed to the handle through a keyed dispatch call
-            SdkHandle.dispatch(new Object[]{sdkHandle, DeviceIdentity.getApplicationId(context)}, -133927767, 133927770,
+            SecurityChecker.dispatch(new Object[]{sdkHandle, DeviceIdentity.getApplicationId(context)}, -133927767, 133927770,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, sdkHandle)).intValue());
-            SdkHandle.dispatch(new Object[]{sdkHandle, DeviceIdentity.getInstallationId(context)}, -1550064718, 1550064727,
+            SecurityChecker.dispatch(new Object[]{sdkHandle, DeviceIdentity.getInstallationId(context)}, -1550064718, 1550064727,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, sdkHandle)).intValue());
-            SdkHandle.dispatch(new Object[]{sdkHandle, DeviceIdentity.getDeviceId(context)}, -1550064718, 1550064727,
+            SecurityChecker.dispatch(new Object[]{sdkHandle, DeviceIdentity.getDeviceId(context)}, -1550064718, 1550064727,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, sdkHandle)).intValue());
 

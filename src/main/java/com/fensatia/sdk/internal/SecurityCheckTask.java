@@ -8,13 +8,13 @@ import app.strings.StringTable;
  * Timer task that signals the end of a scheduled round on the Timer's own thread.
  */
 final class SecurityCheckTask extends TimerTask {
-	public final SecurityChecks checks;
-	public final SecurityChecks.ChecksListener listener;
+	public final SecurityChecker checks;
+	public final SecurityChecker.ChecksListener listener;
 
 	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
 		throw (T) t;
 	}
-	public SecurityCheckTask(SecurityChecks checks, SecurityChecks.ChecksListener listener) {
+	public SecurityCheckTask(SecurityChecker checks, SecurityChecker.ChecksListener listener) {
 		this.checks = checks;
 		this.listener = listener;
 	}

@@ -8,23 +8,23 @@ import app.strings.StringTable;
 
 public final class VarHandle implements com.fensatia.sdk.Info {
 
-    private final TamperCheck check;
+    private final SecurityChecker check;
     private final SecurityConfig securityConfig;
 
-    public VarHandle(TamperCheck check, SecurityConfig securityConfig) {
+    public VarHandle(SecurityChecker check, SecurityConfig securityConfig) {
         this.check = check;
         this.securityConfig = securityConfig;
     }
 
     /**
-     * Returns ROOT only when TamperCheck.verify yields exactly 1, and DEFAULT for any other
+     * Returns ROOT only when the checker's legacy root check (selector 0) yields exactly 1, and DEFAULT for any other
      * result. A Throwable from the check or the reflective lookup is rethrown unchecked, not
      * treated as DEFAULT.
      */
     @Override
     public OsPrivilege getOsPrivilege() {
         try {
-            if ((Integer) TamperCheck.verify(new java.lang.Object[]{check, securityConfig}, -1675217874, 1675217874,
+            if ((Integer) SecurityChecker.dispatch(new java.lang.Object[]{check, securityConfig}, -1675217874, 1675217874,
                     (Integer) java.lang.Class.forName(StringTable.get(501))
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, check)) == 1) {
                 return OsPrivilege.ROOT;

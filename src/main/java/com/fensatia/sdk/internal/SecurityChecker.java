@@ -19,7 +19,7 @@ import app.strings.StringTable;
  * Registry of security checks keyed by the string each check yields from SecurityCheck selector 0,
  * plus the count of checks still to report. Public calls route through dispatch.
  */
-public final class SecurityChecks {
+public final class SecurityChecker {
 	/**
 	 * HashMap keyed by each check's own string: adding a second check with an equal key replaces
 	 * the first. Iteration order is unspecified, so any scan that stops at its first match depends
@@ -34,7 +34,7 @@ public final class SecurityChecks {
 	 */
 	public AtomicInteger pending;
 
-	public SecurityChecks() {
+	public SecurityChecker() {
 	}
 
 	/**
@@ -49,85 +49,85 @@ public final class SecurityChecks {
 	 * Selector 3: doSetCurrent. Call it before init, which runs only the current check.
 	 */
 	public final void setCurrent(SecurityCheck check) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		SecurityChecks.dispatch(new java.lang.Object[] { this, check }, -133927767, 133927770, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue());
+		SecurityChecker.dispatch(new java.lang.Object[] { this, check }, -133927767, 133927770, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue());
 	}
 
 	/**
 	 * Selector 9: doAdd.
 	 */
 	public final void add(SecurityCheck check) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		SecurityChecks.dispatch(new java.lang.Object[] { this, check }, -1550064718, 1550064727, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue());
+		SecurityChecker.dispatch(new java.lang.Object[] { this, check }, -1550064718, 1550064727, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue());
 	}
 
 	/**
 	 * Selector 6: doStart. A null listener is accepted; completion then only updates the counter.
 	 */
-	public final void start(@Nullable SecurityChecks.ChecksListener listener) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		SecurityChecks.dispatch(new java.lang.Object[] { this, listener }, 1494420336, -1494420330, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue());
+	public final void start(@Nullable SecurityChecker.ChecksListener listener) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+		SecurityChecker.dispatch(new java.lang.Object[] { this, listener }, 1494420336, -1494420330, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue());
 	}
 
 	/**
 	 * Selector 1: starts every check now and calls listener.onComplete after the given number of
 	 * seconds. The listener must be non-null, because the timer task calls it directly.
 	 */
-	public final void schedule(SecurityChecks.ChecksListener listener, long seconds) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		SecurityChecks.dispatch(new java.lang.Object[] { this, listener, seconds }, 1382271948, -1382271947, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue());
+	public final void schedule(SecurityChecker.ChecksListener listener, long seconds) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+		SecurityChecker.dispatch(new java.lang.Object[] { this, listener, seconds }, 1382271948, -1382271947, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue());
 	}
 
 	/**
 	 * Selector 7: runs only the current check, with a counter of 1 and no listener.
 	 */
 	public final void init() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		SecurityChecks.dispatch(new java.lang.Object[] { this }, 1916452056, -1916452049, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue());
+		SecurityChecker.dispatch(new java.lang.Object[] { this }, 1916452056, -1916452049, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue());
 	}
 
 	/**
 	 * Selector 11: doCheckValue.
 	 */
 	public final int checkValue(java.lang.String key) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		return ((Integer) SecurityChecks.dispatch(new java.lang.Object[] { this, key }, -1490088990, 1490089001, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
+		return ((Integer) SecurityChecker.dispatch(new java.lang.Object[] { this, key }, -1490088990, 1490089001, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
 	}
 
 	/**
 	 * Selector 5: doCountChecks.
 	 */
 	private int countChecks() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		return ((Integer) SecurityChecks.dispatch(new java.lang.Object[] { this }, -1494009493, 1494009498, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
+		return ((Integer) SecurityChecker.dispatch(new java.lang.Object[] { this }, -1494009493, 1494009498, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
 	}
 
 	/**
 	 * Selector 4: doCurrentResult.
 	 */
 	private int currentResult() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		return ((Integer) SecurityChecks.dispatch(new java.lang.Object[] { this }, 34678523, -34678519, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
+		return ((Integer) SecurityChecker.dispatch(new java.lang.Object[] { this }, 34678523, -34678519, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
 	}
 
 	/**
 	 * Selector 2: doCurrentId.
 	 */
 	private int currentId() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		return ((Integer) SecurityChecks.dispatch(new java.lang.Object[] { this }, 687106238, -687106236, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
+		return ((Integer) SecurityChecker.dispatch(new java.lang.Object[] { this }, 687106238, -687106236, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
 	}
 
 	/**
 	 * Selector 10: doRootCheckId.
 	 */
 	private int rootCheckId() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		return ((Integer) SecurityChecks.dispatch(new java.lang.Object[] { this }, -235760548, 235760558, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
+		return ((Integer) SecurityChecker.dispatch(new java.lang.Object[] { this }, -235760548, 235760558, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
 	}
 
 	/**
 	 * Selector 0: matches no case and falls to the default branch, doLegacyRootCheck.
 	 */
 	public final int legacyRootCheck(SecurityConfig config) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		return ((Integer) SecurityChecks.dispatch(new java.lang.Object[] { this, config }, -1675217874, 1675217874, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
+		return ((Integer) SecurityChecker.dispatch(new java.lang.Object[] { this, config }, -1675217874, 1675217874, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
 	}
 
 	/**
 	 * Selector 8: doRootCheck.
 	 */
 	public final int rootCheck(SecurityConfig config) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		return ((Integer) SecurityChecks.dispatch(new java.lang.Object[] { this, config }, -747061071, 747061079, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
+		return ((Integer) SecurityChecker.dispatch(new java.lang.Object[] { this, config }, -747061071, 747061079, ((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue())).intValue();
 	}
 
 	// The selector works out to key + offset.
@@ -144,8 +144,8 @@ public final class SecurityChecks {
 					+ (~(notKey | offset) | ~(notHash | notKey)) * 52) {
 			case 1:
 				{
-					SecurityChecks self = (SecurityChecks) args[0];
-					SecurityChecks.ChecksListener listener = (SecurityChecks.ChecksListener) args[1];
+					SecurityChecker self = (SecurityChecker) args[0];
+					SecurityChecker.ChecksListener listener = (SecurityChecker.ChecksListener) args[1];
 					long seconds = ((Number) args[2]).longValue();
 					// Each schedule call creates its own Timer and so its own background thread.
 					Timer timer = new Timer("TransaktSecurityChecks");
@@ -157,10 +157,10 @@ public final class SecurityChecks {
 					// The delay is in milliseconds: 5 seconds becomes 5000. onComplete fires after
 					// it whether or not every check has reported.
 					timer.schedule(new SecurityCheckTask(self, listener), TimeUnit.SECONDS.toMillis(seconds));
-					int idx = SecurityChecks.seed;
+					int idx = SecurityChecker.seed;
 					int idx0 = (idx ^ 0x34) + ((idx & 0x34) << 1);
 					int idx1 = ((idx0 | 0xffffffff) << 1) - ~idx0;
-					SecurityChecks.nextSeed = idx1 % 128;
+					SecurityChecker.nextSeed = idx1 % 128;
 					int parity = idx1 % 2;
 					break;
 				}
@@ -181,7 +181,7 @@ public final class SecurityChecks {
 				break;
 			case 7:
 				{
-					SecurityChecks self = (SecurityChecks) args[0];
+					SecurityChecker self = (SecurityChecker) args[0];
 					// The counter is set before the check starts, so a result reported during the
 					// call still finds it ready.
 					self.pending = new AtomicInteger(1);
@@ -191,12 +191,12 @@ public final class SecurityChecks {
 					SecurityCheck.dispatch(new java.lang.Object[] { checkCurrent, self.new PendingCheck(null) }, 889802106, -889802105,
 							((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class })
 									.invoke((java.lang.Object) null, new java.lang.Object[] { checkCurrent })).intValue());
-					int idx = SecurityChecks.seed;
+					int idx = SecurityChecker.seed;
 					int idx0 = idx | 0x29;
 					int idx1 = idx0 << 1;
 					int idx2 = -(~(idx & 0x29) & idx0);
 					int idx3 = (idx1 ^ idx2) + ((idx2 & idx1) << 1);
-					SecurityChecks.nextSeed = idx3 % 128;
+					SecurityChecker.nextSeed = idx3 % 128;
 					int parity = idx3 % 2;
 					break;
 				}
@@ -223,19 +223,19 @@ public final class SecurityChecks {
 	}
 
 	private static java.lang.Object doSetCurrent(java.lang.Object[] args) {
-		SecurityChecks self = (SecurityChecks) args[0];
+		SecurityChecker self = (SecurityChecker) args[0];
 		SecurityCheck check = (SecurityCheck) args[1];
-		int idx = SecurityChecks.seed;
+		int idx = SecurityChecker.seed;
 		int idx0 = idx & 0xd;
 		int idx1 = -(-(idx ^ 0xd | idx0));
 		int idx2 = (idx0 ^ idx1) + ((idx0 & idx1) << 1);
-		SecurityChecks.nextSeed = idx2 % 128;
+		SecurityChecker.nextSeed = idx2 % 128;
 		int parity = idx2 % 2;
 		// Replaces any earlier current check. Registration in the checks map is separate and is
 		// done by add.
 		self.current = check;
 		int idx3 = (idx ^ 0x2f) + ((idx & 0x2f) << 1);
-		SecurityChecks.nextSeed = idx3 % 128;
+		SecurityChecker.nextSeed = idx3 % 128;
 		if ((idx3 % 2 != 0 ? 85 : 55) != 55) {
 			try {
 				int fault = 83 / 0;
@@ -251,24 +251,24 @@ public final class SecurityChecks {
 		try {
 			java.lang.String className = StringTable.get(1676);
 			int fallback = 0;
-			SecurityChecks self = (SecurityChecks) args[0];
+			SecurityChecker self = (SecurityChecker) args[0];
 			SecurityConfig config = (SecurityConfig) args[1];
-			int idx = SecurityChecks.nextSeed;
+			int idx = SecurityChecker.nextSeed;
 			int idx0 = (idx ^ 0x43) + ((idx & 0x43) << 1);
-			SecurityChecks.seed = idx0 % 128;
+			SecurityChecker.seed = idx0 % 128;
 			if ((idx0 % 2 == 0 ? 0 : 1) == 1) {
 				// With legacy root checking enabled, the result comes from selector 4, the current
 				// check only.
 				if ((config.isLegacyRootCheckingEnabled() ? 0 : 1) != 1) {
-					int idx1 = SecurityChecks.nextSeed;
+					int idx1 = SecurityChecker.nextSeed;
 					int idx2 = (idx1 & ~3 | ~idx1 & 3) + ((idx1 & 3) << 1);
-					SecurityChecks.seed = idx2 % 128;
+					SecurityChecker.seed = idx2 % 128;
 					int parity = idx2 % 2;
 					int checkResult = ((Integer) dispatch(new java.lang.Object[] { self }, 34678523, -34678519,
 							((Integer) java.lang.Class.forName(className).getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class })
 									.invoke((java.lang.Object) null, new java.lang.Object[] { self })).intValue())).intValue();
-					int idx3 = SecurityChecks.nextSeed + 25;
-					SecurityChecks.seed = idx3 % 128;
+					int idx3 = SecurityChecker.nextSeed + 25;
+					SecurityChecker.seed = idx3 % 128;
 					int parity1 = idx3 % 2;
 					return checkResult;
 				}
@@ -277,9 +277,9 @@ public final class SecurityChecks {
 				int checkResult = ((Integer) dispatch(new java.lang.Object[] { self }, -235760548, 235760558,
 						((Integer) java.lang.Class.forName(className).getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class })
 								.invoke((java.lang.Object) null, new java.lang.Object[] { self })).intValue())).intValue();
-				int idx1 = SecurityChecks.nextSeed;
+				int idx1 = SecurityChecker.nextSeed;
 				int idx2 = (idx1 ^ 0x16) + ((idx1 & 0x16) << 1) - 0 - 1;
-				SecurityChecks.seed = idx2 % 128;
+				SecurityChecker.seed = idx2 % 128;
 				if ((idx2 % 2 == 0 ? 1 : fallback) != 1) {
 					return checkResult;
 				}
@@ -302,11 +302,11 @@ public final class SecurityChecks {
 
 	private static java.lang.Object doCountChecks(java.lang.Object[] args) {
 		try {
-			SecurityChecks self = (SecurityChecks) args[0];
-			int idx = SecurityChecks.nextSeed;
+			SecurityChecker self = (SecurityChecker) args[0];
+			int idx = SecurityChecker.nextSeed;
 			int idx0 = idx & 0x37;
 			int idx1 = ((idx ^ 0x37 | idx0) << 1) - ((idx | 0x37) & ~idx0);
-			SecurityChecks.seed = idx1 % 128;
+			SecurityChecker.seed = idx1 % 128;
 			int odd = idx1 % 2 == 0 ? 0 : 1;
 			// Reads only the current check, through SecurityCheck selector 4. Other registered
 			// checks are not consulted.
@@ -326,11 +326,11 @@ public final class SecurityChecks {
 						((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class })
 								.invoke((java.lang.Object) null, new java.lang.Object[] { checkCurrent })).intValue())).intValue();
 			}
-			int idx2 = SecurityChecks.nextSeed;
+			int idx2 = SecurityChecker.nextSeed;
 			int idx3 = idx2 & 0x35;
 			int idx4 = -(-(idx2 ^ 0x35 | idx3));
 			int idx5 = ((idx3 | idx4) << 1) - (idx4 ^ idx3);
-			SecurityChecks.seed = idx5 % 128;
+			SecurityChecker.seed = idx5 % 128;
 			int parity = idx5 % 2;
 			return state;
 		} catch (Throwable t) {
@@ -340,12 +340,12 @@ public final class SecurityChecks {
 
 	private static java.lang.Object doAdd(java.lang.Object[] args) {
 		try {
-			SecurityChecks self = (SecurityChecks) args[0];
+			SecurityChecker self = (SecurityChecker) args[0];
 			SecurityCheck check = (SecurityCheck) args[1];
-			int idx = SecurityChecks.seed;
+			int idx = SecurityChecker.seed;
 			int idx0 = (idx ^ 0x6a) + ((idx & 0x6a) << 1);
 			int idx1 = ~idx0 + ((idx0 & ~0) << 1);
-			SecurityChecks.nextSeed = idx1 % 128;
+			SecurityChecker.nextSeed = idx1 % 128;
 			int odd = idx1 % 2 != 0 ? 1 : 0;
 			// The key is whatever the check returns from SecurityCheck selector 0, so checks
 			// yielding equal strings collide.
@@ -374,11 +374,11 @@ public final class SecurityChecks {
 	private static java.lang.Object doCurrentId(java.lang.Object[] args) {
 		try {
 			int fallback = 0;
-			SecurityChecks self = (SecurityChecks) args[0];
-			int idx = SecurityChecks.nextSeed + 88;
+			SecurityChecker self = (SecurityChecker) args[0];
+			int idx = SecurityChecker.nextSeed + 88;
 			int one = 1;
 			int idx0 = idx - 1;
-			SecurityChecks.seed = idx0 % 128;
+			SecurityChecker.seed = idx0 % 128;
 			int even = idx0 % 2 == 0 ? 1 : 0;
 			// Live view of the map's values. Adding checks during the scan can make the iterator
 			// fail.
@@ -386,10 +386,10 @@ public final class SecurityChecks {
 			if (even != 1) {
 				Iterator<SecurityCheck> iterator = checkList.iterator();
 				while ((iterator.hasNext() ? 29 : 37) != 37) {
-					int idx1 = SecurityChecks.seed;
+					int idx1 = SecurityChecker.seed;
 					int idx2 = idx1 & 0x77;
 					int idx3 = ((idx1 ^ 0x77 | idx2) << 1) - ~-((idx1 | 0x77) & ~idx2) - 1;
-					SecurityChecks.nextSeed = idx3 % 128;
+					SecurityChecker.nextSeed = idx3 % 128;
 					int parity = idx3 % 2;
 					SecurityCheck check = iterator.next();
 					// Each check's state comes from SecurityCheck selector 4. States other than 1
@@ -404,18 +404,18 @@ public final class SecurityChecks {
 						// A state of 5 ends the scan with a nonzero code at once. Other states
 						// move on to the next check.
 						if ((state == 5 ? 1 : 0) != 0) {
-							int idx4 = SecurityChecks.seed;
+							int idx4 = SecurityChecker.seed;
 							int idx5 = idx4 & 0x65;
 							int idx6 = (idx4 ^ 0x65 | idx5) << 1;
 							int idx7 = -(~idx5 & (idx4 | 0x65));
 							int idx8 = ((idx6 | idx7) << 1) - (idx6 ^ idx7);
-							SecurityChecks.nextSeed = idx8 % 128;
+							SecurityChecker.nextSeed = idx8 % 128;
 							if ((idx8 % 2 != 0 ? 1 : fallback) != 0) {
 								found = 3;
 							}
 							idx4 += 24;
 							int idx9 = idx4 - 1;
-							SecurityChecks.nextSeed = idx9 % 128;
+							SecurityChecker.nextSeed = idx9 % 128;
 							if ((idx9 % 2 != 0 ? 42 : 57) == 57) {
 								return found;
 							}
@@ -425,22 +425,22 @@ public final class SecurityChecks {
 								throw e;
 							}
 						}
-						int idx4 = SecurityChecks.nextSeed;
+						int idx4 = SecurityChecker.nextSeed;
 						int idx5 = (idx4 ^ 0x66) + ((idx4 & 0x66) << 1);
 						int idx6 = ((idx5 | 0xffffffff) << 1) - ~idx5;
-						SecurityChecks.seed = idx6 % 128;
+						SecurityChecker.seed = idx6 % 128;
 						int parity1 = idx6 % 2;
 						continue;
 					}
 					// A check reporting state 1 ends the scan with 1.
-					int idx4 = SecurityChecks.nextSeed;
+					int idx4 = SecurityChecker.nextSeed;
 					int idx5 = (idx4 & 0x61) + (idx4 | 0x61);
-					SecurityChecks.seed = idx5 % 128;
+					SecurityChecker.seed = idx5 % 128;
 					int parity1 = idx5 % 2;
 					int idx6 = idx4 & 0x4d;
 					int idx7 = -(-(idx4 ^ 0x4d | idx6));
 					int idx8 = ((idx6 | idx7) << 1) - (idx7 ^ idx6);
-					SecurityChecks.seed = idx8 % 128;
+					SecurityChecker.seed = idx8 % 128;
 					if ((idx8 % 2 == 0 ? 62 : 36) == 36) {
 						return 1;
 					}
@@ -451,8 +451,8 @@ public final class SecurityChecks {
 					}
 				}
 				// No check matched, including an empty map: the result is 0.
-				int idx1 = SecurityChecks.nextSeed + 126 - 1;
-				SecurityChecks.seed = idx1 % 128;
+				int idx1 = SecurityChecker.nextSeed + 126 - 1;
+				SecurityChecker.seed = idx1 % 128;
 				if ((idx1 % 2 == 0 ? 0 : one) != 0) {
 					return 0;
 				}
@@ -475,11 +475,11 @@ public final class SecurityChecks {
 
 	private static java.lang.Object doRootCheckId(java.lang.Object[] args) {
 		try {
-			SecurityChecks self = (SecurityChecks) args[0];
-			int idx = SecurityChecks.nextSeed;
+			SecurityChecker self = (SecurityChecker) args[0];
+			int idx = SecurityChecker.nextSeed;
 			int idx0 = idx & 0x3b;
 			int idx1 = idx0 + (idx ^ 0x3b | idx0);
-			SecurityChecks.seed = idx1 % 128;
+			SecurityChecker.seed = idx1 % 128;
 			int parity = idx1 % 2;
 			int one = 1;
 			int even = parity == 0 ? 1 : 0;
@@ -488,17 +488,17 @@ public final class SecurityChecks {
 			Collection<SecurityCheck> checkList = self.checks.values();
 			if (even == 0) {
 				Iterator<SecurityCheck> iterator = checkList.iterator();
-				int idx2 = SecurityChecks.seed;
+				int idx2 = SecurityChecker.seed;
 				int idx3 = ((idx2 | 0x45) << 1) - (idx2 ^ 0x45);
-				SecurityChecks.nextSeed = idx3 % 128;
+				SecurityChecker.nextSeed = idx3 % 128;
 				int parity1 = idx3 % 2;
 				while ((iterator.hasNext() ? 0 : 1) != 1) {
-					int idx4 = SecurityChecks.seed;
+					int idx4 = SecurityChecker.seed;
 					int idx5 = idx4 & 0x37;
 					int idx6 = (idx4 | 0x37) & ~idx5;
 					int idx7 = -(-(idx5 << 1));
 					int idx8 = ((idx6 | idx7) << 1) - (idx6 ^ idx7);
-					SecurityChecks.nextSeed = idx8 % 128;
+					SecurityChecker.nextSeed = idx8 % 128;
 					matched: {
 						if ((idx8 % 2 != 0 ? 1 : 0) != 1) {
 							SecurityCheck check = iterator.next();
@@ -515,26 +515,26 @@ public final class SecurityChecks {
 								break matched;
 							}
 						}
-						int idx9 = SecurityChecks.seed;
+						int idx9 = SecurityChecker.seed;
 						int idx10 = (idx9 & 0x58) + (idx9 | 0x58) - 1;
-						SecurityChecks.nextSeed = idx10 % 128;
+						SecurityChecker.nextSeed = idx10 % 128;
 						int parity2 = idx10 % 2;
 						// Match found: the scan stops and later checks are not read.
 						return 1;
 					}
-					int idx9 = SecurityChecks.seed;
+					int idx9 = SecurityChecker.seed;
 					int idx10 = idx9 & 0x55;
 					int idx11 = idx9 | 0x55;
 					int idx12 = ((idx10 | idx11) << 1) - (idx11 ^ idx10);
-					SecurityChecks.nextSeed = idx12 % 128;
+					SecurityChecker.nextSeed = idx12 % 128;
 					int parity2 = idx12 % 2;
 				}
 				// The loop ran out without a match, and an empty map reaches here at once: the
 				// result is 0.
-				int idx4 = SecurityChecks.nextSeed;
+				int idx4 = SecurityChecker.nextSeed;
 				int idx5 = idx4 & 0x7b;
 				int idx6 = ((idx4 | 0x7b) & ~idx5) - ~-(-(idx5 << 1)) - 1;
-				SecurityChecks.seed = idx6 % 128;
+				SecurityChecker.seed = idx6 % 128;
 				if ((idx6 % 2 != 0 ? 0 : one) == 0) {
 					return 0;
 				}
@@ -557,10 +557,10 @@ public final class SecurityChecks {
 
 	private static java.lang.Object doCheckValue(java.lang.Object[] args) {
 		try {
-			SecurityChecks self = (SecurityChecks) args[0];
+			SecurityChecker self = (SecurityChecker) args[0];
 			java.lang.String key = (java.lang.String) args[1];
-			int idx = SecurityChecks.nextSeed + 34 - 1;
-			SecurityChecks.seed = idx % 128;
+			int idx = SecurityChecker.nextSeed + 34 - 1;
+			SecurityChecker.seed = idx % 128;
 			int marker = idx % 2 == 0 ? 45 : 68;
 			// Linear scan over the entries rather than a map lookup. The cost grows with the
 			// number of checks.
@@ -572,37 +572,37 @@ public final class SecurityChecks {
 					throw e;
 				}
 			}
-			int idx0 = SecurityChecks.nextSeed;
+			int idx0 = SecurityChecker.nextSeed;
 			int idx1 = idx0 & ~0x63 | ~idx0 & 0x63;
 			int idx2 = -(-((idx0 & 0x63) << 1));
 			int sumLeft = idx1 & idx2;
 			int sumRight = idx2 | idx1;
 			while (true) {
 				int idx3 = sumLeft + sumRight;
-				SecurityChecks.seed = idx3 % 128;
+				SecurityChecker.seed = idx3 % 128;
 				int parity = idx3 % 2;
 				if ((iterator.hasNext() ? 1 : 0) != 0) {
-					int idx4 = SecurityChecks.nextSeed + 21;
-					SecurityChecks.seed = idx4 % 128;
+					int idx4 = SecurityChecker.nextSeed + 21;
+					SecurityChecker.seed = idx4 % 128;
 					if ((idx4 % 2 == 0 ? 89 : 87) == 87) {
 						Map.Entry<java.lang.String, SecurityCheck> entry = iterator.next();
 						// key is dereferenced only when the map has entries. A null key then
 						// throws, while an empty map returns 3 without touching it.
 						if ((key.equals(entry.getKey()) ? 1 : 0) != 0) {
-							int idx5 = SecurityChecks.seed;
+							int idx5 = SecurityChecker.seed;
 							int idx6 = idx5 & 0xd;
 							int idx7 = idx5 | 0xd;
 							int idx8 = ((idx6 | idx7) << 1) - (idx7 ^ idx6);
-							SecurityChecks.nextSeed = idx8 % 128;
+							SecurityChecker.nextSeed = idx8 % 128;
 							int parity1 = idx8 % 2;
 							// Returns the matching check's SecurityCheck selector 4 state.
 							SecurityCheck check = entry.getValue();
 							int state = ((Integer) SecurityCheck.dispatch(new java.lang.Object[] { check }, -1013038517, 1013038521,
 									((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class })
 											.invoke((java.lang.Object) null, new java.lang.Object[] { check })).intValue())).intValue();
-							int idx9 = SecurityChecks.nextSeed + 62;
+							int idx9 = SecurityChecker.nextSeed + 62;
 							int idx10 = ~idx9 + ((idx9 & ~0) << 1);
-							SecurityChecks.seed = idx10 % 128;
+							SecurityChecker.seed = idx10 % 128;
 							if ((idx10 % 2 == 0 ? 32 : 70) != 32) {
 								return state;
 							}
@@ -612,7 +612,7 @@ public final class SecurityChecks {
 								throw e;
 							}
 						}
-						int idx5 = SecurityChecks.nextSeed;
+						int idx5 = SecurityChecker.nextSeed;
 						sumLeft = idx5 ^ 0x7d;
 						sumRight = (idx5 & 0x7d) << 1;
 						continue;
@@ -625,10 +625,10 @@ public final class SecurityChecks {
 					}
 				}
 				// No entry has this key, or the map is empty: the result is 3.
-				int idx4 = SecurityChecks.seed;
+				int idx4 = SecurityChecker.seed;
 				int idx5 = idx4 & 3;
 				int idx6 = idx5 + (idx4 ^ 3 | idx5);
-				SecurityChecks.nextSeed = idx6 % 128;
+				SecurityChecker.nextSeed = idx6 % 128;
 				int parity1 = idx6 % 2;
 				return 3;
 			}
@@ -639,17 +639,17 @@ public final class SecurityChecks {
 
 	private static java.lang.Object doStart(java.lang.Object[] args) {
 		try {
-			SecurityChecks self = (SecurityChecks) args[0];
-			SecurityChecks.ChecksListener listener = (SecurityChecks.ChecksListener) args[1];
+			SecurityChecker self = (SecurityChecker) args[0];
+			SecurityChecker.ChecksListener listener = (SecurityChecker.ChecksListener) args[1];
 			// Set to the full count before any check starts, so early results cannot reach zero
 			// too soon. An empty map leaves it at 0 with no results to come, and onChecks is then
 			// never called.
 			self.pending = new AtomicInteger(self.checks.size());
 			Iterator<SecurityCheck> iterator = self.checks.values().iterator();
-			int idx = SecurityChecks.nextSeed;
+			int idx = SecurityChecker.nextSeed;
 			int idx0 = (idx ^ 0x22) + ((idx & 0x22) << 1);
 			int idx1 = ((idx0 | 0xffffffff) << 1) - ~idx0;
-			SecurityChecks.seed = idx1 % 128;
+			SecurityChecker.seed = idx1 % 128;
 			int parity = idx1 % 2;
 			// Each check gets its own PendingCheck, and all of them share the listener and the
 			// outer counter.
@@ -658,20 +658,20 @@ public final class SecurityChecks {
 				SecurityCheck.dispatch(new java.lang.Object[] { check, self.new PendingCheck(listener) }, 889802106, -889802105,
 						((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class })
 								.invoke((java.lang.Object) null, new java.lang.Object[] { check })).intValue());
-				int idx2 = SecurityChecks.seed;
+				int idx2 = SecurityChecker.seed;
 				int idx3 = idx2 ^ 0x51;
 				int idx4 = (idx2 & 0x51 | idx3) << 1;
 				int idx5 = -idx3;
 				int idx6 = (idx4 ^ idx5) + ((idx4 & idx5) << 1);
-				SecurityChecks.nextSeed = idx6 % 128;
+				SecurityChecker.nextSeed = idx6 % 128;
 				int parity1 = idx6 % 2;
 			}
-			int idx2 = SecurityChecks.nextSeed;
+			int idx2 = SecurityChecker.nextSeed;
 			int idx3 = idx2 ^ 0x19;
 			int idx4 = (idx2 & 0x19 | idx3) << 1;
 			int idx5 = -idx3;
 			int idx6 = ((idx4 | idx5) << 1) - (idx4 ^ idx5);
-			SecurityChecks.seed = idx6 % 128;
+			SecurityChecker.seed = idx6 % 128;
 			if ((idx6 % 2 == 0 ? 43 : 71) != 71) {
 				try {
 					int fault = 4 / 0;
@@ -688,12 +688,12 @@ public final class SecurityChecks {
 
 	private static java.lang.Object doCurrentResult(java.lang.Object[] args) {
 		try {
-			SecurityChecks self = (SecurityChecks) args[0];
-			int idx = SecurityChecks.nextSeed;
+			SecurityChecker self = (SecurityChecker) args[0];
+			int idx = SecurityChecker.nextSeed;
 			int idx0 = idx & 0x57;
 			int idx1 = idx ^ 0x57 | idx0;
 			int idx2 = ((idx0 | idx1) << 1) - (idx1 ^ idx0);
-			SecurityChecks.seed = idx2 % 128;
+			SecurityChecker.seed = idx2 % 128;
 			int odd = idx2 % 2 == 0 ? 0 : 1;
 			SecurityCheck checkCurrent = self.current;
 			int checkResult;
@@ -720,11 +720,11 @@ public final class SecurityChecks {
 
 	private static java.lang.Object doLegacyRootCheck(java.lang.Object[] args) {
 		try {
-			SecurityChecks self = (SecurityChecks) args[0];
+			SecurityChecker self = (SecurityChecker) args[0];
 			SecurityConfig config = (SecurityConfig) args[1];
-			int idx = SecurityChecks.nextSeed;
+			int idx = SecurityChecker.nextSeed;
 			int idx0 = ((idx | 0x28) << 1) - (idx ^ 0x28) - 0 - 1;
-			SecurityChecks.seed = idx0 % 128;
+			SecurityChecker.seed = idx0 % 128;
 			if ((idx0 % 2 == 0 ? 1 : 0) == 0) {
 				// Legacy root checking disabled: the result is the current check's selector 4
 				// state, read through doCurrentId.
@@ -732,17 +732,17 @@ public final class SecurityChecks {
 					int checkResult = ((Integer) dispatch(new java.lang.Object[] { self }, 687106238, -687106236,
 							((Integer) java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class })
 									.invoke((java.lang.Object) null, new java.lang.Object[] { self })).intValue())).intValue();
-					int idx1 = SecurityChecks.seed;
+					int idx1 = SecurityChecker.seed;
 					int idx2 = (idx1 & 0x5d) + (idx1 | 0x5d);
-					SecurityChecks.nextSeed = idx2 % 128;
+					SecurityChecker.nextSeed = idx2 % 128;
 					int parity = idx2 % 2;
 					return checkResult;
 				}
-				int idx1 = SecurityChecks.seed;
+				int idx1 = SecurityChecker.seed;
 				int idx2 = idx1 & ~0x41 | ~idx1 & 0x41;
 				int idx3 = (idx1 & 0x41) << 1;
 				int idx4 = ((idx2 | idx3) << 1) - (idx3 ^ idx2);
-				SecurityChecks.nextSeed = idx4 % 128;
+				SecurityChecker.nextSeed = idx4 % 128;
 				if ((idx4 % 2 != 0 ? 74 : 61) != 74) {
 					// Legacy root checking enabled: the result comes from doCountChecks, selector
 					// 5.
@@ -783,8 +783,8 @@ public final class SecurityChecks {
 			throw (T) t;
 		}
 
-		private SecurityChecks outer() {
-			return SecurityChecks.this;
+		private SecurityChecker outer() {
+			return SecurityChecker.this;
 		}
 
 		/**
@@ -797,7 +797,7 @@ public final class SecurityChecks {
 		@Override
 		public final void onResult() {
 			try {
-				SecurityChecks.PendingCheck.dispatch(new java.lang.Object[] { this }, -1759739877,
+				SecurityChecker.PendingCheck.dispatch(new java.lang.Object[] { this }, -1759739877,
 						1759739877, ((Integer) java.lang.Class.forName(StringTable.get(21)).getMethod("identityHashCode", new java.lang.Class[] { java.lang.Object.class }).invoke((java.lang.Object) null, new java.lang.Object[] { this })).intValue());
 			} catch (Throwable t) {
 				throw rethrow(t);
@@ -812,7 +812,7 @@ public final class SecurityChecks {
 		}
 
 		private static java.lang.Object doResult(java.lang.Object[] args) {
-			SecurityChecks.PendingCheck self = (SecurityChecks.PendingCheck) args[0];
+			SecurityChecker.PendingCheck self = (SecurityChecker.PendingCheck) args[0];
 			int idx = PendingCheck.innerNext;
 			int idx0 = (idx ^ 0x6d) + ((idx & 0x6d) << 1);
 			PendingCheck.innerSeed = idx0 % 128;

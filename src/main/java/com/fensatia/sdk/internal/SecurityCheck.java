@@ -1,0 +1,42 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * One device check that SecurityChecker registers by its key, starts, and reads back. Callers
+ * reach a check through dispatch by selector (first + second): 0 key, 1 start, 4 state, 5 id.
+ */
+public abstract class SecurityCheck {
+
+    /**
+     * Told once the check has its result.
+     */
+    public interface Listener {
+        void onResult();
+    }
+
+    /** Selector 0: the key the check is registered and looked up under ("root", "busybox", ...). */
+    public abstract String getKey();
+
+    /** Selector 1: runs the check and tells the listener when its state is known. */
+    public abstract void start(Listener listener);
+
+    /** Selector 4: the check's state; 1 means the check found what it looks for. */
+    public abstract int getState();
+
+    /** Selector 5: the check's id. */
+    public abstract int getId();
+
+    public static Object dispatch(Object[] args, int first, int second, int salt) {
+        SecurityCheck check = (SecurityCheck) args[0];
+        switch (first + second) {
+            case 1:
+                check.start((Listener) args[1]);
+                return null;
+            case 4:
+                return check.getState();
+            case 5:
+                return check.getId();
+            default:
+                return check.getKey();
+        }
+    }
+}
