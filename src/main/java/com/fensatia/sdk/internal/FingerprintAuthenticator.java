@@ -45,10 +45,10 @@ final class FingerprintAuthenticator implements FingerprintApi {
     private final FingerprintManagerWrapper fingerprintManager;
     public final ConfigSource config;
     public final KeyStoreHelper keyStoreHelper;
-    public final ListenerHolder listenerHolder;
-    public final ClockSource clock;
+    public final AndroidCharacter listenerHolder;
+    public final TokenHandler clock;
 
-    public FingerprintAuthenticator(Context context, Handler callbackHandler, KeyStoreHelper keyStoreHelper, ConfigSource config, FingerprintManagerWrapper fingerprintManager, ListenerHolder listenerHolder, ClockSource clock) {
+    public FingerprintAuthenticator(Context context, Handler callbackHandler, KeyStoreHelper keyStoreHelper, ConfigSource config, FingerprintManagerWrapper fingerprintManager, AndroidCharacter listenerHolder, TokenHandler clock) {
         this.context = context;
         this.callbackHandler = callbackHandler;
         // Listener calls are posted to the main looper, while results are posted to
@@ -136,7 +136,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
             reportError(session, resultDispatcher, callback, "Fingerprint not supported");
             return;
         }
-        if (listenerHolder.getListener() == null) {
+        if (listenerHolder.getFingerprintListener() == null) {
             FingerprintLog.log(Log.WARN, "FingerprintListener not set");
             reportError(session, resultDispatcher, callback, "FingerprintListener not set");
             return;
@@ -207,7 +207,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
                 try {
                     String className = StringTable.get(82);
                     // The listener is read when the runnable runs, not when it is posted.
-                    FingerprintListener listener = listenerHolder.getListener();
+                    FingerprintListener listener = listenerHolder.getFingerprintListener();
 
                     // For AUTH, a check on the session decides whether the listener gets the
                     // session text through authenticateWithMessage. Every other case goes to

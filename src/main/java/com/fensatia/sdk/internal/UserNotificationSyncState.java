@@ -9,32 +9,32 @@ import com.fensatia.sdk.BiometricEnrolmentStatus;
 import com.fensatia.sdk.callback.AuthAnswerCallback;
 
 /**
- * Forwards every NotificationSync call unchanged to one NotificationSyncImpl built in the
+ * Forwards every NotificationSync call unchanged to one FingerprintAuthenticator built in the
  * constructor, adding no state or checks.
  */
 public final class UserNotificationSyncState implements NotificationSync {
 
-    private final NotificationSyncHandler delegate;
+    private final FingerprintAuthenticator delegate;
 
-    public UserNotificationSyncState(Context context, Handler handler, StringDecoder decoder, RetryPolicy retryPolicy,
-            CryptoProvider cryptoProvider, StatusListener statusListener, ServiceConfig serviceConfig) {
-        delegate = new NotificationSyncImpl(context, handler, decoder, retryPolicy, statusListener,
+    public UserNotificationSyncState(Context context, Handler handler, KeyStoreHelper decoder, ConfigSource retryPolicy,
+            AndroidCharacter cryptoProvider, FingerprintManagerWrapper statusListener, TokenHandler serviceConfig) {
+        delegate = new FingerprintAuthenticator(context, handler, decoder, retryPolicy, statusListener,
                 cryptoProvider, serviceConfig);
     }
 
     @Override
     public BiometricEnrolmentStatus getStatus() {
-        return delegate.getStatus();
+        return delegate.getEnrolmentStatus();
     }
 
     @Override
     public boolean isEnabled() {
-        return delegate.isEnabled();
+        return delegate.isAvailable();
     }
 
     @Override
     public void reset() {
-        delegate.reset();
+        delegate.initKeys();
     }
 
     /**
@@ -43,8 +43,8 @@ public final class UserNotificationSyncState implements NotificationSync {
      */
     @TargetApi(Build.VERSION_CODES.M)
     @Override
-    public void requestAuthentication(AuthRequest authRequest, AuthAnswerCallback callback,
-            AuthMode userAuthenticationInteractionMode, RequestId requestId) {
-        delegate.requestAuthentication(authRequest, callback, userAuthenticationInteractionMode, requestId);
+    public void requestAuthentication(FingerprintSession authRequest, AuthAnswerCallback callback,
+            ResultDispatcher userAuthenticationInteractionMode, RequestId requestId) {
+        delegate.authenticate(authRequest, callback, userAuthenticationInteractionMode, requestId);
     }
 }
