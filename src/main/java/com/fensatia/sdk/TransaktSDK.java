@@ -59,7 +59,6 @@ import com.fensatia.sdk.internal.Permissions;
 import com.fensatia.sdk.internal.PushConfigProvider;
 import com.fensatia.sdk.internal.PushConfigServiceImpl;
 import com.fensatia.sdk.internal.PushConfigTable;
-import com.fensatia.sdk.internal.PushMessageServiceFactory;
 import com.fensatia.sdk.internal.PushTokenTable;
 import com.fensatia.sdk.internal.RandomGenerator;
 import com.fensatia.sdk.internal.SdkBootstrap;
@@ -67,6 +66,7 @@ import com.fensatia.sdk.internal.SdkConfigProvider;
 import com.fensatia.sdk.internal.SdkDatabase;
 import com.fensatia.sdk.internal.SdkHandleProvider;
 import com.fensatia.sdk.internal.TransaktLog;
+import com.fensatia.sdk.internal.TrustTokenBuilder;
 import com.fensatia.sdk.internal.SdkStore;
 import com.fensatia.sdk.internal.SecretKeyProvider;
 import com.fensatia.sdk.internal.SecureDataStorage;
@@ -625,7 +625,7 @@ public class TransaktSDK implements Transakt {
 
             Authenticator authenticator = core.setY();
 
-            pushMessageService = new PushMessageServiceFactory(sdkHandleProvider, connection, secureData, secureDataStorage, authenticator).create();
+            pushMessageService = new TrustTokenBuilder(sdkHandleProvider, connection, secureData, secureDataStorage, authenticator).createTrustToken();
         }
         return pushMessageService;
     }
