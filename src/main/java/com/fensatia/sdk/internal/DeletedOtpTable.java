@@ -15,7 +15,7 @@ import app.strings.StringTable;
  * Key store kept in SQLite table "b". Reads go through the callback, and writes go to both the
  * table and the callback. Public operations are synchronized on the instance.
  */
-public class SqliteKeyRepository implements KeyRepository, RecordStore {
+public class DeletedOtpTable implements KeyRepository, Migration {
 
     // Running counters; their parity selects branches that deliberately fail.
     private static int tick = 0;
@@ -37,9 +37,9 @@ public class SqliteKeyRepository implements KeyRepository, RecordStore {
     private static final java.lang.String ATTR_VERSION = "f"; //$NON-NLS-1$
     private static final java.lang.String ATTR_FLAGS = "g"; //$NON-NLS-1$
     private final SQLiteDatabase database;
-    private final SchemaCallback callback;
+    private final CachedStore<java.lang.String, KeyRecord> callback;
 
-    public SqliteKeyRepository(SQLiteDatabase database, SchemaCallback callback) {
+    public DeletedOtpTable(SQLiteDatabase database, CachedStore<java.lang.String, KeyRecord> callback) {
         this.database = database;
         this.callback = callback;
         // Creates and migrates the table before any other method can run.
@@ -75,7 +75,7 @@ public class SqliteKeyRepository implements KeyRepository, RecordStore {
         guard = (tick + 87) % 128;
         // Every read calls this first. When the callback reports itself invalid, it is rebuilt
         // from the database.
-        if (!callback.isValid()) {
+        if (!callback.getFlag()) {
             callback.onCreate(database);
             guard = (tick + 13) % 128;
         }
@@ -86,7 +86,7 @@ public class SqliteKeyRepository implements KeyRepository, RecordStore {
     public final synchronized KeyRecord get(final java.lang.String alias) {
         tick = (guard + 11) % 128;
         ensureSchema();
-        final KeyRecord keyRecord = callback.getRecord(alias);
+        final KeyRecord keyRecord = callback.get(alias);
         final int step = tick + 39;
         guard = step % 128;
         if (step % 2 != 0) {
@@ -99,7 +99,7 @@ public class SqliteKeyRepository implements KeyRepository, RecordStore {
     public final synchronized List<java.lang.String> getAliases() {
         tick = (guard + 113) % 128;
         ensureSchema();
-        final List<java.lang.String> aliases = callback.getAliases();
+        final List<java.lang.String> aliases = callback.keys();
         guard = (tick + 41) % 128;
         return aliases;
     }
@@ -122,7 +122,7 @@ public class SqliteKeyRepository implements KeyRepository, RecordStore {
         if (inserted) {
             final int step = guard + 29;
             tick = step % 128;
-            callback.setRecord(record.alias, record);
+            callback.put(record.alias, record);
             if (step % 2 != 0) {
                 throw null;
             }
@@ -138,17 +138,17 @@ public class SqliteKeyRepository implements KeyRepository, RecordStore {
         final ContentValues contentValues = new ContentValues();
         final java.lang.String alias = record.alias;
         final java.lang.String table = StringTable.lookup(1155);
-        DbHelper.putEncodedString(contentValues, table, alias);
+        SdkDatabase.putEncodedString(contentValues, table, alias);
         // Payload, extra and secret are stored encrypted. Version and flags go through
         // putIntColumn.
-        DbHelper.putEncryptedString(contentValues, ATTR_PAYLOAD, record.payload);
-        DbHelper.putEncryptedString(contentValues, ATTR_SIGNATURE, record.extra);
-        DbHelper.putEncryptedString(contentValues, ATTR_CIPHER_KEY, record.secret);
+        SdkDatabase.putEncryptedString(contentValues, ATTR_PAYLOAD, record.payload);
+        SdkDatabase.putEncryptedString(contentValues, ATTR_SIGNATURE, record.extra);
+        SdkDatabase.putEncryptedString(contentValues, ATTR_CIPHER_KEY, record.secret);
         final int version = record.version;
-        DbHelper.putIntColumn(new java.lang.Object[]{contentValues, ATTR_VERSION, version}, 544180959, -544180958,
+        SdkDatabase.dispatch(new java.lang.Object[]{contentValues, ATTR_VERSION, version}, 544180959, -544180958,
                 version);
         final int flags = record.flags;
-        DbHelper.putIntColumn(new java.lang.Object[]{contentValues, ATTR_FLAGS, flags}, 544180959, -544180958, flags);
+        SdkDatabase.dispatch(new java.lang.Object[]{contentValues, ATTR_FLAGS, flags}, 544180959, -544180958, flags);
         // Alias column b is UNIQUE. With CONFLICT_REPLACE, putting an existing alias deletes the
         // old row and inserts a new one instead of failing.
         final long rowId = database.insertWithOnConflict(table, null, contentValues, SQLiteDatabase.CONFLICT_REPLACE);
@@ -178,7 +178,7 @@ public class SqliteKeyRepository implements KeyRepository, RecordStore {
         tick = (guard + 65) % 128;
         // Does not call ensureSchema. The row is matched on the encoded alias.
         callback.remove(alias);
-        database.delete("b", "b = ?", new java.lang.String[]{DbHelper.encodeAlias(alias)}); //$NON-NLS-1$ //$NON-NLS-2$
+        database.delete("b", "b = ?", new java.lang.String[]{SdkDatabase.encode(alias)}); //$NON-NLS-1$ //$NON-NLS-2$
         final int step = tick + 63;
         guard = step % 128;
         if (step % 2 == 0) {
@@ -192,22 +192,22 @@ public class SqliteKeyRepository implements KeyRepository, RecordStore {
         guard = step % 128;
         if (step % 2 != 0) {
             ensureSchema();
-            return callback.getAll();
+            return callback.values();
         }
         ensureSchema();
-        callback.getAll();
+        callback.values();
         throw null;
     }
 
     @Override
-    public final synchronized void migrate(final KeyMigrationSource from, final KeyMigrationSource to,
+    public final synchronized void migrate(final DataCipher from, final DataCipher to,
             final List<java.lang.String> aliases) {
         guard = (tick + 111) % 128;
         // The source is opened before reading, and the target before each record is written back
         // through put.
-        DbHelper.ensureOpen(from);
+        SdkDatabase.initialize(from);
         final Collection<KeyRecord> records = getAll();
-        DbHelper.ensureOpen(to);
+        SdkDatabase.initialize(to);
         final Iterator<KeyRecord> iterator = records.iterator();
         while (iterator.hasNext()) {
             final int step = tick + 7;
@@ -233,20 +233,20 @@ public class SqliteKeyRepository implements KeyRepository, RecordStore {
         try {
             if (even) {
                 database.beginTransaction();
-                DbHelper.hasColumn(database, "b", "g"); //$NON-NLS-1$ //$NON-NLS-2$
+                SdkDatabase.hasColumn(database, "b", "g"); //$NON-NLS-1$ //$NON-NLS-2$
                 throw null;
             }
             // The ALTER and the row update commit together. endTransaction in finally rolls both
             // back if setTransactionSuccessful was not reached.
             database.beginTransaction();
-            if (!DbHelper.hasColumn(database, "b", "g")) { //$NON-NLS-1$ //$NON-NLS-2$
+            if (!SdkDatabase.hasColumn(database, "b", "g")) { //$NON-NLS-1$ //$NON-NLS-2$
                 final java.lang.String TABLE = "b"; //$NON-NLS-1$
                 // SQLite refuses to add a NOT NULL column without a default to a table that has
                 // rows, so the DEFAULT is required.
                 database.execSQL("ALTER TABLE " + TABLE + " ADD COLUMN " + ATTR_FLAGS + " BLOB NOT NULL DEFAULT x'0000'"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
                 final ContentValues contentValues = new ContentValues();
-                DbHelper.putEncryptedString(contentValues, ATTR_PAYLOAD, "0"); //$NON-NLS-1$
-                DbHelper.putIntColumn(new java.lang.Object[]{contentValues, ATTR_FLAGS, 263}, 544180959, -544180958,
+                SdkDatabase.putEncryptedString(contentValues, ATTR_PAYLOAD, "0"); //$NON-NLS-1$
+                SdkDatabase.dispatch(new java.lang.Object[]{contentValues, ATTR_FLAGS, 263}, 544180959, -544180958,
                         263);
                 // A null where clause applies the update to every existing row.
                 database.updateWithOnConflict("b", contentValues, null, null, SQLiteDatabase.CONFLICT_REPLACE); //$NON-NLS-1$
