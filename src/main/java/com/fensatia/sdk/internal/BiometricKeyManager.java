@@ -44,7 +44,7 @@ public final class BiometricKeyManager {
     private static int keyOffset;
     private static boolean decodeChars;
 
-    private final FingerprintPolicyStore strength;
+    private final TokenTable strength;
     private KeyStore keyStore;
     private PrivateKey privateKey;
 
@@ -56,7 +56,7 @@ public final class BiometricKeyManager {
         decodeChars = true;
     }
 
-    public BiometricKeyManager(final FingerprintPolicyStore strength) {
+    public BiometricKeyManager(final TokenTable strength) {
         this.strength = strength;
     }
 

@@ -11,18 +11,18 @@ import com.fensatia.sdk.MultifactorConfig.FingerprintPolicy;
 import app.strings.StringTable;
 
 // Persists the fingerprint policy code in column "b" of the single-row table "f"
-public final class FingerprintPolicyStore implements MultifactorSettingsReadStore, MultifactorSettingsWriteStore {
+public final class TokenTable implements MultifactorSettingsReadStore, MultifactorSettingsWriteStore, Migration {
    
    private final SQLiteDatabase database;
 
-   public FingerprintPolicyStore(final SQLiteDatabase database) {
+   public TokenTable(final SQLiteDatabase database) {
       this.database = database;
       database.execSQL(StringTable.get(1999));
    }
 
    // Dispatch entry point: args[0] is the store to read the policy from
    public static java.lang.Object readPolicy(java.lang.Object[] args, int key, int keyComplement, int identity) {
-      return ((FingerprintPolicyStore) args[0]).getFingerprintPolicy();
+      return ((TokenTable) args[0]).getFingerprintPolicy();
    }
 
    private boolean hasRows() {
@@ -41,9 +41,9 @@ public final class FingerprintPolicyStore implements MultifactorSettingsReadStor
          if (cursor.moveToFirst()) {
             // A stored code that fromCode rejects is replaced by the configured policy, not by
             // this default.
-            policy = FingerprintPolicy.fromCode(DatabaseHelper.readInt(cursor, "b"));
+            policy = FingerprintPolicy.fromCode(SdkDatabase.readInt(cursor, "b"));
          }
-      } catch (InvalidPolicyCodeException e) {
+      } catch (IllegalArgumentException e) {
          // An unusable stored value falls back to the configured policy
          policy = loadPolicy();
       } finally {
@@ -60,7 +60,7 @@ public final class FingerprintPolicyStore implements MultifactorSettingsReadStor
    public final void setFingerprintPolicy(FingerprintPolicy policy) {
       final ContentValues contentValues = new ContentValues();
       int code = policy.getCode();
-      DatabaseHelper.putInt(new java.lang.Object[]{contentValues, "b", code}, 544180959, -544180958, code);
+      SdkDatabase.dispatch(new java.lang.Object[]{contentValues, "b", code}, 544180959, -544180958, code);
       // The update has no WHERE clause and rewrites every row, so inserting only into an empty
       // table keeps "f" at one row. 5 is CONFLICT_REPLACE.
       if (this.hasRows()) {
@@ -71,12 +71,12 @@ public final class FingerprintPolicyStore implements MultifactorSettingsReadStor
    }
 
    @Override
-   public final void migrate(StorageContext previousScope, StorageContext nextScope, List<java.lang.String> deviceIds) {
+   public final void migrate(DataCipher previousScope, DataCipher nextScope, List<java.lang.String> deviceIds) {
       // The policy must be read while the previous scope is prepared, before the next scope is
       // prepared and written.
-      DatabaseHelper.prepare(previousScope);
+      SdkDatabase.initialize(previousScope);
       FingerprintPolicy policy = this.getFingerprintPolicy();
-      DatabaseHelper.prepare(nextScope);
+      SdkDatabase.initialize(nextScope);
       this.setFingerprintPolicy(policy);
    }
 
