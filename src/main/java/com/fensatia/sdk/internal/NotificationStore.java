@@ -26,14 +26,14 @@ public final class NotificationStore implements TransactionKeyStore {
     @Nullable
     public TransactionKeys load(String privateKeyId) {
         // Column b holds encoded ids, so the lookup value is encoded the same way before matching.
-        String notify = ColumnCodec.encode(privateKeyId);
+        String notify = SdkDatabase.encode(privateKeyId);
         Cursor cursor = database.rawQuery("SELECT * FROM g WHERE b = ?", new String[]{notify});
 
         // Stays null when no row matches, and only the first matching row is read.
         TransactionKeys txKeys = null;
         try {
             if (cursor.moveToFirst()) {
-                txKeys = new TransactionKeys((String) ColumnCodec.dispatch(
+                txKeys = new TransactionKeys((String) SdkDatabase.dispatch(
                         new Object[]{cursor, "c"}, -1386037841, 1386037843, (int) java.lang.System.currentTimeMillis()));
             }
         } finally {
@@ -53,8 +53,8 @@ public final class NotificationStore implements TransactionKeyStore {
     @Override
     public void save(String privateKeyId, TransactionKeys txKeys) {
         ContentValues values = new ContentValues();
-        ColumnCodec.putEncodedString(values, "b", privateKeyId);
-        ColumnCodec.putEncryptedString(values, "c", txKeys.serialize());
+        SdkDatabase.putEncodedString(values, "b", privateKeyId);
+        SdkDatabase.putEncryptedString(values, "c", txKeys.serialize());
         // 5 is SQLiteDatabase.CONFLICT_REPLACE, so saving an id that already has a row overwrites
         // that row.
         database.insertWithOnConflict("g", null, values, 5);
@@ -70,10 +70,10 @@ public final class NotificationStore implements TransactionKeyStore {
         int i1 = i3 % 2 == 0 ? 1 : 0;
         if (i1 != 0) {
             String[] args = new String[1];
-            args[1] = ColumnCodec.encode(privateKeyId);
+            args[1] = SdkDatabase.encode(privateKeyId);
             this.database.delete("g", "b = ?", args);
         } else {
-            this.database.delete("g", "b = ?", new String[]{ColumnCodec.encode(privateKeyId)});
+            this.database.delete("g", "b = ?", new String[]{SdkDatabase.encode(privateKeyId)});
         }
         int i = counter + 15;
         state = i % 128;

@@ -30,26 +30,26 @@ class SqliteBackgroundStore(private val database: SQLiteDatabase) : SyncRecordSt
         val values = ContentValues()
         // Column a is the primary key, so each item key has at most one row. delete must format
         // and encode the key the same way or nothing matches.
-        DbFields.putEncodedString(values, "a", ItemKeys.format(record.item.key))
-        DbFields.putEncryptedBytes(values, "b", record.item.toBytes())
+        SdkDatabase.putEncodedString(values, "a", ItemKeys.format(record.item.key))
+        SdkDatabase.putEncryptedBytes(values, "b", record.item.toBytes())
         // The state is stored by its value; readBackground turns it back with State.fromValue.
-        DbFields.putEncryptedInt(values, "c", record.state.value)
-        DbFields.putEncodedString(values, "d", record.tag)
+        SdkDatabase.putEncryptedInt(values, "c", record.state.value)
+        SdkDatabase.putEncodedString(values, "d", record.tag)
         // 5: replace an existing row with the same key
         database.insertWithOnConflict("i", null, values, 5)
     }
 
     override fun delete(key: ItemKey) {
         val dispatchResult = ItemKeys.format(key)
-        database.delete("i", "a = ?", arrayOf(DbFields.encodeString(dispatchResult)))
+        database.delete("i", "a = ?", arrayOf(SdkDatabase.encode(dispatchResult)))
     }
 
     companion object {
         // Rows that cannot be decoded are skipped.
         private fun readBackground(cursor: Cursor): SyncRecord? = try {
-            val encryptedBytes = DbFields.readBytes(cursor, "b")
-            val encryptedInt = DbFields.readInt(cursor, "c")
-            val encodedString = DbFields.readEncodedString(cursor, "d")
+            val encryptedBytes = SdkDatabase.readBytes(cursor, "b")
+            val encryptedInt = SdkDatabase.readInt(cursor, "c")
+            val encodedString = SdkDatabase.readEncodedString(cursor, "d")
             val item = SyncModels.Item.fromBytes(encryptedBytes)
             val state = SyncModels.State.fromValue(encryptedInt)
             SyncRecord(item, state, encodedString)

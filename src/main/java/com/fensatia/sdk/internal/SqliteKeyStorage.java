@@ -27,13 +27,13 @@ public final class SqliteKeyStorage implements KeyStorage {
         // The alias is encoded the same way as in save, so the lookup matches the stored column
         // value.
         Cursor cursor = database.rawQuery("SELECT * FROM h WHERE b = ?",
-                new java.lang.String[]{DbValues.encode(keyAlias)});
+                new java.lang.String[]{SdkDatabase.encode(keyAlias)});
 
         try {
             // Only the first matching row is read, and the method returns null when none exists.
             // The cursor is closed even if reading throws.
             if (cursor.moveToFirst()) {
-                return DbValues.readBytes(cursor, "c");
+                return SdkDatabase.readBytes(cursor, "c");
             }
         } finally {
             cursor.close();
@@ -45,8 +45,8 @@ public final class SqliteKeyStorage implements KeyStorage {
     @Override
     public final void save(byte[] contents, java.lang.String keyAlias) {
         ContentValues keyPairValues = new ContentValues();
-        DbValues.putEncodedString(keyPairValues, "b", keyAlias);
-        DbValues.putEncryptedBytes(keyPairValues, "c", contents);
+        SdkDatabase.putEncodedString(keyPairValues, "b", keyAlias);
+        SdkDatabase.putEncryptedBytes(keyPairValues, "c", contents);
         // Uses replace-on-conflict, so a constraint clash overwrites the existing row instead of
         // failing.
         database.insertWithOnConflict("h", null, keyPairValues, SQLiteDatabase.CONFLICT_REPLACE);
@@ -55,6 +55,6 @@ public final class SqliteKeyStorage implements KeyStorage {
     @Override
     public final void delete(java.lang.String keyAlias) {
         // Deleting an alias that is not present removes nothing and does not fail.
-        database.delete("h", "b = ? ", new java.lang.String[]{DbValues.encode(keyAlias)});
+        database.delete("h", "b = ? ", new java.lang.String[]{SdkDatabase.encode(keyAlias)});
     }
 }

@@ -45,7 +45,7 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
       DataCipher oldCipher = (DataCipher) args[1];
       DataCipher newCipher = (DataCipher) args[2];
       List<?> keys = (List<?>) args[3];
-      DbUtil.useCipher(oldCipher);
+      SdkDatabase.initialize(oldCipher);
       // Every record is read before the cipher is switched, so no load runs under the new cipher
       // and no save runs under the old one. Duplicate keys collapse into one map entry.
       Map<String, StoredRecord> records = new HashMap<>();
@@ -58,7 +58,7 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
          // new row.
          records.put(key, store.load(key));
       }
-      DbUtil.useCipher(newCipher);
+      SdkDatabase.initialize(newCipher);
       Iterator<Map.Entry<String, StoredRecord>> entryIterator = records.entrySet().iterator();
       step = sessionCounter + 109;
       flowCounter = step % 128;
@@ -83,13 +83,13 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
          // endTransaction runs without setTransactionSuccessful and everything rolls back.
          db.beginTransaction();
          if (even) {
-            DbUtil.hasColumn(db, "a", "m");
+            SdkDatabase.hasColumn(db, "a", "m");
             throw null;
          }
-         if (!DbUtil.hasColumn(db, "a", "m")) {
+         if (!SdkDatabase.hasColumn(db, "a", "m")) {
             db.execSQL("ALTER TABLE a ADD COLUMN m BLOB");
             ContentValues values = new ContentValues();
-            DbUtil.dispatch(new Object[]{values, "m", 0L}, 962811181, -962811181,
+            SdkDatabase.dispatch(new Object[]{values, "m", 0L}, 962811181, -962811181,
                   (int) java.lang.System.currentTimeMillis());
             // A null where clause touches every existing row, so rows written before the column
             // existed read m as 0 instead of NULL.
@@ -125,25 +125,25 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
    @Override
    public final void save(String key, StoredRecord record) {
       ContentValues values = new ContentValues();
-      // load and remove find rows by DbUtil.escape(key), so a record is found again only if this
+      // load and remove find rows by SdkDatabase.encode(key), so a record is found again only if this
       // column holds that same value.
-      DbUtil.putEncodedString(values, "b", key);
-      DbUtil.putEncryptedBytes(values, "c", record.firstBytes);
-      DbUtil.putEncryptedBytes(values, "d", record.secondBytes);
-      DbUtil.putEncryptedBoolean(values, "e", record.flag);
-      DbUtil.dispatch(new Object[]{values, "f", record.firstLong}, 962811181, -962811181,
+      SdkDatabase.putEncodedString(values, "b", key);
+      SdkDatabase.putEncryptedBytes(values, "c", record.firstBytes);
+      SdkDatabase.putEncryptedBytes(values, "d", record.secondBytes);
+      SdkDatabase.putEncryptedBoolean(values, "e", record.flag);
+      SdkDatabase.dispatch(new Object[]{values, "f", record.firstLong}, 962811181, -962811181,
             (int) java.lang.System.currentTimeMillis());
-      DbUtil.putEncryptedString(values, "g", record.text);
-      DbUtil.putEncryptedByte(values, "h", record.byteValue);
+      SdkDatabase.putEncryptedString(values, "g", record.text);
+      SdkDatabase.putEncryptedByte(values, "h", record.byteValue);
       int firstInt = record.firstInt;
-      DbUtil.dispatch(new Object[]{values, "i", firstInt}, 544180959, -544180958, firstInt);
-      DbUtil.dispatch(new Object[]{values, "j", record.secondLong}, 962811181, -962811181,
+      SdkDatabase.dispatch(new Object[]{values, "i", firstInt}, 544180959, -544180958, firstInt);
+      SdkDatabase.dispatch(new Object[]{values, "j", record.secondLong}, 962811181, -962811181,
             (int) java.lang.System.currentTimeMillis());
       int secondInt = record.secondInt;
-      DbUtil.dispatch(new Object[]{values, "k", secondInt}, 544180959, -544180958, secondInt);
+      SdkDatabase.dispatch(new Object[]{values, "k", secondInt}, 544180959, -544180958, secondInt);
       int thirdInt = record.thirdInt;
-      DbUtil.dispatch(new Object[]{values, "l", thirdInt}, 544180959, -544180958, thirdInt);
-      DbUtil.dispatch(new Object[]{values, "m", record.thirdLong}, 962811181, -962811181,
+      SdkDatabase.dispatch(new Object[]{values, "l", thirdInt}, 544180959, -544180958, thirdInt);
+      SdkDatabase.dispatch(new Object[]{values, "m", record.thirdLong}, 962811181, -962811181,
             (int) java.lang.System.currentTimeMillis());
       // Conflict mode 5 is CONFLICT_REPLACE. A row that clashes on a unique constraint is dropped
       // and this one is inserted, so saving an existing key overwrites it.
@@ -168,7 +168,7 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
    public final void remove(String key) {
       int step = sessionCounter + 95;
       flowCounter = step % 128;
-      db.delete("a", "b = ?", new String[]{DbUtil.escape(key)});
+      db.delete("a", "b = ?", new String[]{SdkDatabase.encode(key)});
       int next = sessionCounter + 117;
       flowCounter = next % 128;
       if (next % 2 != 0) {
@@ -179,7 +179,7 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
 
    @Override
    public final StoredRecord load(String key) {
-      Cursor cursor = db.rawQuery("SELECT * FROM a WHERE b = ?", new String[]{DbUtil.escape(key)});
+      Cursor cursor = db.rawQuery("SELECT * FROM a WHERE b = ?", new String[]{SdkDatabase.encode(key)});
       // A missing key never yields null. The caller gets a StoredRecord with every field at its
       // default.
       StoredRecord record = new StoredRecord();
@@ -187,18 +187,18 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
          if (cursor.moveToFirst()) {
             int step = flowCounter + 119;
             sessionCounter = step % 128;
-            record.firstBytes = DbUtil.readBytes(cursor, "c");
-            record.secondBytes = DbUtil.readBytes(cursor, "d");
-            record.flag = DbUtil.readBoolean(cursor, "e");
-            record.firstLong = DbUtil.readLong(cursor, "f");
-            record.text = (String) DbUtil.dispatch(new Object[]{cursor, "g"}, -1386037841, 1386037843,
+            record.firstBytes = SdkDatabase.readBytes(cursor, "c");
+            record.secondBytes = SdkDatabase.readBytes(cursor, "d");
+            record.flag = SdkDatabase.readBoolean(cursor, "e");
+            record.firstLong = SdkDatabase.readLong(cursor, "f");
+            record.text = (String) SdkDatabase.dispatch(new Object[]{cursor, "g"}, -1386037841, 1386037843,
                   (int) java.lang.System.currentTimeMillis());
-            record.byteValue = DbUtil.readByte(cursor, "h");
-            record.firstInt = DbUtil.readInt(cursor, "i");
-            record.secondLong = DbUtil.readLong(cursor, "j");
-            record.secondInt = DbUtil.readInt(cursor, "k");
-            record.thirdInt = DbUtil.readInt(cursor, "l");
-            record.thirdLong = DbUtil.readLong(cursor, "m");
+            record.byteValue = SdkDatabase.readByte(cursor, "h");
+            record.firstInt = SdkDatabase.readInt(cursor, "i");
+            record.secondLong = SdkDatabase.readLong(cursor, "j");
+            record.secondInt = SdkDatabase.readInt(cursor, "k");
+            record.thirdInt = SdkDatabase.readInt(cursor, "l");
+            record.thirdLong = SdkDatabase.readLong(cursor, "m");
          }
       } finally {
          cursor.close();
