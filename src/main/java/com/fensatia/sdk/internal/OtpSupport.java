@@ -19,7 +19,7 @@ public final class OtpSupport extends MessageBuilder {
       try {
          JSONObject data = new JSONObject();
          data.put("device_unix_time", sData.deviceTime);
-         JSONObject otpPayload = Envelope.wrap("otp", currentListener.toString(), "otp", data);
+         JSONObject otpPayload = MessageBuilder.build("otp", currentListener.toString(), "otp", data);
          Vector header = new Vector();
          // Element order matters: the tag comes first, then the JSON text.
          header.addElement(Integer.valueOf(16384));
@@ -39,7 +39,7 @@ public final class OtpSupport extends MessageBuilder {
          // wrong type throws, and the error is rethrown unchecked.
          JSONObject otpInfo = pairMessage.getJSONObject(pairMessage.getString("name"));
          OtpConfig listener = new OtpConfig();
-         listener.seed = Encoding.decode(otpInfo.getString("seed"));
+         listener.seed = Base64Codec.decode(otpInfo.getString("seed"));
          // Each newly parsed config starts its counter at zero.
          listener.counter = Counter.of(0L);
          listener.pinEnabled = otpInfo.getBoolean("pin_enabled");
