@@ -57,7 +57,7 @@ public final class JweSecureData implements SecureData {
         try {
             // Any failure to decode, parse or RSA-decrypt the payload is reported as the single
             // "malformed" error.
-            offlineAuth = OfflineAuthMessage.Payload.parse(Base64Coder.decode(offlineAuthPayload, 10));
+            offlineAuth = OfflineAuthMessage.Payload.parse(Base64Codec.decode(offlineAuthPayload, 10));
             certificateId = offlineAuth.getCertificateId();
             new OfflinePayloadDecryptor();
             rsaEncryptedOfflineData = OfflinePayloadDecryptor.decrypt(rsaWrapper, offlineAuth);
@@ -108,11 +108,11 @@ public final class JweSecureData implements SecureData {
             final SecretKey cek = payloadCipher.generateKey();
             // The encoded header is passed as associated data, so changing any header byte makes
             // decryption fail.
-            byte[] encodedHeader = Base64Coder.encode(header.getBytes(), 10);
-            final EncryptedContent content = payloadCipher.encrypt(cek, dataToLock.getBytes(),
+            byte[] encodedHeader = Base64Codec.encode(header.getBytes(), 10).getBytes();
+            final JweContent content = payloadCipher.encrypt(cek, dataToLock.getBytes(),
                     encodedHeader);
             byte[] wrapped = aesWrapper.wrap(cek);
-            jwe = new JweCompact(header, wrapped, content).serialized;
+            jwe = new JweToken(header, wrapped, content).token;
         } catch (NoSuchAlgorithmException | CryptoOperationException e) {
             throw new RuntimeException("Error when locking, should never happen");
         }
@@ -126,15 +126,15 @@ public final class JweSecureData implements SecureData {
             throw new NullPointerException("jweString == null");
         }
 
-        final JweCompact jweParts;
+        final JweToken jweParts;
         byte[] asciiHeader;
         try {
-            // JweCompact rejects input that does not have five dot-separated parts. The raw first
+            // JweToken rejects input that does not have five dot-separated parts. The raw first
             // segment is kept because decryption authenticates the header exactly as it was sent.
-            jweParts = new JweCompact(jweString);
+            jweParts = new JweToken(jweString);
             String[] headerAndRest = jweString.split("\\.");
             asciiHeader = headerAndRest[0].getBytes();
-        } catch (JwePartCountException malformedJwe) {
+        } catch (JweFormatException malformedJwe) {
             throw new SecureDataFailed("JWE should have 5 parts");
         } catch (InvalidBase64Exception malformedJwe) {
             throw new SecureDataFailed("JWE base64 invalid");
@@ -166,7 +166,7 @@ public final class JweSecureData implements SecureData {
             if (!ContentCipher.isKeyValid(contentEncryptionKey))
                 throw new SecureDataFailed("JWE content corrupt");
 
-            byte[] cleartext = ContentCipher.decrypt(contentEncryptionKey, jweParts.ciphertext, asciiHeader);
+            byte[] cleartext = ContentCipher.decrypt(contentEncryptionKey, jweParts.content, asciiHeader);
             // lock and unlock both convert with the platform default charset.
             return new String(cleartext);
         } catch (CryptoOperationException | NoSuchPaddingException | NoSuchAlgorithmException

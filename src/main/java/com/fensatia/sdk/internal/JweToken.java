@@ -12,7 +12,7 @@ public final class JweToken {
     public final byte[] encryptedKey;
     public final JweContent content;
 
-    public JweToken(java.lang.String token) throws JweFormatException, SecureData {
+    public JweToken(java.lang.String token) throws JweFormatException, InvalidBase64Exception {
         this.token = token;
 
         // String.split drops trailing empty segments, so empty final parts lower the count below 5
@@ -22,7 +22,7 @@ public final class JweToken {
             throw new JweFormatException("JWE must have 5 parts, " + parts.length + " found");
         }
 
-        // Malformed base64url in any part is reported as SecureData rather than
+        // Malformed base64url in any part is reported as InvalidBase64Exception rather than
         // IllegalArgumentException.
         try {
             // The header uses the platform default charset here and in compact().
@@ -33,7 +33,7 @@ public final class JweToken {
             byte[] tag = decodeBase64Url(parts[4]);
             content = new JweContent(iv, ciphertext, tag);
         } catch (IllegalArgumentException e) {
-            throw new SecureData();
+            throw new InvalidBase64Exception();
         }
     }
 
