@@ -22,6 +22,7 @@ import com.fensatia.sdk.callstoaction.CallToAction;
 import com.fensatia.sdk.callstoaction.CallToActionSyncListener;
 import com.fensatia.sdk.callstoaction.DeferrableAuthListener;
 import com.fensatia.sdk.callstoaction.InitiateCallToActionCallback;
+import com.fensatia.sdk.internal.AndroidCharacter;
 import com.fensatia.sdk.internal.AndroidSdkStore;
 import com.fensatia.sdk.internal.ApiLevel;
 import com.fensatia.sdk.internal.AuthImpl;
@@ -30,13 +31,13 @@ import com.fensatia.sdk.internal.Base64Provider;
 import com.fensatia.sdk.internal.BaseUrlCallback;
 import com.fensatia.sdk.internal.ByteKeyStorage;
 import com.fensatia.sdk.internal.CallbackExecutor;
+import com.fensatia.sdk.internal.ConnectionController;
 import com.fensatia.sdk.internal.ConnectionManager;
 import com.fensatia.sdk.internal.Connector;
 import com.fensatia.sdk.internal.DataStore;
 import com.fensatia.sdk.internal.DeletedOtpTable;
 import com.fensatia.sdk.internal.DeviceIdentity;
 import com.fensatia.sdk.internal.DeviceStatusService;
-import com.fensatia.sdk.internal.InfoImpl;
 import com.fensatia.sdk.internal.JsonParser;
 import com.fensatia.sdk.internal.JsonProvider;
 import com.fensatia.sdk.internal.KeyManager;
@@ -44,8 +45,9 @@ import com.fensatia.sdk.internal.KeyManagers;
 import com.fensatia.sdk.internal.KeyStorage;
 import com.fensatia.sdk.internal.KeystoreKeyStorage;
 import com.fensatia.sdk.internal.KeystoreSupport;
-import com.fensatia.sdk.internal.ListenerRegistry;
+import com.fensatia.sdk.internal.LocationRegistry;
 import com.fensatia.sdk.internal.Migration;
+import com.fensatia.sdk.internal.MethodHandle;
 import com.fensatia.sdk.internal.MigrationException;
 import com.fensatia.sdk.internal.OfflineAuthDataSource;
 import com.fensatia.sdk.internal.OfflineAuthImpl;
@@ -62,12 +64,9 @@ import com.fensatia.sdk.internal.PushTokenTable;
 import com.fensatia.sdk.internal.RandomGenerator;
 import com.fensatia.sdk.internal.SdkBootstrap;
 import com.fensatia.sdk.internal.SdkConfigProvider;
-import com.fensatia.sdk.internal.SdkConnectionManager;
-import com.fensatia.sdk.internal.SdkCore;
 import com.fensatia.sdk.internal.SdkDatabase;
 import com.fensatia.sdk.internal.SdkHandle;
 import com.fensatia.sdk.internal.SdkHandleProvider;
-import com.fensatia.sdk.internal.SdkListeners;
 import com.fensatia.sdk.internal.TransaktLog;
 import com.fensatia.sdk.internal.SdkStore;
 import com.fensatia.sdk.internal.SecretKeyProvider;
@@ -75,7 +74,7 @@ import com.fensatia.sdk.internal.SecureDataStorage;
 import com.fensatia.sdk.internal.SecureRandomGenerator;
 import com.fensatia.sdk.internal.SecurityProvider;
 import com.fensatia.sdk.internal.ServiceDataTable;
-import com.fensatia.sdk.internal.ServiceImpl;
+import com.fensatia.sdk.internal.ServiceDelegate;
 import com.fensatia.sdk.internal.ServiceListTable;
 import com.fensatia.sdk.internal.ServiceTable;
 import com.fensatia.sdk.internal.SqliteDataStore;
@@ -86,6 +85,7 @@ import com.fensatia.sdk.internal.TokenHandler;
 import com.fensatia.sdk.internal.TokenStorage;
 import com.fensatia.sdk.internal.TokenTable;
 import com.fensatia.sdk.internal.UserNotificationSyncState;
+import com.fensatia.sdk.internal.VarHandle;
 import com.fensatia.sdk.listener.AppMultifactorListener;
 import com.fensatia.sdk.listener.AppPinListener;
 import com.fensatia.sdk.listener.AuthListener;
@@ -121,16 +121,16 @@ public class TransaktSDK implements Transakt {
      * Static, so the static setters work before init and their listeners are already in place when
      * the constructor reads them.
      */
-    private static final SdkListeners listeners = new SdkListeners();
+    private static final AndroidCharacter listeners = new AndroidCharacter();
     /**
      * Written by the constructor. Until then getInfo sees null and builds a temporary handle.
      */
     private static SdkHandle sdkHandle;
-    public final SdkCore core;
+    public final ConnectionManager core;
     private final Looper looper;
-    private final ConnectionManager connection;
+    private final Connector connection;
     private final Handler handler;
-    private ListenerRegistry listenerRegistry;
+    private UserNotificationSyncState listenerRegistry;
     private PushMessageService pushMessageService;
     private PushConfigService pushConfigService;
     private SdkStore store;
@@ -217,7 +217,8 @@ public class TransaktSDK implements Transakt {
             // Read once at construction; a location permission listener added after init is not
             // passed to this connector.
             final LocationPermissionListener locationPermissionListener = listeners.getLocationPermissionListener();
-            Connector connector = new Connector(applicationContext, looper, locationPermissionListener);
+            // The location collector; Connector is the connect/disconnect interface below.
+            LocationRegistry connector = new LocationRegistry(applicationContext, looper, locationPermissionListener);
 
             Base64Provider base64Provider = new Base64Provider(applicationContext, apiLevel);
 
@@ -233,11 +234,11 @@ public class TransaktSDK implements Transakt {
             DeviceStatusService deviceStatusService = new DeviceStatusService();
 
             // Assigns both the field and the local used for the core below.
-            ListenerRegistry listenerRegistry = this.listenerRegistry = new UserNotificationSyncState(applicationContext, handler, tokenStorage, tokenTable, listeners, deviceStatusService, tokenHandler);
+            UserNotificationSyncState listenerRegistry = this.listenerRegistry = new UserNotificationSyncState(applicationContext, handler, tokenStorage, tokenTable, listeners, deviceStatusService, tokenHandler);
 
             store = new AndroidSdkStore(applicationContext);
 
-            com.fensatia.sdk.internal.Transakt sdk = new com.fensatia.sdk.internal.Transakt(handler);
+            MethodHandle sdk = new MethodHandle(handler);
 
             // Callbacks are delivered on the main thread, while API work runs on the background
             // handler.
@@ -320,13 +321,13 @@ public class TransaktSDK implements Transakt {
 
             // Built last because it needs the key manager, stores, listener registry and config
             // resolved above.
-            core = new SdkCore(sdk, sequentialCallbackExecutor, randomGenerator,
+            core = new ConnectionManager(sdk, sequentialCallbackExecutor, randomGenerator,
                     jsonParser, sdkHandle, getConfig().getSecurityConfig(), securityProvider, keyManager,
                     keyStorage, listenerRegistry, connector, store, base64Provider,
                     otp, listeners, this.pushConfigService,
                     offlineAuthDataSource);
 
-            connection = new SdkConnectionManager(sdk, core);
+            connection = new ConnectionController(sdk, core);
 
             new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         } catch (Throwable throwable) {
@@ -372,7 +373,7 @@ public class TransaktSDK implements Transakt {
 
     public static Config getConfig() {
         TransaktLog.log(3, "getConfig");
-        return SdkCore.getConfig();
+        return ConnectionManager.setLayoutAnimation();
     }
 
     public static Info getInfo() {
@@ -381,9 +382,9 @@ public class TransaktSDK implements Transakt {
         // Before init there is no stored handle. A new one is built on each call from a null
         // context and is not kept.
         if (sdkHandle == null) {
-            return new InfoImpl(createHandle(null), securityConfig);
+            return new VarHandle(createHandle(null), securityConfig);
         }
-        return new InfoImpl(sdkHandle, securityConfig);
+        return new VarHandle(sdkHandle, securityConfig);
     }
 
     public static Logger getLogger() {
@@ -421,7 +422,7 @@ public class TransaktSDK implements Transakt {
     public static void setFingerprintListener(@Nullable FingerprintListener fingerprintListener) {
         try {
             TransaktLog.log(3, "setFingerprintListener");
-            SdkListeners.dispatch(new Object[]{listeners, fingerprintListener}, 695752705, -695752698,
+            AndroidCharacter.dispatch(new Object[]{listeners, fingerprintListener}, 695752705, -695752698,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
         } catch (Throwable throwable) {
@@ -442,7 +443,7 @@ public class TransaktSDK implements Transakt {
     public static void setOtpListener(@Nullable OtpListener otpListener) {
         try {
             TransaktLog.log(3, "setOtpListener");
-            SdkListeners.dispatch(new Object[]{listeners, otpListener}, 1537282675, -1537282667,
+            AndroidCharacter.dispatch(new Object[]{listeners, otpListener}, 1537282675, -1537282667,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
         } catch (Throwable throwable) {
@@ -458,42 +459,42 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt addListener(@NonNull CallToActionSyncListener callToActionSyncListener) {
         TransaktLog.log(3, "addCallToActionSyncListener");
-        listeners.addListener(callToActionSyncListener);
+        listeners.addCallToActionSyncListener(callToActionSyncListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull DeferrableAuthListener deferrableAuthListener) {
         TransaktLog.log(3, "addDeferrableAuthListener");
-        listeners.addListener(deferrableAuthListener);
+        listeners.addDeferrableAuthListener(deferrableAuthListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull AppMultifactorListener appMultifactorListener) {
         TransaktLog.log(3, "addAppMultifactorListener");
-        listeners.addListener(appMultifactorListener);
+        listeners.addAppMultifactorListener(appMultifactorListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull AppPinListener appPinListener) {
         TransaktLog.log(3, "addAppPinListener");
-        listeners.addListener(appPinListener);
+        listeners.addAppPinListener(appPinListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull AuthListener authListener) {
         TransaktLog.log(3, "addAuthListener");
-        listeners.addListener(authListener);
+        listeners.addAuthListener(authListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull ConnectionListener connectionListener) {
         TransaktLog.log(3, "addConnectionListener");
-        listeners.addListener(connectionListener);
+        listeners.addConnectionListener(connectionListener);
         return this;
     }
 
@@ -501,7 +502,7 @@ public class TransaktSDK implements Transakt {
     public Transakt addListener(@NonNull FingerprintListener fingerprintListener) {
         try {
             TransaktLog.log(3, "setFingerprintListener");
-            SdkListeners.dispatch(new Object[]{listeners, fingerprintListener}, 284664327, -284664325,
+            AndroidCharacter.dispatch(new Object[]{listeners, fingerprintListener}, 284664327, -284664325,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
             return this;
@@ -513,14 +514,14 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt addListener(@NonNull LocationPermissionListener locationPermissionListener) {
         TransaktLog.log(3, "addLocationPermissionListener");
-        listeners.addListener(locationPermissionListener);
+        listeners.addLocationPermissionListener(locationPermissionListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull NotifyListener notifyListener) {
         TransaktLog.log(3, "addNotifyListener");
-        listeners.addListener(notifyListener);
+        listeners.addNotifyListener(notifyListener);
         return this;
     }
 
@@ -528,7 +529,7 @@ public class TransaktSDK implements Transakt {
     public Transakt addListener(@NonNull OfflineAppPinListener offlineAppPinListener) {
         try {
             TransaktLog.log(3, "addOfflineAppPinListener");
-            SdkListeners.dispatch(new Object[]{listeners, offlineAppPinListener}, 849101143, -849101140,
+            AndroidCharacter.dispatch(new Object[]{listeners, offlineAppPinListener}, 849101143, -849101140,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
             return this;
@@ -540,7 +541,7 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt addListener(@NonNull OtpListener otpListener) {
         TransaktLog.log(3, "addOtpListener");
-        listeners.addListener(otpListener);
+        listeners.addOtpListener(otpListener);
         return this;
     }
 
@@ -548,7 +549,7 @@ public class TransaktSDK implements Transakt {
     public Transakt addListener(@NonNull RegisterListener registerListener) {
         try {
             TransaktLog.log(3, "addRegisterListener");
-            SdkListeners.dispatch(new Object[]{listeners, registerListener}, -997612337, 997612342,
+            AndroidCharacter.dispatch(new Object[]{listeners, registerListener}, -997612337, 997612342,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
             return this;
@@ -560,14 +561,14 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt addListener(@NonNull TDataListener tDataListener) {
         TransaktLog.log(3, "addTDataListener");
-        listeners.addListener(tDataListener);
+        listeners.addTDataListener(tDataListener);
         return this;
     }
 
     @Override
     public Transakt addListener(@NonNull UserNotificationSyncListener userNotificationSyncListener) {
         TransaktLog.log(3, "addUserNotificationSyncListener");
-        listeners.addListener(userNotificationSyncListener);
+        listeners.addUserNotificationSyncListener(userNotificationSyncListener);
         return this;
     }
 
@@ -589,9 +590,9 @@ public class TransaktSDK implements Transakt {
 
     public BiometricEnrolmentStatus getBiometricEnrolmentStatus() {
         try {
-            BiometricEnrolmentStatus biometricEnrolmentStatus = listenerRegistry.getBiometricEnrolmentStatus();
-            SdkCore core = this.core;
-            SdkCore.dispatch(new Object[]{core, "biometric_enrolment_status", biometricEnrolmentStatus.name()},
+            BiometricEnrolmentStatus biometricEnrolmentStatus = listenerRegistry.getStatus();
+            ConnectionManager core = this.core;
+            ConnectionManager.currentThreadTimeMillis(new Object[]{core, "biometric_enrolment_status", biometricEnrolmentStatus.name()},
                     1319506768, -1319506763,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, core)).intValue());
@@ -604,7 +605,7 @@ public class TransaktSDK implements Transakt {
     @Override
     public ConnectionContext getConnectionContext() {
         TransaktLog.log(3, "getConnectionContext");
-        return core.getConnectionContext();
+        return core.Notify();
     }
 
     @Override
@@ -620,9 +621,9 @@ public class TransaktSDK implements Transakt {
 
             SecureDataStorage secureDataStorage = new SecureDataStorage();
 
-            SecureData secureData = core.getSecureData();
+            SecureData secureData = core.currentThreadTimeMillis();
 
-            Authenticator authenticator = core.getAuthenticator();
+            Authenticator authenticator = core.setY();
 
             pushMessageService = new PushMessageServiceFactory(sdkHandleProvider, connection, secureData, secureDataStorage, authenticator).create();
         }
@@ -637,7 +638,7 @@ public class TransaktSDK implements Transakt {
         final Set<Service> services = new HashSet<>();
 
         for (final String serviceId : otp.getServiceStore().getServiceIds()) {
-            services.add(new ServiceImpl(core.getServiceData(serviceId)));
+            services.add(new ServiceDelegate(core.setY(serviceId)));
         }
         return Collections.unmodifiableSet(services);
     }
@@ -645,7 +646,7 @@ public class TransaktSDK implements Transakt {
     @Override
     public Service getService(@Size(36L) String serviceId) {
         TransaktLog.log(3, "getService");
-        return new ServiceImpl(core.getServiceData(serviceId));
+        return new ServiceDelegate(core.setY(serviceId));
     }
 
     @Override
@@ -659,7 +660,7 @@ public class TransaktSDK implements Transakt {
         if (serviceId.isEmpty()) {
             throw new InvalidQrCodeException("Offline auth payload malformed");
         }
-        return new ServiceImpl(core.getServiceData(serviceId));
+        return new ServiceDelegate(core.setY(serviceId));
     }
 
     @Override
@@ -674,7 +675,7 @@ public class TransaktSDK implements Transakt {
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                TransaktSDK.this.core.initiateCallToAction(callToAction, callback);
+                TransaktSDK.this.core.Notify(callToAction, callback);
             }
         });
     }
@@ -699,8 +700,8 @@ public class TransaktSDK implements Transakt {
             @Override
             public final void run() {
                 try {
-                    SdkCore core = TransaktSDK.this.core;
-                    SdkCore.dispatch(new Object[]{core, (OfflineAuthImpl) auth, callback}, 318306135, -318306128,
+                    ConnectionManager core = TransaktSDK.this.core;
+                    ConnectionManager.currentThreadTimeMillis(new Object[]{core, (OfflineAuthImpl) auth, callback}, 318306135, -318306128,
                             ((Integer) Class.forName(L.a(431)).getMethod("identityHashCode", Object.class)
                                     .invoke(null, core)).intValue());
                 } catch (Throwable throwable) {
@@ -720,63 +721,63 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt removeListener(@NonNull CallToActionSyncListener callToActionSyncListener) {
         TransaktLog.log(3, "removeCallToActionSyncListener");
-        listeners.removeListener(callToActionSyncListener);
+        listeners.removeCallToActionSyncListener(callToActionSyncListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull DeferrableAuthListener deferrableAuthListener) {
         TransaktLog.log(3, "removeDeferrableAuthListener");
-        listeners.removeListener(deferrableAuthListener);
+        listeners.removeDeferrableAuthListener(deferrableAuthListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull AppMultifactorListener appMultifactorListener) {
         TransaktLog.log(3, "removeAppMultifactorListener");
-        listeners.removeListener(appMultifactorListener);
+        listeners.removeAppMultifactorListener(appMultifactorListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull AppPinListener appPinListener) {
         TransaktLog.log(3, "removeAppPinListener");
-        listeners.removeListener(appPinListener);
+        listeners.removeAppPinListener(appPinListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull AuthListener authListener) {
         TransaktLog.log(3, "removeAuthListener");
-        listeners.removeListener(authListener);
+        listeners.removeAuthListener(authListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull ConnectionListener connectionListener) {
         TransaktLog.log(3, "addConnectionListener");
-        listeners.removeListener(connectionListener);
+        listeners.removeConnectionListener(connectionListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull FingerprintListener fingerprintListener) {
         TransaktLog.log(3, "setFingerprintListener");
-        listeners.removeListener(fingerprintListener);
+        listeners.removeFingerprintListener(fingerprintListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull LocationPermissionListener locationPermissionListener) {
         TransaktLog.log(3, "removeLocationPermissionListener");
-        listeners.removeListener(locationPermissionListener);
+        listeners.removeLocationPermissionListener(locationPermissionListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull NotifyListener notifyListener) {
         TransaktLog.log(3, "removeNotifyListener");
-        listeners.removeListener(notifyListener);
+        listeners.removeNotifyListener(notifyListener);
         return this;
     }
 
@@ -784,7 +785,7 @@ public class TransaktSDK implements Transakt {
     public Transakt removeListener(@NonNull OfflineAppPinListener offlineAppPinListener) {
         try {
             TransaktLog.log(3, "removeOfflineAppPinListener");
-            SdkListeners.dispatch(new Object[]{listeners, offlineAppPinListener}, 410136192, -410136188,
+            AndroidCharacter.dispatch(new Object[]{listeners, offlineAppPinListener}, 410136192, -410136188,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, listeners)).intValue());
             return this;
@@ -796,14 +797,14 @@ public class TransaktSDK implements Transakt {
     @Override
     public Transakt removeListener(@NonNull OtpListener otpListener) {
         TransaktLog.log(3, "removeOtpListener");
-        listeners.removeListener(otpListener);
+        listeners.removeOtpListener(otpListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull RegisterListener registerListener) {
         TransaktLog.log(3, "removeRegisterListener");
-        listeners.removeListener(registerListener);
+        listeners.removeRegisterListener(registerListener);
         return this;
     }
 
@@ -812,14 +813,14 @@ public class TransaktSDK implements Transakt {
         TransaktLog.log(3, "removeTDataListener");
         // Dispatch code 1 (-1804570395 + 1804570396) is the listeners' TData setter, so it would
         // set the listener instead of removing it; the dispatch table has no TData remove code.
-        listeners.removeListener(tDataListener);
+        listeners.removeTDataListener(tDataListener);
         return this;
     }
 
     @Override
     public Transakt removeListener(@NonNull UserNotificationSyncListener userNotificationSyncListener) {
         TransaktLog.log(3, "removeUserNotificationSyncListener");
-        listeners.removeListener(userNotificationSyncListener);
+        listeners.removeUserNotificationSyncListener(userNotificationSyncListener);
         return this;
     }
 
@@ -837,7 +838,7 @@ public class TransaktSDK implements Transakt {
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                TransaktSDK.this.core.sendAuthAnswer((AuthImpl) auth, callback);
+                TransaktSDK.this.core.getDrawableState((AuthImpl) auth, callback);
             }
         });
     }
