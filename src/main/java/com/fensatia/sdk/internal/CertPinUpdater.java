@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class CertPinUpdater extends ServiceHandler {
-    private static final ServiceId NAME = new ServiceId(StringTable.get(1316));
+public final class CertPinUpdater extends MessageBuilder {
+    private static final OtpListener NAME = new OtpListener(StringTable.get(1316));
 
     /**
      * Handles only strings that ServiceMessages recognises as messages, and ignores anything else
@@ -20,7 +20,7 @@ public final class CertPinUpdater extends ServiceHandler {
      */
     public static void applyUpdate(CertUpdateListener listener, java.lang.String str) {
         try {
-            if (ServiceMessages.isMessage(str)) {
+            if (MessageBuilder.isJsonMessage(str)) {
                 CertUpdate certUpdate = new CertUpdate();
                 JSONObject jSONObject = new JSONObject(str);
                 jSONObject = jSONObject.getJSONObject(jSONObject.getString("name"));
@@ -60,9 +60,9 @@ public final class CertPinUpdater extends ServiceHandler {
      * Lists each certificate id as {"id": ...} under "cert_list". Only this handler's own service
      * id is accepted.
      */
-    public static Vector buildCertPinsRequest(ServiceId serviceId, CertListRequest request) throws ServiceMismatchException {
-        if (!serviceId.matches(NAME)) {
-            throw new ServiceMismatchException();
+    public static Vector buildCertPinsRequest(OtpListener serviceId, CertListRequest request) throws UnsupportedVersionException {
+        if (!serviceId.isAtLeast(NAME)) {
+            throw new UnsupportedVersionException();
         }
         try {
             JSONObject jSONObject = new JSONObject();
@@ -73,7 +73,7 @@ public final class CertPinUpdater extends ServiceHandler {
                 jSONArray.put(jSONObject2);
             }
             jSONObject.put("cert_list", jSONArray);
-            jSONObject = ServiceMessages.build("cert_pins", serviceId.toString(), "cert_pins", jSONObject);
+            jSONObject = MessageBuilder.build("cert_pins", serviceId.toString(), "cert_pins", jSONObject);
             // The receiver reads this Vector by position: the fixed integer 16384 first, then the
             // JSON text.
             Vector vector = new Vector();

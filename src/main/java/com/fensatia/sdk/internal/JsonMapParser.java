@@ -7,7 +7,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonMapParser extends BaseService {
+public final class JsonMapParser extends MessageBuilder {
 
     /**
      * Turns {path: {method: permission}} into nested maps. A null document gives an empty map.

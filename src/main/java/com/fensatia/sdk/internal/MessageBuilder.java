@@ -5,9 +5,9 @@ import org.json.JSONObject;
 
 /**
  * The JSON messages exchanged with the server. Each is an envelope
- * {"name": name, "version": version, key: body}; a reply also carries
- * "status": {"code": code, "message": text}, where code 0 is success, and its body sits under the
- * key its "name" gives.
+ * {"name": name, "version": version, key: body}; a reply also carries a receipt
+ * {"result", "error_code", "error_message"} (as ReceiptParser reads it), where error code 0 is
+ * success, and its body sits under the key its "name" gives.
  */
 public class MessageBuilder {
     protected MessageBuilder() {
@@ -30,14 +30,14 @@ public class MessageBuilder {
     }
 
     /**
-     * An answer's envelope, with the answer's status: its type is the status code.
+     * An answer's envelope, with a receipt whose error code is the answer's type.
      */
     public static JSONObject build(java.lang.String name, java.lang.String version, java.lang.String key, JSONObject body, ContextAnswerInfo info) {
         try {
             JSONObject message = build(name, version, key, body);
-            JSONObject status = new JSONObject();
-            status.put("code", info.type);
-            message.put("status", status);
+            JSONObject receipt = new JSONObject();
+            receipt.put("error_code", info.type);
+            message.put("receipt", receipt);
             return message;
         } catch (JSONException e) {
             throw new RuntimeException(e.toString());
@@ -45,10 +45,10 @@ public class MessageBuilder {
     }
 
     /**
-     * The status code of a reply; a reply without a status is malformed and throws.
+     * The error code of a reply's receipt; a reply without one is malformed and throws.
      */
     public static int readStatus(java.lang.String message) throws JSONException {
-        return new JSONObject(message).getJSONObject("status").getInt("code");
+        return new JSONObject(message).getJSONObject("receipt").getInt("error_code");
     }
 
     public static boolean isSuccess(java.lang.String message) throws JSONException {
@@ -90,11 +90,12 @@ public class MessageBuilder {
     }
 
     /**
-     * Reads the status of a failed reply into error: its code, and its message when it has one.
+     * Reads the receipt of a failed reply into error: its error code, and its error message when
+     * it has one.
      */
     public static void parseError(java.lang.String message, ErrorResponse error) throws JSONException {
-        JSONObject status = new JSONObject(message).getJSONObject("status");
-        error.status = status.getInt("code");
-        error.message = status.optString("message", null);
+        JSONObject receipt = new JSONObject(message).getJSONObject("receipt");
+        error.status = receipt.getInt("error_code");
+        error.message = receipt.optString("error_message", null);
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public class ReceiptParser extends ParserBase
+public class ReceiptParser extends MessageBuilder
 {
     public static ContextReceipt parseContextReceipt(java.lang.String json) throws JSONException {
         ContextReceipt receipt = new ContextReceipt();

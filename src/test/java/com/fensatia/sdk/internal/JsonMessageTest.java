@@ -119,7 +119,7 @@ public class JsonMessageTest {
         assertNull(replies.error);
 
         JSONObject failed = MessageBuilder.build("trust_token", "1.15", "trust_token", new JSONObject());
-        failed.put("status", new JSONObject().put("code", 150).put("message", "too many scopes"));
+        failed.put("receipt", new JSONObject().put("result", "error").put("error_code", 150).put("error_message", "too many scopes"));
         Replies refused = new Replies();
         TrustTokenHandler.handle(refused, failed.toString());
 
