@@ -8,7 +8,7 @@ import android.hardware.biometrics.BiometricManager
  * The biometric calls here need API 29. Callers must not use this class on older devices.
  */
 @TargetApi(29)
-class AttestationService(private val context: Context) : BiometricCheck {
+class AttestationService(private val context: Context) : AttestationBackend {
 
     companion object {
         private var tickA = 0

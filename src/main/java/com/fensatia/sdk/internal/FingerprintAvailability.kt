@@ -10,14 +10,14 @@ import android.hardware.fingerprint.FingerprintManager
  * FingerprintManager exists only from API 23, so callers must not use this below that.
  */
 @TargetApi(23)
-class FingerprintAvailability(private val context: Context) : BiometricAvailability {
+class FingerprintAvailability(private val context: Context) : AttestationBackend {
 
     /**
      * The permission is checked just below before any FingerprintManager call.
      */
     @SuppressLint("MissingPermission")
     override fun isAvailable(): Boolean {
-        if (context.hasPermission("android.permission.USE_FINGERPRINT")) {
+        if (Permissions.isGranted(context, "android.permission.USE_FINGERPRINT")) {
             val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
             val fingerprintManager = context.getSystemService(FingerprintManager::class.java)
 

@@ -247,7 +247,7 @@ final class LocationFetcher {
         flowCounter = i % 128;
         int next = flowCounter + 43;
         flowSeed = next % 128;
-        if (PermissionUtil.isGranted(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+        if (Permissions.isGranted(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
             int granted = flowSeed + 51;
             flowCounter = granted % 128;
             if (granted % 2 == 0) {
@@ -292,8 +292,8 @@ final class LocationFetcher {
     public final boolean hasLocationPermission() {
         int i = flowSeed + 19;
         flowCounter = i % 128;
-        if (!PermissionUtil.isGranted(this.context, "android.permission.ACCESS_FINE_LOCATION")
-                && !PermissionUtil.isGranted(this.context, "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (!Permissions.isGranted(this.context, "android.permission.ACCESS_FINE_LOCATION")
+                && !Permissions.isGranted(this.context, "android.permission.ACCESS_COARSE_LOCATION")) {
             return false;
         }
         int next = flowSeed + 3;
