@@ -38,7 +38,7 @@ public final class AppPinOtpHandler implements AppPinCallback {
      */
     private PinConstraints buildConstraints() {
         int length = this.resolver.resolve(this.trustedCerts.getServiceId()).getValue().length();
-        PinLengthConstraints constraints = new PinLengthConstraints(length, length);
+        PinLengthRange constraints = new PinLengthRange(length, length);
         int step = controlState + 13;
         controlIndex = step % 128;
         if ((step % 2 != 0 ? 30 : 84) == 84) {

@@ -74,7 +74,7 @@ final class CallToActionSyncListener implements com.fensatia.sdk.callback.AppPin
 
     private void validatePin(java.lang.String pin) {
         com.fensatia.sdk.PinConstraints constraints = pinConstraints();
-        new PinValidator(constraints).check(pin);
+        new PinValidator(constraints).validate(pin);
         int i = cycleB + 105;
         cycleA = i % 128;
         int i2 = i % 2;

@@ -29,7 +29,7 @@ public final class OtpRequester {
         // The store must hold an entry for this service ID, or this line throws
         // NullPointerException. That value's length sets the PIN length.
         int maxLength = storage.getEntry(secret.getServiceId()).getValue().length();
-        PinProperties pinProps = new PinLengthProperties(maxLength);
+        PinProperties pinProps = new FixedLength(maxLength);
         // The listener is always called on the executor, never on the caller's thread.
         this.executor.execute(new Runnable() {
 

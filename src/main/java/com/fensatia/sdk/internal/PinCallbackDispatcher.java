@@ -35,7 +35,7 @@ final class PinCallbackDispatcher {
     }
 
     private void authenticate(final int length) {
-        final com.fensatia.sdk.PinProperties properties = new PinLengthProperties(length);
+        final com.fensatia.sdk.PinProperties properties = new FixedLength(length);
         // The listener is reached only through the dispatcher. The properties are built before the
         // hand-off.
         dispatcher.execute(new Runnable() {
