@@ -15,15 +15,15 @@ import app.strings.StringTable;
  * Collects the device location as the "geolocation" result. When a permission is missing, it asks
  * through the listener.
  */
-final class LocationRequester implements DeviceDataCollector {
+final class LocationRequester implements DataCollector {
   // Counters that only steer the control-flow checks below.
   private static int branchSeed = 0;
   private static int branchState = 1;
-  private final LocationSource locationSource;
+  private final LocationFetcher locationSource;
   private final Map<String, String> parameters;
   private final LocationPermissionListener permissionListener;
 
-  public LocationRequester(LocationSource locationSource, Map<String, String> parameters, LocationPermissionListener permissionListener) {
+  public LocationRequester(LocationFetcher locationSource, Map<String, String> parameters, LocationPermissionListener permissionListener) {
     this.locationSource = locationSource;
     this.parameters = parameters;
     this.permissionListener = permissionListener;
@@ -40,7 +40,7 @@ final class LocationRequester implements DeviceDataCollector {
    * Hands control to the listener. Collection resumes only when the listener runs the supplied
    * action, which checks permission again.
    */
-  private void requestPermission(long timeout, DeviceDataCollector.Callback callback) {
+  private void requestPermission(long timeout, DataCollector.Callback callback) {
     int seed = branchSeed + 75;
     branchState = seed % 128;
     boolean odd = seed % 2 != 0;
@@ -59,11 +59,11 @@ final class LocationRequester implements DeviceDataCollector {
    * Runs after the extended-permission prompt. If permission is still missing, it reports
    * PERMISSION_DENIED with an empty map.
    */
-  private void onExtendedPermissionResult(DeviceDataCollector.Callback callback, long timeout) {
+  private void onExtendedPermissionResult(DataCollector.Callback callback, long timeout) {
     int seed = branchSeed + 23;
     branchState = seed % 128;
     int parity = seed % 2;
-    if (this.locationSource.hasExtendedPermission()) {
+    if (this.locationSource.hasBackgroundLocationPermission()) {
       this.requestLocation(timeout, callback);
       return;
     }
@@ -73,7 +73,7 @@ final class LocationRequester implements DeviceDataCollector {
     parity = seed % 2;
     Map<String, String> empty = Collections.emptyMap();
     CollectionStatus status = StatusCategory.statusOf(StatusCategory.PERMISSION_DENIED);
-    callback.onResult(StringTable.get(1954), empty, status);
+    callback.onCollected(StringTable.get(1954), empty, status);
     seed = branchState + 31;
     branchSeed = seed % 128;
     parity = seed % 2;
@@ -110,12 +110,12 @@ final class LocationRequester implements DeviceDataCollector {
   /**
    * When location is off, this reports LOCATION_DISABLED without contacting the source.
    */
-  private void requestLocation(long timeout, DeviceDataCollector.Callback callback) {
-    if (!this.locationSource.isLocationEnabled()) {
+  private void requestLocation(long timeout, DataCollector.Callback callback) {
+    if (!this.locationSource.hasEnabledProvider()) {
       int seed = branchState + 45;
       branchSeed = seed % 128;
       int parity = seed % 2;
-      callback.onResult("geolocation", Collections.emptyMap(), StatusCategory.statusOf(StatusCategory.LOCATION_DISABLED));
+      callback.onCollected("geolocation", Collections.emptyMap(), StatusCategory.statusOf(StatusCategory.LOCATION_DISABLED));
       return;
     }
 
@@ -134,12 +134,12 @@ final class LocationRequester implements DeviceDataCollector {
    * Runs after the listener reports back. Permission is checked again because the prompt may have
    * been refused.
    */
-  private void onPermissionResult(DeviceDataCollector.Callback callback, long timeout) {
+  private void onPermissionResult(DataCollector.Callback callback, long timeout) {
     int seed = branchState + 19;
     branchSeed = seed % 128;
     if (seed % 2 == 0) {
       if (!this.locationSource.hasLocationPermission()) {
-        callback.onResult("geolocation", Collections.emptyMap(), StatusCategory.statusOf(StatusCategory.PERMISSION_DENIED));
+        callback.onCollected("geolocation", Collections.emptyMap(), StatusCategory.statusOf(StatusCategory.PERMISSION_DENIED));
         seed = branchState + 121;
         branchSeed = seed % 128;
         if (seed % 2 == 0) {
@@ -211,7 +211,7 @@ final class LocationRequester implements DeviceDataCollector {
   /**
    * Same as requestPermission, but it resumes in onExtendedPermissionResult.
    */
-  private void requestExtendedPermission(long timeout, DeviceDataCollector.Callback callback) {
+  private void requestExtendedPermission(long timeout, DataCollector.Callback callback) {
     int seed = branchSeed + 105;
     branchState = seed % 128;
     boolean even = seed % 2 == 0;
@@ -236,10 +236,10 @@ final class LocationRequester implements DeviceDataCollector {
   }
 
   @Override
-  public final void collect(long timeout, DeviceDataCollector.Callback callback) {
+  public final void collect(long timeout, DataCollector.Callback callback) {
     CollectionStatus status = this.validateParameters();
     if (!status.equals(StatusCategory.statusOf(StatusCategory.SUCCESS))) {
-      callback.onResult("geolocation", Collections.emptyMap(), status);
+      callback.onCollected("geolocation", Collections.emptyMap(), status);
       int seed = branchState + 49;
       branchSeed = seed % 128;
       int parity = seed % 2;
@@ -256,7 +256,7 @@ final class LocationRequester implements DeviceDataCollector {
       int seed = branchSeed + 33;
       branchState = seed % 128;
       if (seed % 2 == 0) {
-        this.locationSource.hasExtendedPermission();
+        this.locationSource.hasBackgroundLocationPermission();
 
         try {
           throw null;
@@ -265,7 +265,7 @@ final class LocationRequester implements DeviceDataCollector {
         }
       }
 
-      if (!this.locationSource.hasExtendedPermission()) {
+      if (!this.locationSource.hasBackgroundLocationPermission()) {
         this.requestExtendedPermission(timeout, callback);
         seed = branchSeed + 45;
         branchState = seed % 128;
@@ -290,30 +290,30 @@ final class LocationRequester implements DeviceDataCollector {
   /**
    * Passes the first location or failure on to the collector callback, once.
    */
-  public final class LocationCallback implements LocationSource.Callback {
+  public final class LocationCallback implements LocationFetcher.Callback {
     private static int callbackState = 1;
     private static int callbackSeed = 0;
-    private final DeviceDataCollector.Callback callback;
+    private final DataCollector.Callback callback;
     /**
-     * getAndSet makes delivery one-shot, even if onLocation and onFailure run at the same time on
+     * getAndSet makes delivery one-shot, even if onLocation and onTimeout run at the same time on
      * different threads.
      */
     private AtomicBoolean delivered = new AtomicBoolean(false);
 
-    public LocationCallback(DeviceDataCollector.Callback callback) {
+    public LocationCallback(DataCollector.Callback callback) {
       this.callback = callback;
     }
 
     @Override
-    public final void onFailure() {
+    public final void onTimeout() {
       if (!this.delivered.getAndSet(true)) {
         int seed = callbackSeed + 57;
         callbackState = seed % 128;
         int parity = seed % 2;
-        DeviceDataCollector.Callback target = this.callback;
+        DataCollector.Callback target = this.callback;
         Map<String, String> empty = Collections.emptyMap();
         CollectionStatus status = StatusCategory.statusOf(StatusCategory.FAILURE);
-        target.onResult(StringTable.get(1883), empty, status);
+        target.onCollected(StringTable.get(1883), empty, status);
         seed = callbackSeed + 123;
         callbackState = seed % 128;
         parity = seed % 2;
@@ -331,7 +331,7 @@ final class LocationRequester implements DeviceDataCollector {
         callbackSeed = seed % 128;
         int parity = seed % 2;
         // Converts through dispatch, the same path that locationToMap uses.
-        this.callback.onResult("geolocation", (Map<String, String>) LocationRequester.dispatch(new Object[]{location}, -442977974, 442977974, (int) java.lang.System.currentTimeMillis()), StatusCategory.statusOf(StatusCategory.SUCCESS));
+        this.callback.onCollected("geolocation", (Map<String, String>) LocationRequester.dispatch(new Object[]{location}, -442977974, 442977974, (int) java.lang.System.currentTimeMillis()), StatusCategory.statusOf(StatusCategory.SUCCESS));
         seed = callbackState + 29;
         callbackSeed = seed % 128;
         parity = seed % 2;
