@@ -200,9 +200,9 @@ public class TransaktSDK implements Transakt {
             }
 
             SecretKeyProvider provider = new SecretKeyProvider(securityProvider, keyStorage);
-            // The encoded bytes of the provider's secret key become the key storage handed to each
-            // migration.
-            ByteKeyStorage secureKeyStorage = new ByteKeyStorage(provider.getSecretKey().getEncoded());
+            // The encoded bytes of the provider's secret key become the database's column cipher,
+            // the target of each migration.
+            com.fensatia.sdk.internal.DataCipher secureKeyStorage = new com.fensatia.sdk.internal.AeadDataCipher(provider.getSecretKey().getEncoded());
 
             // needUpgrade(1) is true while the database version is below 1. So initialization here
             // runs only on an already-upgraded database; an older one goes through the migration
@@ -285,7 +285,7 @@ public class TransaktSDK implements Transakt {
                 // are reentrant, so this does not deadlock when reached through init.
                 synchronized (TransaktSDK.class) {
 
-                    KeyStorage tx = SdkDatabase.getMigrationKeyStorage();
+                    com.fensatia.sdk.internal.DataCipher tx = SdkDatabase.getMigrationKeyStorage();
 
                     try {
                         // Service ids are read once before the loop, so every migration sees the
