@@ -282,7 +282,7 @@ public final class SdkDatabase {
     }
 
     public static String readEncodedString(final Cursor cursor, final String key) {
-        final String result = new String(StringCodec.decode(cursor.getString(cursor.getColumnIndex(key)), 0));
+        final String result = new String(Base64Codec.decode(cursor.getString(cursor.getColumnIndex(key)), 0));
         stateA = (stateB + 59) % 128;
         return result;
     }
