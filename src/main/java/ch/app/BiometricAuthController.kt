@@ -8,7 +8,7 @@ import ch.clx.map.app.ActivityLifecycleEnum
 import ch.clx.map.biometric.BiometricStorageError
 
 /**
- * pendingResult is created once per instance, so every authenticate2 call on it returns the same
+ * pendingResult is created once per instance, so every authenticate call on it returns the same
  * promise.
  */
 class BiometricAuthController {
@@ -70,7 +70,7 @@ class BiometricAuthController {
         return translationProvider.signPayload("Fingerprint", s)
     }
 
-    fun authenticate2(
+    fun authenticate(
         activity: FragmentActivity,
         registrar: MessageRegistrar,
         cryptoObject: BiometricPrompt.CryptoObject,

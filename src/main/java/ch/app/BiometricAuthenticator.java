@@ -50,7 +50,7 @@ public class BiometricAuthenticator extends
   }
 
   @Override
-  public ChainablePromise<String> getValue(String challenge) {
+  public ChainablePromise<String> activate(String challenge) {
     // A failed activation request is returned as a rejection before any key pair is generated or
     // stored.
     Result2<Binding.BindingActivationRequest> result = requestBindingActivation(challenge);
@@ -76,7 +76,7 @@ public class BiometricAuthenticator extends
   }
 
   @Override
-  public ChainablePromise<String[]> getKeys() {
+  public ChainablePromise<String[]> getBindings() {
     // Lists the stored entry names. Storage errors go through mapStorageError, so invalidated
     // biometric data also clears the storage.
     return keyStore.getEntryNames().pipeResult(
@@ -86,7 +86,7 @@ public class BiometricAuthenticator extends
   }
 
   @Override
-  public ChainablePromise<String> getLabel(String authenticationChallenge) {
+  public ChainablePromise<String> authenticate(String authenticationChallenge) {
     Result2<Binding.BindingAuthenticationRequest> result =
             requestBindingAuthentication(authenticationChallenge);
     if (result instanceof Result2.Failure) {
@@ -121,7 +121,7 @@ public class BiometricAuthenticator extends
     String storeKey = KEY_PREFIX + id;
 
     // The stored private key for id is used to decrypt data. Storage errors are passed on unmapped
-    // here, so a cancel or invalidation tag reaches the caller as it is and clear() is not called.
+    // here, so a cancel or invalidation tag reaches the caller as it is and reset() is not called.
     return keyStore.getValue(storeKey).pipeResult(
       value -> decryptToken(data, value),
       DeferredPromise::rejected
@@ -200,10 +200,10 @@ public class BiometricAuthenticator extends
       return BiometricAuthenticatorError.CANCELED;
     }
 
-    // Invalidated biometric data wipes the whole store through clear(), so every biometric binding
+    // Invalidated biometric data wipes the whole store through reset(), so every biometric binding
     // is lost, not only the requested one.
     if (BiometricStorageError.BIOMETRIC_DATA_INVALIDATED == state) {
-      clear();
+      reset();
       return BiometricAuthenticatorError.INVALID_BINDING;
     }
 
@@ -212,16 +212,16 @@ public class BiometricAuthenticator extends
   }
 
   @Override
-  public void clear() {
+  public void reset() {
     // The store is reset first, then listeners are told that the biometric bindings changed.
     keyStore.reset();
     eventBus.request(new BindingsChangedMessage(BindingType.BIOMETRIC));
   }
 
   @Override
-  public ChainablePromise<Boolean> isAvailable() {
+  public ChainablePromise<Boolean> hasBinding() {
     // Available means at least one filtered entry name exists.
-    return getKeys().pipeResult(
+    return getBindings().pipeResult(
             BiometricAuthenticator::hasKeys,
             this::mapHasKeysError
     );

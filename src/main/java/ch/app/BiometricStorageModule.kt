@@ -8,7 +8,7 @@ import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
-class BiometricStorageModule {
+internal class BiometricStorageModule {
     /**
      * Unscoped, so SecureStorage is as shared as BiometricStorageImpl's own scope makes it.
      */

@@ -3,7 +3,7 @@ package ch.app
 /**
  * Runs action only while the promise is pending. Otherwise it does nothing.
  */
-fun <T> DeferredPromise<T>.ifPending(action: (DeferredPromise<T>) -> Unit) {
+fun <T> DeferredPromise<T>.ifPending(action: DeferredPromise<T>.() -> Unit) {
     if (isPending) {
         action(this)
     }

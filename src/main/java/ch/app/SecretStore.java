@@ -1,18 +1,18 @@
 package ch.app;
 
 /**
- * Every lookup and cipher call resolves through a promise; clear() does not.
+ * Every lookup and cipher call resolves through a promise; reset() does not.
  */
 public interface SecretStore {
-    ChainablePromise<Boolean> isAvailable();
+    ChainablePromise<Boolean> hasBinding();
 
-    ChainablePromise<String> getValue(String key);
+    ChainablePromise<String> activate(String key);
 
     ChainablePromise<byte[]> encrypt(String key, byte[] data);
 
-    ChainablePromise<String[]> getKeys();
+    ChainablePromise<String[]> getBindings();
 
-    ChainablePromise<String> getLabel(String keyName);
+    ChainablePromise<String> authenticate(String keyName);
 
-    void clear();
+    void reset();
 }
