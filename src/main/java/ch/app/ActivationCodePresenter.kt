@@ -13,7 +13,7 @@ internal class ActivationCodePresenter @Inject constructor(private val translati
                               private val configurationProvider: ConfigurationProvider,
                               private val designProvider: DesignProvider,
                               private val buildTypeProvider: BuildTypeProvider) :
-    PinBasePresenter<ActivationCodeContract.View2>(), ActivationCodeContract.Presenter {
+    WeakViewPresenter<ActivationCodeContract.View2>(), ActivationCodeContract.Presenter {
 
     private val viewState: ActivationCodeContract.InitialParams?
         get() = view.initialParams

@@ -11,7 +11,7 @@ class Browser {
      * The view also receives JSON messages from the page, because it implements
      * SecureWebView.JsonMessageListener.
      */
-    interface WebViewView : BaseView<WebViewPresenter>, SecureWebView.JsonMessageListener {
+    interface WebViewView : BasePresenter<WebViewPresenter>, SecureWebView.JsonMessageListener {
         fun openFileChooser(context: Context, uri: Uri)
         fun reload()
         fun goBack()

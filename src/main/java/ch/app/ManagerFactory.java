@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
     public final Provider<AuthConfig> authConfigProvider;
 
-    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<Storage> sessionStoreProvider;
 
     public final Provider<ScreenState> secureBrowserConfigProvider;
 
@@ -55,7 +55,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
 
     public final Provider<UserAgentProvider2> userAgentProviderProvider;
 
-    public final Provider<SecureBrowserWebViewClient> webViewClientProvider;
+    public final Provider<ActivityController> webViewClientProvider;
 
     public final Provider<UrlOpener> urlOpenerProvider;
 
@@ -63,7 +63,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      * Parameter order must match create and newInstance, because components pass providers by
      * position.
      */
-    public ManagerFactory(Provider<AuthConfig> authConfigProvider, Provider<SessionStore> sessionStoreProvider,
+    public ManagerFactory(Provider<AuthConfig> authConfigProvider, Provider<Storage> sessionStoreProvider,
                           Provider<ScreenState> secureBrowserConfigProvider, Provider<SecureBrowserConfig2> tokenProvider,
                           Provider<DialogService> dialogServiceProvider, Provider<GsonBuilder> gsonBuilderProvider,
                           Provider<WebViewContract.InitialParams> clientParamsProvider,
@@ -72,7 +72,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
                           Provider<UrlStreamSource> urlStreamSourceProvider, Provider<IndexLookup> indexLookupProvider,
                           Provider<ScriptLoader> scriptLoaderProvider, Provider<SpinnerConfiguration> spinnerConfigurationProvider,
                           Provider<DeviceSession> deviceSessionProvider, Provider<UserAgentProvider2> userAgentProviderProvider,
-                          Provider<SecureBrowserWebViewClient> webViewClientProvider,
+                          Provider<ActivityController> webViewClientProvider,
                           Provider<UrlOpener> urlOpenerProvider) {
         this.authConfigProvider = authConfigProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -107,7 +107,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      * constructor.
      */
     public static ManagerFactory create(Provider<AuthConfig> authConfigProvider,
-                                        Provider<SessionStore> sessionStoreProvider, Provider<ScreenState> secureBrowserConfigProvider,
+                                        Provider<Storage> sessionStoreProvider, Provider<ScreenState> secureBrowserConfigProvider,
                                         Provider<SecureBrowserConfig2> tokenProvider,
                                         Provider<DialogService> dialogServiceProvider,
                                         Provider<GsonBuilder> gsonBuilderProvider,
@@ -120,7 +120,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
                                         Provider<SpinnerConfiguration> spinnerConfigurationProvider,
                                         Provider<DeviceSession> deviceSessionProvider,
                                         Provider<UserAgentProvider2> userAgentProviderProvider,
-                                        Provider<SecureBrowserWebViewClient> webViewClientProvider,
+                                        Provider<ActivityController> webViewClientProvider,
                                         Provider<UrlOpener> urlOpenerProvider) {
         return new ManagerFactory(authConfigProvider, sessionStoreProvider, secureBrowserConfigProvider, tokenProvider, dialogServiceProvider, gsonBuilderProvider, clientParamsProvider, loggerProvider, messageRegistrarProvider, asyncRequesterProvider, offlineMessageHandlerProvider, urlStreamSourceProvider, indexLookupProvider, scriptLoaderProvider, spinnerConfigurationProvider, deviceSessionProvider, userAgentProviderProvider, webViewClientProvider, urlOpenerProvider);
     }
@@ -130,13 +130,13 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      * forwarded by position.
      */
     public static SecureBrowserPresenter newInstance(AuthConfig authConfig,
-                                                     SessionStore sessionStore, ScreenState secureBrowserConfig,
+                                                     Storage sessionStore, ScreenState secureBrowserConfig,
                                                      SecureBrowserConfig2 token, DialogService dialogService, GsonBuilder gsonBuilder,
                                                      WebViewContract.InitialParams clientParams, Logger3 logger,
                                                      MessageRegistrar messageRegistrar, AsyncRequester asyncRequester, OfflineMessageHandler offlineMessageHandler,
                                                      UrlStreamSource urlStreamSource, IndexLookup indexLookup, ScriptLoader scriptLoader,
                                                      SpinnerConfiguration spinnerConfiguration, DeviceSession deviceSession,
-                                                     UserAgentProvider2 userAgentProvider, SecureBrowserWebViewClient webViewClient,
+                                                     UserAgentProvider2 userAgentProvider, ActivityController webViewClient,
                                                      UrlOpener urlOpener) {
         return new SecureBrowserPresenter(authConfig, sessionStore, secureBrowserConfig, token, dialogService, gsonBuilder, clientParams, logger, messageRegistrar, asyncRequester, offlineMessageHandler, urlStreamSource, indexLookup, scriptLoader, spinnerConfiguration, deviceSession, userAgentProvider, webViewClient, urlOpener);
     }

@@ -10,7 +10,7 @@ class PinPresenter @Inject constructor(
     val configurationProvider: Storage,
     val designProvider: ThemeColors,
     private val vibratorService: LongArrayConsumer
-) : PinBasePresenter<BindingCallbacks.View2>(), BindingCallbacks.Presenter {
+) : WeakViewPresenter<BindingCallbacks.View2>(), BindingCallbacks.Presenter {
 
     /**
      * Null until attachView gets arguments; while null, updateView does nothing.

@@ -21,7 +21,7 @@ import javax.inject.Inject
 @ActivityScoped
 internal class SecureBrowserPresenter @Inject constructor(
     builderTypeProvider: BuildTypeProvider,
-    configurationProvider: SessionStore,
+    configurationProvider: Storage,
     private val app: ScreenState,
     private val configuration: SecureBrowserConfig2,
     private val dialogService: DialogService,
@@ -37,9 +37,9 @@ internal class SecureBrowserPresenter @Inject constructor(
     private val spinnerConfiguration: SpinnerConfiguration,
     private val translationProvider: DeviceSession,
     private val userAgentProvider: UserAgentProvider2,
-    private val webViewClient: SecureBrowserWebViewClient,
+    private val webViewClient: ActivityController,
     private val navigator: UrlOpener,
-) : PinBasePresenter<Browser.WebViewPresenter>(), Browser.WebViewView, SecureBrowserWebViewClient.Listener {
+) : WeakViewPresenter<Browser.WebViewPresenter>(), Browser.WebViewView, ActivityController.Listener {
 
   companion object {
     /**
@@ -81,8 +81,8 @@ internal class SecureBrowserPresenter @Inject constructor(
 
   private val customBackConfig = configurationProvider.find("CustomBackNavigation", BackNavigationSettings::class.java)
 
-  private var state = Browser.ViewModel2(
-      allowCopyPasteContent = configuration.getAllowCopyPaste(builderTypeProvider.getBuildType()),
+  private var state = Browser.ViewModel(
+      isCopyPasteAllowed = configuration.getAllowCopyPaste(builderTypeProvider.getBuildType()),
       autofillMode = configuration.autofillMode,
       isSpinnerShowing = true,
       errorDialog = null,
@@ -103,7 +103,7 @@ internal class SecureBrowserPresenter @Inject constructor(
         }
         LoadingState.ERROR -> {
           updateState(value = state.copy(isSpinnerShowing = false))
-          if (networkService.isAvailable() || networkPlugin.getCustomFactory() == null) {
+          if (networkService.isAvailable || networkPlugin.getCustomFactory() == null) {
             updateState(value = state.copy(errorDialog = createNetworkErrorState()))
           } else {
             networkPlugin.getCustomFactory()?.onConfirm()
@@ -120,14 +120,14 @@ internal class SecureBrowserPresenter @Inject constructor(
   override fun attachView(view: Browser.WebViewPresenter) {
     super.attachView(view)
     // Show the spinner only while a page is still loading
-    updateState(state.copy(isSpinnerShowing = webViewClient.getState().getState() == LoadingState.LOADING))
-    view.applyDesignParams(params = createBarStyle())
+    updateState(state.copy(isSpinnerShowing = webViewClient.state.loadingState == LoadingState.LOADING))
+    view.applyDesignParams(designParams = createBarStyle())
     view.bindViewModel(state)
     messageRegistrar.subscribe(settingsListener)
     messageRegistrar.subscribe(refreshListener)
     messageRegistrar.subscribe(closeListener)
     messageRegistrar.subscribe(jsonListener)
-    webViewClient.setListener(this)
+    webViewClient.listener = this
     userAgentProvider.addListener(userAgentListener)
   }
 
@@ -140,7 +140,7 @@ internal class SecureBrowserPresenter @Inject constructor(
     messageRegistrar.unsubscribe(refreshListener)
     messageRegistrar.unsubscribe(closeListener)
     messageRegistrar.unsubscribe(jsonListener)
-    webViewClient.setListener(null)
+    webViewClient.listener = null
     userAgentProvider.removeListener(userAgentListener)
   }
 
@@ -150,7 +150,7 @@ internal class SecureBrowserPresenter @Inject constructor(
     onProceed?.invoke()
   }
 
-  private fun updateState(value: Browser.ViewModel2) {
+  private fun updateState(value: Browser.ViewModel) {
     state = value
     getView().bindViewModel(state)
   }
@@ -167,8 +167,8 @@ internal class SecureBrowserPresenter @Inject constructor(
     // loading did not fail, and either a close button is configured or no request URI exists.
     customBackConfig?.let { handleCustomBack(it) }
     if (getView().isPageLoaded()) return
-    if (webViewClient.getState().getState() == LoadingState.ERROR) return
-    if (app.provideCloseButton || webViewClient.getState().getRequestUri() == null) {
+    if (webViewClient.state.loadingState == LoadingState.ERROR) return
+    if (app.provideCloseButton || webViewClient.state.latestRequestUri == null) {
       getView().clearData(notDiskCache)
     }
   }
@@ -194,7 +194,7 @@ internal class SecureBrowserPresenter @Inject constructor(
     updateState(value = state.copy(hardeningDialog = createAclErrorState()))
   }
 
-  override fun getOrientation(): Int = orientationResolver.indexOf(initialParams.targetUri.toString())
+  override fun getOrientation(): Int = orientationResolver.indexOf(initialParams.uri.toString())
 
   override fun onJsonMessage(json: String) {
     // The reply is posted only if a view is still attached, because findView() may return null.
@@ -239,22 +239,22 @@ internal class SecureBrowserPresenter @Inject constructor(
     getView().sendJsonMessage(message)
   }
 
-  private fun createAclErrorState(): Browser.ViewModel2.HardeningDialog {
+  private fun createAclErrorState(): Browser.ViewModel.HardeningDialog {
     val title = translationProvider.signPayload("Hardening", "acl_error_title")
     val message = translationProvider.signPayload("Hardening", "acl_error_message")
     val confirmText = translationProvider.signPayload("Core", "button_ok")
-    return Browser.ViewModel2.HardeningDialog(
+    return Browser.ViewModel.HardeningDialog(
         title = title,
         message = message,
-        confirmText = confirmText,
+        okButtonText = confirmText,
     )
   }
 
-  private fun createNetworkErrorState(): Browser.ViewModel2.ErrorDialog = Browser.ViewModel2.ErrorDialog(
+  private fun createNetworkErrorState(): Browser.ViewModel.ErrorDialog = Browser.ViewModel.ErrorDialog(
       title = translationProvider.signPayload("Core", "network_error_title"),
-      message = initialParams.customMessage ?: translationProvider.signPayload("Core", "network_error_message"),
-      confirmText = translationProvider.signPayload("Core", "button_reload"),
-      neutralText = if (initialParams.customMessage == null) {
+      message = initialParams.customErrorMessage ?: translationProvider.signPayload("Core", "network_error_message"),
+      reloadButtonText = translationProvider.signPayload("Core", "button_reload"),
+      closeButtonText = if (initialParams.customErrorMessage == null) {
         translationProvider.signPayload("Core", "button_close")
       } else {
         null
@@ -273,7 +273,7 @@ internal class SecureBrowserPresenter @Inject constructor(
             url == getView().getCurrentUrl() || containsRefreshPage -> {
               getView().stopLoading()
               if (customBackNavigationConfiguration.finishOnDoubleBackPressed) {
-                dialogService.fetchAccountInfo(translationProvider.signPayload("Core", "custom_back_navigation_message"), duration = 1)
+                dialogService.fetchAccountInfo(translationProvider.signPayload("Core", "custom_back_navigation_message"), 1)
                 lastBackPressTime = System.currentTimeMillis()
               }
             }
@@ -288,7 +288,7 @@ internal class SecureBrowserPresenter @Inject constructor(
         if (lastBackPressTime + DOUBLE_BACK_WINDOW_MS > System.currentTimeMillis()) {
           getView().clearData(notDiskCache)
         } else {
-          dialogService.fetchAccountInfo(translationProvider.signPayload("Core", "custom_back_navigation_message"), duration = 1)
+          dialogService.fetchAccountInfo(translationProvider.signPayload("Core", "custom_back_navigation_message"), 1)
           lastBackPressTime = System.currentTimeMillis()
         }
       }
@@ -297,15 +297,15 @@ internal class SecureBrowserPresenter @Inject constructor(
 
   private fun createBarStyle(): Browser.DesignParams {
     return Browser.DesignParams(
-      backgroundColor = (app.backgroundColor ?: configuration.defaultBackgroundColor)?.let(Color::parseColor) ?: Color.BLACK,
-      lightStatusBarIcons = run {
+      statusBarColor = (app.backgroundColor ?: configuration.defaultBackgroundColor)?.let(Color::parseColor) ?: Color.BLACK,
+      statusBarColorIsLight = run {
         val foregroundColor = app.foregroundColor ?: configuration.defaultForegroundColor
         val iconColor = foregroundColor?.let(Color::parseColor) ?: Color.WHITE
         // This is true when the foreground color is dark, with luminance below 0.5. The white
         // fallback gives false.
         ColorUtils.calculateLuminance(iconColor) < 0.5
       },
-      barStyle = (app.statusBarStyle?.let(StatusBarStyle::getStatusBarStyle)
+      statusBarStyle = (app.statusBarStyle?.let(StatusBarStyle::getStatusBarStyle)
         ?: configuration.defaultStatusBarStyle?.let(StatusBarStyle::getStatusBarStyle)
         ?: StatusBarStyle.SHOWN),
     )

@@ -16,11 +16,11 @@ import javax.inject.Inject
 
 @ActivityScoped
 @SuppressLint("ViewConstructor", "SetJavaScriptEnabled")
-internal class SecureWebView @Inject constructor(
+class SecureWebView @Inject constructor(
         attachmentDownloadListener: AttachmentDownloadListener,
         @ActivityContext context: Context,
         secureChromeClient: SecureChromeClient,
-        webViewClient: SecureBrowserWebViewClient,
+        webViewClient: ActivityController,
         private val dispatcher: MainThreadDispatcher,
         private val logger: Logger3,
         private val viewModel: SecureWebViewModel) : WebView(context) {

@@ -23,7 +23,7 @@ public final class SecureWebViewFactory implements Factory<SecureWebView> {
 
   public final Provider<SecureChromeClient> chromeClientProvider;
 
-  public final Provider<SecureBrowserWebViewClient> webViewClientProvider;
+  public final Provider<ActivityController> webViewClientProvider;
 
   public final Provider<MainThreadDispatcher> dispatcherProvider;
 
@@ -33,7 +33,7 @@ public final class SecureWebViewFactory implements Factory<SecureWebView> {
 
   public SecureWebViewFactory(Provider<AttachmentDownloadListener> downloadListenerProvider,
       Provider<Context> contextProvider, Provider<SecureChromeClient> chromeClientProvider,
-      Provider<SecureBrowserWebViewClient> webViewClientProvider,
+      Provider<ActivityController> webViewClientProvider,
       Provider<MainThreadDispatcher> dispatcherProvider,
       Provider<Logger3> loggerProvider, Provider<SecureWebViewModel> viewModelProvider) {
     this.downloadListenerProvider = downloadListenerProvider;
@@ -55,7 +55,7 @@ public final class SecureWebViewFactory implements Factory<SecureWebView> {
   public static SecureWebViewFactory create(
       Provider<AttachmentDownloadListener> downloadListenerProvider, Provider<Context> contextProvider,
       Provider<SecureChromeClient> chromeClientProvider,
-      Provider<SecureBrowserWebViewClient> webViewClientProvider,
+      Provider<ActivityController> webViewClientProvider,
       Provider<MainThreadDispatcher> dispatcherProvider,
       Provider<Logger3> loggerProvider, Provider<SecureWebViewModel> viewModelProvider) {
     return new SecureWebViewFactory(downloadListenerProvider, contextProvider, chromeClientProvider, webViewClientProvider, dispatcherProvider, loggerProvider, viewModelProvider);
@@ -66,7 +66,7 @@ public final class SecureWebViewFactory implements Factory<SecureWebView> {
    * types, and a mismatch fails at compile time.
    */
   public static SecureWebView newInstance(AttachmentDownloadListener downloadListener,
-      Context context, SecureChromeClient chromeClient, SecureBrowserWebViewClient webViewClient,
+      Context context, SecureChromeClient chromeClient, ActivityController webViewClient,
       MainThreadDispatcher dispatcher, Logger3 logger, SecureWebViewModel viewModel) {
     return new SecureWebView(downloadListener, context, chromeClient, webViewClient, dispatcher, logger, viewModel);
   }

@@ -78,7 +78,7 @@ public class SpinnerDialogFragment extends BaseHiltDialogFragment {
                     lottieAnimationView.setImageResource(spinnerConfig.getFrameRate());
                 }
                 // Status-bar padding is applied in all three animation branches.
-                InsetUtils.applyStatusBarPadding(lottieAnimationView);
+                StatusBarUtils2.applySystemDimensionPadding(lottieAnimationView);
             }
         }
         return view;

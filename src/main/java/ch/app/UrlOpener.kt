@@ -6,8 +6,8 @@ import android.net.Uri
 
 interface UrlOpener {
 
-    fun open(context: Context, uri: Uri)
-    fun openUrl(context: Context, uri: Uri, customErrorMessage: String? = null)
+    fun openUrl(context: Context, uri: Uri)
+    fun openUrlWithError(context: Context, uri: Uri, customErrorMessage: String? = null)
 
     /**
      * Nullable result; callers must handle uris that yield no ScreenState.

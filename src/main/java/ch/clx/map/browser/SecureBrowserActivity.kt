@@ -16,7 +16,7 @@ import ch.app.SecureWebView
 import ch.app.SpinnerDialogFragment
 import ch.app.StatusBarUtils2
 import ch.app.UriHandler
-import ch.app.WebViewContract
+import ch.app.Browser
 
 import selrinix.map.core.R
 
@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SecureBrowserActivity : BaseSecureBrowserActivity(),
-    WebViewContract.WebViewPresenter {
+    Browser.WebViewPresenter {
 
     companion object {
         const val URL_EXTRA = "url"
@@ -115,9 +115,9 @@ class SecureBrowserActivity : BaseSecureBrowserActivity(),
         ): Intent {
             val intent =
                 Intent(context, SecureBrowserActivity::class.java).apply {
-                    // SecureBrowserPresenter.prepare() runs each time an intent is built, before
+                    // SecureBrowserPresenter.resetRefreshPending() runs each time an intent is built, before
                     // the activity starts.
-                    SecureBrowserPresenter.prepare()
+                    SecureBrowserPresenter.resetRefreshPending()
                     putExtra(URL_EXTRA, url)
                     // The extra is written only when non-null, so getCustomErrorMessage returns
                     // null otherwise.
@@ -131,18 +131,18 @@ class SecureBrowserActivity : BaseSecureBrowserActivity(),
         fun getCustomErrorMessage(intent: Intent): String? =
             intent.getStringExtra(ERROR_MESSAGE_EXTRA)
 
-        fun parseArgs(intent: Intent): WebViewContract.InitialParams {
+        fun parseArgs(intent: Intent): Browser.InitialParams {
             val url = getUrl(intent = intent)
             val finishWithErrorMessage: String? = getCustomErrorMessage(intent = intent)
-            return WebViewContract.InitialParams(
-                url = Uri.parse(url),
-                finishWithErrorMessage = finishWithErrorMessage
+            return Browser.InitialParams(
+                uri = Uri.parse(url),
+                customErrorMessage = finishWithErrorMessage
             )
         }
     }
 
     @Inject
-    lateinit var presenter: WebViewContract.WebViewView
+    lateinit var presenter: Browser.WebViewView
 
     @Inject
     lateinit var secureWebView: SecureWebView
@@ -170,7 +170,7 @@ class SecureBrowserActivity : BaseSecureBrowserActivity(),
         }
     }
 
-    private fun showErrorDialog(errorDialogViewModel: WebViewContract.ViewModel2.ErrorDialog) {
+    private fun showErrorDialog(errorDialogViewModel: Browser.ViewModel.ErrorDialog) {
         // Only one error dialog at a time; errors arriving while one is shown are dropped.
         if (errorDialog != null) {
             return
@@ -180,17 +180,17 @@ class SecureBrowserActivity : BaseSecureBrowserActivity(),
             this,
             R.style.Theme_AppCompat_Light_Dialog
         )
-            .setTitle(errorDialogViewModel.titleText)
-            .setMessage(errorDialogViewModel.messageText)
+            .setTitle(errorDialogViewModel.title)
+            .setMessage(errorDialogViewModel.message)
             .setPositiveButton(
-                errorDialogViewModel.reloadLabel,
+                errorDialogViewModel.reloadButtonText,
                 { di: DialogInterface, i: Int -> SecureBrowserActivity.onErrorPositiveClick(this, di, i) }
             )
             .setOnDismissListener { di: DialogInterface -> onErrorDismiss(this, di) }
             .setCancelable(false)
             .apply {
                 // The close button is added only when the view model supplies a label for it.
-                errorDialogViewModel.closeButtonOrNull?.let {
+                errorDialogViewModel.closeButtonText?.let {
                     setNegativeButton(
                         it,
                         { di: DialogInterface, i: Int -> onErrorNegativeClick(this@SecureBrowserActivity, di, i) }
@@ -200,7 +200,7 @@ class SecureBrowserActivity : BaseSecureBrowserActivity(),
             .show()
     }
 
-    private fun showHardeningDialog(hardeningDialogViewModel: WebViewContract.ViewModel2.HardeningDialog) {
+    private fun showHardeningDialog(hardeningDialogViewModel: Browser.ViewModel.HardeningDialog) {
         // Only one hardening dialog at a time; repeats while it is shown are ignored.
         if (hardeningDialog != null) {
             return
@@ -209,10 +209,10 @@ class SecureBrowserActivity : BaseSecureBrowserActivity(),
             this,
             R.style.Theme_AppCompat_Light_Dialog
         )
-            .setTitle(hardeningDialogViewModel.titleText)
-            .setMessage(hardeningDialogViewModel.bodyText)
+            .setTitle(hardeningDialogViewModel.title)
+            .setMessage(hardeningDialogViewModel.message)
             .setPositiveButton(
-                hardeningDialogViewModel.okLabel,
+                hardeningDialogViewModel.okButtonText,
                 { di: DialogInterface, i: Int -> onHardeningPositiveClick(di, i) }
             )
             .setOnDismissListener { di: DialogInterface -> onHardeningDismiss(this, di) }
@@ -278,18 +278,18 @@ class SecureBrowserActivity : BaseSecureBrowserActivity(),
      * Paste and autofill settings are stored for later use in onActionModeStarted and
      * onAttachedToWindow. The spinner follows every bind; dialogs show only when present.
      */
-    override fun bindViewModel(viewModel: WebViewContract.ViewModel2) {
-        actionModeEnabled = viewModel.isPasteEnabled
-        autofillMode = viewModel.autofillModeSetting
-        showSpinner(isSpinnerShowing = viewModel.isSpinnerVisible)
-        viewModel.errorDialogOrNull?.let(::showErrorDialog)
-        viewModel.hardeningDialogOrNull?.let(::showHardeningDialog)
+    override fun bindViewModel(viewModel: Browser.ViewModel) {
+        actionModeEnabled = viewModel.isCopyPasteAllowed
+        autofillMode = viewModel.autofillMode
+        showSpinner(isSpinnerShowing = viewModel.isSpinnerShowing)
+        viewModel.errorDialog?.let(::showErrorDialog)
+        viewModel.hardeningDialog?.let(::showHardeningDialog)
     }
 
-    override fun applyDesignParams(designParams: WebViewContract.DesignParams) {
-        StatusBarUtils2.setStatusBarColor(window, designParams.color)
-        StatusBarUtils2.applyStatusBarStyle(window, designParams.style)
-        if (designParams.isLight) {
+    override fun applyDesignParams(designParams: Browser.DesignParams) {
+        StatusBarUtils2.setStatusBarColor(window, designParams.statusBarColor)
+        StatusBarUtils2.applyStatusBarStyle(window, designParams.statusBarStyle)
+        if (designParams.statusBarColorIsLight) {
             StatusBarUtils2.setLightStatusBars(window, secureWebView)
         } else {
             StatusBarUtils2.clearLightStatusBars(window, secureWebView)
@@ -310,15 +310,14 @@ class SecureBrowserActivity : BaseSecureBrowserActivity(),
 
     // >>>>>>> CallBacks >>>>>>>>
 
-    override val screenOrientation: Int
-        get() = presenter.orientation
+    override fun getScreenOrientation(): Int = presenter.getOrientation()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // -1 is MATCH_PARENT, so the WebView fills both dimensions.
         addContentView(secureWebView, ViewGroup.LayoutParams(-1, -1))
         presenter.attachView(this)
-        secureWebView.setListener(presenter)
+        secureWebView.listener = presenter
     }
 
     override fun onStart() {
@@ -363,7 +362,7 @@ class SecureBrowserActivity : BaseSecureBrowserActivity(),
         // The view is detached and the listener cleared first, so no callbacks reach this
         // destroyed activity.
         presenter.detachView()
-        secureWebView.setListener(null)
+        secureWebView.listener = null
         val parent = secureWebView.parent as? ViewGroup
         // The WebView is destroyed only when it still has a parent, and it is removed from that
         // parent first.
