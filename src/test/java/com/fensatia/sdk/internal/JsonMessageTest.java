@@ -127,4 +127,31 @@ public class JsonMessageTest {
         assertEquals(150, refused.error.status);
         assertEquals("too many scopes", refused.error.message);
     }
+
+    @Test
+    public void theHandshakeListsTheMultifactorKindsAndItsReplyGivesTheRegistrationState() throws Exception {
+        DeviceInfo device = new DeviceInfo();
+        device.appVersion = "5.1";
+        device.fingerprintSupported = true;
+        device.appMultifactor = "face";
+        Vector message = HandshakeHandler.buildHandshake(HandshakeHandler.VERSION, device);
+
+        JSONObject handshake = new JSONObject((String) message.elementAt(1)).getJSONObject("handshake");
+        assertEquals("[\"android_fingerprint\",\"app_multifactor\",\"app_pin\"]", handshake.getJSONArray("multifactor").toString());
+        assertEquals("face", handshake.getString("app_multifactor"));
+
+        JSONObject body = new JSONObject();
+        body.put("registration_state", "registered");
+        body.put("auth_waiting", true);
+        body.put("config_hashes", new JSONObject().put("otp", "h1"));
+        List<HandshakeResult> results = new ArrayList<>();
+        HandshakeHandler.handle(results::add, MessageBuilder.build("handshake", "1.15", "handshake", body, new ContextAnswerInfo()).toString());
+
+        HandshakeResult result = results.get(0);
+        assertEquals(0, result.status);
+        assertEquals("registered", result.registrationState);
+        assertTrue(result.authWaiting);
+        assertEquals("h1", result.otpHash);
+        assertNull(result.certPinsHash);
+    }
 }

@@ -1,0 +1,13 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * The server's handshake reply: its receipt's error code, and on success the device's
+ * registration state, whether an auth waits, and the hashes of the OTP and pin configurations.
+ */
+public final class HandshakeResult {
+    public int status;
+    public java.lang.String registrationState;
+    public boolean authWaiting;
+    public java.lang.String otpHash;
+    public java.lang.String certPinsHash;
+}
