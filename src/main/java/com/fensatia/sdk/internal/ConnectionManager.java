@@ -50,7 +50,7 @@ public class ConnectionManager {
      * One transition per service id, filled by setY(String) under the ConnectionManager.class
      * lock.
      */
-    private final Map<java.lang.String, getLayoutTransition> sendSignal_2;
+    private final Map<java.lang.String, SecureClient> sendSignal_2;
     public final Timer Notify;
     /**
      * Queue shared by every connect caller; see the inner class setY.
@@ -323,7 +323,7 @@ public class ConnectionManager {
      */
     private Constructor currentThreadTimeMillis(com.fensatia.sdk.Auth auth,
             com.fensatia.sdk.callback.AuthAnswerCallback callback) {
-        getLayoutTransition transition = setY(auth.getServiceId());
+        SecureClient transition = setY(auth.getServiceId());
         Constructor constructor = new Constructor(callback, transition.getCertificatePinner());
         int i = getTitleMarginEnd + 105;
         getSyncState = i % 128;
@@ -733,7 +733,7 @@ public class ConnectionManager {
             ConnectionManager listener = (ConnectionManager) os[0];
             getTrustedCertificates certificates = (getTrustedCertificates) os[1];
             com.fensatia.sdk.callback.OtpCallback callback = (com.fensatia.sdk.callback.OtpCallback) os[2];
-            getLayoutTransition transition = listener.setY(certificates.getServiceId());
+            SecureClient transition = listener.setY(certificates.getServiceId());
             com.fensatia.sdk.Error e = listener.setY(certificates);
             if (e == null) {
                 int i = getSyncState + 99;
@@ -872,7 +872,7 @@ public class ConnectionManager {
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
         getHorizontalScrollbarHeight currentThreadTimeMillis = new getHorizontalScrollbarHeight(count,
                 getDirectionalities, setSelectedChildViewEnabled, listener);
-        getLayoutTransition Notify = setY(setX.getServiceId());
+        SecureClient Notify = setY(setX.getServiceId());
         if (setX.setX().currentThreadTimeMillis()) {
             getHorizontalScrollbarHeight.currentThreadTimeMillis(Notify, new isValidationRequired() {
                 private static int PushMessage;
@@ -999,7 +999,7 @@ public class ConnectionManager {
             com.fensatia.sdk.callstoaction.InitiateCallToActionCallback callback) {
         getDescendantFocusability focusability = new getDescendantFocusability(this);
         setRelease release = new setOnItemClickListener(focusability, setLayoutAnimation, callback);
-        getLayoutTransition transition = setY(action.getServiceId());
+        SecureClient transition = setY(action.getServiceId());
         getFitsSystemWindows windows = getDirectionalities.PushMessage();
         com.fensatia.sdk.Error drawableState = new setNextFocusUpId(transition, windows).getDrawableState(action);
         if ((drawableState != null ? 54 : 17) != 17) {
@@ -1033,22 +1033,22 @@ public class ConnectionManager {
             int i = getSyncState + 111;
             getTitleMarginEnd = i % 128;
             if ((i % 2 == 0 ? 0 : 1) == 1) {
-                getLayoutTransition transition = setY(relative.getDrawableState);
-                getLayoutTransition.Notify(new java.lang.Object[]{transition}, -5122752, 5122757,
+                SecureClient transition = setY(relative.getDrawableState);
+                SecureClient.dispatch(new java.lang.Object[]{transition}, -5122752, 5122757,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
                 getDirectionalities.setY().getDrawableState(relative);
                 setY(relative.getDrawableState).Notify(relative);
-                transition.Notify(relative);
+                transition.setServiceProfile(relative);
                 return;
             }
-            getLayoutTransition transition = setY(relative.getDrawableState);
-            getLayoutTransition.Notify(new java.lang.Object[]{transition}, -5122752, 5122757,
+            SecureClient transition = setY(relative.getDrawableState);
+            SecureClient.dispatch(new java.lang.Object[]{transition}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
             getDirectionalities.setY().getDrawableState(relative);
             setY(relative.getDrawableState).Notify(relative);
-            transition.Notify(relative);
+            transition.setServiceProfile(relative);
             try {
                 throw null;
             } catch (Throwable e) {
@@ -1337,10 +1337,10 @@ public class ConnectionManager {
     public final void currentThreadTimeMillis(setIndicatorBoundsRelative relative) {
         try {
             getDirectionalities.setY().getDrawableState(relative);
-            getLayoutTransition setX = setY(relative.getDrawableState);
+            SecureClient setX = setY(relative.getDrawableState);
             setX.Notify(relative);
             setX.Notify(true);
-            ((rint) getLayoutTransition.Notify(new java.lang.Object[]{setX}, 1156449317, -1156449317,
+            ((rint) SecureClient.dispatch(new java.lang.Object[]{setX}, 1156449317, -1156449317,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, setX)).intValue()))
                     .getDrawableState(new rint() {
@@ -1651,8 +1651,8 @@ public class ConnectionManager {
                     int i1 = getTitleMarginEnd + 125;
                     getSyncState = i1 % 128;
                     int i2 = i1 % 2;
-                    getLayoutTransition transition = setY(iterator.next());
-                    ((rint) getLayoutTransition.Notify(new java.lang.Object[]{transition}, 1156449317, -1156449317,
+                    SecureClient transition = setY(iterator.next());
+                    ((rint) SecureClient.dispatch(new java.lang.Object[]{transition}, 1156449317, -1156449317,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue()))
                             .run();
@@ -1817,7 +1817,7 @@ public class ConnectionManager {
      */
     public final void setX(setIndicatorBoundsRelative relative) {
         try {
-            getLayoutTransition currentThreadTimeMillis = setY(relative.getDrawableState);
+            SecureClient currentThreadTimeMillis = setY(relative.getDrawableState);
             currentThreadTimeMillis.getDrawableState(relative.getDrawableState);
             currentThreadTimeMillis.setY(relative.getDrawableState);
             getDirectionalities.setY().setX(relative.getDrawableState);
@@ -1828,7 +1828,7 @@ public class ConnectionManager {
             getDirectionalities.getAndBitwiseAnd().setY(relative.getDrawableState);
             getDirectionalities.setNavigationOnClickListener().Notify(relative.getDrawableState);
             getDirectionalities.PushMessage().currentThreadTimeMillis(relative.getDrawableState);
-            getLayoutTransition.Notify(new java.lang.Object[]{currentThreadTimeMillis}, -5122752, 5122757,
+            SecureClient.dispatch(new java.lang.Object[]{currentThreadTimeMillis}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentThreadTimeMillis))
                     .intValue());
@@ -1924,8 +1924,8 @@ public class ConnectionManager {
      * getVerticalScrollbarPosition, the new transition gets z true and a bare record holding only
      * the id. A null lookup result gives the same bare record with z false.
      */
-    public final getLayoutTransition setY(java.lang.String getDrawableState1) {
-        getLayoutTransition transition;
+    public final SecureClient setY(java.lang.String getDrawableState1) {
+        SecureClient transition;
         synchronized (ConnectionManager.class) {
             transition = sendSignal_2.get(getDrawableState1);
             if (transition == null) {
@@ -1942,8 +1942,8 @@ public class ConnectionManager {
                 }
                 elapsedRealtimeNanos nanos = new elapsedRealtimeNanos(getDrawableState1, setViewTranslationCallback,
                         setFilterTouchesWhenObscured);
-                getLayoutTransition transition1;
-                transition = transition1 = new getLayoutTransition(this, getAndBitwiseAnd, getDirectionalities,
+                SecureClient transition1;
+                transition = transition1 = new SecureClient(this, getAndBitwiseAnd, getDirectionalities,
                         relative, setOnLongClickListener, getNestedScrollAxes, setNavigationOnClickListener, setAdapter,
                         printStackTrace, nanos, setChildrenDrawingCacheEnabled, contains, concat, setLayoutAnimation,
                         getApplicationWindowToken, PushMessage, z, getCheckedItemPositions);
@@ -2010,7 +2010,7 @@ public class ConnectionManager {
 
     /**
      * Records the state, and resets it to NO_ACTION when disconnect was called at level 0. Every
-     * cached transition is passed to getLayoutTransition's dispatch. Then
+     * cached transition is passed to SecureClient's dispatch. Then
      * getAndBitwiseAnd.PushMessage() runs, any reconnect task is cancelled, and
      * getAndBitwiseAnd.String() runs. Unlike the three-argument form, this makes no connection
      * attempt.
@@ -2044,7 +2044,7 @@ public class ConnectionManager {
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
                         .intValue());
             }
-            Iterator<getLayoutTransition> iterator = sendSignal_2.values().iterator();
+            Iterator<SecureClient> iterator = sendSignal_2.values().iterator();
             int i = getSyncState + 31;
             getTitleMarginEnd = i % 128;
             int i1 = i % 2;
@@ -2052,8 +2052,8 @@ public class ConnectionManager {
                 int i2 = getSyncState + 105;
                 getTitleMarginEnd = i2 % 128;
                 int i3 = i2 % 2;
-                getLayoutTransition transition = iterator.next();
-                getLayoutTransition.Notify(new java.lang.Object[]{transition}, -5122752, 5122757,
+                SecureClient transition = iterator.next();
+                SecureClient.dispatch(new java.lang.Object[]{transition}, -5122752, 5122757,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
             }

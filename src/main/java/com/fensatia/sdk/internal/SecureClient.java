@@ -42,12 +42,12 @@ public final class SecureClient {
      */
     public final List<Operation> pendingTasks = new ArrayList<>();
     public final boolean sslConfigured;
-    public final ServerConnector server;
+    public final ConnectionManager server;
     public final SessionController session;
     public final VersionStore versionStore;
     public final MultifactorConfigUpdater multifactorUpdater;
     public ServiceProfile serviceProfile;
-    public ConnectionManager connection;
+    public EndpointConnection connection;
     private final ServiceRegistry serviceRegistry;
     private final ServiceGateway gateway;
     private final OneTimePadConfig oneTimePadConfig;
@@ -67,7 +67,7 @@ public final class SecureClient {
     /**
      * Constructor for the {@link SecureClient} class. This class sets up the different local application variables and creates instances for the different helper classes.
      */
-    public SecureClient(ServerConnector server,
+    public SecureClient(ConnectionManager server,
                  CallbackSetup callbackSetup, LocalConfig localConfig,
                  ServiceProfile serviceProfile,
                  SetupConfig setupConfig,
@@ -147,10 +147,10 @@ public final class SecureClient {
                         // string comes from the string table.
                         if (new Version(client.versionStore.getVersion(client.getServiceId()))
                                 .isAtLeast(new Version(L.a(106)))) {
-                            ServerConnector server = client.server;
+                            ConnectionManager server = client.server;
                             // The server is told about "certificate_pinning" before the pinner
                             // reaches the callback.
-                            ServerConnector.dispatch(new java.lang.Object[]{server, "certificate_pinning"}, -611084752,
+                            ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server, "certificate_pinning"}, -611084752,
                                     611084758,
                                     ((Integer) java.lang.Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server))
@@ -302,8 +302,8 @@ public final class SecureClient {
 
             final SignupOperation currentOperation = new SignupOperation(this, callback, signupRequest,
                     this.callbackDispatcher);
-            ServerConnector server = this.server;
-            if ((!((Boolean) ServerConnector.dispatch(new java.lang.Object[]{server}, 1088246082, -1088246082,
+            ConnectionManager server = this.server;
+            if ((!((Boolean) ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server}, 1088246082, -1088246082,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server))
                     .intValue())).booleanValue() ? 53 : 12) != 12) {
@@ -457,8 +457,8 @@ public final class SecureClient {
         try {
             TrustTokenOperation currentOperation = new TrustTokenOperation(this, requestCallback,
                     this.callbackDispatcher, scope);
-            ServerConnector server = this.server;
-            if (!(Boolean) ServerConnector.dispatch(new java.lang.Object[]{server}, 1088246082, -1088246082,
+            ConnectionManager server = this.server;
+            if (!(Boolean) ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server}, 1088246082, -1088246082,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server)).intValue())) {
                 currentOperation.fail(com.fensatia.sdk.Error.SDK_DISCONNECTED);
@@ -574,7 +574,7 @@ public final class SecureClient {
                 // Connection.reset.
                 endpointConnection.endpoints.addElement(endpoint);
                 SecureClient client = SecureClient.this;
-                ConnectionManager connection = client.connection;
+                EndpointConnection connection = client.connection;
                 // The access key must be set before enqueue so the connection uses this profile's
                 // key.
                 connection.accessKey = client.serviceProfile.accessKey;
@@ -646,9 +646,9 @@ public final class SecureClient {
     public final void checkServiceStatus(final ServiceStatusCallback signVerifyCallback) {
         try {
             ServiceStatusOperation currentOperation = new ServiceStatusOperation(this, signVerifyCallback);
-            ServerConnector server = this.server;
+            ConnectionManager server = this.server;
             int one = 1;
-            if ((!((Boolean) ServerConnector.dispatch(new java.lang.Object[]{server}, 1088246082, -1088246082,
+            if ((!((Boolean) ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server}, 1088246082, -1088246082,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server))
                     .intValue())).booleanValue() ? 1 : 0) != 1) {
@@ -1147,10 +1147,10 @@ public final class SecureClient {
             boolean canAdvance = client.canMoveToStatus(2);
             // Every build leaves one service info operation for the next session reset.
             client.pendingTasks.add(client.createServiceInfoOperation());
-            ServerConnector server = client.server;
+            ConnectionManager server = client.server;
             // The lookup is given the service id current at build time. Its result becomes the
             // profile used by the connect step.
-            Operation lookup = ((Operation) ServerConnector.dispatch(new java.lang.Object[]{server,
+            Operation lookup = ((Operation) ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server,
                     client.serviceProfile.serviceId}, 1242400448, -1242400446,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server))
@@ -1221,8 +1221,8 @@ public final class SecureClient {
             TDataRequest request = new TDataRequest();
             request.payload = data.getPayload();
             TDataOperation currentOperation = new TDataOperation(client, callback, request, client.callbackDispatcher);
-            ServerConnector server = client.server;
-            boolean connected = (Boolean) ServerConnector.dispatch(new java.lang.Object[]{server}, 1088246082,
+            ConnectionManager server = client.server;
+            boolean connected = (Boolean) ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server}, 1088246082,
                     -1088246082,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server)).intValue());
@@ -1404,7 +1404,7 @@ public final class SecureClient {
             int nextSeed = flowParity + 57;
             flowCounter = nextSeed % 128;
             if (nextSeed % 2 == 0) {
-                ConnectionManager connection = client.connection;
+                EndpointConnection connection = client.connection;
                 int present;
                 try {
                     int trap = 21 / 0;
@@ -1633,12 +1633,12 @@ public final class SecureClient {
      * May return null only if the connection field was set to null after construction.
      * disconnectImpl guards against that case.
      */
-    public final ConnectionManager getConnection() {
+    public final EndpointConnection getConnection() {
         int parity = SecureClient.flowParity;
         int seed = parity + 67;
         flowCounter = seed % 128;
         int branch = seed % 2;
-        ConnectionManager connection = this.connection;
+        EndpointConnection connection = this.connection;
         int nextSeed = parity + 67;
         flowCounter = nextSeed % 128;
         if ((nextSeed % 2 == 0 ? 0 : 1) != 0) {
@@ -1659,7 +1659,7 @@ public final class SecureClient {
         int seed = flowCounter + 13;
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 12 : 45;
-        ServerConnector server = this.server;
+        ConnectionManager server = this.server;
         if (branch != 12) {
             ConnectionMode mode = server.getMode();
             int nextSeed = flowCounter + 95;
@@ -1760,7 +1760,7 @@ public final class SecureClient {
      * Builds a new attestation service on every call from the server's current device info.
      */
     public final com.fensatia.sdk.attestation.AttestationService getAttestationService() {
-        ServerConnector server;
+        ConnectionManager server;
         com.fensatia.sdk.attestation.AttestationService service = new AttestationServiceFactory(
                 new SdkClientHandle(this), server = this.server, server.getDeviceInfo(), this.setupConfig,
                 this.callbackDispatcher).create();
@@ -1842,7 +1842,7 @@ public final class SecureClient {
      * Connection bound to its client: resets and stops clear the client's endpoints and lower its
      * status, and every received message is forwarded to the server connector.
      */
-    public final class Connection extends ConnectionManager {
+    public final class Connection extends EndpointConnection {
         private static int counter = 1;
         private static int parity;
 

@@ -23,12 +23,12 @@ import java.lang.reflect.Method;
 import app.strings.StringTable;
 
 /**
- * Service that forwards each call to its ServiceBackend. Most methods log the method name first
+ * Service that forwards each call to its SecureClient. Most methods log the method name first
  * and reject a null callback before forwarding.
  */
 public final class ServiceDelegate implements Service {
 
-    private ServiceBackend delegate;
+    private SecureClient delegate;
     /**
      * Both counters are static and shared by every instance. Each update adds a positive step to a
      * non-negative value and takes it modulo 128, so they stay within 0..127.
@@ -36,7 +36,7 @@ public final class ServiceDelegate implements Service {
     private static int flowState = 1;
     private static int flowIndex = 0;
 
-    public ServiceDelegate(ServiceBackend delegate) {
+    public ServiceDelegate(SecureClient delegate) {
         this.delegate = delegate;
     }
 
@@ -106,20 +106,20 @@ public final class ServiceDelegate implements Service {
             // counter's parity.
             if ((i % 2 != 0 ? 0 : 1) != 1) {
                 TransaktLog.log(4, "tData");
-                ServiceBackend backend = self.delegate;
+                SecureClient backend = self.delegate;
                 java.lang.Object[] objArr = {backend, data, callback};
                 // key3 for the backend dispatch is the identity hash of the backend, not of this
                 // delegate.
                 Method method = java.lang.Class.forName(className).getMethod("identityHashCode", java.lang.Object.class);
                 int hash = (Integer) method.invoke(null, backend);
-                ServiceBackend.dispatch(objArr, -522635846, 522635853, hash);
+                SecureClient.dispatch(objArr, -522635846, 522635853, hash);
             } else {
                 TransaktLog.log(3, "tData");
-                ServiceBackend backend = self.delegate;
+                SecureClient backend = self.delegate;
                 java.lang.Object[] objArr = {backend, data, callback};
                 Method method = java.lang.Class.forName(className).getMethod("identityHashCode", java.lang.Object.class);
                 int hash = (Integer) method.invoke(null, backend);
-                ServiceBackend.dispatch(objArr, -522635846, 522635853, hash);
+                SecureClient.dispatch(objArr, -522635846, 522635853, hash);
             }
         }
         return result;
@@ -157,7 +157,7 @@ public final class ServiceDelegate implements Service {
         flowIndex = i % 128;
         int i2 = i % 2;
         TransaktLog.log(3, "getName");
-        java.lang.String name = this.delegate.getName();
+        java.lang.String name = this.delegate.getServiceLabel();
         int i3 = flowState + 83;
         flowIndex = i3 % 128;
         if (i3 % 2 == 0) {
@@ -188,7 +188,7 @@ public final class ServiceDelegate implements Service {
         } else if (scope == null) {
             throw new NullPointerException(TransaktLog.join("TrustToken scope not set"));
         } else {
-            this.delegate.getTrustToken(scope, callback);
+            this.delegate.requestTrustToken(scope, callback);
             int i3 = flowIndex + 13;
             flowState = i3 % 128;
             int i4 = i3 % 2;
@@ -206,7 +206,7 @@ public final class ServiceDelegate implements Service {
         }
         // The no-scope overload applies the same callback check, then passes an empty scope to the
         // same backend call.
-        this.delegate.getTrustToken("", callback);
+        this.delegate.requestTrustToken("", callback);
         int i3 = flowIndex + 125;
         flowState = i3 % 128;
         int i4 = i3 % 2;
@@ -225,7 +225,7 @@ public final class ServiceDelegate implements Service {
                 throw th;
             }
         } else {
-            this.delegate.getOtp(callback);
+            this.delegate.requestOtp(callback);
             int i3 = flowIndex + 125;
             flowState = i3 % 128;
             if (i3 % 2 != 0) {
@@ -341,7 +341,7 @@ public final class ServiceDelegate implements Service {
             if (callback == null) {
                 throw new NullPointerException(TransaktLog.join("CertificatePinnerCallback not set"));
             }
-            // Unlike the other forwards, this one goes through ServiceBackend.dispatch with
+            // Unlike the other forwards, this one goes through SecureClient.dispatch with
             // {backend, callback} rather than a direct method call.
             java.lang.Object[] objArr = {this.delegate, callback};
             java.lang.Class<?> clazz = java.lang.Class.forName("java.lang.System");
@@ -350,7 +350,7 @@ public final class ServiceDelegate implements Service {
             java.lang.Object[] invokeArgs = {this.delegate};
             java.lang.Object result = method.invoke(null, invokeArgs);
             int i2 = (int) ((Integer) result);
-            ServiceBackend.dispatch(objArr, 1383613049, -1383613048, i2);
+            SecureClient.dispatch(objArr, 1383613049, -1383613048, i2);
             int i3 = flowIndex + 7;
             flowState = i3 % 128;
             if (i3 % 2 != 0) {
@@ -408,8 +408,8 @@ public final class ServiceDelegate implements Service {
         int i2 = i % 2;
         // A name that StringUtil.isEmpty accepts as non-empty wins; otherwise the service id is
         // returned.
-        if (!StringUtil.isEmpty(this.delegate.getName())) {
-            return this.delegate.getName();
+        if (!StringUtil.isEmpty(this.delegate.getServiceLabel())) {
+            return this.delegate.getServiceLabel();
         }
         int i3 = flowState + 99;
         flowIndex = i3 % 128;
