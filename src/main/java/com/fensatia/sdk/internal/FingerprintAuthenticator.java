@@ -43,12 +43,12 @@ final class FingerprintAuthenticator implements FingerprintApi {
     private final Context context;
     private final Handler callbackHandler, mainHandler;
     private final FingerprintManagerWrapper fingerprintManager;
-    public final ConfigSource config;
+    public final TokenTable config;
     public final KeyStoreHelper keyStoreHelper;
     public final AndroidCharacter listenerHolder;
     public final TokenHandler clock;
 
-    public FingerprintAuthenticator(Context context, Handler callbackHandler, KeyStoreHelper keyStoreHelper, ConfigSource config, FingerprintManagerWrapper fingerprintManager, AndroidCharacter listenerHolder, TokenHandler clock) {
+    public FingerprintAuthenticator(Context context, Handler callbackHandler, KeyStoreHelper keyStoreHelper, TokenTable config, FingerprintManagerWrapper fingerprintManager, AndroidCharacter listenerHolder, TokenHandler clock) {
         this.context = context;
         this.callbackHandler = callbackHandler;
         // Listener calls are posted to the main looper, while results are posted to
