@@ -28,6 +28,7 @@ import com.fensatia.sdk.internal.ApiLevel;
 import com.fensatia.sdk.internal.AuthImpl;
 import com.fensatia.sdk.internal.Authenticator;
 import com.fensatia.sdk.internal.Base64Provider;
+import com.fensatia.sdk.internal.BiometricKeyManager;
 import com.fensatia.sdk.internal.BaseUrlCallback;
 import com.fensatia.sdk.internal.ByteKeyStorage;
 import com.fensatia.sdk.internal.CallbackExecutor;
@@ -82,7 +83,6 @@ import com.fensatia.sdk.internal.StoredPushTokenTable;
 import com.fensatia.sdk.internal.SyncServicesTable;
 import com.fensatia.sdk.internal.TimeProvider;
 import com.fensatia.sdk.internal.TokenHandler;
-import com.fensatia.sdk.internal.TokenStorage;
 import com.fensatia.sdk.internal.TokenTable;
 import com.fensatia.sdk.internal.UserNotificationSyncState;
 import com.fensatia.sdk.internal.VarHandle;
@@ -229,7 +229,7 @@ public class TransaktSDK implements Transakt {
 
             TokenHandler tokenHandler = new TokenHandler();
 
-            TokenStorage tokenStorage = new TokenStorage(tokenTable);
+            BiometricKeyManager tokenStorage = new BiometricKeyManager(tokenTable);
 
             DeviceStatusService deviceStatusService = new DeviceStatusService();
 
