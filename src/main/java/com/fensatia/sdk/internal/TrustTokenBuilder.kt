@@ -3,8 +3,8 @@ package com.fensatia.sdk.internal
 import com.fensatia.sdk.SecureData
 
 class TrustTokenBuilder(
-    private val distance: TrustEnvironment,
-    private val dataSource: TrustDataSource,
+    private val distance: ServiceRepository,
+    private val dataSource: AuthReporter,
     private val secureData: SecureData,
     private val forwarder: TrustForwarder,
     private val authenticator: Authenticator,
@@ -19,16 +19,17 @@ class TrustTokenBuilder(
             AuthenticationTask(distance, authenticator)
         )
 
-    private fun allTasks(): List<TrustTask> =
+    private fun allTasks(): List<PushMessageHandler> =
         mutableListOf(
             ConnectionListener(firstTasks()),
-            DefaultTrustTask(),
-            SecureDataTask(secureData, distance, dataSource),
+            UnrecognizedPushHandler(),
+            RegisteredServicesHandler(secureData, distance, dataSource),
         )
 
     /**
-     * Each token gets its own TaskEvent and tasks; only the constructor dependencies are shared.
+     * Each service built gets its own type resolver and handlers; only the constructor dependencies
+     * are shared.
      */
-    fun createTrustToken(): TrustTokenTask =
-        TrustTokenTask(TaskEvent(), allTasks())
+    fun createTrustToken(): com.fensatia.sdk.push.PushMessageService =
+        TokenPushHandler(AuthTypeResolver(), allTasks())
 }
