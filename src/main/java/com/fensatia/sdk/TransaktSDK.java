@@ -65,7 +65,6 @@ import com.fensatia.sdk.internal.RandomGenerator;
 import com.fensatia.sdk.internal.SdkBootstrap;
 import com.fensatia.sdk.internal.SdkConfigProvider;
 import com.fensatia.sdk.internal.SdkDatabase;
-import com.fensatia.sdk.internal.SdkHandleProvider;
 import com.fensatia.sdk.internal.TransaktLog;
 import com.fensatia.sdk.internal.TrustTokenBuilder;
 import com.fensatia.sdk.internal.SdkStore;
@@ -76,6 +75,7 @@ import com.fensatia.sdk.internal.SecurityChecker;
 import com.fensatia.sdk.internal.SecurityProvider;
 import com.fensatia.sdk.internal.ServiceDataTable;
 import com.fensatia.sdk.internal.ServiceDelegate;
+import com.fensatia.sdk.internal.ServiceResolver;
 import com.fensatia.sdk.internal.ServiceListTable;
 import com.fensatia.sdk.internal.ServiceTable;
 import com.fensatia.sdk.internal.SqliteDataStore;
@@ -617,7 +617,7 @@ public class TransaktSDK implements Transakt {
     public PushMessageService getPushMessageService() {
         // Built on first call and reused on every later call.
         if (pushMessageService == null) {
-            SdkHandleProvider sdkHandleProvider = new SdkHandleProvider(core);
+            ServiceResolver sdkHandleProvider = new ServiceResolver(core);
 
             SecureDataStorage secureDataStorage = new SecureDataStorage();
 

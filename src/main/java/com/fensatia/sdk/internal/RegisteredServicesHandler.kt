@@ -6,7 +6,7 @@ import com.fensatia.sdk.SecureDataFailed
 import com.fensatia.sdk.push.PushMessageType
 
 internal class RegisteredServicesHandler(private val secureData: SecureData,
-                                         private val services: ServiceRepository,
+                                         private val services: ServiceFactory,
                                          private val reporter: AuthReporter)
    : PushMessageHandler {
 
@@ -31,7 +31,7 @@ internal class RegisteredServicesHandler(private val secureData: SecureData,
     private fun handleAuthMessage(pushMessage: IncomingPush) {
         // The service is looked up by the uuid field sent alongside the encrypted payload.
         val uuid = pushMessage.remoteMessage().getData().getValue("uuid")
-        val auth = services.getService(uuid)
+        val auth = services.create(uuid)
         pushMessage.callback().onSuccess(PushResult(PushMessageType.AUTH, auth))
     }
 

@@ -2,10 +2,10 @@ package com.fensatia.sdk.internal
 
 import com.fensatia.sdk.Service
 
-class ServiceResolver(private val store: ServiceStore) : ServiceFactory {
+class ServiceResolver(private val store: ConnectionManager) : ServiceFactory {
 
     /**
-     * Builds a new ServiceImpl on every call from the store's data for id.
+     * Builds a new ServiceDelegate on every call from the store's data for id.
      */
-    override fun create(id: String): Service = ServiceImpl(store.findData(id))
+    override fun create(id: String): Service = ServiceDelegate(store.setY(id))
 }

@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal
 import com.fensatia.sdk.SecureData
 
 class TrustTokenBuilder(
-    private val distance: ServiceRepository,
+    private val distance: ServiceFactory,
     private val dataSource: AuthReporter,
     private val secureData: SecureData,
     private val forwarder: TrustForwarder,
