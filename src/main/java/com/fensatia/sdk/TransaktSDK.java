@@ -28,6 +28,7 @@ import com.fensatia.sdk.internal.ApiLevel;
 import com.fensatia.sdk.internal.AuthImpl;
 import com.fensatia.sdk.internal.Authenticator;
 import com.fensatia.sdk.internal.Base64Provider;
+import com.fensatia.sdk.internal.BiometricKeyManager;
 import com.fensatia.sdk.internal.BaseUrlCallback;
 import com.fensatia.sdk.internal.ByteKeyStorage;
 import com.fensatia.sdk.internal.CallbackExecutor;
@@ -64,7 +65,6 @@ import com.fensatia.sdk.internal.RandomGenerator;
 import com.fensatia.sdk.internal.SdkBootstrap;
 import com.fensatia.sdk.internal.SdkConfigProvider;
 import com.fensatia.sdk.internal.SdkDatabase;
-import com.fensatia.sdk.internal.SdkHandleProvider;
 import com.fensatia.sdk.internal.TransaktLog;
 import com.fensatia.sdk.internal.TrustTokenBuilder;
 import com.fensatia.sdk.internal.SdkStore;
@@ -75,6 +75,7 @@ import com.fensatia.sdk.internal.SecurityChecker;
 import com.fensatia.sdk.internal.SecurityProvider;
 import com.fensatia.sdk.internal.ServiceDataTable;
 import com.fensatia.sdk.internal.ServiceDelegate;
+import com.fensatia.sdk.internal.ServiceResolver;
 import com.fensatia.sdk.internal.ServiceListTable;
 import com.fensatia.sdk.internal.ServiceTable;
 import com.fensatia.sdk.internal.SqliteDataStore;
@@ -82,7 +83,6 @@ import com.fensatia.sdk.internal.StoredPushTokenTable;
 import com.fensatia.sdk.internal.SyncServicesTable;
 import com.fensatia.sdk.internal.TimeProvider;
 import com.fensatia.sdk.internal.TokenHandler;
-import com.fensatia.sdk.internal.TokenStorage;
 import com.fensatia.sdk.internal.TokenTable;
 import com.fensatia.sdk.internal.UserNotificationSyncState;
 import com.fensatia.sdk.internal.VarHandle;
@@ -229,7 +229,7 @@ public class TransaktSDK implements Transakt {
 
             TokenHandler tokenHandler = new TokenHandler();
 
-            TokenStorage tokenStorage = new TokenStorage(tokenTable);
+            BiometricKeyManager tokenStorage = new BiometricKeyManager(tokenTable);
 
             DeviceStatusService deviceStatusService = new DeviceStatusService();
 
@@ -617,7 +617,7 @@ public class TransaktSDK implements Transakt {
     public PushMessageService getPushMessageService() {
         // Built on first call and reused on every later call.
         if (pushMessageService == null) {
-            SdkHandleProvider sdkHandleProvider = new SdkHandleProvider(core);
+            ServiceResolver sdkHandleProvider = new ServiceResolver(core);
 
             SecureDataStorage secureDataStorage = new SecureDataStorage();
 
