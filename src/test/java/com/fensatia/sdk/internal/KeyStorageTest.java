@@ -3,6 +3,7 @@ package com.fensatia.sdk.internal;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -53,15 +54,19 @@ public class KeyStorageTest {
     }
 
     @Test
-    public void byteStorageDerivesTheSameKeyFromTheSameBytesOnly() {
+    public void theSameBytesOnlyGiveTheSameKeyAndOpenWhatItsCipherSealed() throws Exception {
         byte[] keyBytes = new byte[32];
         new SecureRandom().nextBytes(keyBytes);
         SecretKey key = new SecretKeyProvider(securityProvider, new ByteKeyStorage(keyBytes)).getSecretKey();
         assertArrayEquals(key.getEncoded(),
                 new SecretKeyProvider(securityProvider, new ByteKeyStorage(keyBytes)).getSecretKey().getEncoded());
+        byte[] row = new ByteKeyStorage(key.getEncoded()).encrypt(value);
+        assertArrayEquals(value, new ByteKeyStorage(key.getEncoded()).decrypt(row));
+
         keyBytes[0] ^= 1;
-        assertFalse(Arrays.equals(key.getEncoded(),
-                new SecretKeyProvider(securityProvider, new ByteKeyStorage(keyBytes)).getSecretKey().getEncoded()));
+        SecretKey other = new SecretKeyProvider(securityProvider, new ByteKeyStorage(keyBytes)).getSecretKey();
+        assertFalse(Arrays.equals(key.getEncoded(), other.getEncoded()));
+        assertThrows(Exception.class, () -> new ByteKeyStorage(other.getEncoded()).decrypt(row));
     }
 
     @Test
