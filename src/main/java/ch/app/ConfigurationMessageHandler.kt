@@ -24,7 +24,7 @@ class ConfigurationMessageHandler @Inject constructor(
         ) {
             // The provider is resolved on each message, so the reply reflects the storage's
             // current raw content.
-            DeferredPromise.resolved(ConfigurationResponse(configurationRootProvider.get().raw.toString()))
+            DeferredPromise.resolved(ConfigurationResponse(configurationRootProvider.get().jsonObject.toString()))
         }
 
         messageRegistrar.registerHandler(
@@ -32,7 +32,7 @@ class ConfigurationMessageHandler @Inject constructor(
             ChangeConfigurationMessage::class
         ) { message ->
             try {
-                configurationRootProvider.get().updateNode(message.nodeName, message.content)
+                configurationRootProvider.get().put(message.nodeName, message.content)
                 DeferredPromise.resolved(PushTanCommitResult())
             } catch (exception: Exception) {
                 // Any failure is logged with the node name and returned as a rejection instead of

@@ -13,7 +13,7 @@ class ScopeProvider @Inject constructor(
      * SupervisorJob keeps one failed child from cancelling the others; every call returns this
      * same scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + dispatchers.ioDispatcher)
+    private val scope = CoroutineScope(SupervisorJob() + dispatchers.getIoDispatcher())
 
     override fun invoke(): CoroutineScope = scope
 }
