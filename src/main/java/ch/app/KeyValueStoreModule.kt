@@ -11,16 +11,16 @@ import dagger.multibindings.IntoSet
 class KeyValueStoreModule {
 
     /**
-     * Requests for KeyValueStoreFactory resolve to NamedFileStoreFactory.
+     * Requests for StoreFactory2 resolve to NamedFileStoreFactory.
      */
     @Provides
-    fun provideKeyValueStore(keyValueStoreFactory: NamedFileStoreFactory): KeyValueStoreFactory =
+    fun provideKeyValueStore(keyValueStoreFactory: NamedFileStoreFactory): StoreFactory2 =
         keyValueStoreFactory
 
     /**
-     * Contributes KeyValuePlugin to the shared BrowserPlugin set.
+     * Contributes DefaultPlugin2 (the key-value plugin) to the shared BrowserPlugin set.
      */
     @Provides
     @IntoSet
-    fun provideKeyValuePlugin(keyValuePlugin: KeyValuePlugin): BrowserPlugin = keyValuePlugin
+    fun provideKeyValuePlugin(keyValuePlugin: DefaultPlugin2): BrowserPlugin = keyValuePlugin
 }

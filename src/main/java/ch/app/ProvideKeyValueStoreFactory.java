@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideKeyValueStoreFactory implements Factory<FileStoreFactory> {
+public final class ProvideKeyValueStoreFactory implements Factory<StoreFactory2> {
   public final KeyValueStoreModule module;
 
   public final Provider<NamedFileStoreFactory> namedFileStoreFactoryProvider;
@@ -26,7 +26,7 @@ public final class ProvideKeyValueStoreFactory implements Factory<FileStoreFacto
   }
 
   @Override
-  public FileStoreFactory get() {
+  public StoreFactory2 get() {
     return provideKeyValueStore(module, namedFileStoreFactoryProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class ProvideKeyValueStoreFactory implements Factory<FileStoreFacto
     return new ProvideKeyValueStoreFactory(module, namedFileStoreFactoryProvider);
   }
 
-  public static FileStoreFactory provideKeyValueStore(KeyValueStoreModule instance,
+  public static StoreFactory2 provideKeyValueStore(KeyValueStoreModule instance,
       NamedFileStoreFactory namedFileStoreFactory) {
     // Throws NullPointerException when the module method returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideKeyValueStore(namedFileStoreFactory));
