@@ -97,14 +97,14 @@ class ActivityController @Inject constructor(
 
     /**
      * Verifies if the given [response] is blocked or not.
-     * @param response Instance of [UrlAction.OpenUrlAction]
+     * @param response Instance of [UrlAction.OpenUrl]
      * @return Boolean
      */
-    private fun isBlockedNavigation(response: UrlAction.OpenUrlAction): Boolean {
-        return this.app.isMatch(uri = response.targetUri.toString())
-                || (this.navigator.resolveFile(uri = response.targetUri) != null
+    private fun isBlockedNavigation(response: UrlAction.OpenUrl): Boolean {
+        return this.app.isMatch(response.uri.toString())
+                || (this.navigator.resolveFile(uri = response.uri) != null
                 && !this.app.canNavigateAway
-                && this.isInSecureBrowserConfig.isUriAllowed(uri = response.targetUri))
+                && this.isInSecureBrowserConfig.isUriAllowed(uri = response.uri))
     }
 
     /**
@@ -120,7 +120,7 @@ class ActivityController @Inject constructor(
      */
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         if (state.latestRequestUri == null) {
-            val newState = state.copy(latestRequestUri = uriParser.resolveUri(uri = url))
+            val newState = state.copy(latestRequestUri = uriParser.resolveUri(url))
             state = newState
         }
         state = state.copy(loadingState = SecureBrowserState.LoadingState.LOADING)
@@ -191,12 +191,12 @@ class ActivityController @Inject constructor(
         logger.logDebug("SecureBrowserWebViewClient - shouldInterceptRequest - Url: ${request.url}")
         logger.logDebug("SecureBrowserWebViewClient - shouldInterceptRequest - Headers: ${request.requestHeaders}")
 
-        val interceptedResponse = this.assetLoader.interceptUri(uri = request.url)
+        val interceptedResponse = this.assetLoader.interceptUri(request.url)
         return if (interceptedResponse != null) {
             logger.logDebug("SecureBrowserWebViewClient - shouldInterceptRequest - Result: intercepted by WebViewAssetLoader")
             interceptedResponse
         } else {
-            when (this.hardeningProvider.evaluate(uri = request.url)) {
+            when (this.hardeningProvider.evaluate(fullUri = request.url)) {
                 IHardeningProvider.HardeningResponse.ALLOW -> {
                     logger.logDebug("SecureBrowserWebViewClient - shouldInterceptRequest - Result: not intercepted (ALLOW)")
                     null
@@ -234,7 +234,7 @@ class ActivityController @Inject constructor(
         }
 
         if (
-            response is UrlAction.OpenUrlAction
+            response is UrlAction.OpenUrl
             && isBlockedNavigation(response)
             && !this.isRedirectToLocalFile.shouldBlock(request = request)
         ) {
@@ -242,8 +242,8 @@ class ActivityController @Inject constructor(
         }
 
         logger.logDebug("SecureBrowserWebViewClient - shouldOverrideUriLoading - Url:  ${request.url}, is redirection?: ${request.isRedirect} - Result: $response")
-        if (response is UrlAction.OpenUrlAction) {
-            listener?.openExternalUri(uri = response.targetUri)
+        if (response is UrlAction.OpenUrl) {
+            listener?.openExternalUri(uri = response.uri)
         }
 
         state = state.copy(latestRequestUri = request.url)

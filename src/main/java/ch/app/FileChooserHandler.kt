@@ -140,7 +140,7 @@ class FileChooserHandler @Inject constructor(
             uris = WebChromeClient.FileChooserParams.parseResult(resultCode, data)
             if (uris == null) {
                 uris = pendingCaptureFile?.let {
-                    arrayOf(fileService.toUri(it)).apply {
+                    arrayOf(fileService.toUri(it)!!).apply {
                         pendingCaptureFile = null
                     }
                 }
@@ -177,7 +177,7 @@ class FileChooserHandler @Inject constructor(
         val permissions = listOfNotNull(Manifest.permission.CAMERA).toTypedArray()
 
         try {
-            permissionService.request(*permissions).done { result -> onPermissionsResult(this, false, fileAndCameraIntent, fileOnlyIntent, result) }
+            permissionService.requestPermissionStates(*permissions).done { result -> onPermissionsResult(this, false, fileAndCameraIntent, fileOnlyIntent, result) }
         } catch (e: ActivityNotFoundException) {
             logger.logInfo("No installed app was able to handle the intent, so file upload is disabled.")
         }

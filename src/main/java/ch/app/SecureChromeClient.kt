@@ -147,9 +147,9 @@ class SecureChromeClient @Inject constructor(
         callback: GeolocationPermissions.Callback
     ) {
         // show a dialog to ask the user for geolocation permission request
-        val cameraAccessAlertContent: String = translationProvider.get(
-            trigger = "Hardening",
-            tag = "webpage_geolocation_request"
+        val cameraAccessAlertContent: String = translationProvider.signPayload(
+            "Hardening",
+            "webpage_geolocation_request"
         )
         // The translated text must hold one format placeholder, which receives the origin. Asking
         // for more arguments makes String.format throw.
@@ -157,7 +157,7 @@ class SecureChromeClient @Inject constructor(
         // The geolocation callback runs only when the dialog completes through done.
         dialogService.fetchOrderStatus(
             "",
-            message = cameraAccessAlertMessage
+            cameraAccessAlertMessage
         )
             .done { info ->
                 onGeolocationResult(callback, origin, info)

@@ -79,7 +79,7 @@ class SecureWebView @Inject constructor(
     }
 
     override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>) {
-        super.loadUrl(url, additionalHttpHeaders + viewModel.httpHeaders)
+        super.loadUrl(url, additionalHttpHeaders + viewModel.additionalHttpHeaders)
     }
 
     fun sendResponseToPage(json: String) {
@@ -97,7 +97,7 @@ class SecureWebView @Inject constructor(
 
     init {
         addJavascriptInterface(this, "native")
-        setUserAgent(viewModel.userAgent)
+        setUserAgent(viewModel.initialUserAgent)
         settings.domStorageEnabled = true
         settings.useWideViewPort = true
         settings.javaScriptEnabled = true
@@ -105,14 +105,14 @@ class SecureWebView @Inject constructor(
         setWebViewClient(webViewClient)
         setWebChromeClient(secureChromeClient)
         setDownloadListener(attachmentDownloadListener)
-        settings.cacheMode = if (viewModel.isCacheActive) {
+        settings.cacheMode = if (viewModel.isCacheEnabled) {
             WebSettings.LOAD_DEFAULT
         } else {
             WebSettings.LOAD_NO_CACHE
         }
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
-        setWebContentsDebuggingEnabled(viewModel.isWebDebuggingAllowed)
-        if (!viewModel.isCopyPasteEnabled) {
+        setWebContentsDebuggingEnabled(viewModel.allowWebDebugging)
+        if (!viewModel.isCopyPasteAllowed) {
             setOnLongClickListener { true }
             val gestureDetector = GestureDetector(context,
                     object : GestureDetector.SimpleOnGestureListener() {
@@ -122,6 +122,6 @@ class SecureWebView @Inject constructor(
                     })
             setOnTouchListener { v: View?, event: MotionEvent -> gestureDetector.onTouchEvent(event) }
         }
-        loadUrl(viewModel.url)
+        loadUrl(viewModel.initialUrl)
     }
 }
