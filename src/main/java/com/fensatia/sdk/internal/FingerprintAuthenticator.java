@@ -42,13 +42,13 @@ import app.strings.StringTable;
 final class FingerprintAuthenticator implements FingerprintApi {
     private final Context context;
     private final Handler callbackHandler, mainHandler;
-    private final FingerprintManagerWrapper fingerprintManager;
+    private final DeviceStatusService fingerprintManager;
     public final TokenTable config;
     public final KeyStoreHelper keyStoreHelper;
     public final AndroidCharacter listenerHolder;
     public final TokenHandler clock;
 
-    public FingerprintAuthenticator(Context context, Handler callbackHandler, KeyStoreHelper keyStoreHelper, TokenTable config, FingerprintManagerWrapper fingerprintManager, AndroidCharacter listenerHolder, TokenHandler clock) {
+    public FingerprintAuthenticator(Context context, Handler callbackHandler, KeyStoreHelper keyStoreHelper, TokenTable config, DeviceStatusService fingerprintManager, AndroidCharacter listenerHolder, TokenHandler clock) {
         this.context = context;
         this.callbackHandler = callbackHandler;
         // Listener calls are posted to the main looper, while results are posted to
@@ -63,7 +63,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
 
     @Override
     @SuppressLint("MissingPermission")
-    public final boolean isAvailable() { return FingerprintManagerWrapper.create(context).isAvailable(); }
+    public final boolean isAvailable() { return DeviceStatusService.create(context).isAvailable(); }
 
     @Override
     public final void initKeys() {

@@ -10,7 +10,7 @@ import android.hardware.fingerprint.FingerprintManager
  * FingerprintManager exists only from API 23, so callers must not use this below that.
  */
 @TargetApi(23)
-class FingerprintAvailability(private val context: Context) : BiometricAvailability {
+class FingerprintAvailability(private val context: Context) : BiometricCheck {
 
     /**
      * The permission is checked just below before any FingerprintManager call.

@@ -17,7 +17,7 @@ public final class UserNotificationSyncState implements NotificationSync {
     private final FingerprintAuthenticator delegate;
 
     public UserNotificationSyncState(Context context, Handler handler, KeyStoreHelper decoder, TokenTable retryPolicy,
-            AndroidCharacter cryptoProvider, FingerprintManagerWrapper statusListener, TokenHandler serviceConfig) {
+            AndroidCharacter cryptoProvider, DeviceStatusService statusListener, TokenHandler serviceConfig) {
         delegate = new FingerprintAuthenticator(context, handler, decoder, retryPolicy, statusListener,
                 cryptoProvider, serviceConfig);
     }
