@@ -121,7 +121,7 @@ public class MessageChannel implements StreamConnection {
 			this.input.close();
 	}
 
-	public Connection configure(ChannelManager clock, String url, int type, boolean flag) throws IOException {
+	public StreamConnection configure(ChannelManager clock, String url, int type, boolean flag) throws IOException {
 		this.clock = clock;
 		// the number after the last ':' is parsed separately from the host part
 		int portIndex = url.lastIndexOf(':');

@@ -5,8 +5,8 @@ import java.io.IOException;
 import app.strings.StringTable;
 
 public final class NameValue {
-    public static Connection parse(java.lang.String url) throws IOException {
-        Connection connection;
+    public static StreamConnection parse(java.lang.String url) throws IOException {
+        StreamConnection connection;
         java.lang.String address;
         int bindPort;
 
@@ -56,9 +56,9 @@ public final class NameValue {
             java.lang.String address2 = url.substring(9, lastIndexOf2);
             // A bind port parsed as -1 drops the bind address and uses the plain constructor.
             if (address != null && bindPort != -1) {
-                connection = new StreamConnection(address2, port, address, bindPort, (byte) 0);
+                connection = new SocketConnection(address2, port, address, bindPort, (byte) 0);
             } else {
-                connection = new StreamConnection(address2, port, (byte) 0);
+                connection = new SocketConnection(address2, port, (byte) 0);
             }
         } else if (protocol.equals("http")) {
             connection = new HttpConnection(url);

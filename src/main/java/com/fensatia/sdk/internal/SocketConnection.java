@@ -30,7 +30,7 @@ public class SocketConnection implements StreamConnection {
     }
 
     // Tries successive local ports until one is free to bind.
-    private SocketConnection(String host, int port, String bindAddr, int bindPort) throws UnknownHostException, IOException {
+    SocketConnection(String host, int port, String bindAddr, int bindPort) throws UnknownHostException, IOException {
         Socket retval = null;
         int i = 0;
         while (true) {
@@ -56,12 +56,12 @@ public class SocketConnection implements StreamConnection {
     }
 
     @Override // com.fensatia.sdk.internal.StreamConnection
-    public final InputStream getInputStream() throws IOException {
+    public final InputStream openInputStream() throws IOException {
         return this.socket.getInputStream();
     }
 
     @Override // com.fensatia.sdk.internal.StreamConnection
-    public final OutputStream getOutputStream() throws IOException {
+    public final OutputStream openOutputStream() throws IOException {
         return this.socket.getOutputStream();
     }
 
@@ -70,7 +70,7 @@ public class SocketConnection implements StreamConnection {
      * held between calls.
      */
     @Override // com.fensatia.sdk.internal.StreamConnection
-    public final DataOutputStream getDataOutputStream() throws IOException {
+    public final DataOutputStream openDataOutputStream() throws IOException {
         return new DataOutputStream(this.socket.getOutputStream());
     }
 
@@ -80,7 +80,7 @@ public class SocketConnection implements StreamConnection {
     }
 
     @Override // com.fensatia.sdk.internal.StreamConnection
-    public final DataInputStream getDataInputStream() throws IOException {
-        return new DataInputStream(getInputStream());
+    public final DataInputStream openDataInputStream() throws IOException {
+        return new DataInputStream(openInputStream());
     }
 }
