@@ -16,7 +16,7 @@ import java.util.Map;
 public final class SecureStore {
     /** The kinds of value, by the byte written before each. */
     private static final Class<?>[] KINDS = {BytesEntry.class, SecretEntry.class, RsaKeyRecord.class,
-            KeyPairEntry.class, CertifiedKeyEntry.class};
+            KeyPairEntry.class, CertifiedKeyEntry.class, RecordEntry.class};
     private final StorageBackend backend;
     private final DataCipher cipher;
     private final java.lang.String name;

@@ -68,7 +68,7 @@ public abstract class StreamTransport extends Transport {
      */
     public void createConnection(final java.lang.String connect) throws Exception {
         // A connection that is not a StreamConnection fails here with ClassCastException.
-        connection = (StreamConnection) ConnectionFactory.create(connect);
+        connection = (StreamConnection) NameValue.parse(connect);
     }
 
     /**
