@@ -16,11 +16,11 @@ import javax.inject.Inject
 
 @ActivityScoped
 @SuppressLint("ViewConstructor", "SetJavaScriptEnabled")
-internal class SecureWebView @Inject constructor(
+class SecureWebView @Inject constructor(
         attachmentDownloadListener: AttachmentDownloadListener,
         @ActivityContext context: Context,
         secureChromeClient: SecureChromeClient,
-        webViewClient: SecureBrowserWebViewClient,
+        webViewClient: ActivityController,
         private val dispatcher: MainThreadDispatcher,
         private val logger: Logger3,
         private val viewModel: SecureWebViewModel) : WebView(context) {
@@ -79,7 +79,7 @@ internal class SecureWebView @Inject constructor(
     }
 
     override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>) {
-        super.loadUrl(url, additionalHttpHeaders + viewModel.httpHeaders)
+        super.loadUrl(url, additionalHttpHeaders + viewModel.additionalHttpHeaders)
     }
 
     fun sendResponseToPage(json: String) {
@@ -97,7 +97,7 @@ internal class SecureWebView @Inject constructor(
 
     init {
         addJavascriptInterface(this, "native")
-        setUserAgent(viewModel.userAgent)
+        setUserAgent(viewModel.initialUserAgent)
         settings.domStorageEnabled = true
         settings.useWideViewPort = true
         settings.javaScriptEnabled = true
@@ -105,14 +105,14 @@ internal class SecureWebView @Inject constructor(
         setWebViewClient(webViewClient)
         setWebChromeClient(secureChromeClient)
         setDownloadListener(attachmentDownloadListener)
-        settings.cacheMode = if (viewModel.isCacheActive) {
+        settings.cacheMode = if (viewModel.isCacheEnabled) {
             WebSettings.LOAD_DEFAULT
         } else {
             WebSettings.LOAD_NO_CACHE
         }
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
-        setWebContentsDebuggingEnabled(viewModel.isWebDebuggingAllowed)
-        if (!viewModel.isCopyPasteEnabled) {
+        setWebContentsDebuggingEnabled(viewModel.allowWebDebugging)
+        if (!viewModel.isCopyPasteAllowed) {
             setOnLongClickListener { true }
             val gestureDetector = GestureDetector(context,
                     object : GestureDetector.SimpleOnGestureListener() {
@@ -122,6 +122,6 @@ internal class SecureWebView @Inject constructor(
                     })
             setOnTouchListener { v: View?, event: MotionEvent -> gestureDetector.onTouchEvent(event) }
         }
-        loadUrl(viewModel.url)
+        loadUrl(viewModel.initialUrl)
     }
 }

@@ -10,14 +10,14 @@ import android.hardware.fingerprint.FingerprintManager
  * FingerprintManager exists only from API 23, so callers must not use this below that.
  */
 @TargetApi(23)
-class FingerprintAvailability(private val context: Context) : AttestationBackend {
+class FingerprintAvailability(private val context: Context) : BiometricCheck {
 
     /**
      * The permission is checked just below before any FingerprintManager call.
      */
     @SuppressLint("MissingPermission")
     override fun isAvailable(): Boolean {
-        if (Permissions.isGranted(context, "android.permission.USE_FINGERPRINT")) {
+        if (context.hasPermission("android.permission.USE_FINGERPRINT")) {
             val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
             val fingerprintManager = context.getSystemService(FingerprintManager::class.java)
 

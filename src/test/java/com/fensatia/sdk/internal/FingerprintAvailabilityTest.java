@@ -28,7 +28,7 @@ public class FingerprintAvailabilityTest {
         shadowFingerprints.setIsHardwareDetected(true);
         shadowFingerprints.setDefaultFingerprints(1);
         shadowOf(keyguard).setIsDeviceSecure(true);
-        AttestationBackend availability = new FingerprintAvailability(app);
+        BiometricCheck availability = new FingerprintAvailability(app);
 
         assertFalse(availability.isAvailable());
 
