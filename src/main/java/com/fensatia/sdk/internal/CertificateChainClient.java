@@ -24,7 +24,7 @@ public final class CertificateChainClient {
     private final ServiceEndpoint endpoint;
     private final UserCertificateStore credentialManager;
     private final CertificateProvider trustAnchors;
-    private Transport transport;
+    private PayloadTransport transport;
 
     public static final class SignatureSink implements SigningEngine {
         private Exception error;
@@ -68,7 +68,7 @@ public final class CertificateChainClient {
         }
     }
 
-    public CertificateChainClient(ServiceEndpoint endpoint, UserCertificateStore credentialManager, CertificateProvider trustAnchors, Transport transport) {
+    public CertificateChainClient(ServiceEndpoint endpoint, UserCertificateStore credentialManager, CertificateProvider trustAnchors, PayloadTransport transport) {
         this.endpoint = endpoint;
         this.credentialManager = credentialManager;
         this.trustAnchors = trustAnchors;

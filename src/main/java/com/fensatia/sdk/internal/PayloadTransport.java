@@ -1,11 +1,10 @@
 package com.fensatia.sdk.internal;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
 
 /**
- * Sends a serialized message over an HTTP connection and returns the reply body.
+ * Sends a serialized message to a server address and returns the reply.
  */
 public interface PayloadTransport {
-    byte[] send(HttpURLConnection connection, byte[] serializedMessage) throws IOException;
+    byte[] send(java.lang.String address, byte[] message) throws IOException;
 }

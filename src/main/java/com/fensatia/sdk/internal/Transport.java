@@ -1,10 +1,7 @@
 package com.fensatia.sdk.internal;
 
-import java.io.IOException;
-
 /**
- * Carries requests to a server address: opened on an address and closed again, or used for one
- * request and its reply.
+ * A transport opened on a server address and closed again.
  */
 public abstract class Transport {
 
@@ -14,9 +11,4 @@ public abstract class Transport {
     public abstract void open(java.lang.String connect) throws Exception;
 
     public abstract void close();
-
-    /**
-     * Sends {@code message} to {@code address} and returns the reply.
-     */
-    public abstract byte[] send(java.lang.String address, byte[] message) throws IOException;
 }

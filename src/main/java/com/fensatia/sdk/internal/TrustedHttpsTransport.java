@@ -18,10 +18,10 @@ import javax.net.ssl.TrustManagerFactory;
 import app.strings.StringTable;
 
 /** HTTPS transport that trusts only the given certificates. */
-public final class TrustedHttpsTransport extends HttpTransport {
+public final class TrustedHttpsTransport extends HttpPayload {
     private final SSLSocketFactory socketFactory;
 
-    public TrustedHttpsTransport(List<X509Certificate> trustedCertificates, TransportEncoding encoding) {
+    public TrustedHttpsTransport(List<X509Certificate> trustedCertificates, UserAgentProvider encoding) {
         super(encoding);
         this.socketFactory = createSocketFactory(trustedCertificates);
     }
@@ -57,6 +57,6 @@ public final class TrustedHttpsTransport extends HttpTransport {
         // This replaces the socket factory only for this connection and leaves the global default
         // alone.
         con.setSSLSocketFactory(socketFactory);
-        return execute(con, fixedStuff);
+        return send(con, fixedStuff);
     }
 }
