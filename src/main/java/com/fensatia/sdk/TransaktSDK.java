@@ -28,6 +28,7 @@ import com.fensatia.sdk.internal.ApiLevel;
 import com.fensatia.sdk.internal.AuthImpl;
 import com.fensatia.sdk.internal.Authenticator;
 import com.fensatia.sdk.internal.Base64Provider;
+import com.fensatia.sdk.internal.BiometricKeyManager;
 import com.fensatia.sdk.internal.BaseUrlCallback;
 import com.fensatia.sdk.internal.ByteKeyStorage;
 import com.fensatia.sdk.internal.CallbackExecutor;
@@ -64,7 +65,6 @@ import com.fensatia.sdk.internal.RandomGenerator;
 import com.fensatia.sdk.internal.SdkBootstrap;
 import com.fensatia.sdk.internal.SdkConfigProvider;
 import com.fensatia.sdk.internal.SdkDatabase;
-import com.fensatia.sdk.internal.SdkHandleProvider;
 import com.fensatia.sdk.internal.TransaktLog;
 import com.fensatia.sdk.internal.TrustTokenBuilder;
 import com.fensatia.sdk.internal.SdkStore;
@@ -75,6 +75,7 @@ import com.fensatia.sdk.internal.SecurityChecker;
 import com.fensatia.sdk.internal.SecurityProvider;
 import com.fensatia.sdk.internal.ServiceDataTable;
 import com.fensatia.sdk.internal.ServiceDelegate;
+import com.fensatia.sdk.internal.ServiceResolver;
 import com.fensatia.sdk.internal.ServiceListTable;
 import com.fensatia.sdk.internal.ServiceTable;
 import com.fensatia.sdk.internal.SqliteDataStore;
@@ -82,7 +83,6 @@ import com.fensatia.sdk.internal.StoredPushTokenTable;
 import com.fensatia.sdk.internal.SyncServicesTable;
 import com.fensatia.sdk.internal.TimeProvider;
 import com.fensatia.sdk.internal.TokenHandler;
-import com.fensatia.sdk.internal.TokenStorage;
 import com.fensatia.sdk.internal.TokenTable;
 import com.fensatia.sdk.internal.UserNotificationSyncState;
 import com.fensatia.sdk.internal.VarHandle;
@@ -200,9 +200,9 @@ public class TransaktSDK implements Transakt {
             }
 
             SecretKeyProvider provider = new SecretKeyProvider(securityProvider, keyStorage);
-            // The encoded bytes of the provider's secret key become the key storage handed to each
-            // migration.
-            ByteKeyStorage secureKeyStorage = new ByteKeyStorage(provider.getSecretKey().getEncoded());
+            // The encoded bytes of the provider's secret key become the database's column cipher,
+            // the target of each migration.
+            com.fensatia.sdk.internal.DataCipher secureKeyStorage = new com.fensatia.sdk.internal.AeadDataCipher(provider.getSecretKey().getEncoded());
 
             // needUpgrade(1) is true while the database version is below 1. So initialization here
             // runs only on an already-upgraded database; an older one goes through the migration
@@ -229,7 +229,7 @@ public class TransaktSDK implements Transakt {
 
             TokenHandler tokenHandler = new TokenHandler();
 
-            TokenStorage tokenStorage = new TokenStorage(tokenTable);
+            BiometricKeyManager tokenStorage = new BiometricKeyManager(tokenTable);
 
             DeviceStatusService deviceStatusService = new DeviceStatusService();
 
@@ -285,7 +285,7 @@ public class TransaktSDK implements Transakt {
                 // are reentrant, so this does not deadlock when reached through init.
                 synchronized (TransaktSDK.class) {
 
-                    KeyStorage tx = SdkDatabase.getMigrationKeyStorage();
+                    com.fensatia.sdk.internal.DataCipher tx = SdkDatabase.getMigrationKeyStorage();
 
                     try {
                         // Service ids are read once before the loop, so every migration sees the
@@ -617,7 +617,7 @@ public class TransaktSDK implements Transakt {
     public PushMessageService getPushMessageService() {
         // Built on first call and reused on every later call.
         if (pushMessageService == null) {
-            SdkHandleProvider sdkHandleProvider = new SdkHandleProvider(core);
+            ServiceResolver sdkHandleProvider = new ServiceResolver(core);
 
             SecureDataStorage secureDataStorage = new SecureDataStorage();
 
