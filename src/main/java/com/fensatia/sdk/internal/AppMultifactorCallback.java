@@ -1,10 +1,11 @@
 package com.fensatia.sdk.internal;
 
 /**
- * Both fields are public and mutable, and they start out null.
+ * The data of a signup: the signup code, and the credential when there is one. Both fields are
+ * public and mutable, and they start out null.
  */
 public final class AppMultifactorCallback {
 
-    public java.lang.String firstValue;
-    public java.lang.String secondValue;
+    public java.lang.String signupCode;
+    public java.lang.String credential;
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class AuthAnswerBuilder extends BaseAuthHandler {
+public final class AuthAnswerBuilder extends MessageBuilder {
     private static final OtpListener TAG = new OtpListener(StringTable.get(384));
 
     private static JSONObject buildResult(String kid, String authId, AuthRequest.Fingerprint fingerprint) throws JSONException {
@@ -194,7 +194,7 @@ public final class AuthAnswerBuilder extends BaseAuthHandler {
             // An envelope reply is handed to onCertificate and returns early, so onComplete is not
             // called for it. The certificate object sits under the key named by the message's own
             // "name" field.
-            if (AuthMessage.isEnvelope(reply)) {
+            if (MessageBuilder.isJsonMessage(reply)) {
                 JSONObject message = new JSONObject(reply);
                 String name = message.getString("name");
                 JSONObject cert = message.getJSONObject(name);

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class CertificateStatusRequest extends setAllowClickWhenDisabled {
+public final class CertificateStatusRequest extends MessageBuilder {
    private static final OtpListener KEY = new OtpListener(StringTable.get(1553));
 
    /**

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class CertificateStore extends BaseService {
+public final class CertificateStore extends MessageBuilder {
 
     private static final OtpListener STORE_KEY = new OtpListener(StringTable.lookup(0x78));
 
@@ -55,7 +55,7 @@ public final class CertificateStore extends BaseService {
      */
     public static void load(ResultCallback callback, java.lang.String message) {
         try {
-            if (MessageClient.isResponse(message)) {
+            if (MessageBuilder.isJsonMessage(message)) {
                 CertificateRecord certificate = new CertificateRecord();
                 
                 JSONObject root = new JSONObject(

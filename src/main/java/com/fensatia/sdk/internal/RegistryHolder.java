@@ -1,14 +1,14 @@
 package com.fensatia.sdk.internal;
 
 /**
- * Gives the extension registry messages are parsed with; the SDK's messages declare no
- * extensions, so it is the empty one.
+ * Gives the extension registry messages are parsed with: the one RegistryLookup finds, else the
+ * empty one.
  */
 final class RegistryHolder {
     private RegistryHolder() {
     }
 
     static MultifactorConfig get() {
-        return MultifactorConfig.EMPTY;
+        return RegistryLookup.defaultInstance();
     }
 }

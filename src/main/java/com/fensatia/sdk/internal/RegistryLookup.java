@@ -14,7 +14,7 @@ final class RegistryLookup {
 
    /**
     * No registry class, or any reflection or cast failure, yields
-    * MultifactorConfig.currentThreadTimeMillis instead.
+    * MultifactorConfig.EMPTY instead.
     */
    public static MultifactorConfig defaultInstance() {
       java.lang.Class<?> registry = REGISTRY;
@@ -26,7 +26,7 @@ final class RegistryLookup {
          }
       }
 
-      return MultifactorConfig.currentThreadTimeMillis;
+      return MultifactorConfig.EMPTY;
    }
 
    private static java.lang.Class<?> find() {

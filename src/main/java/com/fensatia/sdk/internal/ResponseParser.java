@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public class ResponseParser extends MessageClient {
+public class ResponseParser extends MessageBuilder {
 
     /**
      * Returns the data object when the status result is success, otherwise null. Malformed JSON

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class SignupHandler extends HandlerBase {
+public final class SignupHandler extends MessageBuilder {
 
 	private static final OtpListener CREDENTIAL_KEY = new OtpListener(StringTable.get(2286));
 	
@@ -15,7 +15,7 @@ public final class SignupHandler extends HandlerBase {
      * The credential must match CREDENTIAL_KEY only when signupData carries a non-empty
      * credential. The result holds 16384 followed by the JSON request body as a string.
      */
-    public static Vector signup(OtpListener credential, AppMultifactorCallback signupData) throws RequestException {
+    public static Vector signup(OtpListener credential, AppMultifactorCallback signupData) throws UnsupportedVersionException {
     	try {
             JSONObject innerMessage = new JSONObject();
 
@@ -23,14 +23,14 @@ public final class SignupHandler extends HandlerBase {
 
     		if (!StringUtil.isEmpty(signupData.credential)) {
     			
-    			if (!credential.matches(CREDENTIAL_KEY)) {
-    	            throw new RequestException();
+    			if (!credential.isAtLeast(CREDENTIAL_KEY)) {
+    	            throw new UnsupportedVersionException();
     			}
     			
     			innerMessage.put("credential", signupData.credential);
     		}
             
-            JSONObject requestBody = MessageFactory.create("signup", credential.toString(),
+            JSONObject requestBody = MessageBuilder.build("signup", credential.toString(),
                                                              "signup", innerMessage);
 
             Vector request = new Vector();

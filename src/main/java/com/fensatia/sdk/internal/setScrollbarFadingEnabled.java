@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class setScrollbarFadingEnabled extends setAllowClickWhenDisabled {
+public final class setScrollbarFadingEnabled extends MessageBuilder {
 
     /**
      * Shared instance that setX requires the incoming listener to match before it builds a
