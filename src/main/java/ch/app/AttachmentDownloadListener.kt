@@ -122,16 +122,16 @@ class AttachmentDownloadListener @Inject constructor(
         showMessage("download_started")
     }
 
-    private fun handleHttpResponse(file: Response2<File>?) {
+    private fun handleHttpResponse(file: HttpResponse<File>?) {
         // Posts to the UI thread because delivery uses the activity and shows messages.
         activityProvider.activity?.runOnUiThread { deliverFile(file);return@runOnUiThread }
 
     }
 
-    private fun deliverFile(file: Response2<File>?) {
+    private fun deliverFile(file: HttpResponse<File>?) {
         // Null response, unsuccessful status, missing body or a body file that no longer exists
         // all count as failure.
-        val savedFile: File? = file?.takeIf { it.isSuccessful }?.body?.takeIf { it.exists() }
+        val savedFile: File? = file?.takeIf { it.isSuccessful() }?.result?.takeIf { it.exists() }
         if (savedFile == null) {
             reportFileNotDownloaded()
             return

@@ -7,6 +7,6 @@ interface FileDownloadCallback {
     /**
      * The result arrives through onResponseReceived. userAgent, mimeType and token may be null.
      */
-    fun onDownloadRequested(onResponseReceived: (Response2<File>) -> Unit, url: String, userAgent: String?, mimeType: String?, token: String?, tmpFile: File)
+    fun onDownloadRequested(onResponseReceived: (HttpResponse<File>) -> Unit, url: String, userAgent: String?, mimeType: String?, token: String?, tmpFile: File)
 
 }

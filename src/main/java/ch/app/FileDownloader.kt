@@ -11,7 +11,7 @@ internal interface FileDownloader {
      * The result arrives through onResponseReceived; userAgent and token may be null.
      */
     fun download(
-        onResponseReceived: (response: Response2<String>) -> Unit,
+        onResponseReceived: (response: HttpResponse<String>) -> Unit,
         url: String,
         userAgent: String?,
         token: String?,

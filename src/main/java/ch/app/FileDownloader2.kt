@@ -16,9 +16,9 @@ import okhttp3.Response
 class FileDownloader2 @Inject constructor(
     private val okHttpClientProvider: HttpClientProvider2,
     val logger: Logger3
-) : FileDownloader {
+) : FileDownloadCallback {
 
-        override fun download(onResponseReceived: (HttpResponse<File>) -> Unit, url: String, userAgent: String?, mimeType: String?, token: String?, tmpFile: File) {
+        override fun onDownloadRequested(onResponseReceived: (HttpResponse<File>) -> Unit, url: String, userAgent: String?, mimeType: String?, token: String?, tmpFile: File) {
 
             val request = buildRequest(url, userAgent, token)
 

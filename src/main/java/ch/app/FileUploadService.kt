@@ -23,8 +23,8 @@ class FileUploadService @Inject constructor(
      */
     private val activeUpload = AtomicReference<ActiveUpload?>(null)
 
-    private fun handleHttpResponse(response: Response2<String>?) {
-        val responseText = response?.body
+    private fun handleHttpResponse(response: HttpResponse<String>?) {
+        val responseText = response?.result
         when {
             // A null response or a blank body counts as a failure, even if the request itself
             // completed.

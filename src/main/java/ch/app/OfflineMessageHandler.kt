@@ -10,7 +10,7 @@ import javax.inject.Singleton
 @Singleton
 internal open class OfflineMessageHandler @Inject constructor(
     messageRegistrar: MessageRegistrar,
-    private val networkService: Provider<NetworkService>,
+    private val networkService: Provider<UrlStreamSource>,
     private val defaultNetworkOfflineMessageFactory: Provider<OfflineDialogFactory>
 ) : OfflineDialogFactoryHolder {
 
@@ -33,7 +33,7 @@ internal open class OfflineMessageHandler @Inject constructor(
         // Online state is read again on each request, so replies always reflect the current
         // network state.
         messageRegistrar.registerHandler("CheckNetworkMessage", NetworkCheckMessageHandler::class) { requestMessage ->
-            val isOnline = networkService.get().isOnline
+            val isOnline = networkService.get().isAvailable
             DeferredPromise.resolved(OnlineState(isOnline))
         }
 
