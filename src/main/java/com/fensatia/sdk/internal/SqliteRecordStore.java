@@ -14,7 +14,7 @@ import app.strings.StringTable;
 /**
  * Keeps records in table "a", keyed by column "b".
  */
-public final class SqliteRecordStore implements RecordStore, RecordRepository {
+public final class SqliteRecordStore {
    private final SQLiteDatabase db;
    private static int flowCounter = 1;
    private static int sessionCounter = 0;
@@ -122,7 +122,6 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
       throw null;
    }
 
-   @Override
    public final void save(String key, StoredRecord record) {
       ContentValues values = new ContentValues();
       // load and remove find rows by SdkDatabase.encode(key), so a record is found again only if this
@@ -152,7 +151,6 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
       flowCounter = step % 128;
    }
 
-   @Override
    public final RecordResult find(String key) {
       RecordEntry entry = new RecordEntry(load(key));
       RecordResult result = new RecordResult(entry);
@@ -164,7 +162,6 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
       throw null;
    }
 
-   @Override
    public final void remove(String key) {
       int step = sessionCounter + 95;
       flowCounter = step % 128;
@@ -177,7 +174,6 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
       int trap = 43 / 0;
    }
 
-   @Override
    public final StoredRecord load(String key) {
       Cursor cursor = db.rawQuery("SELECT * FROM a WHERE b = ?", new String[]{SdkDatabase.encode(key)});
       // A missing key never yields null. The caller gets a StoredRecord with every field at its
@@ -208,7 +204,6 @@ public final class SqliteRecordStore implements RecordStore, RecordRepository {
       return record;
    }
 
-   @Override
    public final void reencrypt(DataCipher oldCipher, DataCipher newCipher, List<String> keys) {
       try {
          runSync(new Object[]{this, oldCipher, newCipher, keys}, -933763420, 933763420,
