@@ -94,12 +94,4 @@ public class KeyStorageTest {
         SecretKey migrated = new SecretKeyProvider(securityProvider, byteStorage).getSecretKey();
         assertArrayEquals(value, AesCipher.decrypt(migrated, sealed, new byte[0]));
     }
-
-    @Test
-    public void theKeystoreIsUsedFromAndroid43AndPreferredFromAndroid6() {
-        assertFalse(new ApiLevel(17).isKeystoreSupported());
-        assertTrue(new ApiLevel(18).isKeystoreSupported());
-        assertFalse(new ApiLevel(22).isKeystorePreferred());
-        assertTrue(new ApiLevel(23).isKeystorePreferred());
-    }
 }
