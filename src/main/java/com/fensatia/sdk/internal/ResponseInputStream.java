@@ -46,7 +46,7 @@ public class ResponseInputStream extends InputStream {
                 }
             }
         }
-        int count = Math.min(len, buffer.length - position);
+        int count = java.lang.Math.min(len, buffer.length - position);
         java.lang.System.arraycopy(buffer, position, b, off, count);
         position += count;
         return count;
