@@ -228,7 +228,7 @@ public class ConnectionManager {
                 }
             }
             if (!s.trim().isEmpty()) {
-                setFloat.getDrawableState(4, java.lang.String.format("Feature use: %s, result: %s", s, s1));
+                TransaktLog.logMessage(4, java.lang.String.format("Feature use: %s, result: %s", s, s1));
                 new setInt(new setLayoutAnimationListener(listener), listener.getAndBitwiseAnd()).setX(s, s1);
                 int i1 = getSyncState + 99;
                 getTitleMarginEnd = i1 % 128;
@@ -243,13 +243,13 @@ public class ConnectionManager {
                 return null;
             }
         }
-        setFloat.getDrawableState(6, "Feature name is required to log feature use");
+        TransaktLog.logMessage(6, "Feature name is required to log feature use");
         return null;
     }
 
     private java.lang.String Runtime() {
         java.lang.String s = new StringBuilder("esocket://")
-                .append(setOutlineProvider.currentThreadTimeMillis(setLayoutAnimation().getAccessPoint(),
+                .append(TextUtil.join(setLayoutAnimation().getAccessPoint(),
                 getApplicationWindowToken.setTextAlignment())).toString();
         int i = getTitleMarginEnd + 47;
         getSyncState = i % 128;
@@ -264,9 +264,9 @@ public class ConnectionManager {
      * AUTH_NO_PIN_SET.
      */
     @Nullable
-    private com.fensatia.sdk.Error currentThreadTimeMillis(setRight right) {
+    private com.fensatia.sdk.Error currentThreadTimeMillis(AuthImpl right) {
         try {
-            getLabel label = right.sendSignal();
+            LabelButton label = right.getSelectedButtonImpl();
             boolean setY1 = setY(right);
             int i = 0;
             if (!setY1 && (!((Boolean) currentThreadTimeMillis(new java.lang.Object[]{this}, 1088246082, -1088246082,
@@ -286,7 +286,7 @@ public class ConnectionManager {
                     throw e1;
                 }
             }
-            if ((!right.Notify() ? 0 : 1) != 0) {
+            if ((!right.isSignatureRequired() ? 0 : 1) != 0) {
                 if ((label == null ? 36 : 76) != 36) {
                     if (label.isPinRequired() && label.getPin() == null) {
                         int i1 = getSyncState + 1;
@@ -321,10 +321,10 @@ public class ConnectionManager {
      * Wraps the callback together with the service transition's getCertificatePinner() value.
      * Looking up the id creates the transition when it is missing.
      */
-    private Constructor currentThreadTimeMillis(com.fensatia.sdk.Auth auth,
+    private DeferrableAuthAnswerCallback currentThreadTimeMillis(com.fensatia.sdk.Auth auth,
             com.fensatia.sdk.callback.AuthAnswerCallback callback) {
         SecureClient transition = setY(auth.getServiceId());
-        Constructor constructor = new Constructor(callback, transition.getCertificatePinner());
+        DeferrableAuthAnswerCallback constructor = new DeferrableAuthAnswerCallback(callback, transition.getServiceRegistry());
         int i = getTitleMarginEnd + 105;
         getSyncState = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
@@ -344,8 +344,8 @@ public class ConnectionManager {
     private static java.lang.Object currentThreadTimeMillis(java.lang.Object[] os) {
         ConnectionManager listener = (ConnectionManager) os[0];
         java.lang.String s = (java.lang.String) os[1];
-        setIndicatorBoundsRelative relative = new setIndicatorBoundsRelative();
-        relative.getDrawableState = s;
+        ServiceProfile relative = new ServiceProfile();
+        relative.serviceId = s;
         setItemsCanFocus focus = new setItemsCanFocus(listener, relative);
         int i = getTitleMarginEnd + 123;
         getSyncState = i % 128;
@@ -447,7 +447,7 @@ public class ConnectionManager {
     private static java.lang.Object getDrawableState(java.lang.Object[] os) {
         try {
             ConnectionManager listener = (ConnectionManager) os[0];
-            getChoiceMode mode = (getChoiceMode) os[1];
+            FeatureUseAccountingEventDto mode = (FeatureUseAccountingEventDto) os[1];
             setOnApplyWindowInsetsListener listener1 = new getBottomEdgeEffectColor(listener, mode,
                     listener.setLayoutAnimation);
             // The connection check reads the static last-created instance, not os[0].
@@ -463,7 +463,7 @@ public class ConnectionManager {
             }
             // An empty name gives FIELD_NOT_SET, with "feature_name" as the field named in the
             // message.
-            if ((mode.currentThreadTimeMillis.isEmpty() ? 50 : 74) != 74) {
+            if ((mode.featureName.isEmpty() ? 50 : 74) != 74) {
                 com.fensatia.sdk.Error e = com.fensatia.sdk.Error.FIELD_NOT_SET;
                 e.setMessage(java.lang.String.format("Field '%s' has not been set", "feature_name"));
                 getBottomEdgeEffectColor.getDrawableState(new java.lang.Object[]{listener1, e}, -1631602475, 1631602475,
@@ -476,8 +476,8 @@ public class ConnectionManager {
             }
             // The limit is strict: a size of 4096 passes and 4097 fails. setOutlineProvider.Notify
             // supplies the size, and the message calls the limit bytes.
-            if ((setOutlineProvider.Notify(mode.currentThreadTimeMillis) > 4096 ? 47 : 56) != 47) {
-                java.lang.String setY1 = mode.setY;
+            if ((TextUtil.byteLength(mode.featureName) > 4096 ? 47 : 56) != 47) {
+                java.lang.String setY1 = mode.featureResult;
                 // A null or empty result skips its size check. Only a non-empty result over 4096
                 // is refused.
                 if ((setY1 != null ? 1 : 0) == 1) {
@@ -491,7 +491,7 @@ public class ConnectionManager {
                             throw e;
                         }
                     }
-                    if (!setY1.isEmpty() && setOutlineProvider.Notify(mode.setY) > 4096) {
+                    if (!setY1.isEmpty() && TextUtil.byteLength(mode.featureResult) > 4096) {
                         com.fensatia.sdk.Error e = com.fensatia.sdk.Error.FIELD_EXCEEDS_MAX_SIZE;
                         e.setMessage(java.lang.String.format("Field '%s' exceeds maximum size limit of %s",
                                 "feature_result", "4096 Bytes"));
@@ -533,13 +533,13 @@ public class ConnectionManager {
      * Final connect step. Errors go to every queued ConnectCallback through setY.onError, and
      * success hands the step to getAndBitwiseAnd.Notify.
      */
-    private rint sendSignal() {
-        rint o = new rint() {
+    private Task sendSignal() {
+        Task o = new Task() {
             private static int currentThreadTimeMillis = 1;
             private static int setY;
 
             @Override
-            public final void Notify(com.fensatia.sdk.Error e) {
+            public final void onError(com.fensatia.sdk.Error e) {
                 int i = currentThreadTimeMillis + 91;
                 setY = i % 128;
                 int i1 = i % 2 != 0 ? 52 : 64;
@@ -564,7 +564,7 @@ public class ConnectionManager {
             }
 
             @Override
-            public final void setX() {
+            public final void doWork() {
                 int i = setY + 17;
                 currentThreadTimeMillis = i % 128;
                 if ((i % 2 == 0 ? 30 : 39) != 30) {
@@ -633,8 +633,8 @@ public class ConnectionManager {
      * passes the error on. Example: fail, retry, fail, retry, fail, then a reconnect is arranged
      * and the error propagates.
      */
-    private rint setLayoutDirection() {
-        rint rint1 = new rint() {
+    private Task setLayoutDirection() {
+        Task rint1 = new Task() {
             private static int Notify = 1;
             private static int setY;
             private final int getDrawableState;
@@ -646,7 +646,7 @@ public class ConnectionManager {
             }
 
             @Override
-            public final void Notify(com.fensatia.sdk.Error e) {
+            public final void onError(com.fensatia.sdk.Error e) {
                 int i = setY + 43;
                 int i1 = i % 128;
                 Notify = i1;
@@ -655,7 +655,7 @@ public class ConnectionManager {
                     i1 += 23;
                     setY = i1 % 128;
                     int i3 = i1 % 2 != 0 ? 1 : 0;
-                    setX();
+                    doWork();
                     if (i3 == 1) {
                         try {
                             int i4 = 11 / 0;
@@ -666,29 +666,29 @@ public class ConnectionManager {
                     return;
                 }
                 ConnectionManager.this.getCertificatePinner();
-                super.Notify(e);
+                super.onError(e);
             }
 
             // If setOnLongClickListener.setX() returns non-null, the step ends without calling
             // setNavigationOnClickListener.getDrawableState(). An exception from that call becomes
             // OPERATION_TIMED_OUT and counts as one failed attempt; its message is dropped.
             @Override
-            public final void setX() {
+            public final void doWork() {
                 int i = Notify + 119;
                 setY = i % 128;
                 int i1 = i % 2;
                 int i2 = 0;
                 if ((i1 != 0 ? 0 : 1) != 0) {
                     if (ConnectionManager.this.setOnLongClickListener.setX() != null) {
-                        getCertificatePinner();
+                        finish();
                         return;
                     }
                     try {
                         ConnectionManager.this.setNavigationOnClickListener.getDrawableState();
-                        getCertificatePinner();
+                        finish();
                     } catch (Exception e) {
                         e.getMessage();
-                        Notify(com.fensatia.sdk.Error.OPERATION_TIMED_OUT);
+                        onError(com.fensatia.sdk.Error.OPERATION_TIMED_OUT);
                         return;
                     }
                     int i3 = setY + 47;
@@ -709,7 +709,7 @@ public class ConnectionManager {
                     throw e;
                 }
             }
-        }.setTextAlignment();
+        }.defer();
         int i = getSyncState + 49;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 0 : 1) == 1) {
@@ -731,7 +731,7 @@ public class ConnectionManager {
     private static java.lang.Object setOnLongClickListener(java.lang.Object[] os) {
         try {
             ConnectionManager listener = (ConnectionManager) os[0];
-            getTrustedCertificates certificates = (getTrustedCertificates) os[1];
+            OfflineAuthImpl certificates = (OfflineAuthImpl) os[1];
             com.fensatia.sdk.callback.OtpCallback callback = (com.fensatia.sdk.callback.OtpCallback) os[2];
             SecureClient transition = listener.setY(certificates.getServiceId());
             com.fensatia.sdk.Error e = listener.setY(certificates);
@@ -739,7 +739,7 @@ public class ConnectionManager {
                 int i = getSyncState + 99;
                 getTitleMarginEnd = i % 128;
                 int i1 = i % 2;
-                if (certificates.setX()) {
+                if (certificates.hasSelectionNeedingAppPin()) {
                     int i2 = getTitleMarginEnd + 33;
                     getSyncState = i2 % 128;
                     if ((i2 % 2 != 0 ? 1 : 0) != 1) {
@@ -761,12 +761,12 @@ public class ConnectionManager {
                         throw e1;
                     }
                 }
-                setSmoothScrollbarEnabled enabled = new setSmoothScrollbarEnabled();
-                transition.currentThreadTimeMillis(new getScrollCaptureHint(listener.getCallingPid, enabled)
-                        .currentThreadTimeMillis(certificates).getMinSize(), callback);
+                OtpGeneratorFactory enabled = new OtpGeneratorFactory();
+                transition.requestOtp(new OfflineAuthOtpProvider(listener.getCallingPid, enabled)
+                        .generateOtp(certificates).getMinSize(), callback);
                 return null;
             }
-            callback.onError(new getCurrentContentInsetLeft(transition), e);
+            callback.onError(new ServiceDelegate(transition), e);
             int i = getTitleMarginEnd + 67;
             getSyncState = i % 128;
             if ((i % 2 != 0 ? 17 : 39) != 17) {
@@ -817,9 +817,9 @@ public class ConnectionManager {
      * getDividerHeight.
      */
     @Nullable
-    private com.fensatia.sdk.Error setY(getTrustedCertificates certificates) {
-        floor floor1 = new floor(this);
-        com.fensatia.sdk.Error e = new getDividerHeight(floor1).currentThreadTimeMillis(certificates);
+    private com.fensatia.sdk.Error setY(OfflineAuthImpl certificates) {
+        RegistrationChecker floor1 = new RegistrationChecker(this);
+        com.fensatia.sdk.Error e = new AuthValidator(floor1).check(certificates);
         int i = getSyncState + 83;
         getTitleMarginEnd = i % 128;
         int i1 = i % 2;
@@ -833,11 +833,11 @@ public class ConnectionManager {
      */
     private static java.lang.Object setY(java.lang.Object[] os) {
         ConnectionManager listener = (ConnectionManager) os[0];
-        getTrustedCertificates certificates = (getTrustedCertificates) os[1];
+        OfflineAuthImpl certificates = (OfflineAuthImpl) os[1];
         com.fensatia.sdk.callback.OtpCallback callback = (com.fensatia.sdk.callback.OtpCallback) os[2];
         com.fensatia.sdk.listener.OfflineAppPinListener drawableState = listener.PushMessage.getOfflineAppPinListener();
-        new getPushConfig(listener.setLayoutAnimation, listener.getDirectionalities, drawableState)
-                .Notify(certificates, callback);
+        new OtpRequester(listener.setLayoutAnimation, listener.getDirectionalities, drawableState)
+                .requestOtp(certificates, callback);
         int i = getSyncState + 31;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
@@ -850,7 +850,7 @@ public class ConnectionManager {
         }
     }
 
-    private void setY(getTrustedCertificates certificates, com.fensatia.sdk.callback.OtpCallback callback)
+    private void setY(OfflineAuthImpl certificates, com.fensatia.sdk.callback.OtpCallback callback)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         currentThreadTimeMillis(new java.lang.Object[]{this, certificates, callback}, 1708053779, -1708053776,
                 ((Integer) java.lang.Class.forName("java.lang.System")
@@ -862,28 +862,28 @@ public class ConnectionManager {
      * getHorizontalScrollbarHeight's isValidationRequired callback. Otherwise it is submitted at
      * once. Both paths submit the same way.
      */
-    private void setY(setRight setX, com.fensatia.sdk.callback.AuthAnswerCallback setY) throws ClassNotFoundException,
+    private void setY(AuthImpl setX, com.fensatia.sdk.callback.AuthAnswerCallback setY) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        getHeaderViewsCount count = new getHeaderViewsCount(setLayoutAnimation, this.currentThreadTimeMillis);
+        KeyContext count = new KeyContext(setLayoutAnimation, this.currentThreadTimeMillis);
         AndroidCharacter character = PushMessage;
-        com.fensatia.sdk.listener.AppPinListener listener = (com.fensatia.sdk.listener.AppPinListener) AndroidCharacter.setY(new java.lang.Object[]{character},
+        com.fensatia.sdk.listener.AppPinListener listener = (com.fensatia.sdk.listener.AppPinListener) AndroidCharacter.dispatch(new java.lang.Object[]{character},
                 -1586448677, 1586448683,
                 ((Integer) java.lang.Class.forName("java.lang.System")
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
-        getHorizontalScrollbarHeight currentThreadTimeMillis = new getHorizontalScrollbarHeight(count,
+        AuthStarter currentThreadTimeMillis = new AuthStarter(count,
                 getDirectionalities, setSelectedChildViewEnabled, listener);
         SecureClient Notify = setY(setX.getServiceId());
-        if (setX.setX().currentThreadTimeMillis()) {
-            getHorizontalScrollbarHeight.currentThreadTimeMillis(Notify, new isValidationRequired() {
+        if (setX.getPolicy().isPinEnabled()) {
+            AuthStarter.forward(Notify, new Requirement() {
                 private static int PushMessage;
                 private static int setLayoutAnimation = 1;
 
                 @Override
-                public final void getDrawableState() {
+                public final void onSatisfied() {
                     int i2 = PushMessage + 93;
                     setLayoutAnimation = i2 % 128;
                     int i3 = i2 % 2;
-                    currentThreadTimeMillis.Notify(setX, setY);
+                    currentThreadTimeMillis.start(setX, setY);
                     int i4 = setLayoutAnimation + 49;
                     PushMessage = i4 % 128;
                     if ((i4 % 2 != 0 ? 1 : 0) == 0) {
@@ -898,7 +898,7 @@ public class ConnectionManager {
             });
             return;
         }
-        currentThreadTimeMillis.Notify(setX, setY);
+        currentThreadTimeMillis.start(setX, setY);
         int i = getTitleMarginEnd + 41;
         getSyncState = i % 128;
         int i1 = i % 2;
@@ -908,15 +908,15 @@ public class ConnectionManager {
      * TRUE only when both setRight's dispatch and right.setNavigationOnClickListener() return
      * TRUE. Such answers skip the connection check in currentThreadTimeMillis(setRight).
      */
-    private static boolean setY(setRight right) {
+    private static boolean setY(AuthImpl right) {
         try {
             int i = getSyncState + 41;
             getTitleMarginEnd = i % 128;
             int i1 = i % 2;
-            if ((((Boolean) setRight.setY(new java.lang.Object[]{right}, 272625703, -272625701,
+            if ((((Boolean) AuthImpl.dispatch(new java.lang.Object[]{right}, 272625703, -272625701,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, right)).intValue()))
-                    .booleanValue() ? 56 : 88) != 56 || (right.setNavigationOnClickListener() ? 91 : 63) != 91) {
+                    .booleanValue() ? 56 : 88) != 56 || (right.isReady() ? 91 : 63) != 91) {
                 int i2 = getTitleMarginEnd + 7;
                 getSyncState = i2 % 128;
                 if ((i2 % 2 != 0 ? 19 : 23) == 23) {
@@ -998,20 +998,20 @@ public class ConnectionManager {
     public final void Notify(com.fensatia.sdk.callstoaction.CallToAction action,
             com.fensatia.sdk.callstoaction.InitiateCallToActionCallback callback) {
         getDescendantFocusability focusability = new getDescendantFocusability(this);
-        setRelease release = new setOnItemClickListener(focusability, setLayoutAnimation, callback);
+        CallToActionResultListener release = new CallToActionHandler(focusability, setLayoutAnimation, callback);
         SecureClient transition = setY(action.getServiceId());
         getFitsSystemWindows windows = getDirectionalities.PushMessage();
-        com.fensatia.sdk.Error drawableState = new setNextFocusUpId(transition, windows).getDrawableState(action);
+        com.fensatia.sdk.Error drawableState = new DefaultCallToActionValidator(transition, windows).validate(action);
         if ((drawableState != null ? 54 : 17) != 17) {
             int i = getTitleMarginEnd + 39;
             getSyncState = i % 128;
             int i1 = i % 2;
-            release.getDrawableState(action, drawableState);
+            release.onError(action, drawableState);
             return;
         }
         setOutlineSpotShadowColor color = new setOutlineSpotShadowColor(currentThreadTimeMillis, setLayoutDirection);
-        getRole role = new getRole(setSelectedChildViewEnabled, windows);
-        new setForegroundTintMode(color, release, role).currentThreadTimeMillis(action);
+        CallToActionNotifier role = new CallToActionNotifier(setSelectedChildViewEnabled, windows);
+        new CallToActionDispatcher(color, release, role).startNewCallToAction(action);
         int i = getSyncState + 63;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 0) {
@@ -1028,26 +1028,26 @@ public class ConnectionManager {
      * Updates a stored service record. setY(relative.getDrawableState) runs twice with one id, so
      * both calls return the same cached transition.
      */
-    public final void Notify(setIndicatorBoundsRelative relative) {
+    public final void Notify(ServiceProfile relative) {
         try {
             int i = getSyncState + 111;
             getTitleMarginEnd = i % 128;
             if ((i % 2 == 0 ? 0 : 1) == 1) {
-                SecureClient transition = setY(relative.getDrawableState);
+                SecureClient transition = setY(relative.serviceId);
                 SecureClient.dispatch(new java.lang.Object[]{transition}, -5122752, 5122757,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
                 getDirectionalities.setY().getDrawableState(relative);
-                setY(relative.getDrawableState).Notify(relative);
+                setY(relative.serviceId).setServiceProfile(relative);
                 transition.setServiceProfile(relative);
                 return;
             }
-            SecureClient transition = setY(relative.getDrawableState);
+            SecureClient transition = setY(relative.serviceId);
             SecureClient.dispatch(new java.lang.Object[]{transition}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
             getDirectionalities.setY().getDrawableState(relative);
-            setY(relative.getDrawableState).Notify(relative);
+            setY(relative.serviceId).setServiceProfile(relative);
             transition.setServiceProfile(relative);
             try {
                 throw null;
@@ -1092,9 +1092,9 @@ public class ConnectionManager {
      * Builds the post-connect sequence on setVerticalScrollbarThumbDrawable. Each guard reads the
      * TrustToken level through setX(int), and each step raises it.
      */
-    public final rint String() {
-        rint drawableState = new setVerticalScrollbarThumbDrawable(this, setY, setLayoutAnimation)
-                .setY(new onOptionsItemSelected() {
+    public final Task String() {
+        Task drawableState = new setVerticalScrollbarThumbDrawable(this, setY, setLayoutAnimation)
+                .setLock(new onOptionsItemSelected() {
             private static int Notify = 1;
             private static int currentThreadTimeMillis;
 
@@ -1111,13 +1111,13 @@ public class ConnectionManager {
                 int i3 = i2 % 2;
                 return booleanValue;
             }
-        }).getDrawableState(new rint() {
+        }).attach(new Task() {
             private static int getDrawableState;
             private static int setY = 1;
 
             // Raises the level to 2.
             @Override
-            public final void setX() {
+            public final void doWork() {
                 int i = getDrawableState + 33;
                 setY = i % 128;
                 int i1 = i % 2;
@@ -1126,7 +1126,7 @@ public class ConnectionManager {
                 setY = i2 % 128;
                 int i3 = i2 % 2;
             }
-        }).getDrawableState(new exp(this)).setY(new onOptionsItemSelected() {
+        }).attach(new exp(this)).setLock(new onOptionsItemSelected() {
             private static int Notify = 1;
             private static int setY;
 
@@ -1153,7 +1153,7 @@ public class ConnectionManager {
                 }
                 return booleanValue;
             }
-        }).getDrawableState(new rint() {
+        }).attach(new Task() {
             private static int Notify = 1;
             private static int getDrawableState;
 
@@ -1161,7 +1161,7 @@ public class ConnectionManager {
             // and calls onConnected when a ConnectionListener is set. Every queued ConnectCallback
             // then gets onSuccess, even when the level was already 3 or more.
             @Override
-            public final void setX() {
+            public final void doWork() {
                 try {
                     expm1 getDrawableState1 = ConnectionManager.this.getDrawableState;
                     expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
@@ -1176,14 +1176,14 @@ public class ConnectionManager {
                         com.fensatia.sdk.listener.ConnectionListener listener;
                         if ((i % 2 != 0 ? 92 : 90) != 92) {
                             ConnectionManager.this.getDrawableState(3);
-                            setFloat.getDrawableState(3, "onConnected");
+                            TransaktLog.logMessage(3, "onConnected");
                             listener = ConnectionManager.this.PushMessage.getConnectionListener();
                             if (listener != null) {
                                 listener.onConnected(ConnectionManager.this.getDrawableState);
                             }
                         } else {
                             ConnectionManager.this.getDrawableState(4);
-                            setFloat.getDrawableState(3, "onConnected");
+                            TransaktLog.logMessage(3, "onConnected");
                             listener = ConnectionManager.this.PushMessage.getConnectionListener();
                             if (listener != null) {
                                 listener.onConnected(ConnectionManager.this.getDrawableState);
@@ -1210,8 +1210,8 @@ public class ConnectionManager {
             private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }).setX(setLayoutAnimation).getDrawableState(new setHeaderDividersEnabled(this))
-                .setY(new onOptionsItemSelected() {
+        }).setCallback(setLayoutAnimation).attach(new setHeaderDividersEnabled(this))
+                .setLock(new onOptionsItemSelected() {
             private static int Notify;
             private static int setX = 1;
 
@@ -1251,22 +1251,22 @@ public class ConnectionManager {
                     throw e;
                 }
             }
-        }).getDrawableState(new rint() {
+        }).attach(new Task() {
             private static int currentThreadTimeMillis = 1;
             private static int setY;
 
             // On error the state is marked DISCONNECTING/RECONNECT before getCertificatePinner().
             // Its DISCONNECT_CALLED check therefore passes, and it records CONNECTING/RECONNECT.
             @Override
-            public final void Notify(com.fensatia.sdk.Error e) {
+            public final void onError(com.fensatia.sdk.Error e) {
                 int i = currentThreadTimeMillis + 17;
                 setY = i % 128;
                 int i1 = i % 2;
-                setFloat.getDrawableState(3, StringTable.get(294));
+                TransaktLog.logMessage(3, StringTable.get(294));
                 ConnectionManager.this.setY(com.fensatia.sdk.ConnectionContext.Action.DISCONNECTING,
                         com.fensatia.sdk.ConnectionContext.Event.RECONNECT);
                 ConnectionManager.this.getCertificatePinner();
-                super.Notify(e);
+                super.onError(e);
                 int i2 = currentThreadTimeMillis + 49;
                 setY = i2 % 128;
                 if ((i2 % 2 != 0 ? 72 : 75) != 72) {
@@ -1281,7 +1281,7 @@ public class ConnectionManager {
 
             // Raises the level to 4.
             @Override
-            public final void setX() {
+            public final void doWork() {
                 int i = currentThreadTimeMillis + 87;
                 setY = i % 128;
                 int i1 = i % 2;
@@ -1322,7 +1322,7 @@ public class ConnectionManager {
     /**
      * Public entry for OTP requests. The key pair sums to 7, the path that validates first.
      */
-    public final void currentThreadTimeMillis(getTrustedCertificates certificates,
+    public final void currentThreadTimeMillis(OfflineAuthImpl certificates,
             com.fensatia.sdk.callback.OtpCallback callback) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         currentThreadTimeMillis(new java.lang.Object[]{this, certificates, callback}, 318306135, -318306128,
@@ -1340,15 +1340,15 @@ public class ConnectionManager {
             SecureClient setX = setY(relative.getDrawableState);
             setX.Notify(relative);
             setX.Notify(true);
-            ((rint) SecureClient.dispatch(new java.lang.Object[]{setX}, 1156449317, -1156449317,
+            ((Task) SecureClient.dispatch(new java.lang.Object[]{setX}, 1156449317, -1156449317,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, setX)).intValue()))
-                    .getDrawableState(new rint() {
+                    .attach(new Task() {
                 private static int Notify = 1;
                 private static int setY;
 
                 @Override
-                public final void setX() {
+                public final void doWork() {
                     int i2 = setY + 61;
                     Notify = i2 % 128;
                     int i3 = i2 % 2 == 0 ? 0 : 1;
@@ -1356,13 +1356,13 @@ public class ConnectionManager {
                     l1: {
                         com.fensatia.sdk.listener.RegisterListener listener;
                         if (i3 != 0) {
-                            setFloat.getDrawableState(3, s);
+                            TransaktLog.logMessage(3, s);
                             listener = ConnectionManager.this.PushMessage.getRegisterListener();
                             if (listener == null) {
                                 break l1;
                             }
                         } else {
-                            setFloat.getDrawableState(5, s);
+                            TransaktLog.logMessage(5, s);
                             listener = ConnectionManager.this.PushMessage.getRegisterListener();
                             if (listener == null) {
                                 break l1;
@@ -1382,7 +1382,7 @@ public class ConnectionManager {
                         throw e1;
                     }
                 }
-            }).setX(setLayoutAnimation).run();
+            }).setCallback(setLayoutAnimation).run();
             int i = getTitleMarginEnd + 113;
             getSyncState = i % 128;
             if ((i % 2 != 0 ? 79 : 56) != 79) {
@@ -1524,14 +1524,14 @@ public class ConnectionManager {
      * AuthAnswerCallback). right.PushMessage() with a multifactor listener routes to
      * getBackgroundTintBlendMode. Anything else is submitted as is.
      */
-    public final void getDrawableState(setRight right, com.fensatia.sdk.callback.AuthAnswerCallback callback) {
+    public final void getDrawableState(AuthImpl right, com.fensatia.sdk.callback.AuthAnswerCallback callback) {
         try {
             int i = getSyncState + 21;
             getTitleMarginEnd = i % 128;
             int i1 = i % 2;
             int i2 = 0;
             if ((i1 == 0 ? 0 : 36) != 0) {
-                Constructor constructor = currentThreadTimeMillis(right, callback);
+                DeferrableAuthAnswerCallback constructor = currentThreadTimeMillis(right, callback);
                 AndroidCharacter character = PushMessage;
                 com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.setY(new java.lang.Object[]{character},
                         1547048207, -1547048207,
@@ -1652,7 +1652,7 @@ public class ConnectionManager {
                     getSyncState = i1 % 128;
                     int i2 = i1 % 2;
                     SecureClient transition = setY(iterator.next());
-                    ((rint) SecureClient.dispatch(new java.lang.Object[]{transition}, 1156449317, -1156449317,
+                    ((Task) SecureClient.dispatch(new java.lang.Object[]{transition}, 1156449317, -1156449317,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue()))
                             .run();
@@ -1702,9 +1702,9 @@ public class ConnectionManager {
     /**
      * Key pair sums to 2. See case 2: the record built there is not cached.
      */
-    public final rint setX(java.lang.String s) throws ClassNotFoundException, IllegalAccessException,
+    public final Task setX(java.lang.String s) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        return (rint) currentThreadTimeMillis(new java.lang.Object[]{this, s}, 1242400448, -1242400446,
+        return (Task) currentThreadTimeMillis(new java.lang.Object[]{this, s}, 1242400448, -1242400446,
                 ((Integer) java.lang.Class.forName("java.lang.System")
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
     }
@@ -1750,14 +1750,14 @@ public class ConnectionManager {
                         com.fensatia.sdk.listener.ConnectionListener listener;
                         if (i1 % 2 == 0) {
                             getDrawableState(1);
-                            setFloat.getDrawableState(2, "onDisconnected");
+                            TransaktLog.logMessage(2, "onDisconnected");
                             listener = PushMessage.getConnectionListener();
                             if (listener == null) {
                                 break l1;
                             }
                         } else {
                             getDrawableState(0);
-                            setFloat.getDrawableState(3, "onDisconnected");
+                            TransaktLog.logMessage(3, "onDisconnected");
                             listener = PushMessage.getConnectionListener();
                             if (listener == null) {
                                 break l1;
@@ -1845,7 +1845,7 @@ public class ConnectionManager {
                     com.fensatia.sdk.listener.RegisterListener listener;
                     if (i3 != 1) {
                         currentThreadTimeMillis.Notify(true);
-                        setFloat.getDrawableState(5, s);
+                        TransaktLog.logMessage(5, s);
                         listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
                             int i4 = setX + 51;
@@ -1855,7 +1855,7 @@ public class ConnectionManager {
                         }
                     } else {
                         currentThreadTimeMillis.Notify(false);
-                        setFloat.getDrawableState(3, s);
+                        TransaktLog.logMessage(3, s);
                         listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
                             int i4 = setX + 51;
@@ -2182,7 +2182,7 @@ public class ConnectionManager {
     /**
      * Public entry for case 1 (key pair sums to 1), the validated feature-use report.
      */
-    public final void setY(getChoiceMode mode) {
+    public final void setY(FeatureUseAccountingEventDto mode) {
         try {
             currentThreadTimeMillis(new java.lang.Object[]{this, mode}, -1809366057, 1809366058,
                     ((Integer) java.lang.Class.forName("java.lang.System")
