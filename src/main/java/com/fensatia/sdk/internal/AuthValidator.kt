@@ -4,7 +4,7 @@ import com.fensatia.sdk.Auth
 import com.fensatia.sdk.Button
 import com.fensatia.sdk.Error
 
-class AuthValidator(private val registry: ServiceRegistry) : AuthErrorChecker {
+class AuthValidator(private val registry: RegistrationChecker) : AuthErrorChecker {
 
     override fun check(authentication: Auth): Error? {
         val serviceId = authentication.serviceId
@@ -19,7 +19,7 @@ class AuthValidator(private val registry: ServiceRegistry) : AuthErrorChecker {
         }
     }
 
-    private fun ServiceRegistry.isUnregistered(id: String): Boolean = !isRegistered(id)
+    private fun RegistrationChecker.isUnregistered(id: String): Boolean = !isRegistered(id)
 
     private fun Auth.noButtonSelected() = selectedButton == null
 

@@ -5,21 +5,21 @@ import com.fensatia.sdk.callstoaction.CallToAction
 
 class CallToActionDispatcher(
     private val source: ConnectionManager,
-    private val release: CallToActionRegistry,
+    private val release: CallToActionResultListener,
     private val message: CallToActionNotifier
 ) {
     /**
-     * The action is stored before it is announced, and neither happens unless the connection
-     * succeeds.
+     * The result listener hears of the action before it is announced, and neither happens unless
+     * the connection succeeds.
      */
     fun startNewCallToAction(action: CallToAction) = source.register(object : ConnectCallback {
         override fun onSuccess() {
-            release.registerAction(action)
+            release.onSuccess(action)
             message.notify(action)
         }
 
         override fun onError(errorInfo: com.fensatia.sdk.Error) {
-            release.failedToCancelPreviousAction(action, errorInfo)
+            release.onError(action, errorInfo)
         }
     })
 }

@@ -998,7 +998,7 @@ public class ConnectionManager {
     public final void Notify(com.fensatia.sdk.callstoaction.CallToAction action,
             com.fensatia.sdk.callstoaction.InitiateCallToActionCallback callback) {
         getDescendantFocusability focusability = new getDescendantFocusability(this);
-        CallToActionResultListener release = new CallToActionHandler(focusability, setLayoutAnimation, callback);
+        CallToActionResultListener release = new CallToActionResultHandler(focusability, setLayoutAnimation, callback);
         SecureClient transition = setY(action.getServiceId());
         getFitsSystemWindows windows = getDirectionalities.PushMessage();
         com.fensatia.sdk.Error drawableState = new DefaultCallToActionValidator(transition, windows).validate(action);

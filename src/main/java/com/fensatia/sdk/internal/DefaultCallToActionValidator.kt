@@ -4,7 +4,7 @@ import com.fensatia.sdk.Error
 import com.fensatia.sdk.callstoaction.CallToAction
 import com.fensatia.sdk.callstoaction.CallToActionType
 
-internal class DefaultCallToActionValidator(private val registrationState: RegistrationState, private val repository: CallToActionRepository) : CallToActionValidator {
+internal class DefaultCallToActionValidator(private val registrationState: SecureClient, private val repository: CallToActionRepository) : ActionValidator {
 	/**
 	 * The first failing check wins, so an unregistered service always reports
 	 * SERVICE_UNREGISTERED. A null result means the action passed every check.

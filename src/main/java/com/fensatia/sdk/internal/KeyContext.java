@@ -1,27 +1,28 @@
 package com.fensatia.sdk.internal;
 
 /**
- * Holds a key with its parameters so one object can hand both to an authentication flow.
+ * Holds the callback executor (key) and the SDK's background handler (params) so one object can
+ * hand both to an authentication flow.
  */
 public final class KeyContext {
     private static int counter = 1;
     private static int lastCounter;
-    private final KeyMaterial key;
-    private final KeyParams params;
+    private final CallbackExecutor key;
+    private final MethodHandle params;
 
     /**
      * Both references are stored as given; nothing here checks them for null.
      */
-    public KeyContext(KeyMaterial key, KeyParams params) {
+    public KeyContext(CallbackExecutor key, MethodHandle params) {
         this.key = key;
         this.params = params;
     }
 
-    public final KeyMaterial getKey() {
+    public final CallbackExecutor getKey() {
         int i = counter + 13;
         lastCounter = i % 128;
         int parity = i % 2 == 0 ? 1 : 0;
-        KeyMaterial k = key;
+        CallbackExecutor k = key;
 
         if (parity == 0) {
             try {
@@ -34,7 +35,7 @@ public final class KeyContext {
         return k;
     }
 
-    public final KeyParams getParams() {
+    public final MethodHandle getParams() {
         int i = counter + 97;
         lastCounter = i % 128;
 

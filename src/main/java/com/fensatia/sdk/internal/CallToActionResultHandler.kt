@@ -9,9 +9,9 @@ import com.fensatia.sdk.callstoaction.InitiateCallToActionCallback
  * Looks up the service for a call-to-action result and forwards both to the caller's callback
  * through the dispatcher.
  */
-class CallToActionHandler(
+class CallToActionResultHandler(
     private val serviceLookup: ServiceRegistry,
-    private val executor: CallbackDispatcher,
+    private val executor: CallbackExecutor,
     private val callback: InitiateCallToActionCallback) : CallToActionResultListener {
 
     override fun onSuccess(action: CallToAction) {
@@ -26,7 +26,7 @@ class CallToActionHandler(
 
         // The callback is only ever invoked from dispatched tasks, never directly from these
         // methods.
-        executor.dispatch {
+        executor.post {
             notifySuccess(this, service, action)
         }
 
@@ -40,7 +40,7 @@ class CallToActionHandler(
 
         val service = serviceFor(action)
 
-        executor.dispatch {
+        executor.post {
             notifyError(this, service, e, action)
         }
 
@@ -61,7 +61,7 @@ class CallToActionHandler(
         return service
     }
 
-    private fun notifySuccess(listener: CallToActionHandler, service: Service, action: CallToAction) {
+    private fun notifySuccess(listener: CallToActionResultHandler, service: Service, action: CallToAction) {
         stepA = (stepB + 109) % 128
 
         listener.callback.onSuccess(service, action)
@@ -73,7 +73,7 @@ class CallToActionHandler(
         stepB = (stepA + 41) % 128
     }
 
-    private fun notifyError(listener: CallToActionHandler, service: Service, e: Error, action: CallToAction) {
+    private fun notifyError(listener: CallToActionResultHandler, service: Service, e: Error, action: CallToAction) {
         stepB = (stepA + 73) % 128
 
         listener.callback.onError(service, e, action)
