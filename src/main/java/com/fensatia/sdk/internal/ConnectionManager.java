@@ -59,23 +59,23 @@ public class ConnectionManager {
     public final expm1 getDrawableState;
     public final CallbackExecutor setLayoutAnimation;
     public final MethodHandle currentThreadTimeMillis;
-    private final getCheckItemIds getApplicationWindowToken;
-    private final getPaddingEnd setAdapter;
+    private final Base64Provider getApplicationWindowToken;
+    private final SecurityChecker setAdapter;
     private final SecurityConfig printStackTrace;
     private final SecurityProvider setViewTranslationCallback;
     private final KeyStorage setFilterTouchesWhenObscured;
     private final UserNotificationSyncState setChildrenDrawingCacheEnabled;
     private final LocationRegistry getChildCount;
-    private final getWindowToken getVerticalScrollbarTrackDrawable;
-    private final getHorizontalScrollbarTrackDrawable getDirectionalities;
+    private final SdkStore getVerticalScrollbarTrackDrawable;
+    private final DataStore getDirectionalities;
     public final AndroidCharacter PushMessage;
     public final com.fensatia.sdk.push.config.PushConfigService getMinSize;
     private final OfflineAuthDataSource getCheckedItemPositions;
-    private final getDeclaredFields Runtime;
+    private final SecurityChecks Runtime;
     private final getNestedScrollAxes getNestedScrollAxes;
     public final setScrollCaptureCallback setOnLongClickListener;
     private final getPushMessageService getCallingPid;
-    private final setCameraDistance concat;
+    private final KeyMaterial concat;
     private final com.fensatia.sdk.SecureData contains;
     public final getNextClusterForwardId setNavigationOnClickListener;
     private final getLayoutMode setSelectedChildViewEnabled;
@@ -99,12 +99,12 @@ public class ConnectionManager {
      */
     public ConnectionManager(MethodHandle currentThreadTimeMillis1,
             CallbackExecutor setLayoutAnimation1, RandomGenerator direction,
-            JsonParser sahdp, getPaddingEnd setAdapter, SecurityConfig printStackTrace,
+            JsonParser sahdp, SecurityChecker setAdapter, SecurityConfig printStackTrace,
             SecurityProvider setViewTranslationCallback, KeyManager representation,
             KeyStorage setFilterTouchesWhenObscured, UserNotificationSyncState setChildrenDrawingCacheEnabled,
             LocationRegistry getChildCount,
-            getWindowToken getVerticalScrollbarTrackDrawable, getCheckItemIds getApplicationWindowToken,
-            getHorizontalScrollbarTrackDrawable getDirectionalities, AndroidCharacter character,
+            SdkStore getVerticalScrollbarTrackDrawable, Base64Provider getApplicationWindowToken,
+            DataStore getDirectionalities, AndroidCharacter character,
             com.fensatia.sdk.push.config.PushConfigService getMinSize, OfflineAuthDataSource getCheckedItemPositions) {
         try {
             java.lang.String s = StringTable.get(845);
@@ -134,14 +134,14 @@ public class ConnectionManager {
             // The inner getDrawableState is registered before any connect, so data changes drive
             // getCertificatePinner and String_2 from the start.
             getVerticalScrollbarTrackDrawable.setX(new getDrawableState());
-            getContentDescription description = getDirectionalities.setY();
-            getDeclaredFields.setX x = new getDeclaredFields.setX(this, description);
+            ServiceTable description = getDirectionalities.getServiceStore();
+            SecurityChecks.ResponseHandler x = new SecurityChecks.ResponseHandler(this, description);
             SdkConfig delegate1 = setLayoutAnimation();
             SecurityConfig config = (SecurityConfig) SdkConfig.securityConfigOf(new java.lang.Object[]{delegate1},
                     174644111, -174644111,
                     ((Integer) java.lang.Class.forName(s).getMethod("identityHashCode", java.lang.Object.class)
                     .invoke(null, delegate1)).intValue());
-            Runtime = new getDeclaredFields(x, setAdapter, config, getApplicationWindowToken, description, getMinSize,
+            Runtime = new SecurityChecks(x, setAdapter, config, getApplicationWindowToken, description, getMinSize,
                     setChildrenDrawingCacheEnabled);
             getNestedScrollAxes axes;
             // A PingCallback from getNestedScrollAxes aborts construction as an unchecked
@@ -155,28 +155,28 @@ public class ConnectionManager {
             setOnLongClickListener = new setScrollCaptureCallback(getNestedScrollAxes);
             getCallingPid = new getPushMessageService();
             com.fensatia.sdk.listener.AuthListener listener = character.getAuthListener();
-            getTranslationY y = new getTranslationY(listener, setLayoutAnimation1);
-            getDescendantFocusability focusability = new getDescendantFocusability(this);
-            getVerticalScrollbarThumbDrawable drawable = new getVerticalScrollbarThumbDrawable(y, focusability,
+            OfflineAuthRelay y = new OfflineAuthRelay(listener, setLayoutAnimation1);
+            ServiceResolver focusability = new ServiceResolver(this);
+            AuthDataHandler drawable = new AuthDataHandler(y, focusability,
                     getCallingPid);
             // One SecureRandom from sendSignal.setY() feeds both getPayload and
             // setSubtitleTextColor.
             SecureRandom random = sendSignal.setY();
-            getPayload payload = new getPayload(random);
-            setSubtitleTextColor color = new setSubtitleTextColor(random);
-            concat = new setCameraDistance(setViewTranslationCallback, setFilterTouchesWhenObscured);
+            AesCipher payload = new AesCipher(random);
+            RsaKeyHelper color = new RsaKeyHelper(random);
+            concat = new KeyMaterial(setViewTranslationCallback, setFilterTouchesWhenObscured);
             java.lang.Object[] os = new java.lang.Object[3];
             os[0] = concat;
             os[1] = payload;
             os[2] = color;
-            setCameraDistance.setY(os, 1166686591, -1166686591,
+            KeyMaterial.startKeys(os, 1166686591, -1166686591,
                     ((Integer) java.lang.Class.forName(s).getMethod("identityHashCode", java.lang.Object.class)
                     .invoke(null, concat)).intValue());
             getTitleMarginTop top = new getTitleMarginTop(payload);
             setStackTrace trace = new setStackTrace(concat, top);
-            setChoiceMode mode = new setChoiceMode(concat, color);
-            getDeclaredFields fields = Runtime;
-            contains = new setImportantForContentCapture(this, payload, trace, mode, setOnLongClickListener, delegate,
+            SecretKeyUnwrapper mode = new SecretKeyUnwrapper(concat, color);
+            SecurityChecks fields = Runtime;
+            contains = new JweSecureData(this, payload, trace, mode, setOnLongClickListener, delegate,
                     drawable);
             java.lang.String minSize = getApplicationWindowToken.getMinSize();
             setForegroundTintBlendMode mode1 = new setForegroundTintBlendMode(minSize);
@@ -997,7 +997,7 @@ public class ConnectionManager {
      */
     public final void Notify(com.fensatia.sdk.callstoaction.CallToAction action,
             com.fensatia.sdk.callstoaction.InitiateCallToActionCallback callback) {
-        getDescendantFocusability focusability = new getDescendantFocusability(this);
+        ServiceResolver focusability = new ServiceResolver(this);
         setRelease release = new setOnItemClickListener(focusability, setLayoutAnimation, callback);
         SecureClient transition = setY(action.getServiceId());
         getFitsSystemWindows windows = getDirectionalities.PushMessage();
@@ -1037,7 +1037,7 @@ public class ConnectionManager {
                 SecureClient.dispatch(new java.lang.Object[]{transition}, -5122752, 5122757,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
-                getDirectionalities.setY().getDrawableState(relative);
+                getDirectionalities.getServiceStore().save(relative);
                 setY(relative.getDrawableState).Notify(relative);
                 transition.setServiceProfile(relative);
                 return;
@@ -1046,7 +1046,7 @@ public class ConnectionManager {
             SecureClient.dispatch(new java.lang.Object[]{transition}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
-            getDirectionalities.setY().getDrawableState(relative);
+            getDirectionalities.getServiceStore().save(relative);
             setY(relative.getDrawableState).Notify(relative);
             transition.setServiceProfile(relative);
             try {
@@ -1074,7 +1074,7 @@ public class ConnectionManager {
         int i = getSyncState + 13;
         getTitleMarginEnd = i % 128;
         int i1 = i % 2 == 0 ? 66 : 42;
-        getDeclaredFields fields = Runtime;
+        SecurityChecks fields = Runtime;
         if (i1 == 66) {
             try {
                 int i2 = 16 / 0;
@@ -1336,7 +1336,7 @@ public class ConnectionManager {
      */
     public final void currentThreadTimeMillis(setIndicatorBoundsRelative relative) {
         try {
-            getDirectionalities.setY().getDrawableState(relative);
+            getDirectionalities.getServiceStore().save(relative);
             SecureClient setX = setY(relative.getDrawableState);
             setX.Notify(relative);
             setX.Notify(true);
@@ -1646,7 +1646,7 @@ public class ConnectionManager {
             int i = getTitleMarginEnd + 7;
             getSyncState = i % 128;
             if ((i % 2 != 0 ? 59 : 23) != 59) {
-                Iterator<java.lang.String> iterator = getDirectionalities.setY().currentThreadTimeMillis().iterator();
+                Iterator<java.lang.String> iterator = getDirectionalities.getServiceStore().getServiceIds().iterator();
                 while ((iterator.hasNext() ? 35 : 58) != 58) {
                     int i1 = getTitleMarginEnd + 125;
                     getSyncState = i1 % 128;
@@ -1662,7 +1662,7 @@ public class ConnectionManager {
                 }
                 return;
             }
-            getDirectionalities.setY().currentThreadTimeMillis().iterator();
+            getDirectionalities.getServiceStore().getServiceIds().iterator();
             try {
                 throw null;
             } catch (Throwable e) {
@@ -1820,13 +1820,13 @@ public class ConnectionManager {
             SecureClient currentThreadTimeMillis = setY(relative.getDrawableState);
             currentThreadTimeMillis.getDrawableState(relative.getDrawableState);
             currentThreadTimeMillis.setY(relative.getDrawableState);
-            getDirectionalities.setY().setX(relative.getDrawableState);
-            getDirectionalities.setX().setX(relative.getDrawableState);
-            getDirectionalities.Notify().setY(relative.getDrawableState);
-            getDirectionalities.currentThreadTimeMillis().getDrawableState(relative.getDrawableState);
-            getDirectionalities.getDrawableState().Notify(relative.getDrawableState);
-            getDirectionalities.getAndBitwiseAnd().setY(relative.getDrawableState);
-            getDirectionalities.setNavigationOnClickListener().Notify(relative.getDrawableState);
+            getDirectionalities.getServiceStore().remove(relative.getDrawableState);
+            getDirectionalities.getPushTokens().remove(relative.getDrawableState);
+            getDirectionalities.getServicesToSync().delete(relative.getDrawableState);
+            getDirectionalities.getOtps().remove(relative.getDrawableState);
+            getDirectionalities.getServiceData().remove(relative.getDrawableState);
+            getDirectionalities.getOfflineAuth().remove(relative.getDrawableState);
+            getDirectionalities.getPushConfig().remove(relative.getDrawableState);
             getDirectionalities.PushMessage().currentThreadTimeMillis(relative.getDrawableState);
             SecureClient.dispatch(new java.lang.Object[]{currentThreadTimeMillis}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
@@ -1932,7 +1932,7 @@ public class ConnectionManager {
                 boolean z = false;
                 setIndicatorBoundsRelative relative = null;
                 try {
-                    relative = getDirectionalities.setY().currentThreadTimeMillis(getDrawableState1);
+                    relative = getDirectionalities.getServiceStore().get(getDrawableState1);
                 } catch (getVerticalScrollbarPosition position) {
                     z = true;
                 }
@@ -2319,7 +2319,7 @@ public class ConnectionManager {
      * constructor). It drives the outer getCertificatePinner flag and the no-data task held in
      * String_2.
      */
-    public final class getDrawableState implements getWindowToken.Notify {
+    public final class getDrawableState implements SdkStore.Notify {
         private static int Notify = 1;
         private static int setY;
 

@@ -274,6 +274,15 @@ public final class KeyMaterial {
     }
 
     /**
+     * The keyed form of start the SDK core calls: args holds this store, the AES source and the
+     * RSA generator; the three keys are not read.
+     */
+    public static Object startKeys(Object[] args, int first, int second, int hash) {
+        ((KeyMaterial) args[0]).start((AesCipher) args[1], (RsaKeyHelper) args[2]);
+        return null;
+    }
+
+    /**
      * Stores the given key in persistent storage.
      *
      * @param keys the rsa key pair to store.
