@@ -56,7 +56,7 @@ public class ConnectionManager {
      * Queue shared by every connect caller; see the inner class setY.
      */
     public final com.fensatia.sdk.callback.ConnectCallback setY;
-    public final expm1 getDrawableState;
+    public final ConnectionContextImpl getDrawableState;
     public final CallbackExecutor setLayoutAnimation;
     public final MethodHandle currentThreadTimeMillis;
     private final getCheckItemIds getApplicationWindowToken;
@@ -114,7 +114,7 @@ public class ConnectionManager {
             // reconnect or no-data task delays the other.
             Notify = new Timer("ExamplesoftConnection");
             setY = new setY();
-            getDrawableState = new expm1();
+            getDrawableState = new ConnectionContextImpl();
             setLayoutDirection = this;
             setLayoutAnimation = setLayoutAnimation1;
             currentThreadTimeMillis = currentThreadTimeMillis1;
@@ -955,12 +955,12 @@ public class ConnectionManager {
         }
     }
 
-    public final expm1 Notify() {
+    public final ConnectionContextImpl Notify() {
         int getSyncState = ConnectionManager.getSyncState;
         int i = getSyncState + 119;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
-            expm1 getDrawableState1 = getDrawableState;
+            ConnectionContextImpl getDrawableState1 = getDrawableState;
             getSyncState += 25;
             getTitleMarginEnd = getSyncState % 128;
             int i1 = getSyncState % 2;
@@ -1163,8 +1163,8 @@ public class ConnectionManager {
             @Override
             public final void setX() {
                 try {
-                    expm1 getDrawableState1 = ConnectionManager.this.getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = ConnectionManager.this.getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName(StringTable.get(288))
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -1434,7 +1434,7 @@ public class ConnectionManager {
             int i2 = getTitleMarginEnd + 77;
             getSyncState = i2 % 128;
             int i3 = i2 % 2;
-            getDrawableState.currentThreadTimeMillis(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
+            getDrawableState.update(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
                     com.fensatia.sdk.ConnectionContext.Event.RECONNECT);
         }
         // Queued callbacks are answered before teardown. The queue drops each callback as it
@@ -1730,8 +1730,8 @@ public class ConnectionManager {
                 }
                 if ((getDrawableState.getEvent() == com.fensatia.sdk.ConnectionContext.Event.DISCONNECT_CALLED ? 35 : 2)
                         != 2) {
-                    expm1 getDrawableState1 = getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2018,15 +2018,15 @@ public class ConnectionManager {
     public final void setY(com.fensatia.sdk.ConnectionContext.Action action,
             com.fensatia.sdk.ConnectionContext.Event event) {
         try {
-            getDrawableState.currentThreadTimeMillis(action, event);
+            getDrawableState.update(action, event);
             if ((((Boolean) currentThreadTimeMillis(new java.lang.Object[]{this, Integer.valueOf(1)}, 1014963547,
                     -1014963543, 1)).booleanValue() ? 79 : 58) == 79
                     && (event == com.fensatia.sdk.ConnectionContext.Event.DISCONNECT_CALLED ? 10 : 77) == 10) {
                 int i = getTitleMarginEnd + 39;
                 getSyncState = i % 128;
                 if ((i % 2 != 0 ? 71 : 59) != 59) {
-                    expm1 getDrawableState1 = getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2037,8 +2037,8 @@ public class ConnectionManager {
                         throw e;
                     }
                 }
-                expm1 getDrawableState1 = getDrawableState;
-                expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                ConnectionContextImpl getDrawableState1 = getDrawableState;
+                ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                         com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2077,7 +2077,7 @@ public class ConnectionManager {
             int i = getTitleMarginEnd + 87;
             getSyncState = i % 128;
             int i1 = i % 2;
-            getDrawableState.currentThreadTimeMillis(action, event);
+            getDrawableState.update(action, event);
             // getCertificatePinner takes the latest value of
             // getVerticalScrollbarTrackDrawable.Notify(). When it is false, the event becomes
             // NO_DATA and no attempt is made. A callback gets SDK_NO_DATA, and a null callback
@@ -2086,7 +2086,7 @@ public class ConnectionManager {
                 int i2 = getSyncState + 49;
                 getTitleMarginEnd = i2 % 128;
                 int i3 = i2 % 2;
-                getDrawableState.getDrawableState(com.fensatia.sdk.ConnectionContext.Event.NO_DATA);
+                getDrawableState.setEvent(com.fensatia.sdk.ConnectionContext.Event.NO_DATA);
                 if (currentThreadTimeMillis != null) {
                     setLayoutAnimation.execute(new Runnable() {
                         private static int getDrawableState = 1;
@@ -2149,8 +2149,8 @@ public class ConnectionManager {
                 // Level 3 or more means already connected. The action is reset to NO_ACTION, and
                 // onSuccess is handed to setLayoutAnimation.Notify instead of being called
                 // directly.
-                expm1 getDrawableState1 = getDrawableState;
-                expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                ConnectionContextImpl getDrawableState1 = getDrawableState;
+                ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                         com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2542,7 +2542,7 @@ public class ConnectionManager {
             x.outer().getMinSize();
             x.outer().getDrawableState(1);
             ConnectionManager listener = x.outer();
-            if ((listener.getDrawableState.setX == com.fensatia.sdk.ConnectionContext.Event.RECONNECT ? 1 : 0) == 0) {
+            if ((listener.getDrawableState.event == com.fensatia.sdk.ConnectionContext.Event.RECONNECT ? 1 : 0) == 0) {
                 int i5 = getMinSize + 19;
                 String = i5 % 128;
                 int i6 = i5 % 2;
