@@ -81,7 +81,7 @@ public class ConnectionManager {
     private final getLayoutMode setSelectedChildViewEnabled;
     public final setX getAndBitwiseAnd;
     private final onAuthenticate getAndBitwiseXorRelease;
-    private final setDouble setTooltipText;
+    private final Connector setTooltipText;
 
     static {
         TimeUnit unit = TimeUnit.SECONDS;
@@ -199,9 +199,9 @@ public class ConnectionManager {
             getAndBitwiseAnd.setX.addElement(s1);
             setChildrenDrawingCacheEnabled.reset();
             MultiFactorType type = new MultiFactorType(this);
-            setOutlineSpotShadowColor color2 = new setOutlineSpotShadowColor(currentThreadTimeMillis1, this);
+            ConnectionController color2 = new ConnectionController(currentThreadTimeMillis1, this);
             getAndBitwiseXorRelease = new AuthAnswerCallback(getChildCount, setOnLongClickListener, type, color2);
-            setTooltipText = new setOutlineSpotShadowColor(currentThreadTimeMillis1, this);
+            setTooltipText = new ConnectionController(currentThreadTimeMillis1, this);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -993,7 +993,7 @@ public class ConnectionManager {
 
     /**
      * A validation error goes to release along with the action; otherwise setForegroundTintMode
-     * runs it. The setOutlineSpotShadowColor here gets the static instance, not this.
+     * runs it. The ConnectionController here gets the static instance, not this.
      */
     public final void Notify(com.fensatia.sdk.callstoaction.CallToAction action,
             com.fensatia.sdk.callstoaction.InitiateCallToActionCallback callback) {
@@ -1009,7 +1009,7 @@ public class ConnectionManager {
             release.getDrawableState(action, drawableState);
             return;
         }
-        setOutlineSpotShadowColor color = new setOutlineSpotShadowColor(currentThreadTimeMillis, setLayoutDirection);
+        ConnectionController color = new ConnectionController(currentThreadTimeMillis, setLayoutDirection);
         getRole role = new getRole(setSelectedChildViewEnabled, windows);
         new setForegroundTintMode(color, release, role).currentThreadTimeMillis(action);
         int i = getSyncState + 63;
@@ -1399,11 +1399,11 @@ public class ConnectionManager {
         }
     }
 
-    public final setDouble getAndBitwiseAnd() {
+    public final Connector getAndBitwiseAnd() {
         int i = getSyncState + 65;
         int i1 = getTitleMarginEnd = i % 128;
         int i2 = i % 2;
-        setDouble setTooltipText = this.setTooltipText;
+        Connector setTooltipText = this.setTooltipText;
         int i3 = i1 + 85;
         getSyncState = i3 % 128;
         if ((i3 % 2 != 0 ? 2 : 32) != 2) {
