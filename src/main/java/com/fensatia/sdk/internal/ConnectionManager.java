@@ -78,7 +78,7 @@ public class ConnectionManager {
     private final setCameraDistance concat;
     private final com.fensatia.sdk.SecureData contains;
     public final getNextClusterForwardId setNavigationOnClickListener;
-    private final getLayoutMode setSelectedChildViewEnabled;
+    private final AuthStateMachine setSelectedChildViewEnabled;
     public final setX getAndBitwiseAnd;
     private final onAuthenticate getAndBitwiseXorRelease;
     private final Connector setTooltipText;
@@ -191,7 +191,7 @@ public class ConnectionManager {
             getAndBitwiseAndAcquire acquire = new getAndBitwiseAndAcquire(this, currentThreadTimeMillis1,
                     setLayoutAnimation1, setOnLongClickListener, setViewTranslationCallback,
                     setFilterTouchesWhenObscured, getApplicationWindowToken, logo);
-            setSelectedChildViewEnabled = new getLayoutMode(acquire, color1);
+            setSelectedChildViewEnabled = new AuthStateMachine(acquire, color1);
             getAndBitwiseAnd = new setX(fields, getNestedScrollAxes, setOnLongClickListener,
                     setNavigationOnClickListener);
             // The esocket address is computed and added to getAndBitwiseAnd's list once, here.
@@ -1539,7 +1539,7 @@ public class ConnectionManager {
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
                 com.fensatia.sdk.Error e = currentThreadTimeMillis(right);
                 if (e != null) {
-                    setSelectedChildViewEnabled.currentThreadTimeMillis(new getLayoutMode.String(right, constructor, e));
+                    setSelectedChildViewEnabled.onEvent(new AuthStateMachine.AuthRequest(right, constructor, e));
                     int i3 = getTitleMarginEnd + 123;
                     getSyncState = i3 % 128;
                     if (i3 % 2 == 0) {
@@ -1563,7 +1563,7 @@ public class ConnectionManager {
                             mode.setX();
                             return;
                         }
-                        setSelectedChildViewEnabled.currentThreadTimeMillis(new getLayoutMode.String(right, constructor));
+                        setSelectedChildViewEnabled.onEvent(new AuthStateMachine.AuthRequest(right, constructor));
                         return;
                     }
                     setY(right, constructor);
@@ -1686,7 +1686,7 @@ public class ConnectionManager {
         }
     }
 
-    public final getLayoutMode setTextAlignment() {
+    public final AuthStateMachine setTextAlignment() {
         int i = getSyncState + 67;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
