@@ -77,7 +77,7 @@ public class ConnectionManager {
     private final getPushMessageService getCallingPid;
     private final setCameraDistance concat;
     private final com.fensatia.sdk.SecureData contains;
-    public final getNextClusterForwardId setNavigationOnClickListener;
+    public final CertificateChainClient setNavigationOnClickListener;
     private final AuthStateMachine setSelectedChildViewEnabled;
     public final setX getAndBitwiseAnd;
     private final onAuthenticate getAndBitwiseXorRelease;
@@ -179,16 +179,16 @@ public class ConnectionManager {
             contains = new setImportantForContentCapture(this, payload, trace, mode, setOnLongClickListener, delegate,
                     drawable);
             java.lang.String minSize = getApplicationWindowToken.getMinSize();
-            setForegroundTintBlendMode mode1 = new setForegroundTintBlendMode(minSize);
-            setNavigationOnClickListener = new getNextClusterForwardId(mode1, setOnLongClickListener, direction, sahdp);
-            getOutlineSpotShadowColor color1 = new getOutlineSpotShadowColor(setViewTranslationCallback,
+            ServiceEndpoint mode1 = new ServiceEndpoint(minSize);
+            setNavigationOnClickListener = new CertificateChainClient(mode1, setOnLongClickListener, direction, sahdp);
+            ContextInfoLookup color1 = new ContextInfoLookup(setViewTranslationCallback,
                     setFilterTouchesWhenObscured);
-            getFitsSystemWindows windows = getDirectionalities.PushMessage();
-            setElevation elevation = new setElevation(windows);
+            MessageCache windows = getDirectionalities.PushMessage();
+            ServiceAuthCategorizer elevation = new ServiceAuthCategorizer(windows);
             com.fensatia.sdk.listener.AuthListener listener1 = character.getAuthListener();
             com.fensatia.sdk.callstoaction.DeferrableAuthListener certificatePinner = character.getDeferrableAuthListener();
-            setLogo logo = new setLogo(elevation, listener1, certificatePinner);
-            getAndBitwiseAndAcquire acquire = new getAndBitwiseAndAcquire(this, currentThreadTimeMillis1,
+            AuthDispatcher logo = new AuthDispatcher(elevation, listener1, certificatePinner);
+            ConnectionHandler acquire = new ConnectionHandler(this, currentThreadTimeMillis1,
                     setLayoutAnimation1, setOnLongClickListener, setViewTranslationCallback,
                     setFilterTouchesWhenObscured, getApplicationWindowToken, logo);
             setSelectedChildViewEnabled = new AuthStateMachine(acquire, color1);
@@ -670,7 +670,7 @@ public class ConnectionManager {
             }
 
             // If setOnLongClickListener.setX() returns non-null, the step ends without calling
-            // setNavigationOnClickListener.getDrawableState(). An exception from that call becomes
+            // setNavigationOnClickListener.enroll(). An exception from that call becomes
             // OPERATION_TIMED_OUT and counts as one failed attempt; its message is dropped.
             @Override
             public final void setX() {
@@ -684,7 +684,7 @@ public class ConnectionManager {
                         return;
                     }
                     try {
-                        ConnectionManager.this.setNavigationOnClickListener.getDrawableState();
+                        ConnectionManager.this.setNavigationOnClickListener.enroll();
                         getCertificatePinner();
                     } catch (Exception e) {
                         e.getMessage();
@@ -1000,7 +1000,7 @@ public class ConnectionManager {
         getDescendantFocusability focusability = new getDescendantFocusability(this);
         setRelease release = new setOnItemClickListener(focusability, setLayoutAnimation, callback);
         SecureClient transition = setY(action.getServiceId());
-        getFitsSystemWindows windows = getDirectionalities.PushMessage();
+        MessageCache windows = getDirectionalities.PushMessage();
         com.fensatia.sdk.Error drawableState = new setNextFocusUpId(transition, windows).getDrawableState(action);
         if ((drawableState != null ? 54 : 17) != 17) {
             int i = getTitleMarginEnd + 39;

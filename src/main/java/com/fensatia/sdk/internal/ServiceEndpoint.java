@@ -1,8 +1,16 @@
 package com.fensatia.sdk.internal;
 
 /**
- * The address of a service's certificate endpoint.
+ * The address of a service's certificate endpoint, as the core reads it from its settings.
  */
-public interface ServiceEndpoint {
-    String getAddress();
+public final class ServiceEndpoint {
+    private final String address;
+
+    public ServiceEndpoint(String address) {
+        this.address = address;
+    }
+
+    public String getAddress() {
+        return address;
+    }
 }
