@@ -196,7 +196,7 @@ public class ConnectionManager {
                     setNavigationOnClickListener);
             // The esocket address is computed and added to getAndBitwiseAnd's list once, here.
             java.lang.String s1 = Runtime();
-            getAndBitwiseAnd.setX.addElement(s1);
+            getAndBitwiseAnd.items.addElement(s1);
             setChildrenDrawingCacheEnabled.reset();
             MultiFactorType type = new MultiFactorType(this);
             ConnectionController color2 = new ConnectionController(currentThreadTimeMillis1, this);
@@ -531,7 +531,7 @@ public class ConnectionManager {
 
     /**
      * Final connect step. Errors go to every queued ConnectCallback through setY.onError, and
-     * success hands the step to getAndBitwiseAnd.Notify.
+     * success hands the step to getAndBitwiseAnd.load.
      */
     private rint sendSignal() {
         rint o = new rint() {
@@ -568,7 +568,7 @@ public class ConnectionManager {
                 int i = setY + 17;
                 currentThreadTimeMillis = i % 128;
                 if ((i % 2 == 0 ? 30 : 39) != 30) {
-                    ConnectionManager.this.getAndBitwiseAnd.Notify(this);
+                    ConnectionManager.this.getAndBitwiseAnd.load(this);
                     int i1 = setY + 115;
                     currentThreadTimeMillis = i1 % 128;
                     if ((i1 % 2 == 0 ? 84 : 68) == 68) {
@@ -580,7 +580,7 @@ public class ConnectionManager {
                         throw e;
                     }
                 }
-                ConnectionManager.this.getAndBitwiseAnd.Notify(this);
+                ConnectionManager.this.getAndBitwiseAnd.load(this);
                 try {
                     throw null;
                 } catch (Throwable e) {
@@ -2516,15 +2516,15 @@ public class ConnectionManager {
     }
 
     /**
-     * The cos subclass tied to the outer manager. Notify and getDrawableState call the reconnect
-     * path after the superclass work, and setX calls the outer disconnect.
+     * The ListenerRegistry subclass tied to the outer manager. onIdle and onTimeout call the
+     * reconnect path after the superclass work, and onStopped calls the outer disconnect.
      */
-    public final class setX extends cos {
+    public final class setX extends ListenerRegistry {
         private static int String;
         private static int getMinSize = 1;
 
-        public setX(getSecureData data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
-                getNextClusterForwardId id) {
+        public setX(SessionSource data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
+                CertificateChainClient id) {
             super(null, StringTable.get(519), data, axes, callback, id);
         }
 
@@ -2538,7 +2538,7 @@ public class ConnectionManager {
             int i3 = String + 101;
             getMinSize = i3 % 128;
             int i4 = i3 % 2;
-            x.superCurrentThreadTimeMillis();
+            x.superOnStarted();
             x.outer().getMinSize();
             x.outer().getDrawableState(1);
             ConnectionManager listener = x.outer();
@@ -2556,11 +2556,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void Notify() {
+        public final void onIdle() {
             int i = getMinSize + 107;
             String = i % 128;
             int i1 = i % 2 != 0 ? 23 : 89;
-            super.Notify();
+            super.onIdle();
             ConnectionManager.this.getCertificatePinner();
             if (i1 != 23) {
                 return;
@@ -2573,7 +2573,7 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void currentThreadTimeMillis() {
+        public final void onStarted() {
             try {
                 setX(new java.lang.Object[]{this}, 1543790902, -1543790902,
                         ((Integer) java.lang.Class.forName("java.lang.System")
@@ -2584,11 +2584,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void getDrawableState() {
+        public final void onTimeout() {
             int i = String + 103;
             getMinSize = i % 128;
             int i1 = i % 2 == 0 ? 0 : 1;
-            super.getDrawableState();
+            super.onTimeout();
             ConnectionManager.this.getCertificatePinner();
             if (i1 == 0) {
                 try {
@@ -2600,11 +2600,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void setX() {
+        public final void onStopped() {
             int i = String + 39;
             getMinSize = i % 128;
             int i1 = i % 2;
-            super.setX();
+            super.onStopped();
             ConnectionManager.this.setX();
             int i2 = String + 11;
             getMinSize = i2 % 128;
@@ -2612,11 +2612,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final int setY(java.lang.Object o) {
+        public final int send(java.lang.Object o) {
             int i = String + 85;
             getMinSize = i % 128;
             if ((i % 2 == 0 ? 79 : 57) == 57) {
-                int setY1 = super.setY(o);
+                int setY1 = super.send(o);
                 int i1 = getMinSize + 29;
                 String = i1 % 128;
                 if ((i1 % 2 != 0 ? 45 : 88) == 88) {
@@ -2628,7 +2628,7 @@ public class ConnectionManager {
                     throw e;
                 }
             }
-            super.setY(o);
+            super.send(o);
             try {
                 throw null;
             } catch (Throwable e) {
@@ -2645,8 +2645,8 @@ public class ConnectionManager {
             return ConnectionManager.this;
         }
 
-        private void superCurrentThreadTimeMillis() {
-            super.currentThreadTimeMillis();
+        private void superOnStarted() {
+            super.onStarted();
         }
     }
 }
