@@ -8,17 +8,17 @@ import com.fensatia.sdk.callback.ConnectCallback
  * built request once connected.
  */
 class AuthAnswerCallback(
-    private val session: AuthSession,
+    private val session: ContextCollector,
     private val callback: AuthCallback,
-    private val sender: AuthSender,
-    private val connector: AuthConnector
-) : AuthenticationListener {
+    private val sender: FactorTypeResolver,
+    private val connector: Connector
+) : Authenticator {
 
     companion object {
         private var tickA = 0
         private var tickB = 1
 
-        private fun connectCallback(transition: AuthTransition, millis: RequestMillis): ConnectCallback {
+        private fun connectCallback(transition: SecureClient, millis: RequestMillis): ConnectCallback {
             val connectCallback = object : ConnectCallback {
                 override fun onError(e: com.fensatia.sdk.Error?) {
                     Logger.log(Log.ERROR, e.toString())
@@ -40,8 +40,8 @@ class AuthAnswerCallback(
     override fun authenticate(policy: FingerprintPolicy, s: String) {
         tickA = (tickB + 99) % 128
         // The transition is looked up before resolving, so the resolve callback can send with it.
-        val transition = sender.transitionFor(s)
-        session.resolve(policy.key(), policy.message(), policy.fields()) { map, map1 ->
+        val transition = sender.resolve(s)
+        session.collect(policy.key(), policy.message(), policy.fields()) { map, map1 ->
             tickA = (tickB + 55) % 128
             // Nothing is sent until the session has resolved both maps.
             sendRequest(policy, map, map1, transition)
@@ -53,7 +53,7 @@ class AuthAnswerCallback(
         policy: FingerprintPolicy,
         map: Map<String, RequestMillis.FieldValue>,
         map1: Map<String, RequestMillis.FieldValue>,
-        transition: AuthTransition
+        transition: SecureClient
     ) {
         val millis = RequestMillis()
         millis.hash = FingerprintPolicy.dispatch(

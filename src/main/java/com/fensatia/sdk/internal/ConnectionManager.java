@@ -80,7 +80,7 @@ public class ConnectionManager {
     public final CertificateChainClient setNavigationOnClickListener;
     private final AuthStateMachine setSelectedChildViewEnabled;
     public final setX getAndBitwiseAnd;
-    private final onAuthenticate getAndBitwiseXorRelease;
+    private final Authenticator getAndBitwiseXorRelease;
     private final Connector setTooltipText;
 
     static {
@@ -1955,7 +1955,7 @@ public class ConnectionManager {
         return transition;
     }
 
-    public final onAuthenticate setY() {
+    public final Authenticator setY() {
         int i = getTitleMarginEnd + 5;
         getSyncState = i % 128;
         if ((i % 2 != 0 ? 31 : 62) == 62) {

@@ -1,8 +1,8 @@
 package com.fensatia.sdk.internal
 
-internal class MultiFactorType(private val source: FactorSource) : FactorTypeResolver {
+internal class MultiFactorType(private val source: ConnectionManager) : FactorTypeResolver {
   /**
    * Resolution, including unknown attestation types, is left entirely to source.
    */
-  override fun resolve(attestationType: String): FactorTransition = source.transitionFor(attestationType)
+  override fun resolve(attestationType: String): SecureClient = source.setY(attestationType)
 }
