@@ -6,3 +6,10 @@ internal class MultiFactorType(private val source: ConnectionManager) : FactorTy
    */
   override fun resolve(attestationType: String): SecureClient = source.setY(attestationType)
 }
+
+/**
+ * Finds the service transition an auth answer is sent through, by the service id.
+ */
+internal interface FactorTypeResolver {
+    fun resolve(attestationType: String): SecureClient
+}
