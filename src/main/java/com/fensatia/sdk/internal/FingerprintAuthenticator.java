@@ -36,7 +36,7 @@ import app.strings.StringTable;
  * Fingerprint-backed signing of auth answers. The certificate chain of the key decides the request
  * type: a single or expired leaf certificate means new certificates are requested first, otherwise
  * the answer is signed directly. Every outcome reaches the caller as session.sendResult followed
- * by a ResultDispatcher dispatch.
+ * by an AuthStateMachine event.
  */
 @TargetApi(23)
 final class FingerprintAuthenticator implements FingerprintApi {
@@ -131,7 +131,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
     }
 
     @Override
-    public final void authenticate(FingerprintSession session, AuthAnswerCallback callback, ResultDispatcher resultDispatcher, RequestId requestId) {
+    public final void authenticate(FingerprintSession session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, CertificateChainClient requestId) {
         if (!isAvailable()) {
             reportError(session, resultDispatcher, callback, "Fingerprint not supported");
             return;
@@ -250,11 +250,11 @@ final class FingerprintAuthenticator implements FingerprintApi {
         return false;
     }
 
-    public static void reportError(FingerprintSession session, ResultDispatcher resultDispatcher, AuthAnswerCallback callback,
+    public static void reportError(FingerprintSession session, AuthStateMachine resultDispatcher, AuthAnswerCallback callback,
             String message) {
         // The result is set on the session before the dispatch that delivers it.
         session.sendResult(ResultFactory.create(new FailureMessage(message)));
-        resultDispatcher.dispatch(new ResultDispatcher.Dispatch(session, callback));
+        resultDispatcher.onEvent(new AuthStateMachine.AuthRequest(session, callback));
     }
 
     // Rethrows a checked exception without declaring it.
@@ -273,11 +273,11 @@ final class FingerprintAuthenticator implements FingerprintApi {
     public abstract class AuthCallback implements FingerprintCallback {
         public boolean completed = false;
         public final Handler handler;
-        public final ResultDispatcher dispatcher;
+        public final AuthStateMachine dispatcher;
         public final AuthAnswerCallback callback;
         public final FingerprintSession session;
 
-        public AuthCallback(FingerprintSession session, AuthAnswerCallback callback, ResultDispatcher resultDispatcher, Handler handler) {
+        public AuthCallback(FingerprintSession session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, Handler handler) {
             this.session = session;
             this.callback = callback;
             this.handler = handler;
@@ -292,7 +292,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
                 @Override
                 public void run() {
                     session.sendResult(ResultFactory.create(new FailureMessage(message)));
-                    dispatcher.dispatch(new ResultDispatcher.Dispatch(session, callback));
+                    dispatcher.onEvent(new AuthStateMachine.AuthRequest(session, callback));
                 }
             });
         }
@@ -307,7 +307,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
                 public void run() {
                     // A cancellation sends the default result rather than a failure.
                     session.sendResult(ResultFactory.createDefault());
-                    dispatcher.dispatch(new ResultDispatcher.Dispatch(session, callback));
+                    dispatcher.onEvent(new AuthStateMachine.AuthRequest(session, callback));
                 }
             });
         }
@@ -321,11 +321,11 @@ final class FingerprintAuthenticator implements FingerprintApi {
      * so the listener is asked twice.
      */
     public final class CertificateAuthCallback extends AuthCallback {
-        public final RequestId requestId;
+        public final CertificateChainClient requestId;
         public final byte[] encodedKey;
 
-        public CertificateAuthCallback(FingerprintSession session, AuthAnswerCallback callback, ResultDispatcher resultDispatcher, Handler handler,
-                RequestId requestId, byte[] encodedKey) {
+        public CertificateAuthCallback(FingerprintSession session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, Handler handler,
+                CertificateChainClient requestId, byte[] encodedKey) {
             super(session, callback, resultDispatcher, handler);
             this.requestId = requestId;
             this.encodedKey = encodedKey;
@@ -415,10 +415,10 @@ final class FingerprintAuthenticator implements FingerprintApi {
      */
     public final class FallbackAuthCallback extends AuthCallback {
 
-        private final RequestId requestId;
+        private final CertificateChainClient requestId;
 
-        public FallbackAuthCallback(FingerprintSession session, AuthAnswerCallback callback, ResultDispatcher resultDispatcher, Handler handler,
-                RequestId requestId) {
+        public FallbackAuthCallback(FingerprintSession session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, Handler handler,
+                CertificateChainClient requestId) {
             super(session, callback, resultDispatcher, handler);
             this.requestId = requestId;
         }
@@ -435,8 +435,8 @@ final class FingerprintAuthenticator implements FingerprintApi {
                     // No signing happens here. The data is signed later, when updateAndSign is
                     // called.
                     session.sendResult(ResultFactory.create(new SignatureDataListener(signature)));
-                    dispatcher.dispatch(
-                            new ResultDispatcher.Dispatch(session, callback));
+                    dispatcher.onEvent(
+                            new AuthStateMachine.AuthRequest(session, callback));
                 }
             });
         }
@@ -471,8 +471,8 @@ final class FingerprintAuthenticator implements FingerprintApi {
                 @Override
                 public void run() {
                     session.sendResult(ResultFactory.create(new SignatureDataListener(signature)));
-                    dispatcher.dispatch(
-                            new ResultDispatcher.Dispatch(session, callback));
+                    dispatcher.onEvent(
+                            new AuthStateMachine.AuthRequest(session, callback));
                 }
             });
         }

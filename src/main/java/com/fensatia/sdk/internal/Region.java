@@ -19,7 +19,7 @@ final class Region implements BiometricSupport {
         return BiometricEnrolmentStatus.NO_BIOMETRICS;
     }
 
-    public final void requestFingerprint(final Prompter prompter, final AuthAnswerCallback callback, final AuthExecutor executor, final RequestId transaction) {
+    public final void requestFingerprint(final Prompter prompter, final AuthAnswerCallback callback, final AuthStateMachine executor, final CertificateChainClient transaction) {
         // Even when unsupported, it shows a status message and still hands the callback to the
         // executor.
         start(prompter, executor, callback, "Fingerprint not supported");
@@ -28,10 +28,10 @@ final class Region implements BiometricSupport {
     public final void reset() {
     }
 
-    private static void start(final Prompter prompter, final AuthExecutor executor, final AuthAnswerCallback callback, final java.lang.String status) {
+    private static void start(final Prompter prompter, final AuthStateMachine executor, final AuthAnswerCallback callback, final java.lang.String status) {
 
         // The message is shown before the request is queued.
         prompter.show(MessageFactory.create(new StringContent(status)));
-        executor.execute(new AuthExecutor.Request(prompter, callback));
+        executor.onEvent(new AuthStateMachine.AuthRequest(prompter, callback));
     }
 }

@@ -44,7 +44,7 @@ public final class UserNotificationSyncState implements NotificationSync {
     @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void requestAuthentication(FingerprintSession authRequest, AuthAnswerCallback callback,
-            ResultDispatcher userAuthenticationInteractionMode, RequestId requestId) {
+            AuthStateMachine userAuthenticationInteractionMode, CertificateChainClient requestId) {
         delegate.authenticate(authRequest, callback, userAuthenticationInteractionMode, requestId);
     }
 }
