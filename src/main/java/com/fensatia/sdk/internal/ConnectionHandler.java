@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import app.strings.L;
 
-final class ConnectionHandler implements PushDispatcher.Handler {
+final class ConnectionHandler implements AuthStateMachine.MessageSender {
 
     public final EmrClient client;
     private final BackgroundExecutor executor;
@@ -35,7 +35,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
     }
 
     @Override
-    public void handleConnect(final ConnectionContext context) {
+    public void sendContext(final ConnectionContext context) {
         try {
             final EmrClient client = this.client;
             // If the client is already connected, the context runs at once on this thread;
@@ -45,7 +45,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
                 runFromCode(context);
                 return;
             }
-            // On success the listener calls handleConnect again, which checks the connection once
+            // On success the listener calls sendContext again, which checks the connection once
             // more before running the context.
             this.client.connect(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
                     com.fensatia.sdk.ConnectionContext.Event.CONNECT_CALLED,
@@ -62,7 +62,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
     }
 
     /**
-     * Re-enters handleConnect after a successful connect; a failed connect is only logged, and the
+     * Re-enters sendContext after a successful connect; a failed connect is only logged, and the
      * context is not run.
      */
     public final class ConnectListener implements ConnectCallback {
@@ -77,7 +77,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
 
         @Override
         public void onSuccess() {
-            handler.handleConnect(context);
+            handler.sendContext(context);
         }
 
         @Override
@@ -90,7 +90,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
      * The pusher is tied to the request's session and gets a new EMR channel built from that
      * session's channel config.
      */
-    private AuthAnswerPusher createAnswerPusher(final AuthRequest request, final AuthAnswerData authData,
+    private AuthAnswerPusher createAnswerPusher(final Challenge request, final ContextInfo authData,
                                                 final AuthAnswerCallback callback) {
         final ServiceSession deviceId = request.session();
         final EmrChannel emr = new EmrChannel(deviceId.channelConfig(), this.loader, this.factory);
@@ -105,8 +105,8 @@ final class ConnectionHandler implements PushDispatcher.Handler {
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         final String className = L.a(1993);
         final ConnectionHandler handler = (ConnectionHandler) args[0];
-        final AuthRequest request = (AuthRequest) args[1];
-        final AuthAnswerData authData = (AuthAnswerData) args[2];
+        final Challenge request = (Challenge) args[1];
+        final ContextInfo authData = (ContextInfo) args[2];
         final AuthAnswerCallback callback = (AuthAnswerCallback) args[3];
         final ServiceSession deviceId = request.session();
         final AuthAnswerPusher answerPusher = handler.createAnswerPusher(request, authData, callback);
@@ -123,8 +123,8 @@ final class ConnectionHandler implements PushDispatcher.Handler {
     }
 
     @Override
-    public void sendAuthAnswer(final AuthRequest request, final AuthAnswerData authData,
-                               final AuthAnswerCallback callback) {
+    public void sendChallenge(final Challenge request, final ContextInfo authData,
+                              final AuthAnswerCallback callback) {
         try {
             dispatchAuthAnswer(new Object[]{this, request, authData, callback}, -1496538975, 1496538975,
                     java.lang.System.identityHashCode(this));
@@ -134,7 +134,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
     }
 
     @Override
-    public void sendAuthError(final AuthRequest request, final AuthAnswerData data, final AuthAnswerCallback callback, final com.fensatia.sdk.Error error) {
+    public void reportResult(final Challenge request, final ContextInfo data, final AuthAnswerCallback callback, final com.fensatia.sdk.Error error) {
         // Builds its pusher the same way as createAnswerPusher, then pushes the error instead of
         // chaining a session task.
         final ServiceSession deviceId = request.session();
@@ -144,7 +144,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
     }
 
     @Override
-    public void handleNotice(final String userId, final PushNotice message) {
+    public void sendPayload(final String userId, final ConnectionPayload message) {
         try {
             final ServiceSession deviceId = this.client.getSession(userId);
             // Uses the same chaining as auth answers, with a NoticeUpdater in place of the answer
@@ -159,11 +159,11 @@ final class ConnectionHandler implements PushDispatcher.Handler {
     }
 
     @Override
-    public void handleAuthRequest(final String userId, final AuthRequest request) {
+    public void reportFailure(final String userId, final Challenge request) {
         try {
             // A suppressed request is answered automatically on the background executor and never
             // reaches the delegate.
-            if ((Boolean) AuthRequest.isSuppressed(new Object[]{request}, 272625703, -272625701,
+            if ((Boolean) Challenge.isSuppressed(new Object[]{request}, 272625703, -272625701,
                     java.lang.System.identityHashCode(request))) {
                 for (Button button : request.getButtons()) {
                     // Selects only the first button whose role is exactly "positive"; if there is
