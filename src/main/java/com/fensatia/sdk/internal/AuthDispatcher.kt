@@ -4,7 +4,7 @@ import com.fensatia.sdk.AuthCategory
 import com.fensatia.sdk.callstoaction.DeferrableAuthListener
 import com.fensatia.sdk.listener.AuthListener
 
-internal class AuthDispatcher(private val dataProvider: AuthClassifier, private val listener: AuthListener, private val deferrableListener: DeferrableAuthListener) {
+internal class AuthDispatcher(private val dataProvider: AuthCategorizer, private val listener: AuthListener, private val deferrableListener: DeferrableAuthListener) {
 
 	fun onAuth(service: com.fensatia.sdk.Service, auth: InternalAuth) {
 		// Categories other than STANDARD and DEFERRABLE are dropped, and neither listener is

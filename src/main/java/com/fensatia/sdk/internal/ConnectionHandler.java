@@ -19,11 +19,11 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     private final ResourceLoader loader;
     private final ChannelFactory factory;
     private final IdRegistry ids;
-    public final AuthDelegate delegate;
+    public final AuthDispatcher delegate;
 
     public ConnectionHandler(final EmrClient client, final BackgroundExecutor executor,
             final MainThreadQueue uiQueue, AnswerTransport sender,
-            ResourceLoader loader, ChannelFactory factory, IdRegistry ids, AuthDelegate delegate) {
+            ResourceLoader loader, ChannelFactory factory, IdRegistry ids, AuthDispatcher delegate) {
         this.client = client;
         this.executor = executor;
         this.uiQueue = uiQueue;
@@ -190,7 +190,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
             // is looked up when the task runs, not now.
             this.uiQueue.enqueue(() -> {
                 final SessionHandle message = new SessionHandle(ConnectionHandler.this.client.getSession(userId));
-                delegate.onAuthRequest(message, request);
+                delegate.onAuth(message, request);
             });
         } catch (Throwable e) {
             throw rethrow(e);
