@@ -56,7 +56,7 @@ public class ConnectionManager {
      * Queue shared by every connect caller; see the inner class setY.
      */
     public final com.fensatia.sdk.callback.ConnectCallback setY;
-    public final expm1 getDrawableState;
+    public final ConnectionContextImpl getDrawableState;
     public final CallbackExecutor setLayoutAnimation;
     public final MethodHandle currentThreadTimeMillis;
     private final Base64Provider getApplicationWindowToken;
@@ -77,11 +77,11 @@ public class ConnectionManager {
     private final getPushMessageService getCallingPid;
     private final KeyMaterial concat;
     private final com.fensatia.sdk.SecureData contains;
-    public final getNextClusterForwardId setNavigationOnClickListener;
-    private final getLayoutMode setSelectedChildViewEnabled;
+    public final CertificateChainClient setNavigationOnClickListener;
+    private final AuthStateMachine setSelectedChildViewEnabled;
     public final setX getAndBitwiseAnd;
-    private final onAuthenticate getAndBitwiseXorRelease;
-    private final setDouble setTooltipText;
+    private final Authenticator getAndBitwiseXorRelease;
+    private final Connector setTooltipText;
 
     static {
         TimeUnit unit = TimeUnit.SECONDS;
@@ -114,7 +114,7 @@ public class ConnectionManager {
             // reconnect or no-data task delays the other.
             Notify = new Timer("ExamplesoftConnection");
             setY = new setY();
-            getDrawableState = new expm1();
+            getDrawableState = new ConnectionContextImpl();
             setLayoutDirection = this;
             setLayoutAnimation = setLayoutAnimation1;
             currentThreadTimeMillis = currentThreadTimeMillis1;
@@ -179,29 +179,29 @@ public class ConnectionManager {
             contains = new JweSecureData(this, payload, trace, mode, setOnLongClickListener, delegate,
                     drawable);
             java.lang.String minSize = getApplicationWindowToken.getMinSize();
-            setForegroundTintBlendMode mode1 = new setForegroundTintBlendMode(minSize);
-            setNavigationOnClickListener = new getNextClusterForwardId(mode1, setOnLongClickListener, direction, sahdp);
-            getOutlineSpotShadowColor color1 = new getOutlineSpotShadowColor(setViewTranslationCallback,
+            ServiceEndpoint mode1 = new ServiceEndpoint(minSize);
+            setNavigationOnClickListener = new CertificateChainClient(mode1, setOnLongClickListener, direction, sahdp);
+            ContextInfoLookup color1 = new ContextInfoLookup(setViewTranslationCallback,
                     setFilterTouchesWhenObscured);
-            getFitsSystemWindows windows = getDirectionalities.PushMessage();
-            setElevation elevation = new setElevation(windows);
+            MessageCache windows = getDirectionalities.PushMessage();
+            ServiceAuthCategorizer elevation = new ServiceAuthCategorizer(windows);
             com.fensatia.sdk.listener.AuthListener listener1 = character.getAuthListener();
             com.fensatia.sdk.callstoaction.DeferrableAuthListener certificatePinner = character.getDeferrableAuthListener();
-            setLogo logo = new setLogo(elevation, listener1, certificatePinner);
-            getAndBitwiseAndAcquire acquire = new getAndBitwiseAndAcquire(this, currentThreadTimeMillis1,
+            AuthDispatcher logo = new AuthDispatcher(elevation, listener1, certificatePinner);
+            ConnectionHandler acquire = new ConnectionHandler(this, currentThreadTimeMillis1,
                     setLayoutAnimation1, setOnLongClickListener, setViewTranslationCallback,
                     setFilterTouchesWhenObscured, getApplicationWindowToken, logo);
-            setSelectedChildViewEnabled = new getLayoutMode(acquire, color1);
+            setSelectedChildViewEnabled = new AuthStateMachine(acquire, color1);
             getAndBitwiseAnd = new setX(fields, getNestedScrollAxes, setOnLongClickListener,
                     setNavigationOnClickListener);
             // The esocket address is computed and added to getAndBitwiseAnd's list once, here.
             java.lang.String s1 = Runtime();
-            getAndBitwiseAnd.setX.addElement(s1);
+            getAndBitwiseAnd.items.addElement(s1);
             setChildrenDrawingCacheEnabled.reset();
             MultiFactorType type = new MultiFactorType(this);
-            setOutlineSpotShadowColor color2 = new setOutlineSpotShadowColor(currentThreadTimeMillis1, this);
+            ConnectionController color2 = new ConnectionController(currentThreadTimeMillis1, this);
             getAndBitwiseXorRelease = new AuthAnswerCallback(getChildCount, setOnLongClickListener, type, color2);
-            setTooltipText = new setOutlineSpotShadowColor(currentThreadTimeMillis1, this);
+            setTooltipText = new ConnectionController(currentThreadTimeMillis1, this);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -531,7 +531,7 @@ public class ConnectionManager {
 
     /**
      * Final connect step. Errors go to every queued ConnectCallback through setY.onError, and
-     * success hands the step to getAndBitwiseAnd.Notify.
+     * success hands the step to getAndBitwiseAnd.load.
      */
     private rint sendSignal() {
         rint o = new rint() {
@@ -568,7 +568,7 @@ public class ConnectionManager {
                 int i = setY + 17;
                 currentThreadTimeMillis = i % 128;
                 if ((i % 2 == 0 ? 30 : 39) != 30) {
-                    ConnectionManager.this.getAndBitwiseAnd.Notify(this);
+                    ConnectionManager.this.getAndBitwiseAnd.load(this);
                     int i1 = setY + 115;
                     currentThreadTimeMillis = i1 % 128;
                     if ((i1 % 2 == 0 ? 84 : 68) == 68) {
@@ -580,7 +580,7 @@ public class ConnectionManager {
                         throw e;
                     }
                 }
-                ConnectionManager.this.getAndBitwiseAnd.Notify(this);
+                ConnectionManager.this.getAndBitwiseAnd.load(this);
                 try {
                     throw null;
                 } catch (Throwable e) {
@@ -670,7 +670,7 @@ public class ConnectionManager {
             }
 
             // If setOnLongClickListener.setX() returns non-null, the step ends without calling
-            // setNavigationOnClickListener.getDrawableState(). An exception from that call becomes
+            // setNavigationOnClickListener.enroll(). An exception from that call becomes
             // OPERATION_TIMED_OUT and counts as one failed attempt; its message is dropped.
             @Override
             public final void setX() {
@@ -684,7 +684,7 @@ public class ConnectionManager {
                         return;
                     }
                     try {
-                        ConnectionManager.this.setNavigationOnClickListener.getDrawableState();
+                        ConnectionManager.this.setNavigationOnClickListener.enroll();
                         getCertificatePinner();
                     } catch (Exception e) {
                         e.getMessage();
@@ -955,12 +955,12 @@ public class ConnectionManager {
         }
     }
 
-    public final expm1 Notify() {
+    public final ConnectionContextImpl Notify() {
         int getSyncState = ConnectionManager.getSyncState;
         int i = getSyncState + 119;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
-            expm1 getDrawableState1 = getDrawableState;
+            ConnectionContextImpl getDrawableState1 = getDrawableState;
             getSyncState += 25;
             getTitleMarginEnd = getSyncState % 128;
             int i1 = getSyncState % 2;
@@ -993,14 +993,14 @@ public class ConnectionManager {
 
     /**
      * A validation error goes to release along with the action; otherwise setForegroundTintMode
-     * runs it. The setOutlineSpotShadowColor here gets the static instance, not this.
+     * runs it. The ConnectionController here gets the static instance, not this.
      */
     public final void Notify(com.fensatia.sdk.callstoaction.CallToAction action,
             com.fensatia.sdk.callstoaction.InitiateCallToActionCallback callback) {
         ServiceResolver focusability = new ServiceResolver(this);
         setRelease release = new setOnItemClickListener(focusability, setLayoutAnimation, callback);
         SecureClient transition = setY(action.getServiceId());
-        getFitsSystemWindows windows = getDirectionalities.PushMessage();
+        MessageCache windows = getDirectionalities.PushMessage();
         com.fensatia.sdk.Error drawableState = new setNextFocusUpId(transition, windows).getDrawableState(action);
         if ((drawableState != null ? 54 : 17) != 17) {
             int i = getTitleMarginEnd + 39;
@@ -1009,7 +1009,7 @@ public class ConnectionManager {
             release.getDrawableState(action, drawableState);
             return;
         }
-        setOutlineSpotShadowColor color = new setOutlineSpotShadowColor(currentThreadTimeMillis, setLayoutDirection);
+        ConnectionController color = new ConnectionController(currentThreadTimeMillis, setLayoutDirection);
         getRole role = new getRole(setSelectedChildViewEnabled, windows);
         new setForegroundTintMode(color, release, role).currentThreadTimeMillis(action);
         int i = getSyncState + 63;
@@ -1163,8 +1163,8 @@ public class ConnectionManager {
             @Override
             public final void setX() {
                 try {
-                    expm1 getDrawableState1 = ConnectionManager.this.getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = ConnectionManager.this.getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName(StringTable.get(288))
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -1399,11 +1399,11 @@ public class ConnectionManager {
         }
     }
 
-    public final setDouble getAndBitwiseAnd() {
+    public final Connector getAndBitwiseAnd() {
         int i = getSyncState + 65;
         int i1 = getTitleMarginEnd = i % 128;
         int i2 = i % 2;
-        setDouble setTooltipText = this.setTooltipText;
+        Connector setTooltipText = this.setTooltipText;
         int i3 = i1 + 85;
         getSyncState = i3 % 128;
         if ((i3 % 2 != 0 ? 2 : 32) != 2) {
@@ -1434,7 +1434,7 @@ public class ConnectionManager {
             int i2 = getTitleMarginEnd + 77;
             getSyncState = i2 % 128;
             int i3 = i2 % 2;
-            getDrawableState.currentThreadTimeMillis(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
+            getDrawableState.update(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
                     com.fensatia.sdk.ConnectionContext.Event.RECONNECT);
         }
         // Queued callbacks are answered before teardown. The queue drops each callback as it
@@ -1539,7 +1539,7 @@ public class ConnectionManager {
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
                 com.fensatia.sdk.Error e = currentThreadTimeMillis(right);
                 if (e != null) {
-                    setSelectedChildViewEnabled.currentThreadTimeMillis(new getLayoutMode.String(right, constructor, e));
+                    setSelectedChildViewEnabled.onEvent(new AuthStateMachine.AuthRequest(right, constructor, e));
                     int i3 = getTitleMarginEnd + 123;
                     getSyncState = i3 % 128;
                     if (i3 % 2 == 0) {
@@ -1563,7 +1563,7 @@ public class ConnectionManager {
                             mode.setX();
                             return;
                         }
-                        setSelectedChildViewEnabled.currentThreadTimeMillis(new getLayoutMode.String(right, constructor));
+                        setSelectedChildViewEnabled.onEvent(new AuthStateMachine.AuthRequest(right, constructor));
                         return;
                     }
                     setY(right, constructor);
@@ -1686,7 +1686,7 @@ public class ConnectionManager {
         }
     }
 
-    public final getLayoutMode setTextAlignment() {
+    public final AuthStateMachine setTextAlignment() {
         int i = getSyncState + 67;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
@@ -1730,8 +1730,8 @@ public class ConnectionManager {
                 }
                 if ((getDrawableState.getEvent() == com.fensatia.sdk.ConnectionContext.Event.DISCONNECT_CALLED ? 35 : 2)
                         != 2) {
-                    expm1 getDrawableState1 = getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -1955,7 +1955,7 @@ public class ConnectionManager {
         return transition;
     }
 
-    public final onAuthenticate setY() {
+    public final Authenticator setY() {
         int i = getTitleMarginEnd + 5;
         getSyncState = i % 128;
         if ((i % 2 != 0 ? 31 : 62) == 62) {
@@ -2018,15 +2018,15 @@ public class ConnectionManager {
     public final void setY(com.fensatia.sdk.ConnectionContext.Action action,
             com.fensatia.sdk.ConnectionContext.Event event) {
         try {
-            getDrawableState.currentThreadTimeMillis(action, event);
+            getDrawableState.update(action, event);
             if ((((Boolean) currentThreadTimeMillis(new java.lang.Object[]{this, Integer.valueOf(1)}, 1014963547,
                     -1014963543, 1)).booleanValue() ? 79 : 58) == 79
                     && (event == com.fensatia.sdk.ConnectionContext.Event.DISCONNECT_CALLED ? 10 : 77) == 10) {
                 int i = getTitleMarginEnd + 39;
                 getSyncState = i % 128;
                 if ((i % 2 != 0 ? 71 : 59) != 59) {
-                    expm1 getDrawableState1 = getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2037,8 +2037,8 @@ public class ConnectionManager {
                         throw e;
                     }
                 }
-                expm1 getDrawableState1 = getDrawableState;
-                expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                ConnectionContextImpl getDrawableState1 = getDrawableState;
+                ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                         com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2077,7 +2077,7 @@ public class ConnectionManager {
             int i = getTitleMarginEnd + 87;
             getSyncState = i % 128;
             int i1 = i % 2;
-            getDrawableState.currentThreadTimeMillis(action, event);
+            getDrawableState.update(action, event);
             // getCertificatePinner takes the latest value of
             // getVerticalScrollbarTrackDrawable.Notify(). When it is false, the event becomes
             // NO_DATA and no attempt is made. A callback gets SDK_NO_DATA, and a null callback
@@ -2086,7 +2086,7 @@ public class ConnectionManager {
                 int i2 = getSyncState + 49;
                 getTitleMarginEnd = i2 % 128;
                 int i3 = i2 % 2;
-                getDrawableState.getDrawableState(com.fensatia.sdk.ConnectionContext.Event.NO_DATA);
+                getDrawableState.setEvent(com.fensatia.sdk.ConnectionContext.Event.NO_DATA);
                 if (currentThreadTimeMillis != null) {
                     setLayoutAnimation.execute(new Runnable() {
                         private static int getDrawableState = 1;
@@ -2149,8 +2149,8 @@ public class ConnectionManager {
                 // Level 3 or more means already connected. The action is reset to NO_ACTION, and
                 // onSuccess is handed to setLayoutAnimation.Notify instead of being called
                 // directly.
-                expm1 getDrawableState1 = getDrawableState;
-                expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                ConnectionContextImpl getDrawableState1 = getDrawableState;
+                ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                         com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2516,15 +2516,15 @@ public class ConnectionManager {
     }
 
     /**
-     * The cos subclass tied to the outer manager. Notify and getDrawableState call the reconnect
-     * path after the superclass work, and setX calls the outer disconnect.
+     * The ListenerRegistry subclass tied to the outer manager. onIdle and onTimeout call the
+     * reconnect path after the superclass work, and onStopped calls the outer disconnect.
      */
-    public final class setX extends cos {
+    public final class setX extends ListenerRegistry {
         private static int String;
         private static int getMinSize = 1;
 
-        public setX(getSecureData data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
-                getNextClusterForwardId id) {
+        public setX(SessionSource data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
+                CertificateChainClient id) {
             super(null, StringTable.get(519), data, axes, callback, id);
         }
 
@@ -2538,11 +2538,11 @@ public class ConnectionManager {
             int i3 = String + 101;
             getMinSize = i3 % 128;
             int i4 = i3 % 2;
-            x.superCurrentThreadTimeMillis();
+            x.superOnStarted();
             x.outer().getMinSize();
             x.outer().getDrawableState(1);
             ConnectionManager listener = x.outer();
-            if ((listener.getDrawableState.setX == com.fensatia.sdk.ConnectionContext.Event.RECONNECT ? 1 : 0) == 0) {
+            if ((listener.getDrawableState.event == com.fensatia.sdk.ConnectionContext.Event.RECONNECT ? 1 : 0) == 0) {
                 int i5 = getMinSize + 19;
                 String = i5 % 128;
                 int i6 = i5 % 2;
@@ -2556,11 +2556,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void Notify() {
+        public final void onIdle() {
             int i = getMinSize + 107;
             String = i % 128;
             int i1 = i % 2 != 0 ? 23 : 89;
-            super.Notify();
+            super.onIdle();
             ConnectionManager.this.getCertificatePinner();
             if (i1 != 23) {
                 return;
@@ -2573,7 +2573,7 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void currentThreadTimeMillis() {
+        public final void onStarted() {
             try {
                 setX(new java.lang.Object[]{this}, 1543790902, -1543790902,
                         ((Integer) java.lang.Class.forName("java.lang.System")
@@ -2584,11 +2584,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void getDrawableState() {
+        public final void onTimeout() {
             int i = String + 103;
             getMinSize = i % 128;
             int i1 = i % 2 == 0 ? 0 : 1;
-            super.getDrawableState();
+            super.onTimeout();
             ConnectionManager.this.getCertificatePinner();
             if (i1 == 0) {
                 try {
@@ -2600,11 +2600,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void setX() {
+        public final void onStopped() {
             int i = String + 39;
             getMinSize = i % 128;
             int i1 = i % 2;
-            super.setX();
+            super.onStopped();
             ConnectionManager.this.setX();
             int i2 = String + 11;
             getMinSize = i2 % 128;
@@ -2612,11 +2612,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final int setY(java.lang.Object o) {
+        public final int send(java.lang.Object o) {
             int i = String + 85;
             getMinSize = i % 128;
             if ((i % 2 == 0 ? 79 : 57) == 57) {
-                int setY1 = super.setY(o);
+                int setY1 = super.send(o);
                 int i1 = getMinSize + 29;
                 String = i1 % 128;
                 if ((i1 % 2 != 0 ? 45 : 88) == 88) {
@@ -2628,7 +2628,7 @@ public class ConnectionManager {
                     throw e;
                 }
             }
-            super.setY(o);
+            super.send(o);
             try {
                 throw null;
             } catch (Throwable e) {
@@ -2645,8 +2645,8 @@ public class ConnectionManager {
             return ConnectionManager.this;
         }
 
-        private void superCurrentThreadTimeMillis() {
-            super.currentThreadTimeMillis();
+        private void superOnStarted() {
+            super.onStarted();
         }
     }
 }
