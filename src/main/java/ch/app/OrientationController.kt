@@ -8,7 +8,9 @@ class OrientationController @Inject constructor(
     configurationProvider: Storage,
     deviceProperties: DeviceProperties
 ) : OrientationProvider {
-    override var orientation: Int = 0
+    private var orientation: Int = 0
+
+    override fun getOrientation(): Int = orientation
 
     init {
         val configuration = configurationProvider.get("DefaultOrientation", JsonConfiguration::class.java)
