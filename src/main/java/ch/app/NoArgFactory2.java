@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Only one factory exists, held in InstanceHolder. It holds no state, but provide() returns a new
- * DefaultPlugin5 on every call.
+ * DefaultPlugin3 on every call.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class NoArgFactory2 implements Factory<DefaultPlugin5> {
+public final class NoArgFactory2 implements Factory<DefaultPlugin3> {
   @Override
-  public DefaultPlugin5 get() {
+  public DefaultPlugin3 get() {
     return provide();
   }
 
@@ -26,8 +26,8 @@ public final class NoArgFactory2 implements Factory<DefaultPlugin5> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static DefaultPlugin5 provide() {
-    return new DefaultPlugin5();
+  public static DefaultPlugin3 provide() {
+    return new DefaultPlugin3();
   }
 
   // Loaded on first access, which creates the shared factory lazily.

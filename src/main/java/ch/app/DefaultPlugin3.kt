@@ -7,4 +7,4 @@ import javax.inject.Singleton
  * Singleton BrowserPlugin that declares no members of its own.
  */
 @Singleton
-class DefaultPlugin5 @Inject constructor() : BrowserPlugin
+class DefaultPlugin3 @Inject constructor() : BrowserPlugin
