@@ -12,21 +12,21 @@ class EmailIntentSender @Inject constructor(
     private val translationProvider: DeviceSession
 ) : EmailCallback {
 
-    override fun onEmail(email: EmailAddress) {
+    override fun onEmail(email: Email) {
         val emailIntent = Intent(Intent.ACTION_SEND)
             .apply {
                 // The message/rfc822 type narrows the chooser to mail-capable apps.
                 type = "message/rfc822"
-                putExtra(Intent.EXTRA_EMAIL, email.recipients.toTypedArray())
-                putExtra(Intent.EXTRA_SUBJECT, email.subjectText)
-                putExtra(Intent.EXTRA_TEXT, email.bodyText)
-                putExtra(Intent.EXTRA_STREAM, email.attachmentUri)
+                putExtra(Intent.EXTRA_EMAIL, email.to.toTypedArray())
+                putExtra(Intent.EXTRA_SUBJECT, email.subject)
+                putExtra(Intent.EXTRA_TEXT, email.body)
+                putExtra(Intent.EXTRA_STREAM, email.attachment)
             }
             .let {
                 // Wrapping in a chooser makes the user pick an app, with a translated title.
                 Intent.createChooser(
                     it,
-                    translationProvider.getTranslation("Email", "chooser_title")
+                    translationProvider.signPayload("Email", "chooser_title")
                 )
             }
             .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }

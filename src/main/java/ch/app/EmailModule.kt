@@ -21,5 +21,5 @@ class EmailModule {
      */
     @Provides
     @IntoSet
-    fun provideEmailPlugin(emailPlugin: EmailPlugin): BrowserPlugin = emailPlugin
+    fun provideEmailPlugin(emailPlugin: DefaultPlugin4): BrowserPlugin = emailPlugin
 }
