@@ -12,7 +12,7 @@ public final class TokenGenerator {
     private final int type;
     private final TokenSource source;
     private byte[] state;
-    private TokenConfig config;
+    private OtpConfig config;
     private final byte[] key;
 
     private static int counterMod;
@@ -31,13 +31,13 @@ public final class TokenGenerator {
         this.periodStart = 0;
         source = client;
         config = client.getConfig();
-        state = config.state;
-        key = config.key;
-        this.enabled = config.enabled;
-        algorithm = config.algorithm;
-        flags = config.flags;
-        type = config.type;
-        period = config.period;
+        state = config.counter;
+        key = config.seed;
+        this.enabled = config.pinEnabled;
+        algorithm = config.length;
+        flags = config.constraints;
+        type = config.otpType;
+        period = config.timeStep;
     }
 
     private String generate(String signature, byte plugin[]) throws Exception {
@@ -86,19 +86,19 @@ public final class TokenGenerator {
         return sig;
     }
 
-    public final TokenConfig getConfig() {
+    public final OtpConfig getConfig() {
         int c = counter + 83;
         counterMod = c % 128;
-        TokenConfig cph;
+        OtpConfig cph;
 
         if((c % 2 == 0)){
             cph = config;
             // Copies the current state into the shared config object before returning it.
-            cph.state = state;
+            cph.counter = state;
             int failure = 89 / 0;
         }else{
             cph = config;
-            cph.state = state;
+            cph.counter = state;
         }
 
         int e = counter + 11;
@@ -170,7 +170,7 @@ public final class TokenGenerator {
         // The origin is in seconds. Integer division happens before java.lang.Math.floor. Example: 1,000,095
         // ms gives 1000 s, minus origin 10 gives 990, divided by period 30 gives sequence 33. A
         // period of 0 throws ArithmeticException.
-        long sequence = (long) java.lang.Math.floor((getDTO.currentThreadTimeMillis() / 1000 - serverTime) / period);
+        long sequence = (long) java.lang.Math.floor((getDTO.currentTimeMillis() / 1000 - serverTime) / period);
         // Milliseconds at the start of the step. Example: (33 * 30 + 10) * 1000 = 1,000,000.
         periodStart = (sequence * period + serverTime) * 1000;
         state = ByteConverter.fromLong(sequence);
