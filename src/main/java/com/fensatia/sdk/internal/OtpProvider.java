@@ -20,7 +20,7 @@ public final class OtpProvider implements Otp {
 	private final CallbackPoster poster;
 	private final OtpStateStore cache;
 	private final byte[] key;
-	private final OtpGenerator generator;
+	private final TokenGenerator generator;
 
 	public OtpProvider(Service service, OtpCallback callback, CallbackPoster poster, OtpStateStore cache, byte[] key) {
 		this.service = service;
@@ -29,7 +29,7 @@ public final class OtpProvider implements Otp {
 		this.cache = cache;
 		this.key = key;
 		// The generator resumes from the state last saved under this service ID.
-		generator = new OtpGenerator(new OtpParameters(cache.load(service.getServiceId())));
+		generator = new TokenGenerator(new OtpParameters(cache.load(service.getServiceId())));
 	}
 
 	/**
@@ -56,10 +56,10 @@ public final class OtpProvider implements Otp {
 	private String generateValue() {
 		String str = StringTable.get(1749);
 		try {
-			str = generator.generate(key);
+			str = generator.generateForData(key);
 			// State is saved only after a value is generated; if saving throws, that generated
 			// value is still returned.
-			cache.save(service.getServiceId(), generator.getState());
+			cache.save(service.getServiceId(), generator.getConfig());
 		} catch (Exception e) {
 			return str;
 		}
@@ -68,12 +68,12 @@ public final class OtpProvider implements Otp {
 
 	@Override
 	public final int expiresInMillis() {
-		return generator.expiresInMillis();
+		return generator.getRemainingMillis();
 	}
 
 	@Override
 	public final int getTimestepSeconds() {
-		return generator.getTimestepSeconds();
+		return generator.getPeriod();
 	}
 
 	@Override

@@ -15,7 +15,7 @@ final class OtpSession implements com.fensatia.sdk.Otp {
     public final com.fensatia.sdk.callback.OtpCallback callback;
     public final OtpConfig config;
     private final CallbackExecutor dispatcher;
-    private final AtomicReference<OtpGenerator> current;
+    private final AtomicReference<TokenGenerator> current;
     private final OtpStore store;
     private final String keyId;
 
@@ -52,12 +52,12 @@ final class OtpSession implements com.fensatia.sdk.Otp {
     private String process(String str) {
         String value = StringTable.get(44);
         try {
-            OtpGenerator generator = this.store.load(this.keyId);
+            TokenGenerator generator = this.store.load(this.keyId);
             this.current.set(generator);
             value = generator.generate(str);
             // If saving throws, the generated value is still returned, but the stored state is not
             // advanced.
-            this.store.saveState(this.keyId, generator.state());
+            this.store.saveState(this.keyId, generator.getConfig());
             return value;
         } catch (Exception e) {
             return value;
@@ -77,19 +77,19 @@ final class OtpSession implements com.fensatia.sdk.Otp {
     @Override
     public final int expiresInMillis() {
         // 0 when no generator has been loaded.
-        OtpGenerator generator = this.current.get();
+        TokenGenerator generator = this.current.get();
         if (generator == null) {
             return 0;
         }
-        return generator.expiresInMillis();
+        return generator.getRemainingMillis();
     }
 
     @Override
     public final int getTimestepSeconds() {
         // 0 when no generator has been loaded.
-        OtpGenerator generator = this.current.get();
+        TokenGenerator generator = this.current.get();
         if (generator != null) {
-            return generator.timestepSeconds();
+            return generator.getPeriod();
         }
         return 0;
     }
@@ -122,12 +122,12 @@ final class OtpSession implements com.fensatia.sdk.Otp {
     @Override
     public final boolean isPinEnabled() {
         try {
-            OtpGenerator generator = this.current.get();
+            TokenGenerator generator = this.current.get();
             // No loaded generator counts as PIN disabled; reflection failures propagate unchecked.
             if (generator == null) {
                 return false;
             }
-            return ((Boolean) OtpGenerator.pinEnabled(new Object[]{generator}, -1932685455, 1932685455, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", new Class[]{Object.class}).invoke((Object) null, new Object[]{generator})).intValue())).booleanValue();
+            return ((Boolean) TokenGenerator.dispatch(new Object[]{generator}, -1932685455, 1932685455, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", new Class[]{Object.class}).invoke((Object) null, new Object[]{generator})).intValue())).booleanValue();
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -136,7 +136,7 @@ final class OtpSession implements com.fensatia.sdk.Otp {
     public final boolean isStored() {
         // Uses a freshly loaded generator, not the cached one, so it reflects the store's current
         // contents.
-        return this.store.load(this.keyId).isStored();
+        return this.store.load(this.keyId).isReady();
     }
 
     // Rethrows any throwable without declaring it.

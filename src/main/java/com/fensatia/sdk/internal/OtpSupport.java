@@ -41,7 +41,7 @@ public final class OtpSupport extends MessageBuilder {
          OtpConfig listener = new OtpConfig();
          listener.seed = Base64Codec.decode(otpInfo.getString("seed"));
          // Each newly parsed config starts its counter at zero.
-         listener.counter = Counter.of(0L);
+         listener.counter = ByteConverter.fromLong(0L);
          listener.pinEnabled = otpInfo.getBoolean("pin_enabled");
          // Seconds to milliseconds, for example 30 becomes 30000. The multiply is done in long.
          listener.pinTimeout = otpInfo.getLong("pin_timeout") * 1000;
