@@ -5,7 +5,7 @@ import app.strings.L;
 /**
  * Timeout task that notifies its listener when it expires.
  */
-public final class AppMultifactorTimeout extends TimeoutTask {
+public final class AppMultifactorTimeout extends PeriodicTask {
 
     /**
      * The object called back when the timeout is reached
@@ -24,7 +24,7 @@ public final class AppMultifactorTimeout extends TimeoutTask {
      * Runs the callback on expiry and adds nothing else.
      */
     @Override
-    public final void expire() {
+    public final void execute() {
         callback.onTimeout();
     }
 }

@@ -45,7 +45,7 @@ public abstract class BackgroundWorker implements Runnable {
     private Exception lastError;
     private java.lang.String currentMessage;
     private int itemIndex;
-    private Watchdog watchdog;
+    private AppMultifactorTimeout watchdog;
 
     /**
      * Starts in state 3 with ready disabled, so createDeadlines leaves both deadlines null until
@@ -232,7 +232,7 @@ public abstract class BackgroundWorker implements Runnable {
      */
     public final void resetTimeout() {
         if (this.ready.isEnabled()) {
-            this.executeDeadline.restart();
+            this.executeDeadline.wake();
         }
 
     }
@@ -320,9 +320,9 @@ public abstract class BackgroundWorker implements Runnable {
                         try {
                             // The watchdog bounds one send. On expiry it disconnects, which fails
                             // the send, and then calls onTimeout.
-                            this.watchdog = new Watchdog(new TimeoutListener() {
+                            this.watchdog = new AppMultifactorTimeout(new TimeoutListener() {
                                 @Override
-                                public final void onExpired() {
+                                public final void onTimeout() {
                                     BackgroundWorker.disconnectQuietly(BackgroundWorker.this);
                                     BackgroundWorker.this.onTimeout();
                                 }
@@ -440,7 +440,7 @@ public abstract class BackgroundWorker implements Runnable {
                                 this.retriesLeft = this.loginRetries;
                                 this.stateHolder.setState(4);
                             } else if (received.equals(SENTINEL) && this.ready.isEnabled()) {
-                                this.resetDeadline.restart();
+                                this.resetDeadline.wake();
                             }
                         }
                     } catch (Exception e) {
@@ -547,13 +547,13 @@ public abstract class BackgroundWorker implements Runnable {
      * Fires after sessionTimeout and drops the connection. The label passed on ends with the
      * creation time in ms.
      */
-    public final class ResetDeadline extends DeadlineTask {
+    public final class ResetDeadline extends PeriodicTask {
         public ResetDeadline(long timeout) {
             super(timeout, new StringBuilder(StringTable.get(248)).append(java.lang.System.currentTimeMillis()).toString());
         }
 
         @Override
-        public final void onFire() {
+        public final void execute() {
             BackgroundWorker.disconnectQuietly(BackgroundWorker.this);
         }
     }
@@ -561,13 +561,13 @@ public abstract class BackgroundWorker implements Runnable {
     /**
      * Fires after connectTimeout and reconnects. A failed connect leaves the worker disconnected.
      */
-    public final class ExecuteDeadline extends DeadlineTask {
+    public final class ExecuteDeadline extends PeriodicTask {
         public ExecuteDeadline(long timeout) {
             super(timeout, new StringBuilder(StringTable.get(1185)).append(java.lang.System.currentTimeMillis()).toString());
         }
 
         @Override
-        public final void onFire() {
+        public final void execute() {
             try {
                 BackgroundWorker.this.connect();
             } catch (Exception e) {

@@ -1092,15 +1092,15 @@ public class ConnectionManager {
      * Builds the post-connect sequence on setVerticalScrollbarThumbDrawable. Each guard reads the
      * TrustToken level through setX(int), and each step raises it.
      */
-    public final rint String() {
-        rint drawableState = new setVerticalScrollbarThumbDrawable(this, setY, setLayoutAnimation)
-                .setY(new onOptionsItemSelected() {
+    public final Task String() {
+        Task drawableState = new setVerticalScrollbarThumbDrawable(this, setY, setLayoutAnimation)
+                .setLock(new TaskLock() {
             private static int Notify = 1;
             private static int currentThreadTimeMillis;
 
             // Returns setX(2), which is TRUE while the level is below 2.
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = Notify + 69;
                 currentThreadTimeMillis = i % 128;
                 int i1 = i % 2;
@@ -1111,13 +1111,13 @@ public class ConnectionManager {
                 int i3 = i2 % 2;
                 return booleanValue;
             }
-        }).getDrawableState(new rint() {
+        }).attach(new Task() {
             private static int getDrawableState;
             private static int setY = 1;
 
             // Raises the level to 2.
             @Override
-            public final void setX() {
+            public final void doWork() {
                 int i = getDrawableState + 33;
                 setY = i % 128;
                 int i1 = i % 2;
@@ -1126,12 +1126,12 @@ public class ConnectionManager {
                 setY = i2 % 128;
                 int i3 = i2 % 2;
             }
-        }).getDrawableState(new exp(this)).setY(new onOptionsItemSelected() {
+        }).attach(new exp(this)).setLock(new TaskLock() {
             private static int Notify = 1;
             private static int setY;
 
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = Notify + 107;
                 setY = i % 128;
                 int i1 = i % 2 != 0 ? 1 : 0;
@@ -1153,7 +1153,7 @@ public class ConnectionManager {
                 }
                 return booleanValue;
             }
-        }).getDrawableState(new rint() {
+        }).attach(new Task() {
             private static int Notify = 1;
             private static int getDrawableState;
 
@@ -1161,7 +1161,7 @@ public class ConnectionManager {
             // and calls onConnected when a ConnectionListener is set. Every queued ConnectCallback
             // then gets onSuccess, even when the level was already 3 or more.
             @Override
-            public final void setX() {
+            public final void doWork() {
                 try {
                     expm1 getDrawableState1 = ConnectionManager.this.getDrawableState;
                     expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
@@ -1176,14 +1176,14 @@ public class ConnectionManager {
                         com.fensatia.sdk.listener.ConnectionListener listener;
                         if ((i % 2 != 0 ? 92 : 90) != 92) {
                             ConnectionManager.this.getDrawableState(3);
-                            setFloat.getDrawableState(3, "onConnected");
+                            TransaktLog.logMessage(3, "onConnected");
                             listener = ConnectionManager.this.PushMessage.getConnectionListener();
                             if (listener != null) {
                                 listener.onConnected(ConnectionManager.this.getDrawableState);
                             }
                         } else {
                             ConnectionManager.this.getDrawableState(4);
-                            setFloat.getDrawableState(3, "onConnected");
+                            TransaktLog.logMessage(3, "onConnected");
                             listener = ConnectionManager.this.PushMessage.getConnectionListener();
                             if (listener != null) {
                                 listener.onConnected(ConnectionManager.this.getDrawableState);
@@ -1210,15 +1210,15 @@ public class ConnectionManager {
             private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }).setX(setLayoutAnimation).getDrawableState(new setHeaderDividersEnabled(this))
-                .setY(new onOptionsItemSelected() {
+        }).setCallback(setLayoutAnimation).attach(new setHeaderDividersEnabled(this))
+                .setLock(new TaskLock() {
             private static int Notify;
             private static int setX = 1;
 
             // TRUE only when the level is below 4 and the push configuration holds a token. A null
             // or empty token gives FALSE.
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = setX + 57;
                 Notify = i % 128;
                 int i1 = i % 2;
@@ -1251,22 +1251,22 @@ public class ConnectionManager {
                     throw e;
                 }
             }
-        }).getDrawableState(new rint() {
+        }).attach(new Task() {
             private static int currentThreadTimeMillis = 1;
             private static int setY;
 
             // On error the state is marked DISCONNECTING/RECONNECT before getCertificatePinner().
             // Its DISCONNECT_CALLED check therefore passes, and it records CONNECTING/RECONNECT.
             @Override
-            public final void Notify(com.fensatia.sdk.Error e) {
+            public final void onError(com.fensatia.sdk.Error e) {
                 int i = currentThreadTimeMillis + 17;
                 setY = i % 128;
                 int i1 = i % 2;
-                setFloat.getDrawableState(3, StringTable.get(294));
+                TransaktLog.logMessage(3, StringTable.get(294));
                 ConnectionManager.this.setY(com.fensatia.sdk.ConnectionContext.Action.DISCONNECTING,
                         com.fensatia.sdk.ConnectionContext.Event.RECONNECT);
                 ConnectionManager.this.getCertificatePinner();
-                super.Notify(e);
+                super.onError(e);
                 int i2 = currentThreadTimeMillis + 49;
                 setY = i2 % 128;
                 if ((i2 % 2 != 0 ? 72 : 75) != 72) {
@@ -1281,7 +1281,7 @@ public class ConnectionManager {
 
             // Raises the level to 4.
             @Override
-            public final void setX() {
+            public final void doWork() {
                 int i = currentThreadTimeMillis + 87;
                 setY = i % 128;
                 int i1 = i % 2;
@@ -1331,24 +1331,24 @@ public class ConnectionManager {
     }
 
     /**
-     * Registration: the record is stored before the transition is updated and marked with
-     * Notify(true). RegisterListener.onRegister runs only when a listener is set.
+     * Registration: the record is stored before the transition is given the profile and marked with
+     * setRegistered(true). RegisterListener.onRegister runs only when a listener is set.
      */
-    public final void currentThreadTimeMillis(setIndicatorBoundsRelative relative) {
+    public final void currentThreadTimeMillis(ServiceProfile relative) {
         try {
-            getDirectionalities.setY().getDrawableState(relative);
-            SecureClient setX = setY(relative.getDrawableState);
-            setX.Notify(relative);
-            setX.Notify(true);
-            ((rint) SecureClient.dispatch(new java.lang.Object[]{setX}, 1156449317, -1156449317,
+            getDirectionalities.getServiceStore().save(relative);
+            SecureClient setX = setY(relative.serviceId);
+            setX.setServiceProfile(relative);
+            setX.setRegistered(true);
+            ((Task) SecureClient.dispatch(new java.lang.Object[]{setX}, 1156449317, -1156449317,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, setX)).intValue()))
-                    .getDrawableState(new rint() {
+                    .attach(new Task() {
                 private static int Notify = 1;
                 private static int setY;
 
                 @Override
-                public final void setX() {
+                public final void doWork() {
                     int i2 = setY + 61;
                     Notify = i2 % 128;
                     int i3 = i2 % 2 == 0 ? 0 : 1;
@@ -1356,13 +1356,13 @@ public class ConnectionManager {
                     l1: {
                         com.fensatia.sdk.listener.RegisterListener listener;
                         if (i3 != 0) {
-                            setFloat.getDrawableState(3, s);
+                            TransaktLog.logMessage(3, s);
                             listener = ConnectionManager.this.PushMessage.getRegisterListener();
                             if (listener == null) {
                                 break l1;
                             }
                         } else {
-                            setFloat.getDrawableState(5, s);
+                            TransaktLog.logMessage(5, s);
                             listener = ConnectionManager.this.PushMessage.getRegisterListener();
                             if (listener == null) {
                                 break l1;
@@ -1382,7 +1382,7 @@ public class ConnectionManager {
                         throw e1;
                     }
                 }
-            }).setX(setLayoutAnimation).run();
+            }).setCallback(setLayoutAnimation).run();
             int i = getTitleMarginEnd + 113;
             getSyncState = i % 128;
             if ((i % 2 != 0 ? 79 : 56) != 79) {
@@ -1522,7 +1522,7 @@ public class ConnectionManager {
      * attached. Otherwise the first matching route wins. right.getAndBitwiseAnd() routes to
      * setChildrenDrawingCacheEnabled, and right.setLayoutAnimation() routes to setY(setRight,
      * AuthAnswerCallback). right.PushMessage() with a multifactor listener routes to
-     * getBackgroundTintBlendMode. Anything else is submitted as is.
+     * AnswerSubmitter. Anything else is submitted as is.
      */
     public final void getDrawableState(setRight right, com.fensatia.sdk.callback.AuthAnswerCallback callback) {
         try {
@@ -1556,11 +1556,11 @@ public class ConnectionManager {
                         // A missing AppMultifactorListener falls back to plain submission instead
                         // of an error.
                         if ((!right.PushMessage() ? 1 : i2) != 1 && listener != null) {
-                            getBackgroundTintBlendMode mode = new getBackgroundTintBlendMode(constructor, listener,
+                            AnswerSubmitter mode = new AnswerSubmitter(constructor, listener,
                                     right, setSelectedChildViewEnabled, currentThreadTimeMillis, setLayoutAnimation);
-                            // The mode is attached to right before mode.setX() starts it.
+                            // The mode is attached to right before mode.submit() starts it.
                             right.setY(mode);
-                            mode.setX();
+                            mode.submit();
                             return;
                         }
                         setSelectedChildViewEnabled.currentThreadTimeMillis(new getLayoutMode.String(right, constructor));
@@ -1646,13 +1646,13 @@ public class ConnectionManager {
             int i = getTitleMarginEnd + 7;
             getSyncState = i % 128;
             if ((i % 2 != 0 ? 59 : 23) != 59) {
-                Iterator<java.lang.String> iterator = getDirectionalities.setY().currentThreadTimeMillis().iterator();
+                Iterator<java.lang.String> iterator = getDirectionalities.getServiceStore().getServiceIds().iterator();
                 while ((iterator.hasNext() ? 35 : 58) != 58) {
                     int i1 = getTitleMarginEnd + 125;
                     getSyncState = i1 % 128;
                     int i2 = i1 % 2;
                     SecureClient transition = setY(iterator.next());
-                    ((rint) SecureClient.dispatch(new java.lang.Object[]{transition}, 1156449317, -1156449317,
+                    ((Task) SecureClient.dispatch(new java.lang.Object[]{transition}, 1156449317, -1156449317,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue()))
                             .run();
@@ -1662,7 +1662,7 @@ public class ConnectionManager {
                 }
                 return;
             }
-            getDirectionalities.setY().currentThreadTimeMillis().iterator();
+            getDirectionalities.getServiceStore().getServiceIds().iterator();
             try {
                 throw null;
             } catch (Throwable e) {
@@ -1673,7 +1673,7 @@ public class ConnectionManager {
         }
     }
 
-    public final cos setOnLongClickListener() {
+    public final EndpointConnection setOnLongClickListener() {
         int i = getSyncState + 53;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 88 : 50) == 50) {
@@ -1702,9 +1702,9 @@ public class ConnectionManager {
     /**
      * Key pair sums to 2. See case 2: the record built there is not cached.
      */
-    public final rint setX(java.lang.String s) throws ClassNotFoundException, IllegalAccessException,
+    public final Task setX(java.lang.String s) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        return (rint) currentThreadTimeMillis(new java.lang.Object[]{this, s}, 1242400448, -1242400446,
+        return (Task) currentThreadTimeMillis(new java.lang.Object[]{this, s}, 1242400448, -1242400446,
                 ((Integer) java.lang.Class.forName("java.lang.System")
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
     }
@@ -1750,14 +1750,14 @@ public class ConnectionManager {
                         com.fensatia.sdk.listener.ConnectionListener listener;
                         if (i1 % 2 == 0) {
                             getDrawableState(1);
-                            setFloat.getDrawableState(2, "onDisconnected");
+                            TransaktLog.logMessage(2, "onDisconnected");
                             listener = PushMessage.getConnectionListener();
                             if (listener == null) {
                                 break l1;
                             }
                         } else {
                             getDrawableState(0);
-                            setFloat.getDrawableState(3, "onDisconnected");
+                            TransaktLog.logMessage(3, "onDisconnected");
                             listener = PushMessage.getConnectionListener();
                             if (listener == null) {
                                 break l1;
@@ -1815,19 +1815,19 @@ public class ConnectionManager {
      * stores before the dispatch runs. Then onUnregister is posted, and a missing RegisterListener
      * only skips that callback. sendSignal_2 keeps the transition.
      */
-    public final void setX(setIndicatorBoundsRelative relative) {
+    public final void setX(ServiceProfile relative) {
         try {
-            SecureClient currentThreadTimeMillis = setY(relative.getDrawableState);
-            currentThreadTimeMillis.getDrawableState(relative.getDrawableState);
-            currentThreadTimeMillis.setY(relative.getDrawableState);
-            getDirectionalities.setY().setX(relative.getDrawableState);
-            getDirectionalities.setX().setX(relative.getDrawableState);
-            getDirectionalities.Notify().setY(relative.getDrawableState);
-            getDirectionalities.currentThreadTimeMillis().getDrawableState(relative.getDrawableState);
-            getDirectionalities.getDrawableState().Notify(relative.getDrawableState);
-            getDirectionalities.getAndBitwiseAnd().setY(relative.getDrawableState);
-            getDirectionalities.setNavigationOnClickListener().Notify(relative.getDrawableState);
-            getDirectionalities.PushMessage().currentThreadTimeMillis(relative.getDrawableState);
+            SecureClient currentThreadTimeMillis = setY(relative.serviceId);
+            currentThreadTimeMillis.updateMultifactorConfig(relative.serviceId);
+            currentThreadTimeMillis.refreshConfig(relative.serviceId);
+            getDirectionalities.getServiceStore().remove(relative.serviceId);
+            getDirectionalities.getPushTokens().remove(relative.serviceId);
+            getDirectionalities.getServicesToSync().delete(relative.serviceId);
+            getDirectionalities.getOtps().remove(relative.serviceId);
+            getDirectionalities.getStoredPushTokens().clear(relative.serviceId);
+            getDirectionalities.getServiceData().remove(relative.serviceId);
+            getDirectionalities.getPushConfig().remove(relative.serviceId);
+            getDirectionalities.getOfflineAuth().remove(relative.serviceId);
             SecureClient.dispatch(new java.lang.Object[]{currentThreadTimeMillis}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentThreadTimeMillis))
@@ -1844,8 +1844,8 @@ public class ConnectionManager {
                     java.lang.String s = StringTable.get(560);
                     com.fensatia.sdk.listener.RegisterListener listener;
                     if (i3 != 1) {
-                        currentThreadTimeMillis.Notify(true);
-                        setFloat.getDrawableState(5, s);
+                        currentThreadTimeMillis.setRegistered(true);
+                        TransaktLog.logMessage(5, s);
                         listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
                             int i4 = setX + 51;
@@ -1854,8 +1854,8 @@ public class ConnectionManager {
                             return;
                         }
                     } else {
-                        currentThreadTimeMillis.Notify(false);
-                        setFloat.getDrawableState(3, s);
+                        currentThreadTimeMillis.setRegistered(false);
+                        TransaktLog.logMessage(3, s);
                         listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
                             int i4 = setX + 51;
@@ -1879,26 +1879,26 @@ public class ConnectionManager {
     }
 
     /**
-     * Null is ignored. Only an object equal to totalMemory.Notify, with
-     * getAndBitwiseAnd1.setY.currentThreadTimeMillis() TRUE, triggers
-     * getAndBitwiseAnd1.getDrawableState.Notify().
+     * Null is ignored. Only an object equal to BackgroundWorker.SENTINEL, with
+     * getAndBitwiseAnd1.ready enabled, triggers
+     * getAndBitwiseAnd1.resetDeadline.wake().
      */
     public final void setX(java.lang.Object o) {
         int i = getTitleMarginEnd + 25;
         int i1 = i % 128;
         getSyncState = i1;
         int i2 = i % 2;
-        totalMemory getAndBitwiseAnd1 = getAndBitwiseAnd;
+        BackgroundWorker getAndBitwiseAnd1 = getAndBitwiseAnd;
         if ((o != null ? 0 : 1) != 1) {
             i1 += 87;
             getTitleMarginEnd = i1 % 128;
             int i3 = i1 % 2;
-            if ((o.equals(totalMemory.Notify) ? 96 : 4) == 96
-                    && (getAndBitwiseAnd1.setY.currentThreadTimeMillis() ? 5 : 79) == 5) {
+            if ((o.equals(BackgroundWorker.SENTINEL) ? 96 : 4) == 96
+                    && (getAndBitwiseAnd1.ready.isEnabled() ? 5 : 79) == 5) {
                 int i4 = getTitleMarginEnd + 79;
                 getSyncState = i4 % 128;
                 int i5 = i4 % 2;
-                getAndBitwiseAnd1.getDrawableState.Notify();
+                getAndBitwiseAnd1.resetDeadline.wake();
                 if (i5 != 0) {
                     try {
                         throw null;
@@ -1921,7 +1921,7 @@ public class ConnectionManager {
     /**
      * Returns the one transition for a service id, creating it on first use. The lock is on
      * ConnectionManager.class, so all instances share it. When the stored-record lookup throws
-     * getVerticalScrollbarPosition, the new transition gets z true and a bare record holding only
+     * TranslatorException, the new transition gets z true and a bare record holding only
      * the id. A null lookup result gives the same bare record with z false.
      */
     public final SecureClient setY(java.lang.String getDrawableState1) {
@@ -1930,15 +1930,15 @@ public class ConnectionManager {
             transition = sendSignal_2.get(getDrawableState1);
             if (transition == null) {
                 boolean z = false;
-                setIndicatorBoundsRelative relative = null;
+                ServiceProfile relative = null;
                 try {
-                    relative = getDirectionalities.setY().currentThreadTimeMillis(getDrawableState1);
-                } catch (getVerticalScrollbarPosition position) {
+                    relative = getDirectionalities.getServiceStore().get(getDrawableState1);
+                } catch (TranslatorException position) {
                     z = true;
                 }
                 if (relative == null) {
-                    relative = new setIndicatorBoundsRelative();
-                    relative.getDrawableState = getDrawableState1;
+                    relative = new ServiceProfile();
+                    relative.serviceId = getDrawableState1;
                 }
                 elapsedRealtimeNanos nanos = new elapsedRealtimeNanos(getDrawableState1, setViewTranslationCallback,
                         setFilterTouchesWhenObscured);

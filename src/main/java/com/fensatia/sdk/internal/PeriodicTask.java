@@ -8,8 +8,8 @@ import app.strings.StringTable;
  */
 public abstract class PeriodicTask implements Runnable {
     private long timeoutMillis;
-    private StateFlag started = new StateFlag();
-    private StateFlag wakeUp = new StateFlag();
+    private Gate started = new Gate();
+    private Gate wakeUp = new Gate();
     private java.lang.Object lock = new java.lang.Object();
     private java.lang.Thread thread = null;
     private java.lang.String name = null;
@@ -18,8 +18,8 @@ public abstract class PeriodicTask implements Runnable {
 
     private PeriodicTask(long timeoutMillis) {
         this.timeoutMillis = timeoutMillis;
-        this.started.clear();
-        this.wakeUp.set();
+        this.started.disable();
+        this.wakeUp.enable();
     }
 
     public PeriodicTask(long timeoutMillis, java.lang.String name) {
@@ -36,9 +36,9 @@ public abstract class PeriodicTask implements Runnable {
      * when running on the worker itself, because a thread joining itself never returns.
      */
     private synchronized void stopInternal() throws InterruptedException {
-        if (this.thread != null && this.started.isSet()) {
-            this.started.clear();
-            this.wakeUp.clear();
+        if (this.thread != null && this.started.isEnabled()) {
+            this.started.disable();
+            this.wakeUp.disable();
             synchronized (this.lock) {
                 this.lock.notify();
             }
@@ -49,7 +49,7 @@ public abstract class PeriodicTask implements Runnable {
     }
 
     public final synchronized void wake() {
-        this.wakeUp.clear();
+        this.wakeUp.disable();
         synchronized (this.lock) {
             this.lock.notify();
         }
@@ -60,9 +60,9 @@ public abstract class PeriodicTask implements Runnable {
      */
     public final synchronized void start() throws InterruptedException {
         awaitStop();
-        if (!this.started.isSet()) {
-            this.started.set();
-            this.wakeUp.set();
+        if (!this.started.isEnabled()) {
+            this.started.enable();
+            this.wakeUp.enable();
             this.thread = this.name != null ? new java.lang.Thread(this, this.name) : new java.lang.Thread(this);
             java.lang.Thread worker = this.thread;
             if (worker != null) {
@@ -75,14 +75,14 @@ public abstract class PeriodicTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        while (this.started.isSet()) {
+        while (this.started.isEnabled()) {
             synchronized (this.lock) {
                 try {
                     long currentTimeMillis = java.lang.System.currentTimeMillis();
                     long remaining = this.timeoutMillis;
                     // Loops because wait can return early. Remaining time is recomputed from the
                     // start: with a 1000 ms timeout and 400 ms elapsed, it waits 600 ms.
-                    while (this.wakeUp.isSet() && remaining > 0) {
+                    while (this.wakeUp.isEnabled() && remaining > 0) {
                         this.lock.wait(remaining);
                         remaining = (this.timeoutMillis + currentTimeMillis) - java.lang.System.currentTimeMillis();
                     }
@@ -91,11 +91,11 @@ public abstract class PeriodicTask implements Runnable {
             }
             // wakeUp is still set only if the wait ran out. wake() and stop clear it, and execute
             // is skipped.
-            if (this.wakeUp.isSet()) {
+            if (this.wakeUp.isEnabled()) {
                 execute();
             }
             // Re-arms for the next cycle. If stop cleared started, the loop ends anyway.
-            this.wakeUp.set();
+            this.wakeUp.enable();
         }
     }
 

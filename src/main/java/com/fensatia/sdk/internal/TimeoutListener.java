@@ -1,0 +1,8 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Told when an AppMultifactorTimeout runs out.
+ */
+public interface TimeoutListener {
+    void onTimeout();
+}
