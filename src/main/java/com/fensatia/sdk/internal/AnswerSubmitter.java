@@ -15,9 +15,9 @@ final class AnswerSubmitter {
 		public final AuthAnswerCallback callback;
 		public final MultifactorRequest request;
 		public final AnswerTransport transport;
-		private final WorkQueue context;
+		private final MethodHandle context;
 		
-		public AnswerCallback(WorkQueue context, AnswerTransport transport, MultifactorRequest request, AuthAnswerCallback callback) {
+		public AnswerCallback(MethodHandle context, AnswerTransport transport, MultifactorRequest request, AuthAnswerCallback callback) {
 			this.context = context;
 			this.transport = transport;
 			this.request = request;
@@ -29,13 +29,14 @@ final class AnswerSubmitter {
 		 * throws and sets no fields.
 		 */
 		private void record(final String answer, final String status) {
-			if (StringSize.inKilobytes(answer) > 4096) {
+			// The limit is in kilobytes, as the message says: the byte length over 1024.
+			if (TextUtil.byteLength(answer) / 1024 > 4096) {
 				throw new IllegalArgumentException(String.format("Field '%s' exceeds maximum size limit of %s", StringTable.get(739), "4096KB"));
 			}
 			
 			// Answer and status are written to the outer instance in the same queued task, before
 			// send is called.
-			context.post(new Runnable() {
+			context.execute(new Runnable() {
 				@Override
 				public final void run() {
 					AnswerSubmitter.this.answer = answer;
@@ -62,13 +63,13 @@ final class AnswerSubmitter {
 	public final MultifactorRequest request;
 	private final AuthAnswerCallback callback;
 	private final AnswerTransport transport;
-	private final WorkQueue context;
+	private final MethodHandle context;
 	private final CallbackExecutor executor;
 	
 	public String answer;
 	public String status;
 	
-	public AnswerSubmitter(AuthAnswerCallback callback, AppMultifactorListener listener, MultifactorRequest request, AnswerTransport transport, WorkQueue context, CallbackExecutor executor) {
+	public AnswerSubmitter(AuthAnswerCallback callback, AppMultifactorListener listener, MultifactorRequest request, AnswerTransport transport, MethodHandle context, CallbackExecutor executor) {
 		this.callback = callback;
 		this.listener = listener;
 		this.request = request;
