@@ -13,11 +13,11 @@ import app.strings.StringTable;
 final class AnswerSubmitter {
 	public final class AnswerCallback implements AppMultifactorCallback {
 		public final AuthAnswerCallback callback;
-		public final MultifactorRequest request;
-		public final AnswerTransport transport;
+		public final AuthImpl request;
+		public final AuthStateMachine transport;
 		private final MethodHandle context;
 		
-		public AnswerCallback(MethodHandle context, AnswerTransport transport, MultifactorRequest request, AuthAnswerCallback callback) {
+		public AnswerCallback(MethodHandle context, AuthStateMachine transport, AuthImpl request, AuthAnswerCallback callback) {
 			this.context = context;
 			this.transport = transport;
 			this.request = request;
@@ -42,7 +42,7 @@ final class AnswerSubmitter {
 					AnswerSubmitter.this.answer = answer;
 					AnswerSubmitter.this.status = status;
 					
-					transport.send(new AnswerTransport.Submission(request, callback));
+					transport.onEvent(new AuthStateMachine.AuthRequest(request, callback));
 				}
 			});
 		}
@@ -60,16 +60,16 @@ final class AnswerSubmitter {
 	}
 	
 	public final AppMultifactorListener listener;
-	public final MultifactorRequest request;
+	public final AuthImpl request;
 	private final AuthAnswerCallback callback;
-	private final AnswerTransport transport;
+	private final AuthStateMachine transport;
 	private final MethodHandle context;
 	private final CallbackExecutor executor;
 	
 	public String answer;
 	public String status;
 	
-	public AnswerSubmitter(AuthAnswerCallback callback, AppMultifactorListener listener, MultifactorRequest request, AnswerTransport transport, MethodHandle context, CallbackExecutor executor) {
+	public AnswerSubmitter(AuthAnswerCallback callback, AppMultifactorListener listener, AuthImpl request, AuthStateMachine transport, MethodHandle context, CallbackExecutor executor) {
 		this.callback = callback;
 		this.listener = listener;
 		this.request = request;

@@ -1673,7 +1673,7 @@ public class ConnectionManager {
         }
     }
 
-    public final EndpointConnection setOnLongClickListener() {
+    public final ListenerRegistry setOnLongClickListener() {
         int i = getSyncState + 53;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 88 : 50) == 50) {
@@ -1824,10 +1824,10 @@ public class ConnectionManager {
             getDirectionalities.getPushTokens().remove(relative.serviceId);
             getDirectionalities.getServicesToSync().delete(relative.serviceId);
             getDirectionalities.getOtps().remove(relative.serviceId);
-            getDirectionalities.getStoredPushTokens().clear(relative.serviceId);
             getDirectionalities.getServiceData().remove(relative.serviceId);
-            getDirectionalities.getPushConfig().remove(relative.serviceId);
             getDirectionalities.getOfflineAuth().remove(relative.serviceId);
+            getDirectionalities.getPushConfig().remove(relative.serviceId);
+            getDirectionalities.PushMessage().currentThreadTimeMillis(relative.serviceId);
             SecureClient.dispatch(new java.lang.Object[]{currentThreadTimeMillis}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentThreadTimeMillis))
@@ -2010,9 +2010,9 @@ public class ConnectionManager {
 
     /**
      * Records the state, and resets it to NO_ACTION when disconnect was called at level 0. Every
-     * cached transition is passed to SecureClient's dispatch. Then
-     * getAndBitwiseAnd.PushMessage() runs, any reconnect task is cancelled, and
-     * getAndBitwiseAnd.String() runs. Unlike the three-argument form, this makes no connection
+     * cached transition is disconnected (SecureClient's dispatch key 5). Then
+     * getAndBitwiseAnd.cancel() runs, any reconnect task is cancelled, and
+     * getAndBitwiseAnd.resetState() runs. Unlike the three-argument form, this makes no connection
      * attempt.
      */
     public final void setY(com.fensatia.sdk.ConnectionContext.Action action,
@@ -2057,9 +2057,9 @@ public class ConnectionManager {
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
             }
-            getAndBitwiseAnd.PushMessage();
+            getAndBitwiseAnd.cancel();
             getMinSize();
-            getAndBitwiseAnd.String();
+            getAndBitwiseAnd.resetState();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -2124,7 +2124,7 @@ public class ConnectionManager {
                     int i2 = getSyncState + 55;
                     getTitleMarginEnd = i2 % 128;
                     int i3 = i2 % 2;
-                    getAndBitwiseAnd.String();
+                    getAndBitwiseAnd.resetState();
                     ((setY) setY).Notify(currentThreadTimeMillis);
                     setLayoutDirection().getDrawableState(sendSignal()).run();
                     int i4 = getSyncState + 21;
