@@ -1094,13 +1094,13 @@ public class ConnectionManager {
      */
     public final Task String() {
         Task drawableState = new setVerticalScrollbarThumbDrawable(this, setY, setLayoutAnimation)
-                .setLock(new onOptionsItemSelected() {
+                .setLock(new TaskLock() {
             private static int Notify = 1;
             private static int currentThreadTimeMillis;
 
             // Returns setX(2), which is TRUE while the level is below 2.
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = Notify + 69;
                 currentThreadTimeMillis = i % 128;
                 int i1 = i % 2;
@@ -1126,12 +1126,12 @@ public class ConnectionManager {
                 setY = i2 % 128;
                 int i3 = i2 % 2;
             }
-        }).attach(new exp(this)).setLock(new onOptionsItemSelected() {
+        }).attach(new exp(this)).setLock(new TaskLock() {
             private static int Notify = 1;
             private static int setY;
 
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = Notify + 107;
                 setY = i % 128;
                 int i1 = i % 2 != 0 ? 1 : 0;
@@ -1211,14 +1211,14 @@ public class ConnectionManager {
                 throw (T) thrown;
             }
         }).setCallback(setLayoutAnimation).attach(new setHeaderDividersEnabled(this))
-                .setLock(new onOptionsItemSelected() {
+                .setLock(new TaskLock() {
             private static int Notify;
             private static int setX = 1;
 
             // TRUE only when the level is below 4 and the push configuration holds a token. A null
             // or empty token gives FALSE.
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = setX + 57;
                 Notify = i % 128;
                 int i1 = i % 2;
@@ -1331,15 +1331,15 @@ public class ConnectionManager {
     }
 
     /**
-     * Registration: the record is stored before the transition is updated and marked with
-     * Notify(true). RegisterListener.onRegister runs only when a listener is set.
+     * Registration: the record is stored before the transition is given the profile and marked with
+     * setRegistered(true). RegisterListener.onRegister runs only when a listener is set.
      */
-    public final void currentThreadTimeMillis(setIndicatorBoundsRelative relative) {
+    public final void currentThreadTimeMillis(ServiceProfile relative) {
         try {
             getDirectionalities.getServiceStore().save(relative);
-            SecureClient setX = setY(relative.getDrawableState);
-            setX.Notify(relative);
-            setX.Notify(true);
+            SecureClient setX = setY(relative.serviceId);
+            setX.setServiceProfile(relative);
+            setX.setRegistered(true);
             ((Task) SecureClient.dispatch(new java.lang.Object[]{setX}, 1156449317, -1156449317,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, setX)).intValue()))
@@ -1522,7 +1522,7 @@ public class ConnectionManager {
      * attached. Otherwise the first matching route wins. right.getAndBitwiseAnd() routes to
      * setChildrenDrawingCacheEnabled, and right.setLayoutAnimation() routes to setY(setRight,
      * AuthAnswerCallback). right.PushMessage() with a multifactor listener routes to
-     * getBackgroundTintBlendMode. Anything else is submitted as is.
+     * AnswerSubmitter. Anything else is submitted as is.
      */
     public final void getDrawableState(AuthImpl right, com.fensatia.sdk.callback.AuthAnswerCallback callback) {
         try {
@@ -1556,11 +1556,11 @@ public class ConnectionManager {
                         // A missing AppMultifactorListener falls back to plain submission instead
                         // of an error.
                         if ((!right.PushMessage() ? 1 : i2) != 1 && listener != null) {
-                            getBackgroundTintBlendMode mode = new getBackgroundTintBlendMode(constructor, listener,
+                            AnswerSubmitter mode = new AnswerSubmitter(constructor, listener,
                                     right, setSelectedChildViewEnabled, currentThreadTimeMillis, setLayoutAnimation);
-                            // The mode is attached to right before mode.setX() starts it.
+                            // The mode is attached to right before mode.submit() starts it.
                             right.setY(mode);
-                            mode.setX();
+                            mode.submit();
                             return;
                         }
                         setSelectedChildViewEnabled.onEvent(new AuthStateMachine.AuthRequest(right, constructor));
@@ -1673,7 +1673,7 @@ public class ConnectionManager {
         }
     }
 
-    public final cos setOnLongClickListener() {
+    public final ListenerRegistry setOnLongClickListener() {
         int i = getSyncState + 53;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 88 : 50) == 50) {
@@ -1815,19 +1815,19 @@ public class ConnectionManager {
      * stores before the dispatch runs. Then onUnregister is posted, and a missing RegisterListener
      * only skips that callback. sendSignal_2 keeps the transition.
      */
-    public final void setX(setIndicatorBoundsRelative relative) {
+    public final void setX(ServiceProfile relative) {
         try {
-            SecureClient currentThreadTimeMillis = setY(relative.getDrawableState);
-            currentThreadTimeMillis.getDrawableState(relative.getDrawableState);
-            currentThreadTimeMillis.setY(relative.getDrawableState);
-            getDirectionalities.getServiceStore().remove(relative.getDrawableState);
-            getDirectionalities.getPushTokens().remove(relative.getDrawableState);
-            getDirectionalities.getServicesToSync().delete(relative.getDrawableState);
-            getDirectionalities.getOtps().remove(relative.getDrawableState);
-            getDirectionalities.getServiceData().remove(relative.getDrawableState);
-            getDirectionalities.getOfflineAuth().remove(relative.getDrawableState);
-            getDirectionalities.getPushConfig().remove(relative.getDrawableState);
-            getDirectionalities.PushMessage().currentThreadTimeMillis(relative.getDrawableState);
+            SecureClient currentThreadTimeMillis = setY(relative.serviceId);
+            currentThreadTimeMillis.updateMultifactorConfig(relative.serviceId);
+            currentThreadTimeMillis.refreshConfig(relative.serviceId);
+            getDirectionalities.getServiceStore().remove(relative.serviceId);
+            getDirectionalities.getPushTokens().remove(relative.serviceId);
+            getDirectionalities.getServicesToSync().delete(relative.serviceId);
+            getDirectionalities.getOtps().remove(relative.serviceId);
+            getDirectionalities.getServiceData().remove(relative.serviceId);
+            getDirectionalities.getOfflineAuth().remove(relative.serviceId);
+            getDirectionalities.getPushConfig().remove(relative.serviceId);
+            getDirectionalities.PushMessage().currentThreadTimeMillis(relative.serviceId);
             SecureClient.dispatch(new java.lang.Object[]{currentThreadTimeMillis}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentThreadTimeMillis))
@@ -1844,7 +1844,7 @@ public class ConnectionManager {
                     java.lang.String s = StringTable.get(560);
                     com.fensatia.sdk.listener.RegisterListener listener;
                     if (i3 != 1) {
-                        currentThreadTimeMillis.Notify(true);
+                        currentThreadTimeMillis.setRegistered(true);
                         TransaktLog.logMessage(5, s);
                         listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
@@ -1854,7 +1854,7 @@ public class ConnectionManager {
                             return;
                         }
                     } else {
-                        currentThreadTimeMillis.Notify(false);
+                        currentThreadTimeMillis.setRegistered(false);
                         TransaktLog.logMessage(3, s);
                         listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
@@ -1879,26 +1879,26 @@ public class ConnectionManager {
     }
 
     /**
-     * Null is ignored. Only an object equal to totalMemory.Notify, with
-     * getAndBitwiseAnd1.setY.currentThreadTimeMillis() TRUE, triggers
-     * getAndBitwiseAnd1.getDrawableState.Notify().
+     * Null is ignored. Only an object equal to BackgroundWorker.SENTINEL, with
+     * getAndBitwiseAnd1.ready enabled, triggers
+     * getAndBitwiseAnd1.resetDeadline.wake().
      */
     public final void setX(java.lang.Object o) {
         int i = getTitleMarginEnd + 25;
         int i1 = i % 128;
         getSyncState = i1;
         int i2 = i % 2;
-        totalMemory getAndBitwiseAnd1 = getAndBitwiseAnd;
+        BackgroundWorker getAndBitwiseAnd1 = getAndBitwiseAnd;
         if ((o != null ? 0 : 1) != 1) {
             i1 += 87;
             getTitleMarginEnd = i1 % 128;
             int i3 = i1 % 2;
-            if ((o.equals(totalMemory.Notify) ? 96 : 4) == 96
-                    && (getAndBitwiseAnd1.setY.currentThreadTimeMillis() ? 5 : 79) == 5) {
+            if ((o.equals(BackgroundWorker.SENTINEL) ? 96 : 4) == 96
+                    && (getAndBitwiseAnd1.ready.isEnabled() ? 5 : 79) == 5) {
                 int i4 = getTitleMarginEnd + 79;
                 getSyncState = i4 % 128;
                 int i5 = i4 % 2;
-                getAndBitwiseAnd1.getDrawableState.Notify();
+                getAndBitwiseAnd1.resetDeadline.wake();
                 if (i5 != 0) {
                     try {
                         throw null;
@@ -1921,7 +1921,7 @@ public class ConnectionManager {
     /**
      * Returns the one transition for a service id, creating it on first use. The lock is on
      * ConnectionManager.class, so all instances share it. When the stored-record lookup throws
-     * getVerticalScrollbarPosition, the new transition gets z true and a bare record holding only
+     * TranslatorException, the new transition gets z true and a bare record holding only
      * the id. A null lookup result gives the same bare record with z false.
      */
     public final SecureClient setY(java.lang.String getDrawableState1) {
@@ -1930,15 +1930,15 @@ public class ConnectionManager {
             transition = sendSignal_2.get(getDrawableState1);
             if (transition == null) {
                 boolean z = false;
-                setIndicatorBoundsRelative relative = null;
+                ServiceProfile relative = null;
                 try {
                     relative = getDirectionalities.getServiceStore().get(getDrawableState1);
-                } catch (getVerticalScrollbarPosition position) {
+                } catch (TranslatorException position) {
                     z = true;
                 }
                 if (relative == null) {
-                    relative = new setIndicatorBoundsRelative();
-                    relative.getDrawableState = getDrawableState1;
+                    relative = new ServiceProfile();
+                    relative.serviceId = getDrawableState1;
                 }
                 elapsedRealtimeNanos nanos = new elapsedRealtimeNanos(getDrawableState1, setViewTranslationCallback,
                         setFilterTouchesWhenObscured);
@@ -2010,9 +2010,9 @@ public class ConnectionManager {
 
     /**
      * Records the state, and resets it to NO_ACTION when disconnect was called at level 0. Every
-     * cached transition is passed to SecureClient's dispatch. Then
-     * getAndBitwiseAnd.PushMessage() runs, any reconnect task is cancelled, and
-     * getAndBitwiseAnd.String() runs. Unlike the three-argument form, this makes no connection
+     * cached transition is disconnected (SecureClient's dispatch key 5). Then
+     * getAndBitwiseAnd.cancel() runs, any reconnect task is cancelled, and
+     * getAndBitwiseAnd.resetState() runs. Unlike the three-argument form, this makes no connection
      * attempt.
      */
     public final void setY(com.fensatia.sdk.ConnectionContext.Action action,
@@ -2057,9 +2057,9 @@ public class ConnectionManager {
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
             }
-            getAndBitwiseAnd.PushMessage();
+            getAndBitwiseAnd.cancel();
             getMinSize();
-            getAndBitwiseAnd.String();
+            getAndBitwiseAnd.resetState();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -2124,7 +2124,7 @@ public class ConnectionManager {
                     int i2 = getSyncState + 55;
                     getTitleMarginEnd = i2 % 128;
                     int i3 = i2 % 2;
-                    getAndBitwiseAnd.String();
+                    getAndBitwiseAnd.resetState();
                     ((setY) setY).Notify(currentThreadTimeMillis);
                     setLayoutDirection().getDrawableState(sendSignal()).run();
                     int i4 = getSyncState + 21;
