@@ -28,7 +28,7 @@ public final class SdkConfig implements Config {
         SdkConfig config = (SdkConfig) args[0];
         // args[0] must still be an SdkConfig, or the cast throws ClassCastException, but its state
         // is not read.
-        return DefaultSecurityConfig.getInstance();
+        return SecurityConfigImpl.getInstance();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class SdkConfig implements Config {
 
     @Override
     public MultifactorConfig getMultifactorConfig() {
-        return DefaultMultifactorConfig.getInstance();
+        return MultifactorConfigImpl.getInstance();
     }
 
     @Override
@@ -70,11 +70,11 @@ public final class SdkConfig implements Config {
         // The length check comes first, so a bad value reports the length error even after the SDK
         // has started.
         if (AccessPointValidator.isInvalid(accessPoint)) {
-            throw new IllegalArgumentException(MessageFormatter.format("Access point should have length of 36"));
+            throw new IllegalArgumentException(TransaktLog.join("Access point should have length of 36"));
         }
         if (ConnectionManager.setZ() != null) {
             throw new IllegalStateException(
-                    MessageFormatter.format("Access point should be set before TransaktSDK is started"));
+                    TransaktLog.join("Access point should be set before TransaktSDK is started"));
         }
 
         // Stored only when both checks pass; a rejected call leaves the previous value in place.
@@ -85,7 +85,7 @@ public final class SdkConfig implements Config {
     public void setAppMultifactorCapabilities(String appMultifactorCapabilities) {
         if (ConnectionManager.setZ() != null) {
             throw new IllegalStateException(
-                    MessageFormatter.format(
+                    TransaktLog.join(
                             "App multifactor capabilities should be set before TransaktSDK is started"));
         }
 

@@ -79,13 +79,13 @@ public final class SecurityConfigImpl implements SecurityConfig {
     try {
       SecurityConfigImpl config = (SecurityConfigImpl) args[0];
       String apiKey = (String) args[1];
-      SdkConnection connection = SdkConnection.current();
+      ConnectionManager connection = ConnectionManager.setZ();
       if (connection != null) {
         int seed = branchState + 119;
         branchSeed = seed % 128;
         int parity = seed % 2;
-        if ((Boolean) SdkConnection.dispatchIsConnected(new Object[]{connection}, 1088246082, -1088246082, ((Integer) Class.forName(StringTable.get(302)).getMethod("identityHashCode", Object.class).invoke(null, connection)).intValue())) {
-          throw new IllegalStateException(Messages.of("SafetyNet API key should not be set while TransaktSDK is connected"));
+        if ((Boolean) ConnectionManager.currentThreadTimeMillis(new Object[]{connection}, 1088246082, -1088246082, ((Integer) Class.forName(StringTable.get(302)).getMethod("identityHashCode", Object.class).invoke(null, connection)).intValue())) {
+          throw new IllegalStateException(TransaktLog.join("SafetyNet API key should not be set while TransaktSDK is connected"));
         }
       }
 
@@ -150,13 +150,13 @@ public final class SecurityConfigImpl implements SecurityConfig {
   @Override
   public final void setLegacyRootCheckingEnabled(boolean enabled) {
     try {
-      SdkConnection connection = SdkConnection.current();
+      ConnectionManager connection = ConnectionManager.setZ();
       if (connection != null) {
         int seed = branchSeed + 87;
         branchState = seed % 128;
         int parity = seed % 2;
-        if ((Boolean) SdkConnection.dispatchIsConnected(new Object[]{connection}, 1088246082, -1088246082, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, connection)).intValue())) {
-          throw new IllegalStateException(Messages.of("Legacy root check settings should not be set while TransaktSDK is connected"));
+        if ((Boolean) ConnectionManager.currentThreadTimeMillis(new Object[]{connection}, 1088246082, -1088246082, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, connection)).intValue())) {
+          throw new IllegalStateException(TransaktLog.join("Legacy root check settings should not be set while TransaktSDK is connected"));
         }
       }
 

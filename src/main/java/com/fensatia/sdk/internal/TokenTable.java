@@ -53,7 +53,7 @@ public final class TokenTable implements MultifactorSettingsReadStore, Multifact
    }
 
    private static com.fensatia.sdk.MultifactorConfig.FingerprintPolicy loadPolicy() {
-      return SdkRuntime.getInstance().getMultifactorConfig().getFingerprintPolicy();
+      return ConnectionManager.setLayoutAnimation().getMultifactorConfig().getFingerprintPolicy();
    }
 
    @Override
