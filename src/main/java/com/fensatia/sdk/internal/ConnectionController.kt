@@ -45,7 +45,10 @@ class ConnectionController(
 
         // This is read from the manager on the calling thread rather than through the executor, so
         // it may not yet reflect a queued connect or disconnect.
-        val connected = connectionManager.getDrawableState()
+        // ConnectionManager also has an inner class getDrawableState, so the method is named by
+        // reference.
+        val levelConnected: ConnectionManager.() -> Boolean = ConnectionManager::getDrawableState
+        val connected = connectionManager.levelConnected()
 
         stepB = (stepA + 9) % 128
         return connected
