@@ -56,32 +56,32 @@ public class ConnectionManager {
      * Queue shared by every connect caller; see the inner class setY.
      */
     public final com.fensatia.sdk.callback.ConnectCallback setY;
-    public final expm1 getDrawableState;
+    public final ConnectionContextImpl getDrawableState;
     public final CallbackExecutor setLayoutAnimation;
     public final MethodHandle currentThreadTimeMillis;
-    private final getCheckItemIds getApplicationWindowToken;
-    private final getPaddingEnd setAdapter;
+    private final Base64Provider getApplicationWindowToken;
+    private final SecurityChecker setAdapter;
     private final SecurityConfig printStackTrace;
     private final SecurityProvider setViewTranslationCallback;
     private final KeyStorage setFilterTouchesWhenObscured;
     private final UserNotificationSyncState setChildrenDrawingCacheEnabled;
     private final LocationRegistry getChildCount;
-    private final getWindowToken getVerticalScrollbarTrackDrawable;
-    private final getHorizontalScrollbarTrackDrawable getDirectionalities;
+    private final SdkStore getVerticalScrollbarTrackDrawable;
+    private final DataStore getDirectionalities;
     public final AndroidCharacter PushMessage;
     public final com.fensatia.sdk.push.config.PushConfigService getMinSize;
     private final OfflineAuthDataSource getCheckedItemPositions;
-    private final getDeclaredFields Runtime;
+    private final SecurityChecks Runtime;
     private final getNestedScrollAxes getNestedScrollAxes;
     public final setScrollCaptureCallback setOnLongClickListener;
     private final getPushMessageService getCallingPid;
-    private final setCameraDistance concat;
+    private final KeyMaterial concat;
     private final com.fensatia.sdk.SecureData contains;
-    public final getNextClusterForwardId setNavigationOnClickListener;
-    private final getLayoutMode setSelectedChildViewEnabled;
+    public final CertificateChainClient setNavigationOnClickListener;
+    private final AuthStateMachine setSelectedChildViewEnabled;
     public final setX getAndBitwiseAnd;
-    private final onAuthenticate getAndBitwiseXorRelease;
-    private final setDouble setTooltipText;
+    private final Authenticator getAndBitwiseXorRelease;
+    private final Connector setTooltipText;
 
     static {
         TimeUnit unit = TimeUnit.SECONDS;
@@ -99,12 +99,12 @@ public class ConnectionManager {
      */
     public ConnectionManager(MethodHandle currentThreadTimeMillis1,
             CallbackExecutor setLayoutAnimation1, RandomGenerator direction,
-            JsonParser sahdp, getPaddingEnd setAdapter, SecurityConfig printStackTrace,
+            JsonParser sahdp, SecurityChecker setAdapter, SecurityConfig printStackTrace,
             SecurityProvider setViewTranslationCallback, KeyManager representation,
             KeyStorage setFilterTouchesWhenObscured, UserNotificationSyncState setChildrenDrawingCacheEnabled,
             LocationRegistry getChildCount,
-            getWindowToken getVerticalScrollbarTrackDrawable, getCheckItemIds getApplicationWindowToken,
-            getHorizontalScrollbarTrackDrawable getDirectionalities, AndroidCharacter character,
+            SdkStore getVerticalScrollbarTrackDrawable, Base64Provider getApplicationWindowToken,
+            DataStore getDirectionalities, AndroidCharacter character,
             com.fensatia.sdk.push.config.PushConfigService getMinSize, OfflineAuthDataSource getCheckedItemPositions) {
         try {
             java.lang.String s = StringTable.get(845);
@@ -114,7 +114,7 @@ public class ConnectionManager {
             // reconnect or no-data task delays the other.
             Notify = new Timer("ExamplesoftConnection");
             setY = new setY();
-            getDrawableState = new expm1();
+            getDrawableState = new ConnectionContextImpl();
             setLayoutDirection = this;
             setLayoutAnimation = setLayoutAnimation1;
             currentThreadTimeMillis = currentThreadTimeMillis1;
@@ -134,14 +134,14 @@ public class ConnectionManager {
             // The inner getDrawableState is registered before any connect, so data changes drive
             // getCertificatePinner and String_2 from the start.
             getVerticalScrollbarTrackDrawable.setX(new getDrawableState());
-            getContentDescription description = getDirectionalities.setY();
-            getDeclaredFields.setX x = new getDeclaredFields.setX(this, description);
+            ServiceTable description = getDirectionalities.getServiceStore();
+            SecurityChecks.ResponseHandler x = new SecurityChecks.ResponseHandler(this, description);
             SdkConfig delegate1 = setLayoutAnimation();
             SecurityConfig config = (SecurityConfig) SdkConfig.securityConfigOf(new java.lang.Object[]{delegate1},
                     174644111, -174644111,
                     ((Integer) java.lang.Class.forName(s).getMethod("identityHashCode", java.lang.Object.class)
                     .invoke(null, delegate1)).intValue());
-            Runtime = new getDeclaredFields(x, setAdapter, config, getApplicationWindowToken, description, getMinSize,
+            Runtime = new SecurityChecks(x, setAdapter, config, getApplicationWindowToken, description, getMinSize,
                     setChildrenDrawingCacheEnabled);
             getNestedScrollAxes axes;
             // A PingCallback from getNestedScrollAxes aborts construction as an unchecked
@@ -155,53 +155,53 @@ public class ConnectionManager {
             setOnLongClickListener = new setScrollCaptureCallback(getNestedScrollAxes);
             getCallingPid = new getPushMessageService();
             com.fensatia.sdk.listener.AuthListener listener = character.getAuthListener();
-            getTranslationY y = new getTranslationY(listener, setLayoutAnimation1);
-            getDescendantFocusability focusability = new getDescendantFocusability(this);
-            getVerticalScrollbarThumbDrawable drawable = new getVerticalScrollbarThumbDrawable(y, focusability,
+            OfflineAuthRelay y = new OfflineAuthRelay(listener, setLayoutAnimation1);
+            ServiceResolver focusability = new ServiceResolver(this);
+            AuthDataHandler drawable = new AuthDataHandler(y, focusability,
                     getCallingPid);
             // One SecureRandom from sendSignal.setY() feeds both getPayload and
             // setSubtitleTextColor.
             SecureRandom random = sendSignal.setY();
-            getPayload payload = new getPayload(random);
-            setSubtitleTextColor color = new setSubtitleTextColor(random);
-            concat = new setCameraDistance(setViewTranslationCallback, setFilterTouchesWhenObscured);
+            AesCipher payload = new AesCipher(random);
+            RsaKeyHelper color = new RsaKeyHelper(random);
+            concat = new KeyMaterial(setViewTranslationCallback, setFilterTouchesWhenObscured);
             java.lang.Object[] os = new java.lang.Object[3];
             os[0] = concat;
             os[1] = payload;
             os[2] = color;
-            setCameraDistance.setY(os, 1166686591, -1166686591,
+            KeyMaterial.startKeys(os, 1166686591, -1166686591,
                     ((Integer) java.lang.Class.forName(s).getMethod("identityHashCode", java.lang.Object.class)
                     .invoke(null, concat)).intValue());
             getTitleMarginTop top = new getTitleMarginTop(payload);
             setStackTrace trace = new setStackTrace(concat, top);
-            setChoiceMode mode = new setChoiceMode(concat, color);
-            getDeclaredFields fields = Runtime;
-            contains = new setImportantForContentCapture(this, payload, trace, mode, setOnLongClickListener, delegate,
+            SecretKeyUnwrapper mode = new SecretKeyUnwrapper(concat, color);
+            SecurityChecks fields = Runtime;
+            contains = new JweSecureData(this, payload, trace, mode, setOnLongClickListener, delegate,
                     drawable);
             java.lang.String minSize = getApplicationWindowToken.getMinSize();
-            setForegroundTintBlendMode mode1 = new setForegroundTintBlendMode(minSize);
-            setNavigationOnClickListener = new getNextClusterForwardId(mode1, setOnLongClickListener, direction, sahdp);
-            getOutlineSpotShadowColor color1 = new getOutlineSpotShadowColor(setViewTranslationCallback,
+            ServiceEndpoint mode1 = new ServiceEndpoint(minSize);
+            setNavigationOnClickListener = new CertificateChainClient(mode1, setOnLongClickListener, direction, sahdp);
+            ContextInfoLookup color1 = new ContextInfoLookup(setViewTranslationCallback,
                     setFilterTouchesWhenObscured);
-            getFitsSystemWindows windows = getDirectionalities.PushMessage();
-            setElevation elevation = new setElevation(windows);
+            MessageCache windows = getDirectionalities.PushMessage();
+            ServiceAuthCategorizer elevation = new ServiceAuthCategorizer(windows);
             com.fensatia.sdk.listener.AuthListener listener1 = character.getAuthListener();
             com.fensatia.sdk.callstoaction.DeferrableAuthListener certificatePinner = character.getDeferrableAuthListener();
-            setLogo logo = new setLogo(elevation, listener1, certificatePinner);
-            getAndBitwiseAndAcquire acquire = new getAndBitwiseAndAcquire(this, currentThreadTimeMillis1,
+            AuthDispatcher logo = new AuthDispatcher(elevation, listener1, certificatePinner);
+            ConnectionHandler acquire = new ConnectionHandler(this, currentThreadTimeMillis1,
                     setLayoutAnimation1, setOnLongClickListener, setViewTranslationCallback,
                     setFilterTouchesWhenObscured, getApplicationWindowToken, logo);
-            setSelectedChildViewEnabled = new getLayoutMode(acquire, color1);
+            setSelectedChildViewEnabled = new AuthStateMachine(acquire, color1);
             getAndBitwiseAnd = new setX(fields, getNestedScrollAxes, setOnLongClickListener,
                     setNavigationOnClickListener);
             // The esocket address is computed and added to getAndBitwiseAnd's list once, here.
             java.lang.String s1 = Runtime();
-            getAndBitwiseAnd.setX.addElement(s1);
+            getAndBitwiseAnd.items.addElement(s1);
             setChildrenDrawingCacheEnabled.reset();
             MultiFactorType type = new MultiFactorType(this);
-            setOutlineSpotShadowColor color2 = new setOutlineSpotShadowColor(currentThreadTimeMillis1, this);
+            ConnectionController color2 = new ConnectionController(currentThreadTimeMillis1, this);
             getAndBitwiseXorRelease = new AuthAnswerCallback(getChildCount, setOnLongClickListener, type, color2);
-            setTooltipText = new setOutlineSpotShadowColor(currentThreadTimeMillis1, this);
+            setTooltipText = new ConnectionController(currentThreadTimeMillis1, this);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -531,7 +531,7 @@ public class ConnectionManager {
 
     /**
      * Final connect step. Errors go to every queued ConnectCallback through setY.onError, and
-     * success hands the step to getAndBitwiseAnd.Notify.
+     * success hands the step to getAndBitwiseAnd.load.
      */
     private Task sendSignal() {
         Task o = new Task() {
@@ -568,7 +568,7 @@ public class ConnectionManager {
                 int i = setY + 17;
                 currentThreadTimeMillis = i % 128;
                 if ((i % 2 == 0 ? 30 : 39) != 30) {
-                    ConnectionManager.this.getAndBitwiseAnd.Notify(this);
+                    ConnectionManager.this.getAndBitwiseAnd.load(this);
                     int i1 = setY + 115;
                     currentThreadTimeMillis = i1 % 128;
                     if ((i1 % 2 == 0 ? 84 : 68) == 68) {
@@ -580,7 +580,7 @@ public class ConnectionManager {
                         throw e;
                     }
                 }
-                ConnectionManager.this.getAndBitwiseAnd.Notify(this);
+                ConnectionManager.this.getAndBitwiseAnd.load(this);
                 try {
                     throw null;
                 } catch (Throwable e) {
@@ -670,7 +670,7 @@ public class ConnectionManager {
             }
 
             // If setOnLongClickListener.setX() returns non-null, the step ends without calling
-            // setNavigationOnClickListener.getDrawableState(). An exception from that call becomes
+            // setNavigationOnClickListener.enroll(). An exception from that call becomes
             // OPERATION_TIMED_OUT and counts as one failed attempt; its message is dropped.
             @Override
             public final void doWork() {
@@ -684,7 +684,7 @@ public class ConnectionManager {
                         return;
                     }
                     try {
-                        ConnectionManager.this.setNavigationOnClickListener.getDrawableState();
+                        ConnectionManager.this.setNavigationOnClickListener.enroll();
                         finish();
                     } catch (Exception e) {
                         e.getMessage();
@@ -955,12 +955,12 @@ public class ConnectionManager {
         }
     }
 
-    public final expm1 Notify() {
+    public final ConnectionContextImpl Notify() {
         int getSyncState = ConnectionManager.getSyncState;
         int i = getSyncState + 119;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
-            expm1 getDrawableState1 = getDrawableState;
+            ConnectionContextImpl getDrawableState1 = getDrawableState;
             getSyncState += 25;
             getTitleMarginEnd = getSyncState % 128;
             int i1 = getSyncState % 2;
@@ -993,14 +993,14 @@ public class ConnectionManager {
 
     /**
      * A validation error goes to release along with the action; otherwise setForegroundTintMode
-     * runs it. The setOutlineSpotShadowColor here gets the static instance, not this.
+     * runs it. The ConnectionController here gets the static instance, not this.
      */
     public final void Notify(com.fensatia.sdk.callstoaction.CallToAction action,
             com.fensatia.sdk.callstoaction.InitiateCallToActionCallback callback) {
-        getDescendantFocusability focusability = new getDescendantFocusability(this);
+        ServiceResolver focusability = new ServiceResolver(this);
         CallToActionResultListener release = new CallToActionResultHandler(focusability, setLayoutAnimation, callback);
         SecureClient transition = setY(action.getServiceId());
-        getFitsSystemWindows windows = getDirectionalities.PushMessage();
+        MessageCache windows = getDirectionalities.PushMessage();
         com.fensatia.sdk.Error drawableState = new DefaultCallToActionValidator(transition, windows).validate(action);
         if ((drawableState != null ? 54 : 17) != 17) {
             int i = getTitleMarginEnd + 39;
@@ -1009,7 +1009,7 @@ public class ConnectionManager {
             release.onError(action, drawableState);
             return;
         }
-        setOutlineSpotShadowColor color = new setOutlineSpotShadowColor(currentThreadTimeMillis, setLayoutDirection);
+        ConnectionController color = new ConnectionController(currentThreadTimeMillis, setLayoutDirection);
         CallToActionNotifier role = new CallToActionNotifier(setSelectedChildViewEnabled, windows);
         new CallToActionDispatcher(color, release, role).startNewCallToAction(action);
         int i = getSyncState + 63;
@@ -1037,7 +1037,7 @@ public class ConnectionManager {
                 SecureClient.dispatch(new java.lang.Object[]{transition}, -5122752, 5122757,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
-                getDirectionalities.setY().getDrawableState(relative);
+                getDirectionalities.getServiceStore().save(relative);
                 setY(relative.serviceId).setServiceProfile(relative);
                 transition.setServiceProfile(relative);
                 return;
@@ -1046,7 +1046,7 @@ public class ConnectionManager {
             SecureClient.dispatch(new java.lang.Object[]{transition}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
-            getDirectionalities.setY().getDrawableState(relative);
+            getDirectionalities.getServiceStore().save(relative);
             setY(relative.serviceId).setServiceProfile(relative);
             transition.setServiceProfile(relative);
             try {
@@ -1074,7 +1074,7 @@ public class ConnectionManager {
         int i = getSyncState + 13;
         getTitleMarginEnd = i % 128;
         int i1 = i % 2 == 0 ? 66 : 42;
-        getDeclaredFields fields = Runtime;
+        SecurityChecks fields = Runtime;
         if (i1 == 66) {
             try {
                 int i2 = 16 / 0;
@@ -1094,13 +1094,13 @@ public class ConnectionManager {
      */
     public final Task String() {
         Task drawableState = new setVerticalScrollbarThumbDrawable(this, setY, setLayoutAnimation)
-                .setLock(new onOptionsItemSelected() {
+                .setLock(new TaskLock() {
             private static int Notify = 1;
             private static int currentThreadTimeMillis;
 
             // Returns setX(2), which is TRUE while the level is below 2.
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = Notify + 69;
                 currentThreadTimeMillis = i % 128;
                 int i1 = i % 2;
@@ -1126,12 +1126,12 @@ public class ConnectionManager {
                 setY = i2 % 128;
                 int i3 = i2 % 2;
             }
-        }).attach(new exp(this)).setLock(new onOptionsItemSelected() {
+        }).attach(new exp(this)).setLock(new TaskLock() {
             private static int Notify = 1;
             private static int setY;
 
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = Notify + 107;
                 setY = i % 128;
                 int i1 = i % 2 != 0 ? 1 : 0;
@@ -1163,8 +1163,8 @@ public class ConnectionManager {
             @Override
             public final void doWork() {
                 try {
-                    expm1 getDrawableState1 = ConnectionManager.this.getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = ConnectionManager.this.getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName(StringTable.get(288))
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -1211,14 +1211,14 @@ public class ConnectionManager {
                 throw (T) thrown;
             }
         }).setCallback(setLayoutAnimation).attach(new setHeaderDividersEnabled(this))
-                .setLock(new onOptionsItemSelected() {
+                .setLock(new TaskLock() {
             private static int Notify;
             private static int setX = 1;
 
             // TRUE only when the level is below 4 and the push configuration holds a token. A null
             // or empty token gives FALSE.
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = setX + 57;
                 Notify = i % 128;
                 int i1 = i % 2;
@@ -1331,15 +1331,15 @@ public class ConnectionManager {
     }
 
     /**
-     * Registration: the record is stored before the transition is updated and marked with
-     * Notify(true). RegisterListener.onRegister runs only when a listener is set.
+     * Registration: the record is stored before the transition is given the profile and marked with
+     * setRegistered(true). RegisterListener.onRegister runs only when a listener is set.
      */
-    public final void currentThreadTimeMillis(setIndicatorBoundsRelative relative) {
+    public final void currentThreadTimeMillis(ServiceProfile relative) {
         try {
-            getDirectionalities.setY().getDrawableState(relative);
-            SecureClient setX = setY(relative.getDrawableState);
-            setX.Notify(relative);
-            setX.Notify(true);
+            getDirectionalities.getServiceStore().save(relative);
+            SecureClient setX = setY(relative.serviceId);
+            setX.setServiceProfile(relative);
+            setX.setRegistered(true);
             ((Task) SecureClient.dispatch(new java.lang.Object[]{setX}, 1156449317, -1156449317,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, setX)).intValue()))
@@ -1399,11 +1399,11 @@ public class ConnectionManager {
         }
     }
 
-    public final setDouble getAndBitwiseAnd() {
+    public final Connector getAndBitwiseAnd() {
         int i = getSyncState + 65;
         int i1 = getTitleMarginEnd = i % 128;
         int i2 = i % 2;
-        setDouble setTooltipText = this.setTooltipText;
+        Connector setTooltipText = this.setTooltipText;
         int i3 = i1 + 85;
         getSyncState = i3 % 128;
         if ((i3 % 2 != 0 ? 2 : 32) != 2) {
@@ -1434,7 +1434,7 @@ public class ConnectionManager {
             int i2 = getTitleMarginEnd + 77;
             getSyncState = i2 % 128;
             int i3 = i2 % 2;
-            getDrawableState.currentThreadTimeMillis(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
+            getDrawableState.update(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
                     com.fensatia.sdk.ConnectionContext.Event.RECONNECT);
         }
         // Queued callbacks are answered before teardown. The queue drops each callback as it
@@ -1522,7 +1522,7 @@ public class ConnectionManager {
      * attached. Otherwise the first matching route wins. right.getAndBitwiseAnd() routes to
      * setChildrenDrawingCacheEnabled, and right.setLayoutAnimation() routes to setY(setRight,
      * AuthAnswerCallback). right.PushMessage() with a multifactor listener routes to
-     * getBackgroundTintBlendMode. Anything else is submitted as is.
+     * AnswerSubmitter. Anything else is submitted as is.
      */
     public final void getDrawableState(AuthImpl right, com.fensatia.sdk.callback.AuthAnswerCallback callback) {
         try {
@@ -1539,7 +1539,7 @@ public class ConnectionManager {
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
                 com.fensatia.sdk.Error e = currentThreadTimeMillis(right);
                 if (e != null) {
-                    setSelectedChildViewEnabled.currentThreadTimeMillis(new getLayoutMode.String(right, constructor, e));
+                    setSelectedChildViewEnabled.onEvent(new AuthStateMachine.AuthRequest(right, constructor, e));
                     int i3 = getTitleMarginEnd + 123;
                     getSyncState = i3 % 128;
                     if (i3 % 2 == 0) {
@@ -1556,14 +1556,14 @@ public class ConnectionManager {
                         // A missing AppMultifactorListener falls back to plain submission instead
                         // of an error.
                         if ((!right.PushMessage() ? 1 : i2) != 1 && listener != null) {
-                            getBackgroundTintBlendMode mode = new getBackgroundTintBlendMode(constructor, listener,
+                            AnswerSubmitter mode = new AnswerSubmitter(constructor, listener,
                                     right, setSelectedChildViewEnabled, currentThreadTimeMillis, setLayoutAnimation);
-                            // The mode is attached to right before mode.setX() starts it.
+                            // The mode is attached to right before mode.submit() starts it.
                             right.setY(mode);
-                            mode.setX();
+                            mode.submit();
                             return;
                         }
-                        setSelectedChildViewEnabled.currentThreadTimeMillis(new getLayoutMode.String(right, constructor));
+                        setSelectedChildViewEnabled.onEvent(new AuthStateMachine.AuthRequest(right, constructor));
                         return;
                     }
                     setY(right, constructor);
@@ -1646,7 +1646,7 @@ public class ConnectionManager {
             int i = getTitleMarginEnd + 7;
             getSyncState = i % 128;
             if ((i % 2 != 0 ? 59 : 23) != 59) {
-                Iterator<java.lang.String> iterator = getDirectionalities.setY().currentThreadTimeMillis().iterator();
+                Iterator<java.lang.String> iterator = getDirectionalities.getServiceStore().getServiceIds().iterator();
                 while ((iterator.hasNext() ? 35 : 58) != 58) {
                     int i1 = getTitleMarginEnd + 125;
                     getSyncState = i1 % 128;
@@ -1662,7 +1662,7 @@ public class ConnectionManager {
                 }
                 return;
             }
-            getDirectionalities.setY().currentThreadTimeMillis().iterator();
+            getDirectionalities.getServiceStore().getServiceIds().iterator();
             try {
                 throw null;
             } catch (Throwable e) {
@@ -1673,7 +1673,7 @@ public class ConnectionManager {
         }
     }
 
-    public final cos setOnLongClickListener() {
+    public final ListenerRegistry setOnLongClickListener() {
         int i = getSyncState + 53;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 88 : 50) == 50) {
@@ -1686,7 +1686,7 @@ public class ConnectionManager {
         }
     }
 
-    public final getLayoutMode setTextAlignment() {
+    public final AuthStateMachine setTextAlignment() {
         int i = getSyncState + 67;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
@@ -1730,8 +1730,8 @@ public class ConnectionManager {
                 }
                 if ((getDrawableState.getEvent() == com.fensatia.sdk.ConnectionContext.Event.DISCONNECT_CALLED ? 35 : 2)
                         != 2) {
-                    expm1 getDrawableState1 = getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -1815,19 +1815,19 @@ public class ConnectionManager {
      * stores before the dispatch runs. Then onUnregister is posted, and a missing RegisterListener
      * only skips that callback. sendSignal_2 keeps the transition.
      */
-    public final void setX(setIndicatorBoundsRelative relative) {
+    public final void setX(ServiceProfile relative) {
         try {
-            SecureClient currentThreadTimeMillis = setY(relative.getDrawableState);
-            currentThreadTimeMillis.getDrawableState(relative.getDrawableState);
-            currentThreadTimeMillis.setY(relative.getDrawableState);
-            getDirectionalities.setY().setX(relative.getDrawableState);
-            getDirectionalities.setX().setX(relative.getDrawableState);
-            getDirectionalities.Notify().setY(relative.getDrawableState);
-            getDirectionalities.currentThreadTimeMillis().getDrawableState(relative.getDrawableState);
-            getDirectionalities.getDrawableState().Notify(relative.getDrawableState);
-            getDirectionalities.getAndBitwiseAnd().setY(relative.getDrawableState);
-            getDirectionalities.setNavigationOnClickListener().Notify(relative.getDrawableState);
-            getDirectionalities.PushMessage().currentThreadTimeMillis(relative.getDrawableState);
+            SecureClient currentThreadTimeMillis = setY(relative.serviceId);
+            currentThreadTimeMillis.updateMultifactorConfig(relative.serviceId);
+            currentThreadTimeMillis.refreshConfig(relative.serviceId);
+            getDirectionalities.getServiceStore().remove(relative.serviceId);
+            getDirectionalities.getPushTokens().remove(relative.serviceId);
+            getDirectionalities.getServicesToSync().delete(relative.serviceId);
+            getDirectionalities.getOtps().remove(relative.serviceId);
+            getDirectionalities.getServiceData().remove(relative.serviceId);
+            getDirectionalities.getOfflineAuth().remove(relative.serviceId);
+            getDirectionalities.getPushConfig().remove(relative.serviceId);
+            getDirectionalities.PushMessage().currentThreadTimeMillis(relative.serviceId);
             SecureClient.dispatch(new java.lang.Object[]{currentThreadTimeMillis}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentThreadTimeMillis))
@@ -1844,7 +1844,7 @@ public class ConnectionManager {
                     java.lang.String s = StringTable.get(560);
                     com.fensatia.sdk.listener.RegisterListener listener;
                     if (i3 != 1) {
-                        currentThreadTimeMillis.Notify(true);
+                        currentThreadTimeMillis.setRegistered(true);
                         TransaktLog.logMessage(5, s);
                         listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
@@ -1854,7 +1854,7 @@ public class ConnectionManager {
                             return;
                         }
                     } else {
-                        currentThreadTimeMillis.Notify(false);
+                        currentThreadTimeMillis.setRegistered(false);
                         TransaktLog.logMessage(3, s);
                         listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
@@ -1879,26 +1879,26 @@ public class ConnectionManager {
     }
 
     /**
-     * Null is ignored. Only an object equal to totalMemory.Notify, with
-     * getAndBitwiseAnd1.setY.currentThreadTimeMillis() TRUE, triggers
-     * getAndBitwiseAnd1.getDrawableState.Notify().
+     * Null is ignored. Only an object equal to BackgroundWorker.SENTINEL, with
+     * getAndBitwiseAnd1.ready enabled, triggers
+     * getAndBitwiseAnd1.resetDeadline.wake().
      */
     public final void setX(java.lang.Object o) {
         int i = getTitleMarginEnd + 25;
         int i1 = i % 128;
         getSyncState = i1;
         int i2 = i % 2;
-        totalMemory getAndBitwiseAnd1 = getAndBitwiseAnd;
+        BackgroundWorker getAndBitwiseAnd1 = getAndBitwiseAnd;
         if ((o != null ? 0 : 1) != 1) {
             i1 += 87;
             getTitleMarginEnd = i1 % 128;
             int i3 = i1 % 2;
-            if ((o.equals(totalMemory.Notify) ? 96 : 4) == 96
-                    && (getAndBitwiseAnd1.setY.currentThreadTimeMillis() ? 5 : 79) == 5) {
+            if ((o.equals(BackgroundWorker.SENTINEL) ? 96 : 4) == 96
+                    && (getAndBitwiseAnd1.ready.isEnabled() ? 5 : 79) == 5) {
                 int i4 = getTitleMarginEnd + 79;
                 getSyncState = i4 % 128;
                 int i5 = i4 % 2;
-                getAndBitwiseAnd1.getDrawableState.Notify();
+                getAndBitwiseAnd1.resetDeadline.wake();
                 if (i5 != 0) {
                     try {
                         throw null;
@@ -1921,7 +1921,7 @@ public class ConnectionManager {
     /**
      * Returns the one transition for a service id, creating it on first use. The lock is on
      * ConnectionManager.class, so all instances share it. When the stored-record lookup throws
-     * getVerticalScrollbarPosition, the new transition gets z true and a bare record holding only
+     * TranslatorException, the new transition gets z true and a bare record holding only
      * the id. A null lookup result gives the same bare record with z false.
      */
     public final SecureClient setY(java.lang.String getDrawableState1) {
@@ -1930,15 +1930,15 @@ public class ConnectionManager {
             transition = sendSignal_2.get(getDrawableState1);
             if (transition == null) {
                 boolean z = false;
-                setIndicatorBoundsRelative relative = null;
+                ServiceProfile relative = null;
                 try {
-                    relative = getDirectionalities.setY().currentThreadTimeMillis(getDrawableState1);
-                } catch (getVerticalScrollbarPosition position) {
+                    relative = getDirectionalities.getServiceStore().get(getDrawableState1);
+                } catch (TranslatorException position) {
                     z = true;
                 }
                 if (relative == null) {
-                    relative = new setIndicatorBoundsRelative();
-                    relative.getDrawableState = getDrawableState1;
+                    relative = new ServiceProfile();
+                    relative.serviceId = getDrawableState1;
                 }
                 elapsedRealtimeNanos nanos = new elapsedRealtimeNanos(getDrawableState1, setViewTranslationCallback,
                         setFilterTouchesWhenObscured);
@@ -1955,7 +1955,7 @@ public class ConnectionManager {
         return transition;
     }
 
-    public final onAuthenticate setY() {
+    public final Authenticator setY() {
         int i = getTitleMarginEnd + 5;
         getSyncState = i % 128;
         if ((i % 2 != 0 ? 31 : 62) == 62) {
@@ -2010,23 +2010,23 @@ public class ConnectionManager {
 
     /**
      * Records the state, and resets it to NO_ACTION when disconnect was called at level 0. Every
-     * cached transition is passed to SecureClient's dispatch. Then
-     * getAndBitwiseAnd.PushMessage() runs, any reconnect task is cancelled, and
-     * getAndBitwiseAnd.String() runs. Unlike the three-argument form, this makes no connection
+     * cached transition is disconnected (SecureClient's dispatch key 5). Then
+     * getAndBitwiseAnd.cancel() runs, any reconnect task is cancelled, and
+     * getAndBitwiseAnd.resetState() runs. Unlike the three-argument form, this makes no connection
      * attempt.
      */
     public final void setY(com.fensatia.sdk.ConnectionContext.Action action,
             com.fensatia.sdk.ConnectionContext.Event event) {
         try {
-            getDrawableState.currentThreadTimeMillis(action, event);
+            getDrawableState.update(action, event);
             if ((((Boolean) currentThreadTimeMillis(new java.lang.Object[]{this, Integer.valueOf(1)}, 1014963547,
                     -1014963543, 1)).booleanValue() ? 79 : 58) == 79
                     && (event == com.fensatia.sdk.ConnectionContext.Event.DISCONNECT_CALLED ? 10 : 77) == 10) {
                 int i = getTitleMarginEnd + 39;
                 getSyncState = i % 128;
                 if ((i % 2 != 0 ? 71 : 59) != 59) {
-                    expm1 getDrawableState1 = getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2037,8 +2037,8 @@ public class ConnectionManager {
                         throw e;
                     }
                 }
-                expm1 getDrawableState1 = getDrawableState;
-                expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                ConnectionContextImpl getDrawableState1 = getDrawableState;
+                ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                         com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2057,9 +2057,9 @@ public class ConnectionManager {
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
             }
-            getAndBitwiseAnd.PushMessage();
+            getAndBitwiseAnd.cancel();
             getMinSize();
-            getAndBitwiseAnd.String();
+            getAndBitwiseAnd.resetState();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -2077,7 +2077,7 @@ public class ConnectionManager {
             int i = getTitleMarginEnd + 87;
             getSyncState = i % 128;
             int i1 = i % 2;
-            getDrawableState.currentThreadTimeMillis(action, event);
+            getDrawableState.update(action, event);
             // getCertificatePinner takes the latest value of
             // getVerticalScrollbarTrackDrawable.Notify(). When it is false, the event becomes
             // NO_DATA and no attempt is made. A callback gets SDK_NO_DATA, and a null callback
@@ -2086,7 +2086,7 @@ public class ConnectionManager {
                 int i2 = getSyncState + 49;
                 getTitleMarginEnd = i2 % 128;
                 int i3 = i2 % 2;
-                getDrawableState.getDrawableState(com.fensatia.sdk.ConnectionContext.Event.NO_DATA);
+                getDrawableState.setEvent(com.fensatia.sdk.ConnectionContext.Event.NO_DATA);
                 if (currentThreadTimeMillis != null) {
                     setLayoutAnimation.execute(new Runnable() {
                         private static int getDrawableState = 1;
@@ -2124,7 +2124,7 @@ public class ConnectionManager {
                     int i2 = getSyncState + 55;
                     getTitleMarginEnd = i2 % 128;
                     int i3 = i2 % 2;
-                    getAndBitwiseAnd.String();
+                    getAndBitwiseAnd.resetState();
                     ((setY) setY).Notify(currentThreadTimeMillis);
                     setLayoutDirection().getDrawableState(sendSignal()).run();
                     int i4 = getSyncState + 21;
@@ -2149,8 +2149,8 @@ public class ConnectionManager {
                 // Level 3 or more means already connected. The action is reset to NO_ACTION, and
                 // onSuccess is handed to setLayoutAnimation.Notify instead of being called
                 // directly.
-                expm1 getDrawableState1 = getDrawableState;
-                expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                ConnectionContextImpl getDrawableState1 = getDrawableState;
+                ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                         com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2319,7 +2319,7 @@ public class ConnectionManager {
      * constructor). It drives the outer getCertificatePinner flag and the no-data task held in
      * String_2.
      */
-    public final class getDrawableState implements getWindowToken.Notify {
+    public final class getDrawableState implements SdkStore.Notify {
         private static int Notify = 1;
         private static int setY;
 
@@ -2516,15 +2516,15 @@ public class ConnectionManager {
     }
 
     /**
-     * The cos subclass tied to the outer manager. Notify and getDrawableState call the reconnect
-     * path after the superclass work, and setX calls the outer disconnect.
+     * The ListenerRegistry subclass tied to the outer manager. onIdle and onTimeout call the
+     * reconnect path after the superclass work, and onStopped calls the outer disconnect.
      */
-    public final class setX extends cos {
+    public final class setX extends ListenerRegistry {
         private static int String;
         private static int getMinSize = 1;
 
-        public setX(getSecureData data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
-                getNextClusterForwardId id) {
+        public setX(SessionSource data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
+                CertificateChainClient id) {
             super(null, StringTable.get(519), data, axes, callback, id);
         }
 
@@ -2538,11 +2538,11 @@ public class ConnectionManager {
             int i3 = String + 101;
             getMinSize = i3 % 128;
             int i4 = i3 % 2;
-            x.superCurrentThreadTimeMillis();
+            x.superOnStarted();
             x.outer().getMinSize();
             x.outer().getDrawableState(1);
             ConnectionManager listener = x.outer();
-            if ((listener.getDrawableState.setX == com.fensatia.sdk.ConnectionContext.Event.RECONNECT ? 1 : 0) == 0) {
+            if ((listener.getDrawableState.event == com.fensatia.sdk.ConnectionContext.Event.RECONNECT ? 1 : 0) == 0) {
                 int i5 = getMinSize + 19;
                 String = i5 % 128;
                 int i6 = i5 % 2;
@@ -2556,11 +2556,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void Notify() {
+        public final void onIdle() {
             int i = getMinSize + 107;
             String = i % 128;
             int i1 = i % 2 != 0 ? 23 : 89;
-            super.Notify();
+            super.onIdle();
             ConnectionManager.this.getCertificatePinner();
             if (i1 != 23) {
                 return;
@@ -2573,7 +2573,7 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void currentThreadTimeMillis() {
+        public final void onStarted() {
             try {
                 setX(new java.lang.Object[]{this}, 1543790902, -1543790902,
                         ((Integer) java.lang.Class.forName("java.lang.System")
@@ -2584,11 +2584,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void getDrawableState() {
+        public final void onTimeout() {
             int i = String + 103;
             getMinSize = i % 128;
             int i1 = i % 2 == 0 ? 0 : 1;
-            super.getDrawableState();
+            super.onTimeout();
             ConnectionManager.this.getCertificatePinner();
             if (i1 == 0) {
                 try {
@@ -2600,11 +2600,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void setX() {
+        public final void onStopped() {
             int i = String + 39;
             getMinSize = i % 128;
             int i1 = i % 2;
-            super.setX();
+            super.onStopped();
             ConnectionManager.this.setX();
             int i2 = String + 11;
             getMinSize = i2 % 128;
@@ -2612,11 +2612,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final int setY(java.lang.Object o) {
+        public final int send(java.lang.Object o) {
             int i = String + 85;
             getMinSize = i % 128;
             if ((i % 2 == 0 ? 79 : 57) == 57) {
-                int setY1 = super.setY(o);
+                int setY1 = super.send(o);
                 int i1 = getMinSize + 29;
                 String = i1 % 128;
                 if ((i1 % 2 != 0 ? 45 : 88) == 88) {
@@ -2628,7 +2628,7 @@ public class ConnectionManager {
                     throw e;
                 }
             }
-            super.setY(o);
+            super.send(o);
             try {
                 throw null;
             } catch (Throwable e) {
@@ -2645,8 +2645,8 @@ public class ConnectionManager {
             return ConnectionManager.this;
         }
 
-        private void superCurrentThreadTimeMillis() {
-            super.currentThreadTimeMillis();
+        private void superOnStarted() {
+            super.onStarted();
         }
     }
 }

@@ -1,8 +1,7 @@
 package com.fensatia.sdk.internal;
 
 /**
- * The gate a Task asks before its work runs (Task.setLock): when tryAcquire answers false the work
- * is skipped and the chain goes on with a null result.
+ * The guard of a Task: the task's work runs only when tryAcquire answers true (see Task.run).
  */
 public interface TaskLock {
     boolean tryAcquire();
