@@ -10,7 +10,7 @@ import com.fensatia.sdk.callstoaction.InitiateCallToActionCallback
  * through the dispatcher.
  */
 class CallToActionResultHandler(
-    private val serviceLookup: ServiceRegistry,
+    private val serviceLookup: ServiceResolver,
     private val executor: CallbackExecutor,
     private val callback: InitiateCallToActionCallback) : CallToActionResultListener {
 
@@ -50,7 +50,7 @@ class CallToActionResultHandler(
     private fun serviceFor(action: CallToAction): Service {
         stepB = (stepA + 11) % 128
 
-        val service = serviceLookup.getService(action.serviceId)
+        val service = serviceLookup.create(action.serviceId)
 
         stepA = (stepB + 7) % 128
         // On a first onSuccess, stepA is 97, stepB becomes 108 and stepA becomes 115, which is
