@@ -104,7 +104,7 @@ class ListenerRegistry extends ServiceChannel implements ListenerHost {
      * Any failure in prepare or start is reported only as SERVICE_UNAVAILABLE. start is skipped if
      * prepare fails.
      */
-    public final void load(ErrorCallback callback) {
+    public final void load(Task callback) {
         try {
             prepare();
             start();
