@@ -4,7 +4,7 @@ import com.fensatia.sdk.Error
 import com.fensatia.sdk.callstoaction.CallToAction
 import com.fensatia.sdk.callstoaction.CallToActionType
 
-internal class DefaultCallToActionValidator(private val registrationState: SecureClient, private val repository: CallToActionRepository) : ActionValidator {
+internal class DefaultCallToActionValidator(private val registrationState: SecureClient, private val repository: MessageCache) : ActionValidator {
 	/**
 	 * The first failing check wins, so an unregistered service always reports
 	 * SERVICE_UNREGISTERED. A null result means the action passed every check.
@@ -18,7 +18,7 @@ internal class DefaultCallToActionValidator(private val registrationState: Secur
 
 	private fun isUnregistered() = !registrationState.isRegistered()
 
-	private fun isUnknown(action: CallToAction) = repository.find(action.id) == null
+	private fun isUnknown(action: CallToAction) = repository.findMessage(action.id) == null
 
 	companion object {
 		/**
