@@ -2,7 +2,7 @@ package com.fensatia.sdk.internal
 
 internal class AuthDataHandler(
     private val authCallback: AuthReceiver,
-    private val serviceProvider: ServiceRegistry,
+    private val serviceProvider: ServiceFactory,
     private val store: OfflineAuthStore
 ) : AuthDataListener {
 
@@ -15,6 +15,6 @@ internal class AuthDataHandler(
     override fun onAuthData(payload: ByteArray, serviceId: String) =
         OfflineAuthCodec.Payload.parse(payload)
             .apply(store::save)
-            .let { serviceProvider.getService(serviceId) to it }
+            .let { serviceProvider.create(serviceId) to it }
             .let { authCallback.receiveAuth(it.first, OfflineAuth(it.second, it.first)) }
 }

@@ -21,4 +21,8 @@ public final class CallbackExecutor implements TaskExecutor {
     public final void post(Runnable runnable) {
         handler.post(runnable);
     }
+
+    public final void dispatch(Runnable runnable) {
+        handler.post(runnable);
+    }
 }

@@ -6,7 +6,7 @@ import com.fensatia.sdk.listener.AuthListener
 
 internal class OfflineAuthRelay(
     private val authListener: AuthListener,
-    private val dispatcher: CallbackDispatcher
+    private val dispatcher: CallbackExecutor
 ) : AuthReceiver {
 
     private fun notifyAuth(service: Service, auth: Auth) =
