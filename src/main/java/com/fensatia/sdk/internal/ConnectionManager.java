@@ -172,8 +172,8 @@ public class ConnectionManager {
             KeyMaterial.startKeys(os, 1166686591, -1166686591,
                     ((Integer) java.lang.Class.forName(s).getMethod("identityHashCode", java.lang.Object.class)
                     .invoke(null, concat)).intValue());
-            getTitleMarginTop top = new getTitleMarginTop(payload);
-            setStackTrace trace = new setStackTrace(concat, top);
+            GcmKeyWrap top = new GcmKeyWrap(payload);
+            AesKeyWrapper trace = new AesKeyWrapper(concat, top);
             SecretKeyUnwrapper mode = new SecretKeyUnwrapper(concat, color);
             SecurityChecks fields = Runtime;
             contains = new JweSecureData(this, payload, trace, mode, setOnLongClickListener, delegate,

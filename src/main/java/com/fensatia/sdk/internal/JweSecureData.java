@@ -27,15 +27,15 @@ import app.strings.L;
 public final class JweSecureData implements SecureData {
 
     private final ConnectionManager guard;
-    private final ContentCipher payloadCipher;
+    private final AesCipher payloadCipher;
     private final AesKeyWrapper aesWrapper;
-    private final RsaKeyUnwrapper rsaWrapper;
+    private final SecretKeyUnwrapper rsaWrapper;
     private final CertificateStore certificateSource;
     private final PushAuthProcessor callback;
-    private final OfflineAuthProcessor offlineHandler;
+    private final AuthDataListener offlineHandler;
 
-    public JweSecureData(ConnectionManager guard, ContentCipher cipher, AesKeyWrapper aesDecryptor,
-                         RsaKeyUnwrapper rsaDecryptor, CertificateStore certificateManager, PushAuthProcessor pushDataProcessor, OfflineAuthProcessor offlineDataProcessor) {
+    public JweSecureData(ConnectionManager guard, AesCipher cipher, AesKeyWrapper aesDecryptor,
+                         SecretKeyUnwrapper rsaDecryptor, CertificateStore certificateManager, PushAuthProcessor pushDataProcessor, AuthDataListener offlineDataProcessor) {
         this.guard = guard;
         this.payloadCipher = cipher;
         this.aesWrapper = aesDecryptor;
@@ -68,7 +68,7 @@ public final class JweSecureData implements SecureData {
         // Only errors from the handler map to "corrupt", so callers can tell a bad envelope from a
         // bad inner payload.
         try {
-            offlineHandler.process(rsaEncryptedOfflineData, certificateId);
+            offlineHandler.onAuthData(rsaEncryptedOfflineData, certificateId);
         } catch (InvalidMessageException malformedOfflineAuthEncryptedPayload) {
             throw new SecureDataFailed("Offline auth encrypted payload corrupt");
         }
@@ -109,7 +109,7 @@ public final class JweSecureData implements SecureData {
             // The encoded header is passed as associated data, so changing any header byte makes
             // decryption fail.
             byte[] encodedHeader = Base64Codec.encode(header.getBytes(), 10).getBytes();
-            final JweContent content = payloadCipher.encrypt(cek, dataToLock.getBytes(),
+            final SealedData content = payloadCipher.encrypt(cek, dataToLock.getBytes(),
                     encodedHeader);
             byte[] wrapped = aesWrapper.wrap(cek);
             jwe = new JweToken(header, wrapped, content).token;
@@ -156,17 +156,17 @@ public final class JweSecureData implements SecureData {
 
             // Any alg that passed validation but is not AES key wrap is treated as RSA.
             if (!AesKeyWrapper.supports(jweHeader.alg)) {
-                contentEncryptionKey = rsaWrapper.unwrap(jweParts.encryptedKey);
+                contentEncryptionKey = rsaWrapper.decryptSecretKey(jweParts.encryptedKey);
             } else {
                 contentEncryptionKey = aesWrapper.unwrap(jweParts.encryptedKey);
             }
 
             // An unusable key gets the same message as a decryption failure, so callers cannot
             // tell the two apart.
-            if (!ContentCipher.isKeyValid(contentEncryptionKey))
+            if (!AesCipher.isValidKey(contentEncryptionKey))
                 throw new SecureDataFailed("JWE content corrupt");
 
-            byte[] cleartext = ContentCipher.decrypt(contentEncryptionKey, jweParts.content, asciiHeader);
+            byte[] cleartext = AesCipher.decrypt(contentEncryptionKey, jweParts.content, asciiHeader);
             // lock and unlock both convert with the platform default charset.
             return new String(cleartext);
         } catch (CryptoOperationException | NoSuchPaddingException | NoSuchAlgorithmException
@@ -193,7 +193,7 @@ public final class JweSecureData implements SecureData {
             JweHeader jweHeader = (JweHeader) args[1];
             SdkCertificate certificate = secureData.certificateSource.getCertificate();
 
-            if (!AesKeyWrapper.supports(jweHeader.alg) && !RsaKeyUnwrapper.supports(jweHeader.alg))
+            if (!AesKeyWrapper.supports(jweHeader.alg) && !SecretKeyUnwrapper.isKnown(jweHeader.alg))
                 throw new SecureDataFailed("JWE header 'alg' invalid");
 
             if (!jweHeader.enc.equals("A256GCM"))

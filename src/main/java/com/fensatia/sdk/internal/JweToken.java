@@ -10,7 +10,7 @@ public final class JweToken {
     public final java.lang.String token;
     public final java.lang.String header;
     public final byte[] encryptedKey;
-    public final JweContent content;
+    public final SealedData content;
 
     public JweToken(java.lang.String token) throws JweFormatException, InvalidBase64Exception {
         this.token = token;
@@ -31,13 +31,13 @@ public final class JweToken {
             byte[] iv = decodeBase64Url(parts[2]);
             byte[] ciphertext = decodeBase64Url(parts[3]);
             byte[] tag = decodeBase64Url(parts[4]);
-            content = new JweContent(iv, ciphertext, tag);
+            content = new SealedData(iv, ciphertext, tag);
         } catch (IllegalArgumentException e) {
             throw new InvalidBase64Exception();
         }
     }
 
-    public JweToken(java.lang.String header, byte[] encryptedKey, JweContent content) {
+    public JweToken(java.lang.String header, byte[] encryptedKey, SealedData content) {
         this.header = header;
         this.encryptedKey = encryptedKey;
         this.content = content;
