@@ -1,6 +1,6 @@
 package com.fensatia.sdk.internal;
 
-final class ContextInfoLookup implements ContextInfoSource.Lookup {
+final class ContextInfoLookup implements AuthStateMachine.ContextLookup {
     // Counters that steer no result; updated on each lookup.
     private static int flowCounter = 1;
     private static int flowIndex;
@@ -15,7 +15,7 @@ final class ContextInfoLookup implements ContextInfoSource.Lookup {
     }
 
     @Override
-    public final ContextInfo lookup(String key, String name) {
+    public final ContextInfo resolveInfo(String key, String name) {
         // A new ContextInfoReader is built on every call, so nothing carries over between lookups.
         ContextInfo contextInfo = new ContextInfoReader(name, this.backend, this.transform).read(key);
         // The counter update runs after the read and has no effect on the returned ContextInfo.
