@@ -4,7 +4,7 @@ import com.fensatia.sdk.Auth
 import com.fensatia.sdk.AuthCategory
 
 internal class ServiceAuthCategorizer(
-    private val source: ExclusiveCoresSource
+    private val source: MessageCache
 ) : AuthCategorizer {
 
     private fun entriesFor(serviceId: String): List<AuthEntries.Entry> {
@@ -15,7 +15,7 @@ internal class ServiceAuthCategorizer(
     }
 
     private fun fetchItems(serviceId: String): List<ExclusiveCores.Item> =
-        source.fetch(ExclusiveCores.Kind.CALL_TO_ACTION, serviceId)
+        source.findMessages(ExclusiveCores.Kind.CALL_TO_ACTION, serviceId)
 
     /**
      * Entries are fetched on every call, so the result reflects the source at that moment.
