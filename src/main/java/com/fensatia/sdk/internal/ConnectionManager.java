@@ -2523,7 +2523,7 @@ public class ConnectionManager {
         private static int String;
         private static int getMinSize = 1;
 
-        public setX(SessionSource data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
+        public setX(RequestFactory data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
                 CertificateChainClient id) {
             super(null, StringTable.get(519), data, axes, callback, id);
         }

@@ -20,7 +20,7 @@ import app.strings.StringTable;
 class ListenerRegistry extends ServiceChannel implements ListenerHost {
     private final Map<java.lang.Object, LinkedList<PendingOperation>> listenersByKey = Collections.synchronizedMap(new HashMap());
 
-    public ListenerRegistry(ServiceChannel channel, java.lang.String str, SessionSource store, TransportSettings settings, ChannelCallback callback, CertificateChainClient identity) {
+    public ListenerRegistry(ServiceChannel channel, java.lang.String str, RequestFactory store, TransportSettings settings, ChannelCallback callback, CertificateChainClient identity) {
         super(channel, str, store, settings, callback, identity);
     }
 
