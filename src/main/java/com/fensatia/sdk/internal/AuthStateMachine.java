@@ -314,7 +314,7 @@ public final class AuthStateMachine implements EventHandler {
             }
             final String stateLabel = StringTable.get(2295);
             if (event instanceof ChallengeEvent) {
-                final Challenge challenge = ((ChallengeEvent) event).challenge;
+                final AuthImpl challenge = ((ChallengeEvent) event).challenge;
                 final ConnectionContext context = new ConnectionContext();
                 context.serviceId = challenge.getServiceId();
                 context.id = challenge.getId();
@@ -422,7 +422,7 @@ public final class AuthStateMachine implements EventHandler {
          * @param info any additional information.
          * @param callback the callback.
          */
-        void sendChallenge(Challenge challenge, ContextInfo info, AuthAnswerCallback callback);
+        void sendChallenge(AuthImpl challenge, ContextInfo info, AuthAnswerCallback callback);
         /**
          * Report the result of an auth answer.
          *
@@ -431,13 +431,13 @@ public final class AuthStateMachine implements EventHandler {
          * @param callback the callback.
          * @param error the error, if not null.
          */
-        void reportResult(Challenge challenge, ContextInfo info, AuthAnswerCallback callback, Error error);
+        void reportResult(AuthImpl challenge, ContextInfo info, AuthAnswerCallback callback, Error error);
 
         /**
          * @param serviceId   the service uid for the auth challenge.
          * @param challenge the auth challenge that was received.
          */
-        void reportFailure(String serviceId, Challenge challenge);
+        void reportFailure(String serviceId, AuthImpl challenge);
         /**
          * @param context the connection context that changed.
          */
@@ -474,7 +474,7 @@ public final class AuthStateMachine implements EventHandler {
         /**
          * The auth challenge triggering the event.
          */
-        public final Challenge challenge;
+        public final AuthImpl challenge;
         /**
          * The callback handling the event.
          */
@@ -490,7 +490,7 @@ public final class AuthStateMachine implements EventHandler {
          *
          * @param callback the callback.
          */
-        public AuthRequest(final Challenge challenge,
+        public AuthRequest(final AuthImpl challenge,
                            final AuthAnswerCallback callback) {
             this.challenge = challenge;
             this.callback = callback;
@@ -504,7 +504,7 @@ public final class AuthStateMachine implements EventHandler {
          *
          * @param error an error.
          */
-        public AuthRequest(final Challenge challenge,
+        public AuthRequest(final AuthImpl challenge,
                            final AuthAnswerCallback callback, final Error error) {
             this.challenge = challenge;
             this.callback = callback;
@@ -584,12 +584,12 @@ public final class AuthStateMachine implements EventHandler {
         /**
          * The challenge received.
          */
-        public final Challenge challenge;
+        public final AuthImpl challenge;
 
         /**
          * @param challenge the challenge received.
          */
-        public ChallengeEvent(final Challenge challenge) {
+        public ChallengeEvent(final AuthImpl challenge) {
             this.challenge = challenge;
         }
     }
@@ -611,7 +611,7 @@ public final class AuthStateMachine implements EventHandler {
         throw null;
     }
 
-    public static boolean challengeMatches(final ConnectionContext context, final Challenge challenge) {
+    public static boolean challengeMatches(final ConnectionContext context, final AuthImpl challenge) {
         if (contextMatches(context, challenge.getServiceId(), challenge.getId())) {
             int i = flowTrace + 89;
             flowState = i % 128;

@@ -90,7 +90,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
      * The pusher is tied to the request's session and gets a new EMR channel built from that
      * session's channel config.
      */
-    private AuthAnswerPusher createAnswerPusher(final Challenge request, final ContextInfo authData,
+    private AuthAnswerPusher createAnswerPusher(final AuthImpl request, final ContextInfo authData,
                                                 final AuthAnswerCallback callback) {
         final ServiceSession deviceId = request.session();
         final EmrChannel emr = new EmrChannel(deviceId.channelConfig(), this.loader, this.factory);
@@ -105,7 +105,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         final String className = L.a(1993);
         final ConnectionHandler handler = (ConnectionHandler) args[0];
-        final Challenge request = (Challenge) args[1];
+        final AuthImpl request = (AuthImpl) args[1];
         final ContextInfo authData = (ContextInfo) args[2];
         final AuthAnswerCallback callback = (AuthAnswerCallback) args[3];
         final ServiceSession deviceId = request.session();
@@ -123,7 +123,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     }
 
     @Override
-    public void sendChallenge(final Challenge request, final ContextInfo authData,
+    public void sendChallenge(final AuthImpl request, final ContextInfo authData,
                               final AuthAnswerCallback callback) {
         try {
             dispatchAuthAnswer(new Object[]{this, request, authData, callback}, -1496538975, 1496538975,
@@ -134,7 +134,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     }
 
     @Override
-    public void reportResult(final Challenge request, final ContextInfo data, final AuthAnswerCallback callback, final com.fensatia.sdk.Error error) {
+    public void reportResult(final AuthImpl request, final ContextInfo data, final AuthAnswerCallback callback, final com.fensatia.sdk.Error error) {
         // Builds its pusher the same way as createAnswerPusher, then pushes the error instead of
         // chaining a session task.
         final ServiceSession deviceId = request.session();
@@ -159,11 +159,11 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     }
 
     @Override
-    public void reportFailure(final String userId, final Challenge request) {
+    public void reportFailure(final String userId, final AuthImpl request) {
         try {
             // A suppressed request is answered automatically on the background executor and never
             // reaches the delegate.
-            if ((Boolean) Challenge.isSuppressed(new Object[]{request}, 272625703, -272625701,
+            if ((Boolean) AuthImpl.dispatch(new Object[]{request}, 272625703, -272625701,
                     java.lang.System.identityHashCode(request))) {
                 for (Button button : request.getButtons()) {
                     // Selects only the first button whose role is exactly "positive"; if there is
