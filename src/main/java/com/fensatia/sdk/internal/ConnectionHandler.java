@@ -12,17 +12,17 @@ import app.strings.L;
 
 final class ConnectionHandler implements AuthStateMachine.MessageSender {
 
-    public final EmrClient client;
-    private final BackgroundExecutor executor;
-    private final MainThreadQueue uiQueue;
+    public final ConnectionManager client;
+    private final MethodHandle executor;
+    private final CallbackExecutor uiQueue;
     private final AnswerTransport sender;
     private final ResourceLoader loader;
     private final ChannelFactory factory;
     private final IdRegistry ids;
     public final AuthDispatcher delegate;
 
-    public ConnectionHandler(final EmrClient client, final BackgroundExecutor executor,
-            final MainThreadQueue uiQueue, AnswerTransport sender,
+    public ConnectionHandler(final ConnectionManager client, final MethodHandle executor,
+            final CallbackExecutor uiQueue, AnswerTransport sender,
             ResourceLoader loader, ChannelFactory factory, IdRegistry ids, AuthDispatcher delegate) {
         this.client = client;
         this.executor = executor;
@@ -37,17 +37,17 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     @Override
     public void sendContext(final ConnectionContext context) {
         try {
-            final EmrClient client = this.client;
+            final ConnectionManager client = this.client;
             // If the client is already connected, the context runs at once on this thread;
             // otherwise a connect is started and the listener retries.
-            if ((Boolean) EmrClient.isConnected(new Object[]{client}, 1088246082, -1088246082,
+            if ((Boolean) ConnectionManager.currentThreadTimeMillis(new Object[]{client}, 1088246082, -1088246082,
                     java.lang.System.identityHashCode(client))) {
                 runFromCode(context);
                 return;
             }
             // On success the listener calls sendContext again, which checks the connection once
             // more before running the context.
-            this.client.connect(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
+            this.client.setY(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
                     com.fensatia.sdk.ConnectionContext.Event.CONNECT_CALLED,
                     new ConnectListener(context, this));
         } catch (Throwable e) {
@@ -92,7 +92,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
      */
     private AuthAnswerPusher createAnswerPusher(final AuthImpl request, final ContextInfo authData,
                                                 final AuthAnswerCallback callback) {
-        final ServiceSession deviceId = request.session();
+        final SecureClient deviceId = request.session();
         final EmrChannel emr = new EmrChannel(deviceId.channelConfig(), this.loader, this.factory);
         return new AuthAnswerPusher(deviceId, callback, request, authData, this.sender, emr, this.uiQueue, this.ids);
     }
@@ -108,11 +108,11 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
         final AuthImpl request = (AuthImpl) args[1];
         final ContextInfo authData = (ContextInfo) args[2];
         final AuthAnswerCallback callback = (AuthAnswerCallback) args[3];
-        final ServiceSession deviceId = request.session();
+        final SecureClient deviceId = request.session();
         final AuthAnswerPusher answerPusher = handler.createAnswerPusher(request, authData, callback);
         // The session's task and the answer pusher are combined through andThen, and the combined
         // task is run right here.
-        final DeferredTask invokeDeferred = (DeferredTask) ServiceSession.newTask(new Object[]{deviceId},
+        final DeferredTask invokeDeferred = (DeferredTask) SecureClient.dispatch(new Object[]{deviceId},
                 1156449317, -1156449317,
                 (Integer) Class.forName(className).getMethod("identityHashCode", Object.class)
                         .invoke(null, deviceId));
@@ -137,7 +137,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     public void reportResult(final AuthImpl request, final ContextInfo data, final AuthAnswerCallback callback, final com.fensatia.sdk.Error error) {
         // Builds its pusher the same way as createAnswerPusher, then pushes the error instead of
         // chaining a session task.
-        final ServiceSession deviceId = request.session();
+        final SecureClient deviceId = request.session();
         final EmrChannel emr = new EmrChannel(deviceId.channelConfig(), this.loader, this.factory);
         final AuthAnswerPusher answerPusher = new AuthAnswerPusher(deviceId, callback, request, data, this.sender, emr, this.uiQueue, this.ids);
         answerPusher.pushError(error);
@@ -146,10 +146,10 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     @Override
     public void sendPayload(final String userId, final ConnectionPayload message) {
         try {
-            final ServiceSession deviceId = this.client.getSession(userId);
+            final SecureClient deviceId = this.client.setY(userId);
             // Uses the same chaining as auth answers, with a NoticeUpdater in place of the answer
             // pusher.
-            final DeferredTask invokeDeferred = (DeferredTask) ServiceSession.newTask(new Object[]{deviceId},
+            final DeferredTask invokeDeferred = (DeferredTask) SecureClient.dispatch(new Object[]{deviceId},
                     1156449317, -1156449317, java.lang.System.identityHashCode(deviceId));
             ((DeferredTask) DeferredTask.andThen(new Object[]{invokeDeferred, new NoticeUpdater(deviceId, message)},
                     493346945, -493346945, java.lang.System.identityHashCode(invokeDeferred))).run();
@@ -172,7 +172,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
                     button.select();
                     break;
                 }
-                this.executor.post(() -> ConnectionHandler.this.client.sendAnswer(request, new AuthAnswerCallback() {
+                this.executor.execute(() -> ConnectionHandler.this.client.getDrawableState(request, new AuthAnswerCallback() {
 
                     // Success needs no action here; a failure is only logged.
                     @Override
@@ -188,8 +188,8 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
             }
             // Unsuppressed requests go to the delegate through the main thread queue; the session
             // is looked up when the task runs, not now.
-            this.uiQueue.enqueue(() -> {
-                final SessionHandle message = new SessionHandle(ConnectionHandler.this.client.getSession(userId));
+            this.uiQueue.execute(() -> {
+                final SessionHandle message = new SessionHandle(ConnectionHandler.this.client.setY(userId));
                 delegate.onAuth(message, request);
             });
         } catch (Throwable e) {
