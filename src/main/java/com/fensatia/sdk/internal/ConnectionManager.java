@@ -2011,8 +2011,8 @@ public class ConnectionManager {
     /**
      * Records the state, and resets it to NO_ACTION when disconnect was called at level 0. Every
      * cached transition is disconnected (SecureClient's dispatch key 5). Then
-     * getAndBitwiseAnd.cancel() runs, any reconnect task is cancelled, and
-     * getAndBitwiseAnd.resetState() runs. Unlike the three-argument form, this makes no connection
+     * getAndBitwiseAnd.cancelAll() runs, any reconnect task is cancelled, and
+     * getAndBitwiseAnd.close() runs. Unlike the three-argument form, this makes no connection
      * attempt.
      */
     public final void setY(com.fensatia.sdk.ConnectionContext.Action action,
@@ -2057,9 +2057,9 @@ public class ConnectionManager {
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
             }
-            getAndBitwiseAnd.cancel();
+            getAndBitwiseAnd.cancelAll();
             getMinSize();
-            getAndBitwiseAnd.resetState();
+            getAndBitwiseAnd.close();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -2124,7 +2124,7 @@ public class ConnectionManager {
                     int i2 = getSyncState + 55;
                     getTitleMarginEnd = i2 % 128;
                     int i3 = i2 % 2;
-                    getAndBitwiseAnd.resetState();
+                    getAndBitwiseAnd.close();
                     ((setY) setY).Notify(currentThreadTimeMillis);
                     setLayoutDirection().getDrawableState(sendSignal()).run();
                     int i4 = getSyncState + 21;
