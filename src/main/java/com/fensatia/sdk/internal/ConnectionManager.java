@@ -1940,7 +1940,7 @@ public class ConnectionManager {
                     relative = new ServiceProfile();
                     relative.serviceId = getDrawableState1;
                 }
-                elapsedRealtimeNanos nanos = new elapsedRealtimeNanos(getDrawableState1, setViewTranslationCallback,
+                SignatureHelper nanos = new SignatureHelper(getDrawableState1, setViewTranslationCallback,
                         setFilterTouchesWhenObscured);
                 SecureClient transition1;
                 transition = transition1 = new SecureClient(this, getAndBitwiseAnd, getDirectionalities,
