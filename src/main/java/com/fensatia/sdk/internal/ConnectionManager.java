@@ -1368,7 +1368,7 @@ public class ConnectionManager {
                                 break l1;
                             }
                         }
-                        listener.onRegister(new getCurrentContentInsetLeft(setX));
+                        listener.onRegister(new ServiceDelegate(setX));
                     }
                     int i4 = setY + 1;
                     Notify = i4 % 128;
@@ -1533,7 +1533,7 @@ public class ConnectionManager {
             if ((i1 == 0 ? 0 : 36) != 0) {
                 DeferrableAuthAnswerCallback constructor = currentThreadTimeMillis(right, callback);
                 AndroidCharacter character = PushMessage;
-                com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.setY(new java.lang.Object[]{character},
+                com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.dispatch(new java.lang.Object[]{character},
                         1547048207, -1547048207,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
@@ -1575,7 +1575,7 @@ public class ConnectionManager {
             }
             currentThreadTimeMillis(right, callback);
             AndroidCharacter character = PushMessage;
-            com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.setY(new java.lang.Object[]{character},
+            com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.dispatch(new java.lang.Object[]{character},
                     1547048207, -1547048207,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
@@ -1827,7 +1827,7 @@ public class ConnectionManager {
             getDirectionalities.getServiceData().remove(relative.serviceId);
             getDirectionalities.getOfflineAuth().remove(relative.serviceId);
             getDirectionalities.getPushConfig().remove(relative.serviceId);
-            getDirectionalities.PushMessage().currentThreadTimeMillis(relative.serviceId);
+            getDirectionalities.PushMessage().removeForOwner(relative.serviceId);
             SecureClient.dispatch(new java.lang.Object[]{currentThreadTimeMillis}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentThreadTimeMillis))
@@ -1864,7 +1864,7 @@ public class ConnectionManager {
                             return;
                         }
                     }
-                    listener.onUnregister(new getCurrentContentInsetLeft(currentThreadTimeMillis));
+                    listener.onUnregister(new ServiceDelegate(currentThreadTimeMillis));
                     int i4 = setX + 51;
                     getDrawableState = i4 % 128;
                     int i5 = i4 % 2;
@@ -1976,7 +1976,7 @@ public class ConnectionManager {
         int i = getSyncState + 55;
         getTitleMarginEnd = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
-        List<setOnApplyWindowInsetsListener> list = getAndBitwiseAnd.currentThreadTimeMillis(o);
+        List<setOnApplyWindowInsetsListener> list = getAndBitwiseAnd.cancelFor(o);
         if (i1 == 1) {
             Iterator<setOnApplyWindowInsetsListener> iterator = list.iterator();
             while (true) {
@@ -2126,7 +2126,7 @@ public class ConnectionManager {
                     int i3 = i2 % 2;
                     getAndBitwiseAnd.close();
                     ((setY) setY).Notify(currentThreadTimeMillis);
-                    setLayoutDirection().getDrawableState(sendSignal()).run();
+                    setLayoutDirection().attach(sendSignal()).run();
                     int i4 = getSyncState + 21;
                     getTitleMarginEnd = i4 % 128;
                     if ((i4 % 2 == 0 ? 41 : 78) != 78) {
