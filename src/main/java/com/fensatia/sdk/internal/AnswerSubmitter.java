@@ -95,7 +95,7 @@ final class AnswerSubmitter {
 		executor.post(new Runnable() {
 			@Override
 			public final void run() {
-				AnswerSubmitter.this.listener.onAppMultifactor(request.getMultifactor(), responder);
+				AnswerSubmitter.this.listener.onAppMultifactor(request.getAction(), responder);
 			}
 		});
 	}
