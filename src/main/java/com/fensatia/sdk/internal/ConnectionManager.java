@@ -1368,7 +1368,7 @@ public class ConnectionManager {
                                 break l1;
                             }
                         }
-                        listener.onRegister(new getCurrentContentInsetLeft(setX));
+                        listener.onRegister(new ServiceDelegate(setX));
                     }
                     int i4 = setY + 1;
                     Notify = i4 % 128;
@@ -1533,7 +1533,7 @@ public class ConnectionManager {
             if ((i1 == 0 ? 0 : 36) != 0) {
                 DeferrableAuthAnswerCallback constructor = currentThreadTimeMillis(right, callback);
                 AndroidCharacter character = PushMessage;
-                com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.setY(new java.lang.Object[]{character},
+                com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.dispatch(new java.lang.Object[]{character},
                         1547048207, -1547048207,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
@@ -1575,7 +1575,7 @@ public class ConnectionManager {
             }
             currentThreadTimeMillis(right, callback);
             AndroidCharacter character = PushMessage;
-            com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.setY(new java.lang.Object[]{character},
+            com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.dispatch(new java.lang.Object[]{character},
                     1547048207, -1547048207,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
@@ -1827,7 +1827,7 @@ public class ConnectionManager {
             getDirectionalities.getServiceData().remove(relative.serviceId);
             getDirectionalities.getOfflineAuth().remove(relative.serviceId);
             getDirectionalities.getPushConfig().remove(relative.serviceId);
-            getDirectionalities.PushMessage().currentThreadTimeMillis(relative.serviceId);
+            getDirectionalities.PushMessage().removeForOwner(relative.serviceId);
             SecureClient.dispatch(new java.lang.Object[]{currentThreadTimeMillis}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentThreadTimeMillis))
@@ -1864,7 +1864,7 @@ public class ConnectionManager {
                             return;
                         }
                     }
-                    listener.onUnregister(new getCurrentContentInsetLeft(currentThreadTimeMillis));
+                    listener.onUnregister(new ServiceDelegate(currentThreadTimeMillis));
                     int i4 = setX + 51;
                     getDrawableState = i4 % 128;
                     int i5 = i4 % 2;
@@ -1940,7 +1940,7 @@ public class ConnectionManager {
                     relative = new ServiceProfile();
                     relative.serviceId = getDrawableState1;
                 }
-                elapsedRealtimeNanos nanos = new elapsedRealtimeNanos(getDrawableState1, setViewTranslationCallback,
+                SignatureHelper nanos = new SignatureHelper(getDrawableState1, setViewTranslationCallback,
                         setFilterTouchesWhenObscured);
                 SecureClient transition1;
                 transition = transition1 = new SecureClient(this, getAndBitwiseAnd, getDirectionalities,
@@ -1976,7 +1976,7 @@ public class ConnectionManager {
         int i = getSyncState + 55;
         getTitleMarginEnd = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
-        List<setOnApplyWindowInsetsListener> list = getAndBitwiseAnd.currentThreadTimeMillis(o);
+        List<setOnApplyWindowInsetsListener> list = getAndBitwiseAnd.cancelFor(o);
         if (i1 == 1) {
             Iterator<setOnApplyWindowInsetsListener> iterator = list.iterator();
             while (true) {
@@ -2011,8 +2011,8 @@ public class ConnectionManager {
     /**
      * Records the state, and resets it to NO_ACTION when disconnect was called at level 0. Every
      * cached transition is disconnected (SecureClient's dispatch key 5). Then
-     * getAndBitwiseAnd.cancel() runs, any reconnect task is cancelled, and
-     * getAndBitwiseAnd.resetState() runs. Unlike the three-argument form, this makes no connection
+     * getAndBitwiseAnd.cancelAll() runs, any reconnect task is cancelled, and
+     * getAndBitwiseAnd.close() runs. Unlike the three-argument form, this makes no connection
      * attempt.
      */
     public final void setY(com.fensatia.sdk.ConnectionContext.Action action,
@@ -2057,9 +2057,9 @@ public class ConnectionManager {
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
             }
-            getAndBitwiseAnd.cancel();
+            getAndBitwiseAnd.cancelAll();
             getMinSize();
-            getAndBitwiseAnd.resetState();
+            getAndBitwiseAnd.close();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -2124,9 +2124,9 @@ public class ConnectionManager {
                     int i2 = getSyncState + 55;
                     getTitleMarginEnd = i2 % 128;
                     int i3 = i2 % 2;
-                    getAndBitwiseAnd.resetState();
+                    getAndBitwiseAnd.close();
                     ((setY) setY).Notify(currentThreadTimeMillis);
-                    setLayoutDirection().getDrawableState(sendSignal()).run();
+                    setLayoutDirection().attach(sendSignal()).run();
                     int i4 = getSyncState + 21;
                     getTitleMarginEnd = i4 % 128;
                     if ((i4 % 2 == 0 ? 41 : 78) != 78) {
