@@ -34,7 +34,7 @@ final class SignatureHelper {
                 info.code = invalid.code;
                 info.message = java.lang.String.format(invalid.format, "certificate");
                 return info;
-            } catch (CryptoException exception) {
+            } catch (CryptoException | StoreException exception) {
                 ErrorType internalError = ErrorType.INTERNAL_ERROR;
                 info.code = internalError.code;
                 info.message = java.lang.String.format(internalError.format, exception.getMessage());
@@ -52,7 +52,7 @@ final class SignatureHelper {
         try {
             // A signature that does not verify gives INVALID for "csr". Decoding or key store
             // failures land in the catch instead.
-            if (!axes().verify(request.data.getBytes(), Base64Codec.decode(request.signature, 2))) {
+            if (!axes().putCertificate(request.data.getBytes(), Base64Codec.decode(request.signature, 2))) {
                 ErrorType invalid = ErrorType.INVALID;
                 error.code = invalid.code;
                 error.message = java.lang.String.format(invalid.format, "csr");
