@@ -12,24 +12,26 @@ import app.strings.StringTable;
  * Signs content with a MAC keyed from the auth id, a key derived for the service, and the selected
  * button label.
  */
-final class HmacSigner implements Signer {
+final class HmacSigner implements ContentSigner {
     private static final Charset CHARSET;
     private static int sequenceA;
     private static int sequenceB;
     private final Auth auth;
     private final KeyDerivationService keyDerivation;
 
-    @Override // com.fensatia.sdk.internal.Signer
+    @Override // com.fensatia.sdk.internal.ContentSigner
     public final String sign(String content) {
         // The padded length, not the original length, goes into the envelope.
-        String padded = Padding.pad(content, 6);
-        Clock clock = new Clock(this.auth.getTimestamp());
+        String padded = OtpFormatter.format(content, 6);
+        final long timestamp = this.auth.getTimestamp();
+        // The OTP's time step is the auth's, not the device's.
+        SecureDataFailed clock = () -> timestamp;
         // A new state with counter 0 is built for each signature.
         CipherState state = new CipherState(envelope(padded.length()), clock, 0L);
-        MacEngine engine = new MacEngine(state);
+        TokenGenerator engine = new TokenGenerator(state);
         String encode;
         try {
-            encode = AttestationRequest.encode(padded, engine.compute(null));
+            encode = AttestationRequest.combine(padded, engine.generate(null));
         } catch (Exception e) {
             // Any failure is reported as SigningException, and the cause is not attached.
             throw new SigningException(StringTable.get(216));
@@ -47,14 +49,14 @@ final class HmacSigner implements Signer {
         }
     }
 
-    private Envelope envelope(int contentLength) {
-        Envelope envelope = new Envelope();
+    private OtpConfig envelope(int contentLength) {
+        OtpConfig envelope = new OtpConfig();
         envelope.version = 1;
-        envelope.type = 1;
+        envelope.otpType = 1;
         // The length is truncated to one signed byte: 300 becomes 44, and 200 becomes -56.
-        envelope.code = (byte) contentLength;
-        envelope.flags = 2;
-        envelope.body = body();
+        envelope.length = (byte) contentLength;
+        envelope.constraints = 2;
+        envelope.seed = body();
         int i = sequenceA + 17;
         sequenceB = i % 128;
         int i1 = i % 2;

@@ -5,6 +5,7 @@ package com.fensatia.sdk.internal;
  * counter is the moving state TokenGenerator advances and hands back for saving.
  */
 public final class OtpConfig {
+    public int version;
     public byte[] seed;
     public byte[] counter;
     public boolean pinEnabled;
@@ -24,8 +25,9 @@ public final class OtpConfig {
      */
     public int otpType;
     /**
-     * Seconds per time step of a time-based OTP.
+     * Seconds per time step of a time-based OTP; 30 (RFC 6238's step) unless the gateway gives
+     * one (HmacSigner's offline answers keep it).
      */
-    public int timeStep;
+    public int timeStep = 30;
     public long createdAt;
 }

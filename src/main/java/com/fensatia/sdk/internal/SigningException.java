@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal;
 /**
  * A signature could not be made.
  */
-public class SigningException extends Exception {
+public class SigningException extends RuntimeException {
     public SigningException(java.lang.String message) {
         super(message);
     }
