@@ -1,8 +1,15 @@
 package com.fensatia.sdk.internal
 
-internal class MultiFactorType(private val source: FactorSource) : FactorTypeResolver {
+internal class MultiFactorType(private val source: ConnectionManager) : FactorTypeResolver {
   /**
    * Resolution, including unknown attestation types, is left entirely to source.
    */
-  override fun resolve(attestationType: String): FactorTransition = source.transitionFor(attestationType)
+  override fun resolve(attestationType: String): SecureClient = source.setY(attestationType)
+}
+
+/**
+ * Finds the service transition an auth answer is sent through, by the service id.
+ */
+internal interface FactorTypeResolver {
+    fun resolve(attestationType: String): SecureClient
 }
