@@ -17,8 +17,8 @@ class DialogModule {
     fun provideDialogPlugin(dialogPlugin: DialogMessageRegistrar): BrowserPlugin = dialogPlugin
 
     /**
-     * Callers asking for DialogService get the DialogPresenter instance.
+     * Callers asking for DialogService get the DialogService2 instance.
      */
     @Provides
-    fun provideDialogService(dialogService: DialogPresenter): DialogService = dialogService
+    fun provideDialogService(dialogService: DialogService2): DialogService = dialogService
 }

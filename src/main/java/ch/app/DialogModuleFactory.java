@@ -18,9 +18,9 @@ import javax.inject.Provider;
 public final class DialogModuleFactory implements Factory<BrowserPlugin> {
   public final DialogModule module;
 
-  public final Provider<DialogPlugin> dialogPluginProvider;
+  public final Provider<DialogMessageRegistrar> dialogPluginProvider;
 
-  public DialogModuleFactory(DialogModule module, Provider<DialogPlugin> dialogPluginProvider) {
+  public DialogModuleFactory(DialogModule module, Provider<DialogMessageRegistrar> dialogPluginProvider) {
     this.module = module;
     this.dialogPluginProvider = dialogPluginProvider;
   }
@@ -31,11 +31,11 @@ public final class DialogModuleFactory implements Factory<BrowserPlugin> {
   }
 
   public static DialogModuleFactory create(DialogModule module,
-      Provider<DialogPlugin> dialogPluginProvider) {
+      Provider<DialogMessageRegistrar> dialogPluginProvider) {
     return new DialogModuleFactory(module, dialogPluginProvider);
   }
 
-  public static BrowserPlugin provideKeyMaterial(DialogModule instance, DialogPlugin dialogPlugin) {
+  public static BrowserPlugin provideKeyMaterial(DialogModule instance, DialogMessageRegistrar dialogPlugin) {
     // A null result from the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideDialogPlugin(dialogPlugin));
   }

@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Scope metadata marks DialogPlugin as a singleton binding; the registrar is resolved at build
+ * Scope metadata marks DialogMessageRegistrar as a singleton binding; the registrar is resolved at build
  * time, and the dialog service is not.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class DialogPluginFactory implements Factory<DialogPlugin> {
+public final class DialogPluginFactory implements Factory<DialogMessageRegistrar> {
     public final Provider<DialogService> dialogServiceProvider;
     public final Provider<MessageRegistrar> messageRegistrarProvider;
 
@@ -27,14 +27,14 @@ public final class DialogPluginFactory implements Factory<DialogPlugin> {
         return new DialogPluginFactory(messageRegistrarProvider, dialogServiceProvider);
     }
 
-    public static DialogPlugin newInstance(MessageRegistrar messageRegistrar, Provider<DialogService> dialogServiceProvider) {
-        return new DialogPlugin(messageRegistrar, dialogServiceProvider);
+    public static DialogMessageRegistrar newInstance(MessageRegistrar messageRegistrar, Provider<DialogService> dialogServiceProvider) {
+        return new DialogMessageRegistrar(messageRegistrar, dialogServiceProvider);
     }
 
     @Override
-    public DialogPlugin get() {
+    public DialogMessageRegistrar get() {
         // The DialogService provider is passed in unresolved, so the service is obtained only when
-        // DialogPlugin calls get on it.
+        // DialogMessageRegistrar calls get on it.
         return newInstance(this.messageRegistrarProvider.get(), this.dialogServiceProvider);
     }
 }

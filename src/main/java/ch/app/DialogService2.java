@@ -63,27 +63,27 @@ public class DialogService2 implements DialogService {
         switch (dialogInfo.getButtons()) {
             case OK:
                 builder.setPositiveButton(
-                                dialogInfo.getPositiveButtonText(),
-                                dialogInfo.getPositiveButtonListener())
+                                dialogInfo.getPositiveButton(),
+                                dialogInfo.getOnAccept())
                         .setCancelable(false);
                 break;
             case YES_NO:
                 builder.setPositiveButton(
-                                dialogInfo.getPositiveButtonText(),
-                                dialogInfo.getPositiveButtonListener())
+                                dialogInfo.getPositiveButton(),
+                                dialogInfo.getOnAccept())
                         .setNegativeButton(
-                                dialogInfo.getNegativeButtonText(),
-                                dialogInfo.getNegativeButtonListener())
+                                dialogInfo.getNegativeButton(),
+                                dialogInfo.getOnDecline())
                         .setCancelable(false);
                 break;
             case YES_NO_CANCEL:
                 builder.setPositiveButton(
-                                dialogInfo.getPositiveButtonText(),
-                                dialogInfo.getPositiveButtonListener())
+                                dialogInfo.getPositiveButton(),
+                                dialogInfo.getOnAccept())
                         .setNegativeButton(
-                                dialogInfo.getNegativeButtonText(),
-                                dialogInfo.getNegativeButtonListener())
-                        .setOnCancelListener(dialogInfo.getCancelListener());
+                                dialogInfo.getNegativeButton(),
+                                dialogInfo.getOnDecline())
+                        .setOnCancelListener(dialogInfo.getOnCancel());
                 break;
             default:
                 break;

@@ -18,9 +18,9 @@ import javax.inject.Provider;
 public final class DialogServiceFactory implements Factory<DialogService> {
   public final DialogModule module;
 
-  public final Provider<DialogPresenter> dialogPresenterProvider;
+  public final Provider<DialogService2> dialogPresenterProvider;
 
-  public DialogServiceFactory(DialogModule module, Provider<DialogPresenter> dialogPresenterProvider) {
+  public DialogServiceFactory(DialogModule module, Provider<DialogService2> dialogPresenterProvider) {
     this.module = module;
     this.dialogPresenterProvider = dialogPresenterProvider;
   }
@@ -31,11 +31,11 @@ public final class DialogServiceFactory implements Factory<DialogService> {
   }
 
   public static DialogServiceFactory create(DialogModule module,
-      Provider<DialogPresenter> dialogPresenterProvider) {
+      Provider<DialogService2> dialogPresenterProvider) {
     return new DialogServiceFactory(module, dialogPresenterProvider);
   }
 
-  public static DialogService provideDialogService(DialogModule instance, DialogPresenter dialogPresenter) {
+  public static DialogService provideDialogService(DialogModule instance, DialogService2 dialogPresenter) {
     // Null from the module method fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideDialogService(dialogPresenter));
   }
