@@ -137,6 +137,6 @@ constructor(
     }
 
     private fun requestCameraPermission(): ChainablePromise<Boolean> {
-        return permissionService.request(Manifest.permission.CAMERA)
+        return permissionService.requestPermissions(Manifest.permission.CAMERA)
     }
 }

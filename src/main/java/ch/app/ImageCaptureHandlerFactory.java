@@ -25,7 +25,7 @@ public final class ImageCaptureHandlerFactory implements Factory<ImageCaptureHan
 
   public final Provider<Logger3> loggerProvider;
 
-  public final Provider<PermissionService> permissionServiceProvider;
+  public final Provider<PermissionRequester> permissionServiceProvider;
 
   public final Provider<CountSource> countSourceProvider;
 
@@ -33,7 +33,7 @@ public final class ImageCaptureHandlerFactory implements Factory<ImageCaptureHan
 
   public ImageCaptureHandlerFactory(Provider<ActivityAware> activityProviderProvider,
       Provider<Application> applicationProvider, Provider<FileService> fileServiceProvider,
-      Provider<Logger3> loggerProvider, Provider<PermissionService> permissionServiceProvider,
+      Provider<Logger3> loggerProvider, Provider<PermissionRequester> permissionServiceProvider,
       Provider<CountSource> countSourceProvider, Provider<MessageRegistrar> messageRegistrarProvider) {
     this.activityProviderProvider = activityProviderProvider;
     this.applicationProvider = applicationProvider;
@@ -53,14 +53,14 @@ public final class ImageCaptureHandlerFactory implements Factory<ImageCaptureHan
 
   public static ImageCaptureHandlerFactory create(Provider<ActivityAware> activityProviderProvider,
       Provider<Application> applicationProvider, Provider<FileService> fileServiceProvider,
-      Provider<Logger3> loggerProvider, Provider<PermissionService> permissionServiceProvider,
+      Provider<Logger3> loggerProvider, Provider<PermissionRequester> permissionServiceProvider,
       Provider<CountSource> countSourceProvider, Provider<MessageRegistrar> messageRegistrarProvider) {
     // create only stores the providers. Nothing is resolved until get() is called.
     return new ImageCaptureHandlerFactory(activityProviderProvider, applicationProvider, fileServiceProvider, loggerProvider, permissionServiceProvider, countSourceProvider, messageRegistrarProvider);
   }
 
   public static ImageCaptureHandler newInstance(ActivityAware activityProvider, Application application,
-      FileService fileService, Logger3 logger, PermissionService permissionService, CountSource countSource,
+      FileService fileService, Logger3 logger, PermissionRequester permissionService, CountSource countSource,
       MessageRegistrar messageRegistrar) {
     return new ImageCaptureHandler(activityProvider, application, fileService, logger, permissionService, countSource, messageRegistrar);
   }
