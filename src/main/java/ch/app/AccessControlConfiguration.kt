@@ -1,6 +1,6 @@
 package ch.app
 
-internal data class AccessControlConfiguration(val hosts: Map<String, List<String>> = emptyMap()) {
+data class AccessControlConfiguration(val hosts: Map<String, List<String>> = emptyMap()) {
     fun getDomain(host: String): PinEntry {
         val domainEntryMap = LinkedHashMap<String, PinEntry>()
         return domainEntryMap.computeIfAbsent(host) { _ ->
@@ -21,10 +21,10 @@ internal data class AccessControlConfiguration(val hosts: Map<String, List<Strin
             // No matching key gives the invalid entry; a matching key with an empty list gives the
             // wildcard entry.
             when (entry) {
-                null -> PinEntry.invalidEntry
+                null -> PinEntry.getInvalidEntry()
                 else -> entry.let {
                     if (it.isEmpty())
-                        PinEntry.wildcardEntry
+                        PinEntry.getWildcardEntry()
                     else
                         PinEntry(it)
                 }
