@@ -38,7 +38,7 @@ class DesignConfig @Inject constructor(
         return gson.fromJson(data, clazz)
     }
 
-    override fun <T> getModule(
+    override fun <T : Any> getModule(
         module: String,
         type: Type
     ): T {
@@ -48,7 +48,7 @@ class DesignConfig @Inject constructor(
             ?: throw IllegalStateException("$module is missing from the native design config")
     }
 
-    override fun <T> requireModule(
+    override fun <T : Any> requireModule(
         module: String,
         clazz: Class<T>
     ): T {
