@@ -19,8 +19,8 @@ open class DesignProvider @Inject constructor(
      */
     private val designData =
         configurationProvider.findModule(
-            moduleName = "Design",
-            modeClass = NativeDesignConfiguration::class.java
+            module = "Design",
+            clazz = NativeDesignConfiguration::class.java
         )
 
     /**
@@ -103,44 +103,44 @@ open class DesignProvider @Inject constructor(
      * pairing. For example, "backgroundColor" goes to getPrimaryColor, which returns
      * backgroundColorValue.
      */
-    override fun getPrimaryColor(): Int = backgroundColorValue
+    override val primaryColor: Int get() = backgroundColorValue
 
-    override fun getPrimaryBrush(): DesignFont = titleFont
+    override val primaryBrush: DesignFont get() = titleFont
 
-    override fun getSecondaryBrush(): DesignFont = copyTextBoldFont
+    override val secondaryBrush: DesignFont get() = copyTextBoldFont
 
-    override fun getSecondaryColor(): Int = neutralColorValue
+    override val secondaryColor: Int get() = neutralColorValue
 
-    override fun getBackgroundBrush(): DesignFont = smallTextBoldFont
+    override val backgroundBrush: DesignFont get() = smallTextBoldFont
 
-    override fun getBackgroundColor(): Int = textColorValue
+    override val backgroundColor: Int get() = textColorValue
 
-    override fun getSurfaceBrush(): DesignFont = copyTextFont
+    override val surfaceBrush: DesignFont get() = copyTextFont
 
     /**
      * Maps configuration colour keys to their values. Any other name throws
      * IllegalArgumentException.
      */
     override fun parseColor(color: String): Int = when (color) {
-        "primaryColor" -> getTextColor()
-        "secondaryColor" -> getAccentColor()
-        "neutralColor" -> getSecondaryColor()
-        "backgroundColor" -> getPrimaryColor()
-        "textColor" -> getBackgroundColor()
+        "primaryColor" -> textColor
+        "secondaryColor" -> accentColor
+        "neutralColor" -> secondaryColor
+        "backgroundColor" -> primaryColor
+        "textColor" -> backgroundColor
         else -> throw IllegalArgumentException("Invalid design color: $color")
     }
 
-    override fun getErrorBrush(): DesignFont = subtitleBoldFont
+    override val errorBrush: DesignFont get() = subtitleBoldFont
 
-    override fun getTextBrush(): DesignFont = subtitleSmallFont
+    override val textBrush: DesignFont get() = subtitleSmallFont
 
-    override fun getTextColor(): Int = primaryColorValue
+    override val textColor: Int get() = primaryColorValue
 
-    override fun getAccentColor(): Int = secondaryColorValue
+    override val accentColor: Int get() = secondaryColorValue
 
-    override fun getDisabledBrush(): DesignFont = smallLabelFont
+    override val disabledBrush: DesignFont get() = smallLabelFont
 
-    override fun getDividerBrush(): DesignFont = subtitleRegularFont
+    override val dividerBrush: DesignFont get() = subtitleRegularFont
 
     private fun createFont(fontAttributes: DesignFontAttributesConfiguration?, defaultSize: Int, defaultUpperCase: Boolean) : DesignFont {
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RepositoryModuleFactory implements Factory<ChallengeStore> {
+public final class RepositoryModuleFactory implements Factory<ThemeColors> {
   public final DesignModule designModule;
 
   public final Provider<DesignProvider> designProviderProvider;
@@ -26,7 +26,7 @@ public final class RepositoryModuleFactory implements Factory<ChallengeStore> {
   }
 
   @Override
-  public ChallengeStore get() {
+  public ThemeColors get() {
     return newInstance(designModule, designProviderProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class RepositoryModuleFactory implements Factory<ChallengeStore> {
     return new RepositoryModuleFactory(designModule, designProviderProvider);
   }
 
-  public static ChallengeStore newInstance(DesignModule designModule,
+  public static ThemeColors newInstance(DesignModule designModule,
       DesignProvider designProvider) {
     // checkNotNullFromProvides throws if the module method returns null.
     return Preconditions.checkNotNullFromProvides(designModule.bindDesignProvider(designProvider));

@@ -5,12 +5,12 @@ package ch.app;
  */
 public class TextStyles {
 
-  public Configuration title;
-  public Configuration subtitleRegular;
-  public Configuration subtitleBold;
-  public Configuration subtitleSmall;
-  public Configuration smallTextBold;
-  public Configuration smallLabel;
-  public Configuration copyText;
-  public Configuration copyTextBold;
+  public DesignFontAttributesConfiguration title;
+  public DesignFontAttributesConfiguration subtitleRegular;
+  public DesignFontAttributesConfiguration subtitleBold;
+  public DesignFontAttributesConfiguration subtitleSmall;
+  public DesignFontAttributesConfiguration smallTextBold;
+  public DesignFontAttributesConfiguration smallLabel;
+  public DesignFontAttributesConfiguration copyText;
+  public DesignFontAttributesConfiguration copyTextBold;
 }
