@@ -56,32 +56,32 @@ public class ConnectionManager {
      * Queue shared by every connect caller; see the inner class setY.
      */
     public final com.fensatia.sdk.callback.ConnectCallback setY;
-    public final expm1 getDrawableState;
+    public final ConnectionContextImpl getDrawableState;
     public final CallbackExecutor setLayoutAnimation;
     public final MethodHandle currentThreadTimeMillis;
-    private final getCheckItemIds getApplicationWindowToken;
-    private final getPaddingEnd setAdapter;
+    private final Base64Provider getApplicationWindowToken;
+    private final SecurityChecker setAdapter;
     private final SecurityConfig printStackTrace;
     private final SecurityProvider setViewTranslationCallback;
     private final KeyStorage setFilterTouchesWhenObscured;
     private final UserNotificationSyncState setChildrenDrawingCacheEnabled;
     private final LocationRegistry getChildCount;
-    private final getWindowToken getVerticalScrollbarTrackDrawable;
-    private final getHorizontalScrollbarTrackDrawable getDirectionalities;
+    private final SdkStore getVerticalScrollbarTrackDrawable;
+    private final DataStore getDirectionalities;
     public final AndroidCharacter PushMessage;
     public final com.fensatia.sdk.push.config.PushConfigService getMinSize;
     private final OfflineAuthDataSource getCheckedItemPositions;
-    private final getDeclaredFields Runtime;
+    private final SecurityChecks Runtime;
     private final getNestedScrollAxes getNestedScrollAxes;
     public final setScrollCaptureCallback setOnLongClickListener;
     private final getPushMessageService getCallingPid;
-    private final setCameraDistance concat;
+    private final KeyMaterial concat;
     private final com.fensatia.sdk.SecureData contains;
-    public final getNextClusterForwardId setNavigationOnClickListener;
-    private final getLayoutMode setSelectedChildViewEnabled;
+    public final CertificateChainClient setNavigationOnClickListener;
+    private final AuthStateMachine setSelectedChildViewEnabled;
     public final setX getAndBitwiseAnd;
-    private final onAuthenticate getAndBitwiseXorRelease;
-    private final setDouble setTooltipText;
+    private final Authenticator getAndBitwiseXorRelease;
+    private final Connector setTooltipText;
 
     static {
         TimeUnit unit = TimeUnit.SECONDS;
@@ -99,12 +99,12 @@ public class ConnectionManager {
      */
     public ConnectionManager(MethodHandle currentThreadTimeMillis1,
             CallbackExecutor setLayoutAnimation1, RandomGenerator direction,
-            JsonParser sahdp, getPaddingEnd setAdapter, SecurityConfig printStackTrace,
+            JsonParser sahdp, SecurityChecker setAdapter, SecurityConfig printStackTrace,
             SecurityProvider setViewTranslationCallback, KeyManager representation,
             KeyStorage setFilterTouchesWhenObscured, UserNotificationSyncState setChildrenDrawingCacheEnabled,
             LocationRegistry getChildCount,
-            getWindowToken getVerticalScrollbarTrackDrawable, getCheckItemIds getApplicationWindowToken,
-            getHorizontalScrollbarTrackDrawable getDirectionalities, AndroidCharacter character,
+            SdkStore getVerticalScrollbarTrackDrawable, Base64Provider getApplicationWindowToken,
+            DataStore getDirectionalities, AndroidCharacter character,
             com.fensatia.sdk.push.config.PushConfigService getMinSize, OfflineAuthDataSource getCheckedItemPositions) {
         try {
             java.lang.String s = StringTable.get(845);
@@ -114,7 +114,7 @@ public class ConnectionManager {
             // reconnect or no-data task delays the other.
             Notify = new Timer("ExamplesoftConnection");
             setY = new setY();
-            getDrawableState = new expm1();
+            getDrawableState = new ConnectionContextImpl();
             setLayoutDirection = this;
             setLayoutAnimation = setLayoutAnimation1;
             currentThreadTimeMillis = currentThreadTimeMillis1;
@@ -134,14 +134,14 @@ public class ConnectionManager {
             // The inner getDrawableState is registered before any connect, so data changes drive
             // getCertificatePinner and String_2 from the start.
             getVerticalScrollbarTrackDrawable.setX(new getDrawableState());
-            getContentDescription description = getDirectionalities.setY();
-            getDeclaredFields.setX x = new getDeclaredFields.setX(this, description);
+            ServiceTable description = getDirectionalities.getServiceStore();
+            SecurityChecks.ResponseHandler x = new SecurityChecks.ResponseHandler(this, description);
             SdkConfig delegate1 = setLayoutAnimation();
             SecurityConfig config = (SecurityConfig) SdkConfig.securityConfigOf(new java.lang.Object[]{delegate1},
                     174644111, -174644111,
                     ((Integer) java.lang.Class.forName(s).getMethod("identityHashCode", java.lang.Object.class)
                     .invoke(null, delegate1)).intValue());
-            Runtime = new getDeclaredFields(x, setAdapter, config, getApplicationWindowToken, description, getMinSize,
+            Runtime = new SecurityChecks(x, setAdapter, config, getApplicationWindowToken, description, getMinSize,
                     setChildrenDrawingCacheEnabled);
             getNestedScrollAxes axes;
             // A PingCallback from getNestedScrollAxes aborts construction as an unchecked
@@ -155,53 +155,53 @@ public class ConnectionManager {
             setOnLongClickListener = new setScrollCaptureCallback(getNestedScrollAxes);
             getCallingPid = new getPushMessageService();
             com.fensatia.sdk.listener.AuthListener listener = character.getAuthListener();
-            getTranslationY y = new getTranslationY(listener, setLayoutAnimation1);
-            getDescendantFocusability focusability = new getDescendantFocusability(this);
-            getVerticalScrollbarThumbDrawable drawable = new getVerticalScrollbarThumbDrawable(y, focusability,
+            OfflineAuthRelay y = new OfflineAuthRelay(listener, setLayoutAnimation1);
+            ServiceResolver focusability = new ServiceResolver(this);
+            AuthDataHandler drawable = new AuthDataHandler(y, focusability,
                     getCallingPid);
             // One SecureRandom from sendSignal.setY() feeds both getPayload and
             // setSubtitleTextColor.
             SecureRandom random = sendSignal.setY();
-            getPayload payload = new getPayload(random);
-            setSubtitleTextColor color = new setSubtitleTextColor(random);
-            concat = new setCameraDistance(setViewTranslationCallback, setFilterTouchesWhenObscured);
+            AesCipher payload = new AesCipher(random);
+            RsaKeyHelper color = new RsaKeyHelper(random);
+            concat = new KeyMaterial(setViewTranslationCallback, setFilterTouchesWhenObscured);
             java.lang.Object[] os = new java.lang.Object[3];
             os[0] = concat;
             os[1] = payload;
             os[2] = color;
-            setCameraDistance.setY(os, 1166686591, -1166686591,
+            KeyMaterial.startKeys(os, 1166686591, -1166686591,
                     ((Integer) java.lang.Class.forName(s).getMethod("identityHashCode", java.lang.Object.class)
                     .invoke(null, concat)).intValue());
             getTitleMarginTop top = new getTitleMarginTop(payload);
             setStackTrace trace = new setStackTrace(concat, top);
-            setChoiceMode mode = new setChoiceMode(concat, color);
-            getDeclaredFields fields = Runtime;
-            contains = new setImportantForContentCapture(this, payload, trace, mode, setOnLongClickListener, delegate,
+            SecretKeyUnwrapper mode = new SecretKeyUnwrapper(concat, color);
+            SecurityChecks fields = Runtime;
+            contains = new JweSecureData(this, payload, trace, mode, setOnLongClickListener, delegate,
                     drawable);
             java.lang.String minSize = getApplicationWindowToken.getMinSize();
-            setForegroundTintBlendMode mode1 = new setForegroundTintBlendMode(minSize);
-            setNavigationOnClickListener = new getNextClusterForwardId(mode1, setOnLongClickListener, direction, sahdp);
-            getOutlineSpotShadowColor color1 = new getOutlineSpotShadowColor(setViewTranslationCallback,
+            ServiceEndpoint mode1 = new ServiceEndpoint(minSize);
+            setNavigationOnClickListener = new CertificateChainClient(mode1, setOnLongClickListener, direction, sahdp);
+            ContextInfoLookup color1 = new ContextInfoLookup(setViewTranslationCallback,
                     setFilterTouchesWhenObscured);
-            getFitsSystemWindows windows = getDirectionalities.PushMessage();
-            setElevation elevation = new setElevation(windows);
+            MessageCache windows = getDirectionalities.PushMessage();
+            ServiceAuthCategorizer elevation = new ServiceAuthCategorizer(windows);
             com.fensatia.sdk.listener.AuthListener listener1 = character.getAuthListener();
             com.fensatia.sdk.callstoaction.DeferrableAuthListener certificatePinner = character.getDeferrableAuthListener();
-            setLogo logo = new setLogo(elevation, listener1, certificatePinner);
-            getAndBitwiseAndAcquire acquire = new getAndBitwiseAndAcquire(this, currentThreadTimeMillis1,
+            AuthDispatcher logo = new AuthDispatcher(elevation, listener1, certificatePinner);
+            ConnectionHandler acquire = new ConnectionHandler(this, currentThreadTimeMillis1,
                     setLayoutAnimation1, setOnLongClickListener, setViewTranslationCallback,
                     setFilterTouchesWhenObscured, getApplicationWindowToken, logo);
-            setSelectedChildViewEnabled = new getLayoutMode(acquire, color1);
+            setSelectedChildViewEnabled = new AuthStateMachine(acquire, color1);
             getAndBitwiseAnd = new setX(fields, getNestedScrollAxes, setOnLongClickListener,
                     setNavigationOnClickListener);
             // The esocket address is computed and added to getAndBitwiseAnd's list once, here.
             java.lang.String s1 = Runtime();
-            getAndBitwiseAnd.setX.addElement(s1);
+            getAndBitwiseAnd.items.addElement(s1);
             setChildrenDrawingCacheEnabled.reset();
             MultiFactorType type = new MultiFactorType(this);
-            setOutlineSpotShadowColor color2 = new setOutlineSpotShadowColor(currentThreadTimeMillis1, this);
+            ConnectionController color2 = new ConnectionController(currentThreadTimeMillis1, this);
             getAndBitwiseXorRelease = new AuthAnswerCallback(getChildCount, setOnLongClickListener, type, color2);
-            setTooltipText = new setOutlineSpotShadowColor(currentThreadTimeMillis1, this);
+            setTooltipText = new ConnectionController(currentThreadTimeMillis1, this);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -228,7 +228,7 @@ public class ConnectionManager {
                 }
             }
             if (!s.trim().isEmpty()) {
-                setFloat.getDrawableState(4, java.lang.String.format("Feature use: %s, result: %s", s, s1));
+                TransaktLog.logMessage(4, java.lang.String.format("Feature use: %s, result: %s", s, s1));
                 new setInt(new setLayoutAnimationListener(listener), listener.getAndBitwiseAnd()).setX(s, s1);
                 int i1 = getSyncState + 99;
                 getTitleMarginEnd = i1 % 128;
@@ -243,13 +243,13 @@ public class ConnectionManager {
                 return null;
             }
         }
-        setFloat.getDrawableState(6, "Feature name is required to log feature use");
+        TransaktLog.logMessage(6, "Feature name is required to log feature use");
         return null;
     }
 
     private java.lang.String Runtime() {
         java.lang.String s = new StringBuilder("esocket://")
-                .append(setOutlineProvider.currentThreadTimeMillis(setLayoutAnimation().getAccessPoint(),
+                .append(TextUtil.join(setLayoutAnimation().getAccessPoint(),
                 getApplicationWindowToken.setTextAlignment())).toString();
         int i = getTitleMarginEnd + 47;
         getSyncState = i % 128;
@@ -264,9 +264,9 @@ public class ConnectionManager {
      * AUTH_NO_PIN_SET.
      */
     @Nullable
-    private com.fensatia.sdk.Error currentThreadTimeMillis(setRight right) {
+    private com.fensatia.sdk.Error currentThreadTimeMillis(AuthImpl right) {
         try {
-            getLabel label = right.sendSignal();
+            LabelButton label = right.getSelectedButtonImpl();
             boolean setY1 = setY(right);
             int i = 0;
             if (!setY1 && (!((Boolean) currentThreadTimeMillis(new java.lang.Object[]{this}, 1088246082, -1088246082,
@@ -286,7 +286,7 @@ public class ConnectionManager {
                     throw e1;
                 }
             }
-            if ((!right.Notify() ? 0 : 1) != 0) {
+            if ((!right.isSignatureRequired() ? 0 : 1) != 0) {
                 if ((label == null ? 36 : 76) != 36) {
                     if (label.isPinRequired() && label.getPin() == null) {
                         int i1 = getSyncState + 1;
@@ -321,10 +321,10 @@ public class ConnectionManager {
      * Wraps the callback together with the service transition's getCertificatePinner() value.
      * Looking up the id creates the transition when it is missing.
      */
-    private Constructor currentThreadTimeMillis(com.fensatia.sdk.Auth auth,
+    private DeferrableAuthAnswerCallback currentThreadTimeMillis(com.fensatia.sdk.Auth auth,
             com.fensatia.sdk.callback.AuthAnswerCallback callback) {
         SecureClient transition = setY(auth.getServiceId());
-        Constructor constructor = new Constructor(callback, transition.getCertificatePinner());
+        DeferrableAuthAnswerCallback constructor = new DeferrableAuthAnswerCallback(callback, transition.getServiceRegistry());
         int i = getTitleMarginEnd + 105;
         getSyncState = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
@@ -344,8 +344,8 @@ public class ConnectionManager {
     private static java.lang.Object currentThreadTimeMillis(java.lang.Object[] os) {
         ConnectionManager listener = (ConnectionManager) os[0];
         java.lang.String s = (java.lang.String) os[1];
-        setIndicatorBoundsRelative relative = new setIndicatorBoundsRelative();
-        relative.getDrawableState = s;
+        ServiceProfile relative = new ServiceProfile();
+        relative.serviceId = s;
         setItemsCanFocus focus = new setItemsCanFocus(listener, relative);
         int i = getTitleMarginEnd + 123;
         getSyncState = i % 128;
@@ -447,7 +447,7 @@ public class ConnectionManager {
     private static java.lang.Object getDrawableState(java.lang.Object[] os) {
         try {
             ConnectionManager listener = (ConnectionManager) os[0];
-            getChoiceMode mode = (getChoiceMode) os[1];
+            FeatureUseAccountingEventDto mode = (FeatureUseAccountingEventDto) os[1];
             setOnApplyWindowInsetsListener listener1 = new getBottomEdgeEffectColor(listener, mode,
                     listener.setLayoutAnimation);
             // The connection check reads the static last-created instance, not os[0].
@@ -463,7 +463,7 @@ public class ConnectionManager {
             }
             // An empty name gives FIELD_NOT_SET, with "feature_name" as the field named in the
             // message.
-            if ((mode.currentThreadTimeMillis.isEmpty() ? 50 : 74) != 74) {
+            if ((mode.featureName.isEmpty() ? 50 : 74) != 74) {
                 com.fensatia.sdk.Error e = com.fensatia.sdk.Error.FIELD_NOT_SET;
                 e.setMessage(java.lang.String.format("Field '%s' has not been set", "feature_name"));
                 getBottomEdgeEffectColor.getDrawableState(new java.lang.Object[]{listener1, e}, -1631602475, 1631602475,
@@ -476,8 +476,8 @@ public class ConnectionManager {
             }
             // The limit is strict: a size of 4096 passes and 4097 fails. setOutlineProvider.Notify
             // supplies the size, and the message calls the limit bytes.
-            if ((setOutlineProvider.Notify(mode.currentThreadTimeMillis) > 4096 ? 47 : 56) != 47) {
-                java.lang.String setY1 = mode.setY;
+            if ((TextUtil.byteLength(mode.featureName) > 4096 ? 47 : 56) != 47) {
+                java.lang.String setY1 = mode.featureResult;
                 // A null or empty result skips its size check. Only a non-empty result over 4096
                 // is refused.
                 if ((setY1 != null ? 1 : 0) == 1) {
@@ -491,7 +491,7 @@ public class ConnectionManager {
                             throw e;
                         }
                     }
-                    if (!setY1.isEmpty() && setOutlineProvider.Notify(mode.setY) > 4096) {
+                    if (!setY1.isEmpty() && TextUtil.byteLength(mode.featureResult) > 4096) {
                         com.fensatia.sdk.Error e = com.fensatia.sdk.Error.FIELD_EXCEEDS_MAX_SIZE;
                         e.setMessage(java.lang.String.format("Field '%s' exceeds maximum size limit of %s",
                                 "feature_result", "4096 Bytes"));
@@ -531,15 +531,15 @@ public class ConnectionManager {
 
     /**
      * Final connect step. Errors go to every queued ConnectCallback through setY.onError, and
-     * success hands the step to getAndBitwiseAnd.Notify.
+     * success hands the step to getAndBitwiseAnd.load.
      */
-    private rint sendSignal() {
-        rint o = new rint() {
+    private Task sendSignal() {
+        Task o = new Task() {
             private static int currentThreadTimeMillis = 1;
             private static int setY;
 
             @Override
-            public final void Notify(com.fensatia.sdk.Error e) {
+            public final void onError(com.fensatia.sdk.Error e) {
                 int i = currentThreadTimeMillis + 91;
                 setY = i % 128;
                 int i1 = i % 2 != 0 ? 52 : 64;
@@ -564,11 +564,11 @@ public class ConnectionManager {
             }
 
             @Override
-            public final void setX() {
+            public final void doWork() {
                 int i = setY + 17;
                 currentThreadTimeMillis = i % 128;
                 if ((i % 2 == 0 ? 30 : 39) != 30) {
-                    ConnectionManager.this.getAndBitwiseAnd.Notify(this);
+                    ConnectionManager.this.getAndBitwiseAnd.load(this);
                     int i1 = setY + 115;
                     currentThreadTimeMillis = i1 % 128;
                     if ((i1 % 2 == 0 ? 84 : 68) == 68) {
@@ -580,7 +580,7 @@ public class ConnectionManager {
                         throw e;
                     }
                 }
-                ConnectionManager.this.getAndBitwiseAnd.Notify(this);
+                ConnectionManager.this.getAndBitwiseAnd.load(this);
                 try {
                     throw null;
                 } catch (Throwable e) {
@@ -633,8 +633,8 @@ public class ConnectionManager {
      * passes the error on. Example: fail, retry, fail, retry, fail, then a reconnect is arranged
      * and the error propagates.
      */
-    private rint setLayoutDirection() {
-        rint rint1 = new rint() {
+    private Task setLayoutDirection() {
+        Task rint1 = new Task() {
             private static int Notify = 1;
             private static int setY;
             private final int getDrawableState;
@@ -646,7 +646,7 @@ public class ConnectionManager {
             }
 
             @Override
-            public final void Notify(com.fensatia.sdk.Error e) {
+            public final void onError(com.fensatia.sdk.Error e) {
                 int i = setY + 43;
                 int i1 = i % 128;
                 Notify = i1;
@@ -655,7 +655,7 @@ public class ConnectionManager {
                     i1 += 23;
                     setY = i1 % 128;
                     int i3 = i1 % 2 != 0 ? 1 : 0;
-                    setX();
+                    doWork();
                     if (i3 == 1) {
                         try {
                             int i4 = 11 / 0;
@@ -666,29 +666,29 @@ public class ConnectionManager {
                     return;
                 }
                 ConnectionManager.this.getCertificatePinner();
-                super.Notify(e);
+                super.onError(e);
             }
 
             // If setOnLongClickListener.setX() returns non-null, the step ends without calling
-            // setNavigationOnClickListener.getDrawableState(). An exception from that call becomes
+            // setNavigationOnClickListener.enroll(). An exception from that call becomes
             // OPERATION_TIMED_OUT and counts as one failed attempt; its message is dropped.
             @Override
-            public final void setX() {
+            public final void doWork() {
                 int i = Notify + 119;
                 setY = i % 128;
                 int i1 = i % 2;
                 int i2 = 0;
                 if ((i1 != 0 ? 0 : 1) != 0) {
                     if (ConnectionManager.this.setOnLongClickListener.setX() != null) {
-                        getCertificatePinner();
+                        finish();
                         return;
                     }
                     try {
-                        ConnectionManager.this.setNavigationOnClickListener.getDrawableState();
-                        getCertificatePinner();
+                        ConnectionManager.this.setNavigationOnClickListener.enroll();
+                        finish();
                     } catch (Exception e) {
                         e.getMessage();
-                        Notify(com.fensatia.sdk.Error.OPERATION_TIMED_OUT);
+                        onError(com.fensatia.sdk.Error.OPERATION_TIMED_OUT);
                         return;
                     }
                     int i3 = setY + 47;
@@ -709,7 +709,7 @@ public class ConnectionManager {
                     throw e;
                 }
             }
-        }.setTextAlignment();
+        }.defer();
         int i = getSyncState + 49;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 0 : 1) == 1) {
@@ -731,7 +731,7 @@ public class ConnectionManager {
     private static java.lang.Object setOnLongClickListener(java.lang.Object[] os) {
         try {
             ConnectionManager listener = (ConnectionManager) os[0];
-            getTrustedCertificates certificates = (getTrustedCertificates) os[1];
+            OfflineAuthImpl certificates = (OfflineAuthImpl) os[1];
             com.fensatia.sdk.callback.OtpCallback callback = (com.fensatia.sdk.callback.OtpCallback) os[2];
             SecureClient transition = listener.setY(certificates.getServiceId());
             com.fensatia.sdk.Error e = listener.setY(certificates);
@@ -739,7 +739,7 @@ public class ConnectionManager {
                 int i = getSyncState + 99;
                 getTitleMarginEnd = i % 128;
                 int i1 = i % 2;
-                if (certificates.setX()) {
+                if (certificates.hasSelectionNeedingAppPin()) {
                     int i2 = getTitleMarginEnd + 33;
                     getSyncState = i2 % 128;
                     if ((i2 % 2 != 0 ? 1 : 0) != 1) {
@@ -761,12 +761,12 @@ public class ConnectionManager {
                         throw e1;
                     }
                 }
-                setSmoothScrollbarEnabled enabled = new setSmoothScrollbarEnabled();
-                transition.currentThreadTimeMillis(new getScrollCaptureHint(listener.getCallingPid, enabled)
-                        .currentThreadTimeMillis(certificates).getMinSize(), callback);
+                OtpGeneratorFactory enabled = new OtpGeneratorFactory();
+                transition.requestOtp(new OfflineAuthOtpProvider(listener.getCallingPid, enabled)
+                        .generateOtp(certificates).getMinSize(), callback);
                 return null;
             }
-            callback.onError(new getCurrentContentInsetLeft(transition), e);
+            callback.onError(new ServiceDelegate(transition), e);
             int i = getTitleMarginEnd + 67;
             getSyncState = i % 128;
             if ((i % 2 != 0 ? 17 : 39) != 17) {
@@ -817,9 +817,9 @@ public class ConnectionManager {
      * getDividerHeight.
      */
     @Nullable
-    private com.fensatia.sdk.Error setY(getTrustedCertificates certificates) {
-        floor floor1 = new floor(this);
-        com.fensatia.sdk.Error e = new getDividerHeight(floor1).currentThreadTimeMillis(certificates);
+    private com.fensatia.sdk.Error setY(OfflineAuthImpl certificates) {
+        RegistrationChecker floor1 = new RegistrationChecker(this);
+        com.fensatia.sdk.Error e = new AuthValidator(floor1).check(certificates);
         int i = getSyncState + 83;
         getTitleMarginEnd = i % 128;
         int i1 = i % 2;
@@ -833,11 +833,11 @@ public class ConnectionManager {
      */
     private static java.lang.Object setY(java.lang.Object[] os) {
         ConnectionManager listener = (ConnectionManager) os[0];
-        getTrustedCertificates certificates = (getTrustedCertificates) os[1];
+        OfflineAuthImpl certificates = (OfflineAuthImpl) os[1];
         com.fensatia.sdk.callback.OtpCallback callback = (com.fensatia.sdk.callback.OtpCallback) os[2];
         com.fensatia.sdk.listener.OfflineAppPinListener drawableState = listener.PushMessage.getOfflineAppPinListener();
-        new getPushConfig(listener.setLayoutAnimation, listener.getDirectionalities, drawableState)
-                .Notify(certificates, callback);
+        new OtpRequester(listener.setLayoutAnimation, listener.getDirectionalities, drawableState)
+                .requestOtp(certificates, callback);
         int i = getSyncState + 31;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
@@ -850,7 +850,7 @@ public class ConnectionManager {
         }
     }
 
-    private void setY(getTrustedCertificates certificates, com.fensatia.sdk.callback.OtpCallback callback)
+    private void setY(OfflineAuthImpl certificates, com.fensatia.sdk.callback.OtpCallback callback)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         currentThreadTimeMillis(new java.lang.Object[]{this, certificates, callback}, 1708053779, -1708053776,
                 ((Integer) java.lang.Class.forName("java.lang.System")
@@ -862,28 +862,28 @@ public class ConnectionManager {
      * getHorizontalScrollbarHeight's isValidationRequired callback. Otherwise it is submitted at
      * once. Both paths submit the same way.
      */
-    private void setY(setRight setX, com.fensatia.sdk.callback.AuthAnswerCallback setY) throws ClassNotFoundException,
+    private void setY(AuthImpl setX, com.fensatia.sdk.callback.AuthAnswerCallback setY) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        getHeaderViewsCount count = new getHeaderViewsCount(setLayoutAnimation, this.currentThreadTimeMillis);
+        KeyContext count = new KeyContext(setLayoutAnimation, this.currentThreadTimeMillis);
         AndroidCharacter character = PushMessage;
-        com.fensatia.sdk.listener.AppPinListener listener = (com.fensatia.sdk.listener.AppPinListener) AndroidCharacter.setY(new java.lang.Object[]{character},
+        com.fensatia.sdk.listener.AppPinListener listener = (com.fensatia.sdk.listener.AppPinListener) AndroidCharacter.dispatch(new java.lang.Object[]{character},
                 -1586448677, 1586448683,
                 ((Integer) java.lang.Class.forName("java.lang.System")
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
-        getHorizontalScrollbarHeight currentThreadTimeMillis = new getHorizontalScrollbarHeight(count,
+        AuthStarter currentThreadTimeMillis = new AuthStarter(count,
                 getDirectionalities, setSelectedChildViewEnabled, listener);
         SecureClient Notify = setY(setX.getServiceId());
-        if (setX.setX().currentThreadTimeMillis()) {
-            getHorizontalScrollbarHeight.currentThreadTimeMillis(Notify, new isValidationRequired() {
+        if (setX.getPolicy().isPinEnabled()) {
+            AuthStarter.forward(Notify, new Requirement() {
                 private static int PushMessage;
                 private static int setLayoutAnimation = 1;
 
                 @Override
-                public final void getDrawableState() {
+                public final void onSatisfied() {
                     int i2 = PushMessage + 93;
                     setLayoutAnimation = i2 % 128;
                     int i3 = i2 % 2;
-                    currentThreadTimeMillis.Notify(setX, setY);
+                    currentThreadTimeMillis.start(setX, setY);
                     int i4 = setLayoutAnimation + 49;
                     PushMessage = i4 % 128;
                     if ((i4 % 2 != 0 ? 1 : 0) == 0) {
@@ -898,7 +898,7 @@ public class ConnectionManager {
             });
             return;
         }
-        currentThreadTimeMillis.Notify(setX, setY);
+        currentThreadTimeMillis.start(setX, setY);
         int i = getTitleMarginEnd + 41;
         getSyncState = i % 128;
         int i1 = i % 2;
@@ -908,15 +908,15 @@ public class ConnectionManager {
      * TRUE only when both setRight's dispatch and right.setNavigationOnClickListener() return
      * TRUE. Such answers skip the connection check in currentThreadTimeMillis(setRight).
      */
-    private static boolean setY(setRight right) {
+    private static boolean setY(AuthImpl right) {
         try {
             int i = getSyncState + 41;
             getTitleMarginEnd = i % 128;
             int i1 = i % 2;
-            if ((((Boolean) setRight.setY(new java.lang.Object[]{right}, 272625703, -272625701,
+            if ((((Boolean) AuthImpl.dispatch(new java.lang.Object[]{right}, 272625703, -272625701,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, right)).intValue()))
-                    .booleanValue() ? 56 : 88) != 56 || (right.setNavigationOnClickListener() ? 91 : 63) != 91) {
+                    .booleanValue() ? 56 : 88) != 56 || (right.isReady() ? 91 : 63) != 91) {
                 int i2 = getTitleMarginEnd + 7;
                 getSyncState = i2 % 128;
                 if ((i2 % 2 != 0 ? 19 : 23) == 23) {
@@ -955,12 +955,12 @@ public class ConnectionManager {
         }
     }
 
-    public final expm1 Notify() {
+    public final ConnectionContextImpl Notify() {
         int getSyncState = ConnectionManager.getSyncState;
         int i = getSyncState + 119;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
-            expm1 getDrawableState1 = getDrawableState;
+            ConnectionContextImpl getDrawableState1 = getDrawableState;
             getSyncState += 25;
             getTitleMarginEnd = getSyncState % 128;
             int i1 = getSyncState % 2;
@@ -993,25 +993,25 @@ public class ConnectionManager {
 
     /**
      * A validation error goes to release along with the action; otherwise setForegroundTintMode
-     * runs it. The setOutlineSpotShadowColor here gets the static instance, not this.
+     * runs it. The ConnectionController here gets the static instance, not this.
      */
     public final void Notify(com.fensatia.sdk.callstoaction.CallToAction action,
             com.fensatia.sdk.callstoaction.InitiateCallToActionCallback callback) {
-        getDescendantFocusability focusability = new getDescendantFocusability(this);
-        setRelease release = new setOnItemClickListener(focusability, setLayoutAnimation, callback);
+        ServiceResolver focusability = new ServiceResolver(this);
+        CallToActionResultListener release = new CallToActionHandler(focusability, setLayoutAnimation, callback);
         SecureClient transition = setY(action.getServiceId());
-        getFitsSystemWindows windows = getDirectionalities.PushMessage();
-        com.fensatia.sdk.Error drawableState = new setNextFocusUpId(transition, windows).getDrawableState(action);
+        MessageCache windows = getDirectionalities.PushMessage();
+        com.fensatia.sdk.Error drawableState = new DefaultCallToActionValidator(transition, windows).validate(action);
         if ((drawableState != null ? 54 : 17) != 17) {
             int i = getTitleMarginEnd + 39;
             getSyncState = i % 128;
             int i1 = i % 2;
-            release.getDrawableState(action, drawableState);
+            release.onError(action, drawableState);
             return;
         }
-        setOutlineSpotShadowColor color = new setOutlineSpotShadowColor(currentThreadTimeMillis, setLayoutDirection);
-        getRole role = new getRole(setSelectedChildViewEnabled, windows);
-        new setForegroundTintMode(color, release, role).currentThreadTimeMillis(action);
+        ConnectionController color = new ConnectionController(currentThreadTimeMillis, setLayoutDirection);
+        CallToActionNotifier role = new CallToActionNotifier(setSelectedChildViewEnabled, windows);
+        new CallToActionDispatcher(color, release, role).startNewCallToAction(action);
         int i = getSyncState + 63;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 0) {
@@ -1028,26 +1028,26 @@ public class ConnectionManager {
      * Updates a stored service record. setY(relative.getDrawableState) runs twice with one id, so
      * both calls return the same cached transition.
      */
-    public final void Notify(setIndicatorBoundsRelative relative) {
+    public final void Notify(ServiceProfile relative) {
         try {
             int i = getSyncState + 111;
             getTitleMarginEnd = i % 128;
             if ((i % 2 == 0 ? 0 : 1) == 1) {
-                SecureClient transition = setY(relative.getDrawableState);
+                SecureClient transition = setY(relative.serviceId);
                 SecureClient.dispatch(new java.lang.Object[]{transition}, -5122752, 5122757,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
-                getDirectionalities.setY().getDrawableState(relative);
-                setY(relative.getDrawableState).Notify(relative);
+                getDirectionalities.getServiceStore().save(relative);
+                setY(relative.serviceId).setServiceProfile(relative);
                 transition.setServiceProfile(relative);
                 return;
             }
-            SecureClient transition = setY(relative.getDrawableState);
+            SecureClient transition = setY(relative.serviceId);
             SecureClient.dispatch(new java.lang.Object[]{transition}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
-            getDirectionalities.setY().getDrawableState(relative);
-            setY(relative.getDrawableState).Notify(relative);
+            getDirectionalities.getServiceStore().save(relative);
+            setY(relative.serviceId).setServiceProfile(relative);
             transition.setServiceProfile(relative);
             try {
                 throw null;
@@ -1074,7 +1074,7 @@ public class ConnectionManager {
         int i = getSyncState + 13;
         getTitleMarginEnd = i % 128;
         int i1 = i % 2 == 0 ? 66 : 42;
-        getDeclaredFields fields = Runtime;
+        SecurityChecks fields = Runtime;
         if (i1 == 66) {
             try {
                 int i2 = 16 / 0;
@@ -1092,15 +1092,15 @@ public class ConnectionManager {
      * Builds the post-connect sequence on setVerticalScrollbarThumbDrawable. Each guard reads the
      * TrustToken level through setX(int), and each step raises it.
      */
-    public final rint String() {
-        rint drawableState = new setVerticalScrollbarThumbDrawable(this, setY, setLayoutAnimation)
-                .setY(new onOptionsItemSelected() {
+    public final Task String() {
+        Task drawableState = new setVerticalScrollbarThumbDrawable(this, setY, setLayoutAnimation)
+                .setLock(new TaskLock() {
             private static int Notify = 1;
             private static int currentThreadTimeMillis;
 
             // Returns setX(2), which is TRUE while the level is below 2.
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = Notify + 69;
                 currentThreadTimeMillis = i % 128;
                 int i1 = i % 2;
@@ -1111,13 +1111,13 @@ public class ConnectionManager {
                 int i3 = i2 % 2;
                 return booleanValue;
             }
-        }).getDrawableState(new rint() {
+        }).attach(new Task() {
             private static int getDrawableState;
             private static int setY = 1;
 
             // Raises the level to 2.
             @Override
-            public final void setX() {
+            public final void doWork() {
                 int i = getDrawableState + 33;
                 setY = i % 128;
                 int i1 = i % 2;
@@ -1126,12 +1126,12 @@ public class ConnectionManager {
                 setY = i2 % 128;
                 int i3 = i2 % 2;
             }
-        }).getDrawableState(new exp(this)).setY(new onOptionsItemSelected() {
+        }).attach(new exp(this)).setLock(new TaskLock() {
             private static int Notify = 1;
             private static int setY;
 
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = Notify + 107;
                 setY = i % 128;
                 int i1 = i % 2 != 0 ? 1 : 0;
@@ -1153,7 +1153,7 @@ public class ConnectionManager {
                 }
                 return booleanValue;
             }
-        }).getDrawableState(new rint() {
+        }).attach(new Task() {
             private static int Notify = 1;
             private static int getDrawableState;
 
@@ -1161,10 +1161,10 @@ public class ConnectionManager {
             // and calls onConnected when a ConnectionListener is set. Every queued ConnectCallback
             // then gets onSuccess, even when the level was already 3 or more.
             @Override
-            public final void setX() {
+            public final void doWork() {
                 try {
-                    expm1 getDrawableState1 = ConnectionManager.this.getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = ConnectionManager.this.getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName(StringTable.get(288))
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -1176,14 +1176,14 @@ public class ConnectionManager {
                         com.fensatia.sdk.listener.ConnectionListener listener;
                         if ((i % 2 != 0 ? 92 : 90) != 92) {
                             ConnectionManager.this.getDrawableState(3);
-                            setFloat.getDrawableState(3, "onConnected");
+                            TransaktLog.logMessage(3, "onConnected");
                             listener = ConnectionManager.this.PushMessage.getConnectionListener();
                             if (listener != null) {
                                 listener.onConnected(ConnectionManager.this.getDrawableState);
                             }
                         } else {
                             ConnectionManager.this.getDrawableState(4);
-                            setFloat.getDrawableState(3, "onConnected");
+                            TransaktLog.logMessage(3, "onConnected");
                             listener = ConnectionManager.this.PushMessage.getConnectionListener();
                             if (listener != null) {
                                 listener.onConnected(ConnectionManager.this.getDrawableState);
@@ -1210,15 +1210,15 @@ public class ConnectionManager {
             private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }).setX(setLayoutAnimation).getDrawableState(new setHeaderDividersEnabled(this))
-                .setY(new onOptionsItemSelected() {
+        }).setCallback(setLayoutAnimation).attach(new setHeaderDividersEnabled(this))
+                .setLock(new TaskLock() {
             private static int Notify;
             private static int setX = 1;
 
             // TRUE only when the level is below 4 and the push configuration holds a token. A null
             // or empty token gives FALSE.
             @Override
-            public final boolean currentThreadTimeMillis() {
+            public final boolean tryAcquire() {
                 int i = setX + 57;
                 Notify = i % 128;
                 int i1 = i % 2;
@@ -1251,22 +1251,22 @@ public class ConnectionManager {
                     throw e;
                 }
             }
-        }).getDrawableState(new rint() {
+        }).attach(new Task() {
             private static int currentThreadTimeMillis = 1;
             private static int setY;
 
             // On error the state is marked DISCONNECTING/RECONNECT before getCertificatePinner().
             // Its DISCONNECT_CALLED check therefore passes, and it records CONNECTING/RECONNECT.
             @Override
-            public final void Notify(com.fensatia.sdk.Error e) {
+            public final void onError(com.fensatia.sdk.Error e) {
                 int i = currentThreadTimeMillis + 17;
                 setY = i % 128;
                 int i1 = i % 2;
-                setFloat.getDrawableState(3, StringTable.get(294));
+                TransaktLog.logMessage(3, StringTable.get(294));
                 ConnectionManager.this.setY(com.fensatia.sdk.ConnectionContext.Action.DISCONNECTING,
                         com.fensatia.sdk.ConnectionContext.Event.RECONNECT);
                 ConnectionManager.this.getCertificatePinner();
-                super.Notify(e);
+                super.onError(e);
                 int i2 = currentThreadTimeMillis + 49;
                 setY = i2 % 128;
                 if ((i2 % 2 != 0 ? 72 : 75) != 72) {
@@ -1281,7 +1281,7 @@ public class ConnectionManager {
 
             // Raises the level to 4.
             @Override
-            public final void setX() {
+            public final void doWork() {
                 int i = currentThreadTimeMillis + 87;
                 setY = i % 128;
                 int i1 = i % 2;
@@ -1322,7 +1322,7 @@ public class ConnectionManager {
     /**
      * Public entry for OTP requests. The key pair sums to 7, the path that validates first.
      */
-    public final void currentThreadTimeMillis(getTrustedCertificates certificates,
+    public final void currentThreadTimeMillis(OfflineAuthImpl certificates,
             com.fensatia.sdk.callback.OtpCallback callback) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         currentThreadTimeMillis(new java.lang.Object[]{this, certificates, callback}, 318306135, -318306128,
@@ -1331,24 +1331,24 @@ public class ConnectionManager {
     }
 
     /**
-     * Registration: the record is stored before the transition is updated and marked with
-     * Notify(true). RegisterListener.onRegister runs only when a listener is set.
+     * Registration: the record is stored before the transition is given the profile and marked with
+     * setRegistered(true). RegisterListener.onRegister runs only when a listener is set.
      */
-    public final void currentThreadTimeMillis(setIndicatorBoundsRelative relative) {
+    public final void currentThreadTimeMillis(ServiceProfile relative) {
         try {
-            getDirectionalities.setY().getDrawableState(relative);
-            SecureClient setX = setY(relative.getDrawableState);
-            setX.Notify(relative);
-            setX.Notify(true);
-            ((rint) SecureClient.dispatch(new java.lang.Object[]{setX}, 1156449317, -1156449317,
+            getDirectionalities.getServiceStore().save(relative);
+            SecureClient setX = setY(relative.serviceId);
+            setX.setServiceProfile(relative);
+            setX.setRegistered(true);
+            ((Task) SecureClient.dispatch(new java.lang.Object[]{setX}, 1156449317, -1156449317,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, setX)).intValue()))
-                    .getDrawableState(new rint() {
+                    .attach(new Task() {
                 private static int Notify = 1;
                 private static int setY;
 
                 @Override
-                public final void setX() {
+                public final void doWork() {
                     int i2 = setY + 61;
                     Notify = i2 % 128;
                     int i3 = i2 % 2 == 0 ? 0 : 1;
@@ -1356,13 +1356,13 @@ public class ConnectionManager {
                     l1: {
                         com.fensatia.sdk.listener.RegisterListener listener;
                         if (i3 != 0) {
-                            setFloat.getDrawableState(3, s);
+                            TransaktLog.logMessage(3, s);
                             listener = ConnectionManager.this.PushMessage.getRegisterListener();
                             if (listener == null) {
                                 break l1;
                             }
                         } else {
-                            setFloat.getDrawableState(5, s);
+                            TransaktLog.logMessage(5, s);
                             listener = ConnectionManager.this.PushMessage.getRegisterListener();
                             if (listener == null) {
                                 break l1;
@@ -1382,7 +1382,7 @@ public class ConnectionManager {
                         throw e1;
                     }
                 }
-            }).setX(setLayoutAnimation).run();
+            }).setCallback(setLayoutAnimation).run();
             int i = getTitleMarginEnd + 113;
             getSyncState = i % 128;
             if ((i % 2 != 0 ? 79 : 56) != 79) {
@@ -1399,11 +1399,11 @@ public class ConnectionManager {
         }
     }
 
-    public final setDouble getAndBitwiseAnd() {
+    public final Connector getAndBitwiseAnd() {
         int i = getSyncState + 65;
         int i1 = getTitleMarginEnd = i % 128;
         int i2 = i % 2;
-        setDouble setTooltipText = this.setTooltipText;
+        Connector setTooltipText = this.setTooltipText;
         int i3 = i1 + 85;
         getSyncState = i3 % 128;
         if ((i3 % 2 != 0 ? 2 : 32) != 2) {
@@ -1434,7 +1434,7 @@ public class ConnectionManager {
             int i2 = getTitleMarginEnd + 77;
             getSyncState = i2 % 128;
             int i3 = i2 % 2;
-            getDrawableState.currentThreadTimeMillis(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
+            getDrawableState.update(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
                     com.fensatia.sdk.ConnectionContext.Event.RECONNECT);
         }
         // Queued callbacks are answered before teardown. The queue drops each callback as it
@@ -1522,16 +1522,16 @@ public class ConnectionManager {
      * attached. Otherwise the first matching route wins. right.getAndBitwiseAnd() routes to
      * setChildrenDrawingCacheEnabled, and right.setLayoutAnimation() routes to setY(setRight,
      * AuthAnswerCallback). right.PushMessage() with a multifactor listener routes to
-     * getBackgroundTintBlendMode. Anything else is submitted as is.
+     * AnswerSubmitter. Anything else is submitted as is.
      */
-    public final void getDrawableState(setRight right, com.fensatia.sdk.callback.AuthAnswerCallback callback) {
+    public final void getDrawableState(AuthImpl right, com.fensatia.sdk.callback.AuthAnswerCallback callback) {
         try {
             int i = getSyncState + 21;
             getTitleMarginEnd = i % 128;
             int i1 = i % 2;
             int i2 = 0;
             if ((i1 == 0 ? 0 : 36) != 0) {
-                Constructor constructor = currentThreadTimeMillis(right, callback);
+                DeferrableAuthAnswerCallback constructor = currentThreadTimeMillis(right, callback);
                 AndroidCharacter character = PushMessage;
                 com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.setY(new java.lang.Object[]{character},
                         1547048207, -1547048207,
@@ -1539,7 +1539,7 @@ public class ConnectionManager {
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
                 com.fensatia.sdk.Error e = currentThreadTimeMillis(right);
                 if (e != null) {
-                    setSelectedChildViewEnabled.currentThreadTimeMillis(new getLayoutMode.String(right, constructor, e));
+                    setSelectedChildViewEnabled.onEvent(new AuthStateMachine.AuthRequest(right, constructor, e));
                     int i3 = getTitleMarginEnd + 123;
                     getSyncState = i3 % 128;
                     if (i3 % 2 == 0) {
@@ -1556,14 +1556,14 @@ public class ConnectionManager {
                         // A missing AppMultifactorListener falls back to plain submission instead
                         // of an error.
                         if ((!right.PushMessage() ? 1 : i2) != 1 && listener != null) {
-                            getBackgroundTintBlendMode mode = new getBackgroundTintBlendMode(constructor, listener,
+                            AnswerSubmitter mode = new AnswerSubmitter(constructor, listener,
                                     right, setSelectedChildViewEnabled, currentThreadTimeMillis, setLayoutAnimation);
-                            // The mode is attached to right before mode.setX() starts it.
+                            // The mode is attached to right before mode.submit() starts it.
                             right.setY(mode);
-                            mode.setX();
+                            mode.submit();
                             return;
                         }
-                        setSelectedChildViewEnabled.currentThreadTimeMillis(new getLayoutMode.String(right, constructor));
+                        setSelectedChildViewEnabled.onEvent(new AuthStateMachine.AuthRequest(right, constructor));
                         return;
                     }
                     setY(right, constructor);
@@ -1646,13 +1646,13 @@ public class ConnectionManager {
             int i = getTitleMarginEnd + 7;
             getSyncState = i % 128;
             if ((i % 2 != 0 ? 59 : 23) != 59) {
-                Iterator<java.lang.String> iterator = getDirectionalities.setY().currentThreadTimeMillis().iterator();
+                Iterator<java.lang.String> iterator = getDirectionalities.getServiceStore().getServiceIds().iterator();
                 while ((iterator.hasNext() ? 35 : 58) != 58) {
                     int i1 = getTitleMarginEnd + 125;
                     getSyncState = i1 % 128;
                     int i2 = i1 % 2;
                     SecureClient transition = setY(iterator.next());
-                    ((rint) SecureClient.dispatch(new java.lang.Object[]{transition}, 1156449317, -1156449317,
+                    ((Task) SecureClient.dispatch(new java.lang.Object[]{transition}, 1156449317, -1156449317,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue()))
                             .run();
@@ -1662,7 +1662,7 @@ public class ConnectionManager {
                 }
                 return;
             }
-            getDirectionalities.setY().currentThreadTimeMillis().iterator();
+            getDirectionalities.getServiceStore().getServiceIds().iterator();
             try {
                 throw null;
             } catch (Throwable e) {
@@ -1673,7 +1673,7 @@ public class ConnectionManager {
         }
     }
 
-    public final cos setOnLongClickListener() {
+    public final ListenerRegistry setOnLongClickListener() {
         int i = getSyncState + 53;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 88 : 50) == 50) {
@@ -1686,7 +1686,7 @@ public class ConnectionManager {
         }
     }
 
-    public final getLayoutMode setTextAlignment() {
+    public final AuthStateMachine setTextAlignment() {
         int i = getSyncState + 67;
         getTitleMarginEnd = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
@@ -1702,9 +1702,9 @@ public class ConnectionManager {
     /**
      * Key pair sums to 2. See case 2: the record built there is not cached.
      */
-    public final rint setX(java.lang.String s) throws ClassNotFoundException, IllegalAccessException,
+    public final Task setX(java.lang.String s) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        return (rint) currentThreadTimeMillis(new java.lang.Object[]{this, s}, 1242400448, -1242400446,
+        return (Task) currentThreadTimeMillis(new java.lang.Object[]{this, s}, 1242400448, -1242400446,
                 ((Integer) java.lang.Class.forName("java.lang.System")
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
     }
@@ -1730,8 +1730,8 @@ public class ConnectionManager {
                 }
                 if ((getDrawableState.getEvent() == com.fensatia.sdk.ConnectionContext.Event.DISCONNECT_CALLED ? 35 : 2)
                         != 2) {
-                    expm1 getDrawableState1 = getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -1750,14 +1750,14 @@ public class ConnectionManager {
                         com.fensatia.sdk.listener.ConnectionListener listener;
                         if (i1 % 2 == 0) {
                             getDrawableState(1);
-                            setFloat.getDrawableState(2, "onDisconnected");
+                            TransaktLog.logMessage(2, "onDisconnected");
                             listener = PushMessage.getConnectionListener();
                             if (listener == null) {
                                 break l1;
                             }
                         } else {
                             getDrawableState(0);
-                            setFloat.getDrawableState(3, "onDisconnected");
+                            TransaktLog.logMessage(3, "onDisconnected");
                             listener = PushMessage.getConnectionListener();
                             if (listener == null) {
                                 break l1;
@@ -1815,19 +1815,19 @@ public class ConnectionManager {
      * stores before the dispatch runs. Then onUnregister is posted, and a missing RegisterListener
      * only skips that callback. sendSignal_2 keeps the transition.
      */
-    public final void setX(setIndicatorBoundsRelative relative) {
+    public final void setX(ServiceProfile relative) {
         try {
-            SecureClient currentThreadTimeMillis = setY(relative.getDrawableState);
-            currentThreadTimeMillis.getDrawableState(relative.getDrawableState);
-            currentThreadTimeMillis.setY(relative.getDrawableState);
-            getDirectionalities.setY().setX(relative.getDrawableState);
-            getDirectionalities.setX().setX(relative.getDrawableState);
-            getDirectionalities.Notify().setY(relative.getDrawableState);
-            getDirectionalities.currentThreadTimeMillis().getDrawableState(relative.getDrawableState);
-            getDirectionalities.getDrawableState().Notify(relative.getDrawableState);
-            getDirectionalities.getAndBitwiseAnd().setY(relative.getDrawableState);
-            getDirectionalities.setNavigationOnClickListener().Notify(relative.getDrawableState);
-            getDirectionalities.PushMessage().currentThreadTimeMillis(relative.getDrawableState);
+            SecureClient currentThreadTimeMillis = setY(relative.serviceId);
+            currentThreadTimeMillis.updateMultifactorConfig(relative.serviceId);
+            currentThreadTimeMillis.refreshConfig(relative.serviceId);
+            getDirectionalities.getServiceStore().remove(relative.serviceId);
+            getDirectionalities.getPushTokens().remove(relative.serviceId);
+            getDirectionalities.getServicesToSync().delete(relative.serviceId);
+            getDirectionalities.getOtps().remove(relative.serviceId);
+            getDirectionalities.getServiceData().remove(relative.serviceId);
+            getDirectionalities.getOfflineAuth().remove(relative.serviceId);
+            getDirectionalities.getPushConfig().remove(relative.serviceId);
+            getDirectionalities.PushMessage().currentThreadTimeMillis(relative.serviceId);
             SecureClient.dispatch(new java.lang.Object[]{currentThreadTimeMillis}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentThreadTimeMillis))
@@ -1844,8 +1844,8 @@ public class ConnectionManager {
                     java.lang.String s = StringTable.get(560);
                     com.fensatia.sdk.listener.RegisterListener listener;
                     if (i3 != 1) {
-                        currentThreadTimeMillis.Notify(true);
-                        setFloat.getDrawableState(5, s);
+                        currentThreadTimeMillis.setRegistered(true);
+                        TransaktLog.logMessage(5, s);
                         listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
                             int i4 = setX + 51;
@@ -1854,8 +1854,8 @@ public class ConnectionManager {
                             return;
                         }
                     } else {
-                        currentThreadTimeMillis.Notify(false);
-                        setFloat.getDrawableState(3, s);
+                        currentThreadTimeMillis.setRegistered(false);
+                        TransaktLog.logMessage(3, s);
                         listener = ConnectionManager.this.PushMessage.getRegisterListener();
                         if (listener == null) {
                             int i4 = setX + 51;
@@ -1879,26 +1879,26 @@ public class ConnectionManager {
     }
 
     /**
-     * Null is ignored. Only an object equal to totalMemory.Notify, with
-     * getAndBitwiseAnd1.setY.currentThreadTimeMillis() TRUE, triggers
-     * getAndBitwiseAnd1.getDrawableState.Notify().
+     * Null is ignored. Only an object equal to BackgroundWorker.SENTINEL, with
+     * getAndBitwiseAnd1.ready enabled, triggers
+     * getAndBitwiseAnd1.resetDeadline.wake().
      */
     public final void setX(java.lang.Object o) {
         int i = getTitleMarginEnd + 25;
         int i1 = i % 128;
         getSyncState = i1;
         int i2 = i % 2;
-        totalMemory getAndBitwiseAnd1 = getAndBitwiseAnd;
+        BackgroundWorker getAndBitwiseAnd1 = getAndBitwiseAnd;
         if ((o != null ? 0 : 1) != 1) {
             i1 += 87;
             getTitleMarginEnd = i1 % 128;
             int i3 = i1 % 2;
-            if ((o.equals(totalMemory.Notify) ? 96 : 4) == 96
-                    && (getAndBitwiseAnd1.setY.currentThreadTimeMillis() ? 5 : 79) == 5) {
+            if ((o.equals(BackgroundWorker.SENTINEL) ? 96 : 4) == 96
+                    && (getAndBitwiseAnd1.ready.isEnabled() ? 5 : 79) == 5) {
                 int i4 = getTitleMarginEnd + 79;
                 getSyncState = i4 % 128;
                 int i5 = i4 % 2;
-                getAndBitwiseAnd1.getDrawableState.Notify();
+                getAndBitwiseAnd1.resetDeadline.wake();
                 if (i5 != 0) {
                     try {
                         throw null;
@@ -1921,7 +1921,7 @@ public class ConnectionManager {
     /**
      * Returns the one transition for a service id, creating it on first use. The lock is on
      * ConnectionManager.class, so all instances share it. When the stored-record lookup throws
-     * getVerticalScrollbarPosition, the new transition gets z true and a bare record holding only
+     * TranslatorException, the new transition gets z true and a bare record holding only
      * the id. A null lookup result gives the same bare record with z false.
      */
     public final SecureClient setY(java.lang.String getDrawableState1) {
@@ -1930,15 +1930,15 @@ public class ConnectionManager {
             transition = sendSignal_2.get(getDrawableState1);
             if (transition == null) {
                 boolean z = false;
-                setIndicatorBoundsRelative relative = null;
+                ServiceProfile relative = null;
                 try {
-                    relative = getDirectionalities.setY().currentThreadTimeMillis(getDrawableState1);
-                } catch (getVerticalScrollbarPosition position) {
+                    relative = getDirectionalities.getServiceStore().get(getDrawableState1);
+                } catch (TranslatorException position) {
                     z = true;
                 }
                 if (relative == null) {
-                    relative = new setIndicatorBoundsRelative();
-                    relative.getDrawableState = getDrawableState1;
+                    relative = new ServiceProfile();
+                    relative.serviceId = getDrawableState1;
                 }
                 elapsedRealtimeNanos nanos = new elapsedRealtimeNanos(getDrawableState1, setViewTranslationCallback,
                         setFilterTouchesWhenObscured);
@@ -1955,7 +1955,7 @@ public class ConnectionManager {
         return transition;
     }
 
-    public final onAuthenticate setY() {
+    public final Authenticator setY() {
         int i = getTitleMarginEnd + 5;
         getSyncState = i % 128;
         if ((i % 2 != 0 ? 31 : 62) == 62) {
@@ -2010,23 +2010,23 @@ public class ConnectionManager {
 
     /**
      * Records the state, and resets it to NO_ACTION when disconnect was called at level 0. Every
-     * cached transition is passed to SecureClient's dispatch. Then
-     * getAndBitwiseAnd.PushMessage() runs, any reconnect task is cancelled, and
-     * getAndBitwiseAnd.String() runs. Unlike the three-argument form, this makes no connection
+     * cached transition is disconnected (SecureClient's dispatch key 5). Then
+     * getAndBitwiseAnd.cancel() runs, any reconnect task is cancelled, and
+     * getAndBitwiseAnd.resetState() runs. Unlike the three-argument form, this makes no connection
      * attempt.
      */
     public final void setY(com.fensatia.sdk.ConnectionContext.Action action,
             com.fensatia.sdk.ConnectionContext.Event event) {
         try {
-            getDrawableState.currentThreadTimeMillis(action, event);
+            getDrawableState.update(action, event);
             if ((((Boolean) currentThreadTimeMillis(new java.lang.Object[]{this, Integer.valueOf(1)}, 1014963547,
                     -1014963543, 1)).booleanValue() ? 79 : 58) == 79
                     && (event == com.fensatia.sdk.ConnectionContext.Event.DISCONNECT_CALLED ? 10 : 77) == 10) {
                 int i = getTitleMarginEnd + 39;
                 getSyncState = i % 128;
                 if ((i % 2 != 0 ? 71 : 59) != 59) {
-                    expm1 getDrawableState1 = getDrawableState;
-                    expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                    ConnectionContextImpl getDrawableState1 = getDrawableState;
+                    ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                             com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2037,8 +2037,8 @@ public class ConnectionManager {
                         throw e;
                     }
                 }
-                expm1 getDrawableState1 = getDrawableState;
-                expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                ConnectionContextImpl getDrawableState1 = getDrawableState;
+                ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                         com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2057,9 +2057,9 @@ public class ConnectionManager {
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
             }
-            getAndBitwiseAnd.PushMessage();
+            getAndBitwiseAnd.cancel();
             getMinSize();
-            getAndBitwiseAnd.String();
+            getAndBitwiseAnd.resetState();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -2077,7 +2077,7 @@ public class ConnectionManager {
             int i = getTitleMarginEnd + 87;
             getSyncState = i % 128;
             int i1 = i % 2;
-            getDrawableState.currentThreadTimeMillis(action, event);
+            getDrawableState.update(action, event);
             // getCertificatePinner takes the latest value of
             // getVerticalScrollbarTrackDrawable.Notify(). When it is false, the event becomes
             // NO_DATA and no attempt is made. A callback gets SDK_NO_DATA, and a null callback
@@ -2086,7 +2086,7 @@ public class ConnectionManager {
                 int i2 = getSyncState + 49;
                 getTitleMarginEnd = i2 % 128;
                 int i3 = i2 % 2;
-                getDrawableState.getDrawableState(com.fensatia.sdk.ConnectionContext.Event.NO_DATA);
+                getDrawableState.setEvent(com.fensatia.sdk.ConnectionContext.Event.NO_DATA);
                 if (currentThreadTimeMillis != null) {
                     setLayoutAnimation.execute(new Runnable() {
                         private static int getDrawableState = 1;
@@ -2124,7 +2124,7 @@ public class ConnectionManager {
                     int i2 = getSyncState + 55;
                     getTitleMarginEnd = i2 % 128;
                     int i3 = i2 % 2;
-                    getAndBitwiseAnd.String();
+                    getAndBitwiseAnd.resetState();
                     ((setY) setY).Notify(currentThreadTimeMillis);
                     setLayoutDirection().getDrawableState(sendSignal()).run();
                     int i4 = getSyncState + 21;
@@ -2149,8 +2149,8 @@ public class ConnectionManager {
                 // Level 3 or more means already connected. The action is reset to NO_ACTION, and
                 // onSuccess is handed to setLayoutAnimation.Notify instead of being called
                 // directly.
-                expm1 getDrawableState1 = getDrawableState;
-                expm1.currentThreadTimeMillis(new java.lang.Object[]{getDrawableState1,
+                ConnectionContextImpl getDrawableState1 = getDrawableState;
+                ConnectionContextImpl.invokeSetAction(new java.lang.Object[]{getDrawableState1,
                         com.fensatia.sdk.ConnectionContext.Action.NO_ACTION}, 1470368398, -1470368398,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
@@ -2182,7 +2182,7 @@ public class ConnectionManager {
     /**
      * Public entry for case 1 (key pair sums to 1), the validated feature-use report.
      */
-    public final void setY(getChoiceMode mode) {
+    public final void setY(FeatureUseAccountingEventDto mode) {
         try {
             currentThreadTimeMillis(new java.lang.Object[]{this, mode}, -1809366057, 1809366058,
                     ((Integer) java.lang.Class.forName("java.lang.System")
@@ -2319,7 +2319,7 @@ public class ConnectionManager {
      * constructor). It drives the outer getCertificatePinner flag and the no-data task held in
      * String_2.
      */
-    public final class getDrawableState implements getWindowToken.Notify {
+    public final class getDrawableState implements SdkStore.Notify {
         private static int Notify = 1;
         private static int setY;
 
@@ -2516,15 +2516,15 @@ public class ConnectionManager {
     }
 
     /**
-     * The cos subclass tied to the outer manager. Notify and getDrawableState call the reconnect
-     * path after the superclass work, and setX calls the outer disconnect.
+     * The ListenerRegistry subclass tied to the outer manager. onIdle and onTimeout call the
+     * reconnect path after the superclass work, and onStopped calls the outer disconnect.
      */
-    public final class setX extends cos {
+    public final class setX extends ListenerRegistry {
         private static int String;
         private static int getMinSize = 1;
 
-        public setX(getSecureData data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
-                getNextClusterForwardId id) {
+        public setX(SessionSource data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
+                CertificateChainClient id) {
             super(null, StringTable.get(519), data, axes, callback, id);
         }
 
@@ -2538,11 +2538,11 @@ public class ConnectionManager {
             int i3 = String + 101;
             getMinSize = i3 % 128;
             int i4 = i3 % 2;
-            x.superCurrentThreadTimeMillis();
+            x.superOnStarted();
             x.outer().getMinSize();
             x.outer().getDrawableState(1);
             ConnectionManager listener = x.outer();
-            if ((listener.getDrawableState.setX == com.fensatia.sdk.ConnectionContext.Event.RECONNECT ? 1 : 0) == 0) {
+            if ((listener.getDrawableState.event == com.fensatia.sdk.ConnectionContext.Event.RECONNECT ? 1 : 0) == 0) {
                 int i5 = getMinSize + 19;
                 String = i5 % 128;
                 int i6 = i5 % 2;
@@ -2556,11 +2556,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void Notify() {
+        public final void onIdle() {
             int i = getMinSize + 107;
             String = i % 128;
             int i1 = i % 2 != 0 ? 23 : 89;
-            super.Notify();
+            super.onIdle();
             ConnectionManager.this.getCertificatePinner();
             if (i1 != 23) {
                 return;
@@ -2573,7 +2573,7 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void currentThreadTimeMillis() {
+        public final void onStarted() {
             try {
                 setX(new java.lang.Object[]{this}, 1543790902, -1543790902,
                         ((Integer) java.lang.Class.forName("java.lang.System")
@@ -2584,11 +2584,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void getDrawableState() {
+        public final void onTimeout() {
             int i = String + 103;
             getMinSize = i % 128;
             int i1 = i % 2 == 0 ? 0 : 1;
-            super.getDrawableState();
+            super.onTimeout();
             ConnectionManager.this.getCertificatePinner();
             if (i1 == 0) {
                 try {
@@ -2600,11 +2600,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void setX() {
+        public final void onStopped() {
             int i = String + 39;
             getMinSize = i % 128;
             int i1 = i % 2;
-            super.setX();
+            super.onStopped();
             ConnectionManager.this.setX();
             int i2 = String + 11;
             getMinSize = i2 % 128;
@@ -2612,11 +2612,11 @@ public class ConnectionManager {
         }
 
         @Override
-        public final int setY(java.lang.Object o) {
+        public final int send(java.lang.Object o) {
             int i = String + 85;
             getMinSize = i % 128;
             if ((i % 2 == 0 ? 79 : 57) == 57) {
-                int setY1 = super.setY(o);
+                int setY1 = super.send(o);
                 int i1 = getMinSize + 29;
                 String = i1 % 128;
                 if ((i1 % 2 != 0 ? 45 : 88) == 88) {
@@ -2628,7 +2628,7 @@ public class ConnectionManager {
                     throw e;
                 }
             }
-            super.setY(o);
+            super.send(o);
             try {
                 throw null;
             } catch (Throwable e) {
@@ -2645,8 +2645,8 @@ public class ConnectionManager {
             return ConnectionManager.this;
         }
 
-        private void superCurrentThreadTimeMillis() {
-            super.currentThreadTimeMillis();
+        private void superOnStarted() {
+            super.onStarted();
         }
     }
 }
