@@ -7,7 +7,7 @@ import javax.inject.Inject
 class ActivityDialogLauncher @Inject constructor(
     private val activityProvider: ActivityAware,
     private val logger: Logger3
-) : ViewPresenter<DialogModel?> {
+) : ViewPresenter<DialogModel> {
     /**
      * Passes the model under the "data" extra. Without a current activity, nothing is shown and
      * only a warning is logged.

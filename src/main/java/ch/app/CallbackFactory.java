@@ -17,7 +17,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CallbackFactory implements Factory<DialogPresenter<DialogModel>> {
+public final class CallbackFactory implements Factory<ActivityDialogContract.DialogPresenter<DialogModel>> {
   public final PresenterModule module;
 
   public final Provider<ActivityDialogPresenter<DialogModel>> providerProvider;
@@ -29,7 +29,7 @@ public final class CallbackFactory implements Factory<DialogPresenter<DialogMode
   }
 
   @Override
-  public DialogPresenter<DialogModel> get() {
+  public ActivityDialogContract.DialogPresenter<DialogModel> get() {
     // The provider is resolved on every get(), so each call may yield a fresh presenter unless the
     // component scopes it.
     return provideCallback(module, providerProvider.get());
@@ -40,7 +40,7 @@ public final class CallbackFactory implements Factory<DialogPresenter<DialogMode
     return new CallbackFactory(module, providerProvider);
   }
 
-  public static DialogPresenter<DialogModel> provideCallback(PresenterModule instance,
+  public static ActivityDialogContract.DialogPresenter<DialogModel> provideCallback(PresenterModule instance,
       ActivityDialogPresenter<DialogModel> provider) {
     // Throws NullPointerException if providePresenter returns null, which surfaces a bad binding
     // at injection time.

@@ -18,7 +18,7 @@ public class DismissableQueuePresenter extends DialogQueue
   public DismissableQueuePresenter(@NonNull NotificationPriorityComparator priorityComparator,
                                    @NonNull ActivityDialogContract.DialogPresenter<DialogNotification> view,
                                    @NonNull MessageBuilder resolver,
-                                   @NonNull SessionStore sessionStore)
+                                   @NonNull Storage sessionStore)
   {
     super(priorityComparator, sessionStore);
 

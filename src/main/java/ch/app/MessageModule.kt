@@ -8,7 +8,7 @@ import dagger.multibindings.IntoSet
 
 @InstallIn(SingletonComponent::class)
 @Module
-class MessageModule {
+internal class MessageModule {
     /**
      * Each provider returns the injected class as its interface type, so swapping an
      * implementation only means changing the parameter type.

@@ -16,11 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationModule3ProvideNotificationHubFactory implements Factory<PromptView> {
-  public final NotificationModule3 module;
+  public final MessageModule module;
 
   public final Provider<DismissableQueuePresenter> presenterProvider;
 
-  public NotificationModule3ProvideNotificationHubFactory(NotificationModule3 module,
+  public NotificationModule3ProvideNotificationHubFactory(MessageModule module,
       Provider<DismissableQueuePresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -31,12 +31,12 @@ public final class NotificationModule3ProvideNotificationHubFactory implements F
     return provideNotificationHub(module, presenterProvider.get());
   }
 
-  public static NotificationModule3ProvideNotificationHubFactory create(NotificationModule3 module,
+  public static NotificationModule3ProvideNotificationHubFactory create(MessageModule module,
       Provider<DismissableQueuePresenter> presenterProvider) {
     return new NotificationModule3ProvideNotificationHubFactory(module, presenterProvider);
   }
 
-  public static PromptView provideNotificationHub(NotificationModule3 instance,
+  public static PromptView provideNotificationHub(MessageModule instance,
       DismissableQueuePresenter d) {
     // A null return from the module becomes a NullPointerException here, so PromptView consumers
     // never receive null.

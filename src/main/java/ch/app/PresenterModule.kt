@@ -13,7 +13,7 @@ class PresenterModule {
      * Binds the generic DialogModel presenter to the activity-based implementation.
      */
     @Provides
-    fun providePresenter(presenter: ActivityDialogPresenter<DialogModel>): DialogPresenter<DialogModel> {
+    fun providePresenter(presenter: ActivityDialogPresenter<DialogModel>): ActivityDialogContract.DialogPresenter<DialogModel> {
         return presenter
     }
 

@@ -8,18 +8,18 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Dagger factory that exposes NotificationDialogPresenter as ViewPresenter<DialogNotification>
- * through NotificationModule3.
+ * through MessageModule.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ProvideNotificationDispatcherFactory implements Factory<ViewPresenter<DialogNotification>> {
 
-    public final NotificationModule3 module;
+    public final MessageModule module;
     public final javax.inject.Provider<NotificationDialogPresenter> presenterProvider;
 
     public ProvideNotificationDispatcherFactory(
-            NotificationModule3 module,
+            MessageModule module,
             javax.inject.Provider<NotificationDialogPresenter> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
@@ -32,13 +32,13 @@ public final class ProvideNotificationDispatcherFactory implements Factory<ViewP
     }
 
     public static ProvideNotificationDispatcherFactory create(
-            NotificationModule3 module,
+            MessageModule module,
             javax.inject.Provider<NotificationDialogPresenter> presenterProvider) {
         return new ProvideNotificationDispatcherFactory(module, presenterProvider);
     }
 
     public static ViewPresenter<DialogNotification> provideNotificationDispatcher(
-            NotificationModule3 instance, NotificationDialogPresenter presenter) {
+            MessageModule instance, NotificationDialogPresenter presenter) {
         // Throws if provideNotificationDispatcher returns null.
         return Preconditions
             .checkNotNullFromProvides(instance.provideNotificationDispatcher(presenter));

@@ -9,18 +9,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Exposes the activity presenter under the DialogPresenter contract via NotificationModule3. It is
+ * Exposes the activity presenter under the DialogPresenter contract via MessageModule. It is
  * unscoped, so each get() calls the module anew.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ProviderWrapperFactory implements Factory<ActivityDialogContract.DialogPresenter<DialogNotification>> {
-  public final NotificationModule3 module;
+  public final MessageModule module;
 
   public final Provider<ActivityDialogPresenter<DialogNotification>> activityDialogPresenterProvider;
 
-  public ProviderWrapperFactory(NotificationModule3 module,
+  public ProviderWrapperFactory(MessageModule module,
       Provider<ActivityDialogPresenter<DialogNotification>> activityDialogPresenterProvider) {
     this.module = module;
     this.activityDialogPresenterProvider = activityDialogPresenterProvider;
@@ -31,13 +31,13 @@ public final class ProviderWrapperFactory implements Factory<ActivityDialogContr
     return provideWrapper(module, activityDialogPresenterProvider.get());
   }
 
-  public static ProviderWrapperFactory create(NotificationModule3 module,
+  public static ProviderWrapperFactory create(MessageModule module,
       Provider<ActivityDialogPresenter<DialogNotification>> activityDialogPresenterProvider) {
     return new ProviderWrapperFactory(module, activityDialogPresenterProvider);
   }
 
   public static ActivityDialogContract.DialogPresenter<DialogNotification> provideWrapper(
-      NotificationModule3 instance, ActivityDialogPresenter<DialogNotification> activityDialogPresenter) {
+      MessageModule instance, ActivityDialogPresenter<DialogNotification> activityDialogPresenter) {
     // The module's return value must not be null; a null throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationPresenter(activityDialogPresenter));
   }

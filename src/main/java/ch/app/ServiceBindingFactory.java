@@ -15,11 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceBindingFactory implements Factory<MessageBuilder> {
-  public final NotificationModule3 module;
+  public final MessageModule module;
 
   public final Provider<ActivityDialogButtons> activityProvider;
 
-  public ServiceBindingFactory(NotificationModule3 module,
+  public ServiceBindingFactory(MessageModule module,
       Provider<ActivityDialogButtons> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -30,7 +30,7 @@ public final class ServiceBindingFactory implements Factory<MessageBuilder> {
     return provideService(module, activityProvider.get());
   }
 
-  public static ServiceBindingFactory create(NotificationModule3 module,
+  public static ServiceBindingFactory create(MessageModule module,
       Provider<ActivityDialogButtons> activityProvider) {
     return new ServiceBindingFactory(module, activityProvider);
   }
@@ -39,7 +39,7 @@ public final class ServiceBindingFactory implements Factory<MessageBuilder> {
    * The argument is typed Object and cast. Passing anything other than ActivityDialogButtons
    * throws ClassCastException.
    */
-  public static MessageBuilder provideService(NotificationModule3 module,
+  public static MessageBuilder provideService(MessageModule module,
       Object activityDialogButtons) {
     return Preconditions.checkNotNullFromProvides(module.provideNotificationViewModelFactory((ActivityDialogButtons) activityDialogButtons));
   }

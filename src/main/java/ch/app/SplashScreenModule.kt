@@ -8,7 +8,7 @@ import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
-class SplashScreenModule {
+internal class SplashScreenModule {
 
     /**
      * Requests for ViewContracts.ScreenPresenter resolve to ShieldActivityPresenter.

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SplashScreenModulePresenterFactory implements Factory<SplashScreenContract.ScreenPresenter> {
+public final class SplashScreenModulePresenterFactory implements Factory<ViewContracts.ScreenPresenter> {
   public final SplashScreenModule module;
 
   public final Provider<ShieldActivityPresenter> shieldActivityPresenterProvider;
@@ -23,11 +23,11 @@ public final class SplashScreenModulePresenterFactory implements Factory<SplashS
   }
 
   @Override
-  public SplashScreenContract.ScreenPresenter get() {
+  public ViewContracts.ScreenPresenter get() {
     return provideBuilder(module, shieldActivityPresenterProvider.get());
   }
 
-  public static SplashScreenContract.ScreenPresenter provideBuilder(SplashScreenModule module,
+  public static ViewContracts.ScreenPresenter provideBuilder(SplashScreenModule module,
       ShieldActivityPresenter shieldActivityPresenter) {
     return Preconditions.checkNotNullFromProvides(module.provideSplashScreenPresenter(shieldActivityPresenter));
   }
