@@ -21,7 +21,7 @@ class AllowedPermissionsProvider @Inject constructor(
         application.packageName,
         PackageManager.GET_PERMISSIONS
       )
-      pack.requestedPermissions
+      pack.requestedPermissions!!
     } catch (ex: Exception) {
       logger.logInfo("AllowedPermissionsProvider - not able to get Manifest permissions list")
       // A failed lookup is logged, and callers get a one-element array instead of an exception.

@@ -18,7 +18,7 @@ public class CookieJarStore implements CookieStore3 {
      * Weak keys: a source that nothing else references drops out of the set, so registering here
      * does not keep it alive.
      */
-    public final Set<CookieStore2> sources = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<CookieHandler2> sources = Collections.newSetFromMap(new WeakHashMap<>());
     @NonNull
     public final Logger3 logger;
 
@@ -35,7 +35,7 @@ public class CookieJarStore implements CookieStore3 {
     }
 
     @Override
-    public void setListener(CookieStore2 source) {
+    public void setListener(CookieHandler2 source) {
         if (sources.contains(source)) {
             // A repeated registration of the same source is logged and ignored, so each source is
             // queried only once.
@@ -46,7 +46,7 @@ public class CookieJarStore implements CookieStore3 {
 
     }
 
-    public static Stream<HttpCookie> streamCookies(String url, CookieStore2 source) {
+    public static Stream<HttpCookie> streamCookies(String url, CookieHandler2 source) {
         return source.getCookies(url).stream();
     }
 }

@@ -6,7 +6,7 @@ import java.net.HttpCookie;
 import java.util.Set;
 
 public interface CookieStore3 {
-  void setListener(CookieStore2 listener);
+  void setListener(CookieHandler2 listener);
 
   /**
    * May return null, so callers must handle a host with no cookie set.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class CookieStoreImpl @Inject constructor(
     private val logger: Logger3
-) : CookieStore2 {
+) : CookieHandler2 {
 
     override fun getCookies(url: String): Set<HttpCookie> {
         getCookieString(url)

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class CryptoModule_ProvideNotificationPluginFactory implements Factory<BrowserPlugin> {
   /**
-   * Unscoped: each get() resolves a new KeyRequest and calls provideNotificationPlugin again, with
+   * Unscoped: each get() resolves a new DefaultServiceAuthenticationPlugin and calls provideNotificationPlugin again, with
    * no caching.
    */
-  public final CryptoModule module;
+  public final NotificationModule module;
 
-  public final Provider<KeyRequest> keyRequestProvider;
+  public final Provider<DefaultServiceAuthenticationPlugin> keyRequestProvider;
 
-  public CryptoModule_ProvideNotificationPluginFactory(CryptoModule module, Provider<KeyRequest> keyRequestProvider) {
+  public CryptoModule_ProvideNotificationPluginFactory(NotificationModule module, Provider<DefaultServiceAuthenticationPlugin> keyRequestProvider) {
     this.module = module;
     this.keyRequestProvider = keyRequestProvider;
   }
@@ -30,15 +30,15 @@ public final class CryptoModule_ProvideNotificationPluginFactory implements Fact
     return provideInstance(module, keyRequestProvider.get());
   }
 
-  public static CryptoModule_ProvideNotificationPluginFactory create(CryptoModule module,
-      Provider<KeyRequest> keyRequestProvider) {
+  public static CryptoModule_ProvideNotificationPluginFactory create(NotificationModule module,
+      Provider<DefaultServiceAuthenticationPlugin> keyRequestProvider) {
     return new CryptoModule_ProvideNotificationPluginFactory(module, keyRequestProvider);
   }
 
   /**
    * A null from the module throws NullPointerException here.
    */
-  public static BrowserPlugin provideInstance(CryptoModule module, KeyRequest keyRequest) {
+  public static BrowserPlugin provideInstance(NotificationModule module, DefaultServiceAuthenticationPlugin keyRequest) {
     return Preconditions.checkNotNullFromProvides(module.provideNotificationPlugin(keyRequest));
   }
 }

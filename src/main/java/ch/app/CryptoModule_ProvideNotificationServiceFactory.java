@@ -11,26 +11,26 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CryptoModule_ProvideNotificationServiceFactory implements Factory<RegistrationResult> {
+public final class CryptoModule_ProvideNotificationServiceFactory implements Factory<IntentHandler> {
   /**
    * Unscoped: every get() resolves the registration request anew and asks the module for a new
-   * RegistrationResult.
+   * IntentHandler.
    */
-  public final CryptoModule module;
+  public final NotificationModule module;
 
   public final Provider<RegistrationRequest> registrationRequestProvider;
 
-  public CryptoModule_ProvideNotificationServiceFactory(CryptoModule module, Provider<RegistrationRequest> registrationRequestProvider) {
+  public CryptoModule_ProvideNotificationServiceFactory(NotificationModule module, Provider<RegistrationRequest> registrationRequestProvider) {
     this.module = module;
     this.registrationRequestProvider = registrationRequestProvider;
   }
 
   @Override
-  public RegistrationResult get() {
+  public IntentHandler get() {
     return provideInstance(module, registrationRequestProvider.get());
   }
 
-  public static CryptoModule_ProvideNotificationServiceFactory create(CryptoModule module,
+  public static CryptoModule_ProvideNotificationServiceFactory create(NotificationModule module,
       Provider<RegistrationRequest> registrationRequestProvider) {
     return new CryptoModule_ProvideNotificationServiceFactory(module, registrationRequestProvider);
   }
@@ -39,7 +39,7 @@ public final class CryptoModule_ProvideNotificationServiceFactory implements Fac
    * Throws NullPointerException if provideNotificationService returns null, rather than injecting
    * null.
    */
-  public static RegistrationResult provideInstance(CryptoModule module, RegistrationRequest registrationRequest) {
+  public static IntentHandler provideInstance(NotificationModule module, RegistrationRequest registrationRequest) {
     return Preconditions.checkNotNullFromProvides(module.provideNotificationService(registrationRequest));
   }
 }

@@ -19,8 +19,8 @@ import okhttp3.Response
 class FileUploader @Inject constructor(
     private val okHttpClientProvider: HttpClientProvider,
     val logger: Logger3,
-    val fileService: FileService,
-    private val cookieManagerHttpCookieProvider: CookieStore
+    val fileService: FileStorage,
+    private val cookieManagerHttpCookieProvider: CookieStoreImpl
 ) : FileDownloader {
 
     /**

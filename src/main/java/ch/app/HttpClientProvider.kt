@@ -6,6 +6,6 @@ import okhttp3.OkHttpClient
  * Supplies two OkHttp clients. Callers decide when to use the fallback.
  */
 interface HttpClientProvider {
-    fun getPrimaryClient(): OkHttpClient
-    fun getFallbackClient(): OkHttpClient
+    val primaryClient: OkHttpClient
+    val fallbackClient: OkHttpClient
 }

@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class HttpClientProvider2Factory implements Factory<HttpClientProvider2> {
   public final Provider<Logger3> loggerProvider;
 
-  public final Provider<ClientConfiguration> configurationProvider;
+  public final Provider<HardeningInterceptor> configurationProvider;
 
   public final Provider<ErrorLoggingInterceptor> errorLoggingInterceptorProvider;
 
   public HttpClientProvider2Factory(Provider<Logger3> loggerProvider,
-      Provider<ClientConfiguration> configurationProvider,
+      Provider<HardeningInterceptor> configurationProvider,
       Provider<ErrorLoggingInterceptor> errorLoggingInterceptorProvider) {
     this.loggerProvider = loggerProvider;
     this.configurationProvider = configurationProvider;
@@ -38,7 +38,7 @@ public final class HttpClientProvider2Factory implements Factory<HttpClientProvi
   }
 
   public static HttpClientProvider2Factory create(Provider<Logger3> loggerProvider,
-      Provider<ClientConfiguration> configurationProvider,
+      Provider<HardeningInterceptor> configurationProvider,
       Provider<ErrorLoggingInterceptor> errorLoggingInterceptorProvider) {
     return new HttpClientProvider2Factory(loggerProvider, configurationProvider,
         errorLoggingInterceptorProvider);
@@ -47,7 +47,7 @@ public final class HttpClientProvider2Factory implements Factory<HttpClientProvi
   /**
    * Lets a component build the client from already resolved dependencies.
    */
-  public static HttpClientProvider2 newInstance(Logger3 logger, ClientConfiguration configuration,
+  public static HttpClientProvider2 newInstance(Logger3 logger, HardeningInterceptor configuration,
       ErrorLoggingInterceptor errorLoggingInterceptor) {
     return new HttpClientProvider2(logger, configuration, errorLoggingInterceptor);
   }

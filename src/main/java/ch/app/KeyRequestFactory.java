@@ -6,14 +6,14 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The Singleton scope is metadata only; get() returns a new KeyRequest on every call.
+ * The Singleton scope is metadata only; get() returns a new DefaultServiceAuthenticationPlugin on every call.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class KeyRequestFactory implements Factory<KeyRequest> {
+public final class KeyRequestFactory implements Factory<DefaultServiceAuthenticationPlugin> {
   @Override
-  public KeyRequest get() {
+  public DefaultServiceAuthenticationPlugin get() {
     return newInstance();
   }
 
@@ -21,8 +21,8 @@ public final class KeyRequestFactory implements Factory<KeyRequest> {
     return InstanceHolder.instance();
   }
 
-  public static KeyRequest newInstance() {
-    return new KeyRequest();
+  public static DefaultServiceAuthenticationPlugin newInstance() {
+    return new DefaultServiceAuthenticationPlugin();
   }
 
   public static final class InstanceHolder {

@@ -14,7 +14,7 @@ import dagger.multibindings.IntoSet
 internal class NetworkModule {
 
     @Provides
-    fun provideNetworkService(networkService: DefaultNetworkService): UrlStreamSource {
+    fun provideNetworkService(networkService: NetworkStreamProvider): UrlStreamSource {
         return networkService
     }
 
@@ -23,7 +23,7 @@ internal class NetworkModule {
      */
     @IntoSet
     @Provides
-    fun provideNetworkPlugin(networkPlugin: NetworkPlugin): BrowserPlugin {
+    fun provideNetworkPlugin(networkPlugin: OfflineMessageHandler): BrowserPlugin {
         return networkPlugin
     }
 
@@ -31,7 +31,7 @@ internal class NetworkModule {
      * Offline messages reach consumers as a ConfirmCallback, built by the default factory.
      */
     @Provides
-    fun provideOfflineMessageFactory(defaultNetworkOfflineMessageFactory: DefaultNetworkOfflineMessageFactory): ConfirmCallback {
+    fun provideOfflineMessageFactory(defaultNetworkOfflineMessageFactory: OfflineNotifier): ConfirmCallback {
         return defaultNetworkOfflineMessageFactory
     }
 

@@ -17,7 +17,7 @@ open class NetworkStreamProvider @Inject constructor(application: Application, p
      * Reports true only when the active network uses cellular, Wi-Fi, VPN or Ethernet; no active
      * network gives false.
      */
-    override fun isAvailable(): Boolean {
+    override val isAvailable: Boolean get() {
         val nw = connectivityManager.activeNetwork
         val actNw = connectivityManager.getNetworkCapabilities(nw)
         return actNw != null && (
@@ -32,7 +32,7 @@ open class NetworkStreamProvider @Inject constructor(application: Application, p
      * Every URL passes through the hardening provider's inspection before its stream is opened.
      */
     @Throws(IOException::class)
-    override fun open(url: String): InputStream {
+    override fun open2(url: String): InputStream {
         val uri = Uri.parse(url)
         return hardeningProvider.inspect(uri).open().inputStream
     }

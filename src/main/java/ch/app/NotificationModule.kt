@@ -11,15 +11,15 @@ import dagger.multibindings.IntoSet
 class NotificationModule {
 
 	/**
-	 * NotificationIntentHandler is injected wherever an IntentHandler is requested.
+	 * RegistrationRequest is injected wherever an IntentHandler is requested.
 	 */
 	@Provides
-	fun provideNotificationService(service: NotificationIntentHandler): IntentHandler = service
+	fun provideNotificationService(service: RegistrationRequest): IntentHandler = service
 
 	/**
-	 * DefaultAuthBinding is added to the BrowserPlugin set.
+	 * DefaultServiceAuthenticationPlugin is added to the BrowserPlugin set.
 	 */
 	@Provides
 	@IntoSet
-	fun provideNotificationPlugin(notificationCorePlugin: DefaultAuthBinding): BrowserPlugin = notificationCorePlugin
+	fun provideNotificationPlugin(notificationCorePlugin: DefaultServiceAuthenticationPlugin): BrowserPlugin = notificationCorePlugin
 }

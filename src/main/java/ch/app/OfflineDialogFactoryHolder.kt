@@ -7,5 +7,5 @@ interface OfflineDialogFactoryHolder {
     /**
      * Null while the default factory is used.
      */
-    fun getCustomFactory(): OfflineDialogFactory?
+    fun getCustomFactory(): ConfirmCallback?
 }

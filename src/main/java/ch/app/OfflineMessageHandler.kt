@@ -11,23 +11,23 @@ import javax.inject.Singleton
 internal open class OfflineMessageHandler @Inject constructor(
     messageRegistrar: MessageRegistrar,
     private val networkService: Provider<UrlStreamSource>,
-    private val defaultNetworkOfflineMessageFactory: Provider<OfflineDialogFactory>
-) : OfflineDialogFactoryHolder {
+    private val defaultNetworkOfflineMessageFactory: Provider<ConfirmCallback>
+) : OfflineDialogFactoryHolder, BrowserPlugin {
 
-    fun setCustomFactory(customNetworkOfflineMessageFactory: OfflineDialogFactory) {
+    fun setCustomFactory(customNetworkOfflineMessageFactory: ConfirmCallback) {
         offlineDialogFactory = customNetworkOfflineMessageFactory
     }
 
     /**
      * Null means the default factory is used, and getCustomFactory reports null.
      */
-    private var offlineDialogFactory: OfflineDialogFactory? = null
+    private var offlineDialogFactory: ConfirmCallback? = null
 
     // Falls back to the default factory when no custom one has been set
-    private val dialogFactory: OfflineDialogFactory
+    private val dialogFactory: ConfirmCallback
         get() = offlineDialogFactory ?: defaultNetworkOfflineMessageFactory.get()
 
-    override fun getCustomFactory(): OfflineDialogFactory? = offlineDialogFactory
+    override fun getCustomFactory(): ConfirmCallback? = offlineDialogFactory
 
     init {
         // Online state is read again on each request, so replies always reflect the current
@@ -41,12 +41,12 @@ internal open class OfflineMessageHandler @Inject constructor(
         // The factory is looked up when each message arrives, so a custom factory set later still
         // takes effect.
         messageRegistrar.subscribe(TypedListener(DisplayOfflinePageMessage::class.java) {
-            dialogFactory.show()
+            dialogFactory.onConfirm()
         })
 
         messageRegistrar.registerType("DismissOfflinePageMessage", DismissOfflinePageMessage::class.java)
         messageRegistrar.subscribe(TypedListener(DismissOfflinePageMessage::class.java) {
-            dialogFactory.dismiss()
+            dialogFactory.onCancel()
         })
     }
 }

@@ -48,7 +48,7 @@ public class PermissionService implements PermissionRequester {
     }
 
     @Override
-    public ChainablePromise<Map<String, Boolean>> requestPermissions(@NonNull final String... permissions) {
+    public ChainablePromise<Map<String, Boolean>> requestPermissionStates(@NonNull final String... permissions) {
         final Activity activity = activityProvider.getActivity();
         // Without an activity no system dialog can be shown, so the promise is rejected at once.
         if (activity == null) {
@@ -93,8 +93,8 @@ public class PermissionService implements PermissionRequester {
     }
 
     @Override
-    public ChainablePromise<Boolean> requestGranted(@NonNull final String... permissions) {
-        return requestPermissions(permissions).mapResult(PermissionService::toResult);
+    public ChainablePromise<Boolean> requestPermissions(@NonNull final String... permissions) {
+        return requestPermissionStates(permissions).recover(PermissionService::toResult);
     }
 
     public static ChainablePromise toResult(@NonNull final Map<String, Boolean> result) {
