@@ -5,11 +5,11 @@ final class ContextInfoLookup implements AuthStateMachine.ContextLookup {
     private static int flowCounter = 1;
     private static int flowIndex;
 
-    private final ByteTransform transform;
+    private final DataCipher transform;
 
-    private final RecordStoreBackend backend;
+    private final StorageBackend backend;
 
-    public ContextInfoLookup(RecordStoreBackend backend, ByteTransform transform) {
+    public ContextInfoLookup(StorageBackend backend, DataCipher transform) {
         this.backend = backend;
         this.transform = transform;
     }
