@@ -16,14 +16,14 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     private final MethodHandle executor;
     private final CallbackExecutor uiQueue;
     private final AnswerTransport sender;
-    private final ResourceLoader loader;
-    private final ChannelFactory factory;
-    private final IdRegistry ids;
+    private final StorageBackend loader;
+    private final DataCipher factory;
+    private final Base64Provider ids;
     public final AuthDispatcher delegate;
 
     public ConnectionHandler(final ConnectionManager client, final MethodHandle executor,
             final CallbackExecutor uiQueue, AnswerTransport sender,
-            ResourceLoader loader, ChannelFactory factory, IdRegistry ids, AuthDispatcher delegate) {
+            StorageBackend loader, DataCipher factory, Base64Provider ids, AuthDispatcher delegate) {
         this.client = client;
         this.executor = executor;
         this.uiQueue = uiQueue;
