@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal
 internal class AuthDataHandler(
     private val authCallback: AuthReceiver,
     private val serviceProvider: ServiceFactory,
-    private val store: OfflineAuthStore
+    private val store: OfflineAuthCacheProvider
 ) : AuthDataListener {
 
 

@@ -72,9 +72,9 @@ public class ConnectionManager {
     public final com.fensatia.sdk.push.config.PushConfigService getMinSize;
     private final OfflineAuthDataSource getCheckedItemPositions;
     private final SecurityChecks Runtime;
-    private final getNestedScrollAxes getNestedScrollAxes;
-    public final setScrollCaptureCallback setOnLongClickListener;
-    private final getPushMessageService getCallingPid;
+    private final MessageChannel getNestedScrollAxes;
+    public final UserCertificateStore setOnLongClickListener;
+    private final OfflineAuthCacheProvider getCallingPid;
     private final KeyMaterial concat;
     private final com.fensatia.sdk.SecureData contains;
     public final CertificateChainClient setNavigationOnClickListener;
@@ -130,7 +130,7 @@ public class ConnectionManager {
             PushMessage = character;
             this.getMinSize = getMinSize;
             this.getCheckedItemPositions = getCheckedItemPositions;
-            getTouchDelegate delegate = new getTouchDelegate(this);
+            PushAuthProcessor delegate = new PushAuthProcessor(this);
             // The inner getDrawableState is registered before any connect, so data changes drive
             // getCertificatePinner and String_2 from the start.
             getVerticalScrollbarTrackDrawable.setX(new getDrawableState());
@@ -143,25 +143,25 @@ public class ConnectionManager {
                     .invoke(null, delegate1)).intValue());
             Runtime = new SecurityChecks(x, setAdapter, config, getApplicationWindowToken, description, getMinSize,
                     setChildrenDrawingCacheEnabled);
-            getNestedScrollAxes axes;
+            MessageChannel axes;
             // A PingCallback from getNestedScrollAxes aborts construction as an unchecked
             // exception.
             try {
-                axes = new getNestedScrollAxes(representation);
+                axes = new MessageChannel(representation);
             } catch (PingCallback callback) {
                 throw new RuntimeException(callback);
             }
             getNestedScrollAxes = axes;
-            setOnLongClickListener = new setScrollCaptureCallback(getNestedScrollAxes);
-            getCallingPid = new getPushMessageService();
+            setOnLongClickListener = new UserCertificateStore(getNestedScrollAxes);
+            getCallingPid = new OfflineAuthCacheProvider();
             com.fensatia.sdk.listener.AuthListener listener = character.getAuthListener();
             OfflineAuthRelay y = new OfflineAuthRelay(listener, setLayoutAnimation1);
             ServiceResolver focusability = new ServiceResolver(this);
             AuthDataHandler drawable = new AuthDataHandler(y, focusability,
                     getCallingPid);
-            // One SecureRandom from sendSignal.setY() feeds both getPayload and
-            // setSubtitleTextColor.
-            SecureRandom random = sendSignal.setY();
+            // One SecureRandom from RandomSource feeds both AesCipher and
+            // RsaKeyHelper.
+            SecureRandom random = RandomSource.secureRandom();
             AesCipher payload = new AesCipher(random);
             RsaKeyHelper color = new RsaKeyHelper(random);
             concat = new KeyMaterial(setViewTranslationCallback, setFilterTouchesWhenObscured);
@@ -669,7 +669,7 @@ public class ConnectionManager {
                 super.onError(e);
             }
 
-            // If setOnLongClickListener.setX() returns non-null, the step ends without calling
+            // If setOnLongClickListener.getCert() returns non-null, the step ends without calling
             // setNavigationOnClickListener.enroll(). An exception from that call becomes
             // OPERATION_TIMED_OUT and counts as one failed attempt; its message is dropped.
             @Override
@@ -679,7 +679,7 @@ public class ConnectionManager {
                 int i1 = i % 2;
                 int i2 = 0;
                 if ((i1 != 0 ? 0 : 1) != 0) {
-                    if (ConnectionManager.this.setOnLongClickListener.setX() != null) {
+                    if (ConnectionManager.this.setOnLongClickListener.getCert() != null) {
                         finish();
                         return;
                     }
@@ -702,7 +702,7 @@ public class ConnectionManager {
                         throw e;
                     }
                 }
-                ConnectionManager.this.setOnLongClickListener.setX();
+                ConnectionManager.this.setOnLongClickListener.getCert();
                 try {
                     throw null;
                 } catch (Throwable e) {
@@ -2523,7 +2523,7 @@ public class ConnectionManager {
         private static int String;
         private static int getMinSize = 1;
 
-        public setX(SessionSource data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
+        public setX(SessionSource data, MessageChannel axes, UserCertificateStore callback,
                 CertificateChainClient id) {
             super(null, StringTable.get(519), data, axes, callback, id);
         }

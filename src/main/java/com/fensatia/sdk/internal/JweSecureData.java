@@ -30,12 +30,12 @@ public final class JweSecureData implements SecureData {
     private final AesCipher payloadCipher;
     private final AesKeyWrapper aesWrapper;
     private final SecretKeyUnwrapper rsaWrapper;
-    private final CertificateStore certificateSource;
+    private final UserCertificateStore certificateSource;
     private final PushAuthProcessor callback;
     private final AuthDataListener offlineHandler;
 
     public JweSecureData(ConnectionManager guard, AesCipher cipher, AesKeyWrapper aesDecryptor,
-                         SecretKeyUnwrapper rsaDecryptor, CertificateStore certificateManager, PushAuthProcessor pushDataProcessor, AuthDataListener offlineDataProcessor) {
+                         SecretKeyUnwrapper rsaDecryptor, UserCertificateStore certificateManager, PushAuthProcessor pushDataProcessor, AuthDataListener offlineDataProcessor) {
         this.guard = guard;
         this.payloadCipher = cipher;
         this.aesWrapper = aesDecryptor;

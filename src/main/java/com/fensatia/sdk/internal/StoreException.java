@@ -1,9 +1,10 @@
 package com.fensatia.sdk.internal;
 
 /**
- * A store (the secure store, a record store) could not be opened, read or written.
+ * A store (the secure store, a record store) could not be opened, read or written; one of the
+ * store failures PingCallback stands for.
  */
-public class StoreException extends Exception {
+public class StoreException extends PingCallback {
     public StoreException() {
     }
 
@@ -12,6 +13,7 @@ public class StoreException extends Exception {
     }
 
     public StoreException(java.lang.String message, Throwable cause) {
-        super(message, cause);
+        super(message);
+        initCause(cause);
     }
 }
