@@ -62,8 +62,8 @@ public class ConnectionManager {
     private final Base64Provider getApplicationWindowToken;
     private final SecurityChecker setAdapter;
     private final SecurityConfig printStackTrace;
-    private final SecurityProvider setViewTranslationCallback;
-    private final KeyStorage setFilterTouchesWhenObscured;
+    private final StorageBackend setViewTranslationCallback;
+    private final DataCipher setFilterTouchesWhenObscured;
     private final UserNotificationSyncState setChildrenDrawingCacheEnabled;
     private final LocationRegistry getChildCount;
     private final SdkStore getVerticalScrollbarTrackDrawable;
@@ -100,8 +100,8 @@ public class ConnectionManager {
     public ConnectionManager(MethodHandle currentThreadTimeMillis1,
             CallbackExecutor setLayoutAnimation1, RandomGenerator direction,
             JsonParser sahdp, SecurityChecker setAdapter, SecurityConfig printStackTrace,
-            SecurityProvider setViewTranslationCallback, KeyManager representation,
-            KeyStorage setFilterTouchesWhenObscured, UserNotificationSyncState setChildrenDrawingCacheEnabled,
+            StorageBackend setViewTranslationCallback, StoreConfig representation,
+            DataCipher setFilterTouchesWhenObscured, UserNotificationSyncState setChildrenDrawingCacheEnabled,
             LocationRegistry getChildCount,
             SdkStore getVerticalScrollbarTrackDrawable, Base64Provider getApplicationWindowToken,
             DataStore getDirectionalities, AndroidCharacter character,
