@@ -1069,7 +1069,7 @@ public class ConnectionManager {
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
     }
 
-    public final getOutlineAmbientShadowColor PushMessage() {
+    public final AbstractRequestFactory PushMessage() {
         int getSyncState = ConnectionManager.getSyncState;
         int i = getSyncState + 13;
         getTitleMarginEnd = i % 128;
