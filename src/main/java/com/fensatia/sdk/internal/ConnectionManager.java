@@ -62,8 +62,8 @@ public class ConnectionManager {
     private final Base64Provider getApplicationWindowToken;
     private final SecurityChecker setAdapter;
     private final SecurityConfig printStackTrace;
-    private final SecurityProvider setViewTranslationCallback;
-    private final KeyStorage setFilterTouchesWhenObscured;
+    private final StorageBackend setViewTranslationCallback;
+    private final DataCipher setFilterTouchesWhenObscured;
     private final UserNotificationSyncState setChildrenDrawingCacheEnabled;
     private final LocationRegistry getChildCount;
     private final SdkStore getVerticalScrollbarTrackDrawable;
@@ -72,9 +72,9 @@ public class ConnectionManager {
     public final com.fensatia.sdk.push.config.PushConfigService getMinSize;
     private final OfflineAuthDataSource getCheckedItemPositions;
     private final SecurityChecks Runtime;
-    private final getNestedScrollAxes getNestedScrollAxes;
-    public final setScrollCaptureCallback setOnLongClickListener;
-    private final getPushMessageService getCallingPid;
+    private final MessageChannel getNestedScrollAxes;
+    public final UserCertificateStore setOnLongClickListener;
+    private final OfflineAuthCacheProvider getCallingPid;
     private final KeyMaterial concat;
     private final com.fensatia.sdk.SecureData contains;
     public final CertificateChainClient setNavigationOnClickListener;
@@ -100,8 +100,8 @@ public class ConnectionManager {
     public ConnectionManager(MethodHandle currentThreadTimeMillis1,
             CallbackExecutor setLayoutAnimation1, RandomGenerator direction,
             JsonParser sahdp, SecurityChecker setAdapter, SecurityConfig printStackTrace,
-            SecurityProvider setViewTranslationCallback, KeyManager representation,
-            KeyStorage setFilterTouchesWhenObscured, UserNotificationSyncState setChildrenDrawingCacheEnabled,
+            StorageBackend setViewTranslationCallback, StoreConfig representation,
+            DataCipher setFilterTouchesWhenObscured, UserNotificationSyncState setChildrenDrawingCacheEnabled,
             LocationRegistry getChildCount,
             SdkStore getVerticalScrollbarTrackDrawable, Base64Provider getApplicationWindowToken,
             DataStore getDirectionalities, AndroidCharacter character,
@@ -130,7 +130,7 @@ public class ConnectionManager {
             PushMessage = character;
             this.getMinSize = getMinSize;
             this.getCheckedItemPositions = getCheckedItemPositions;
-            getTouchDelegate delegate = new getTouchDelegate(this);
+            PushAuthProcessor delegate = new PushAuthProcessor(this);
             // The inner getDrawableState is registered before any connect, so data changes drive
             // getCertificatePinner and String_2 from the start.
             getVerticalScrollbarTrackDrawable.setX(new getDrawableState());
@@ -143,25 +143,25 @@ public class ConnectionManager {
                     .invoke(null, delegate1)).intValue());
             Runtime = new SecurityChecks(x, setAdapter, config, getApplicationWindowToken, description, getMinSize,
                     setChildrenDrawingCacheEnabled);
-            getNestedScrollAxes axes;
+            MessageChannel axes;
             // A PingCallback from getNestedScrollAxes aborts construction as an unchecked
             // exception.
             try {
-                axes = new getNestedScrollAxes(representation);
+                axes = new MessageChannel(representation);
             } catch (PingCallback callback) {
                 throw new RuntimeException(callback);
             }
             getNestedScrollAxes = axes;
-            setOnLongClickListener = new setScrollCaptureCallback(getNestedScrollAxes);
-            getCallingPid = new getPushMessageService();
+            setOnLongClickListener = new UserCertificateStore(getNestedScrollAxes);
+            getCallingPid = new OfflineAuthCacheProvider();
             com.fensatia.sdk.listener.AuthListener listener = character.getAuthListener();
             OfflineAuthRelay y = new OfflineAuthRelay(listener, setLayoutAnimation1);
             ServiceResolver focusability = new ServiceResolver(this);
             AuthDataHandler drawable = new AuthDataHandler(y, focusability,
                     getCallingPid);
-            // One SecureRandom from sendSignal.setY() feeds both getPayload and
-            // setSubtitleTextColor.
-            SecureRandom random = sendSignal.setY();
+            // One SecureRandom from RandomSource feeds both AesCipher and
+            // RsaKeyHelper.
+            SecureRandom random = RandomSource.secureRandom();
             AesCipher payload = new AesCipher(random);
             RsaKeyHelper color = new RsaKeyHelper(random);
             concat = new KeyMaterial(setViewTranslationCallback, setFilterTouchesWhenObscured);
@@ -172,8 +172,8 @@ public class ConnectionManager {
             KeyMaterial.startKeys(os, 1166686591, -1166686591,
                     ((Integer) java.lang.Class.forName(s).getMethod("identityHashCode", java.lang.Object.class)
                     .invoke(null, concat)).intValue());
-            getTitleMarginTop top = new getTitleMarginTop(payload);
-            setStackTrace trace = new setStackTrace(concat, top);
+            GcmKeyWrap top = new GcmKeyWrap(payload);
+            AesKeyWrapper trace = new AesKeyWrapper(concat, top);
             SecretKeyUnwrapper mode = new SecretKeyUnwrapper(concat, color);
             SecurityChecks fields = Runtime;
             contains = new JweSecureData(this, payload, trace, mode, setOnLongClickListener, delegate,
@@ -669,7 +669,7 @@ public class ConnectionManager {
                 super.onError(e);
             }
 
-            // If setOnLongClickListener.setX() returns non-null, the step ends without calling
+            // If setOnLongClickListener.getCert() returns non-null, the step ends without calling
             // setNavigationOnClickListener.enroll(). An exception from that call becomes
             // OPERATION_TIMED_OUT and counts as one failed attempt; its message is dropped.
             @Override
@@ -679,7 +679,7 @@ public class ConnectionManager {
                 int i1 = i % 2;
                 int i2 = 0;
                 if ((i1 != 0 ? 0 : 1) != 0) {
-                    if (ConnectionManager.this.setOnLongClickListener.setX() != null) {
+                    if (ConnectionManager.this.setOnLongClickListener.getCert() != null) {
                         finish();
                         return;
                     }
@@ -702,7 +702,7 @@ public class ConnectionManager {
                         throw e;
                     }
                 }
-                ConnectionManager.this.setOnLongClickListener.setX();
+                ConnectionManager.this.setOnLongClickListener.getCert();
                 try {
                     throw null;
                 } catch (Throwable e) {
@@ -998,7 +998,7 @@ public class ConnectionManager {
     public final void Notify(com.fensatia.sdk.callstoaction.CallToAction action,
             com.fensatia.sdk.callstoaction.InitiateCallToActionCallback callback) {
         ServiceResolver focusability = new ServiceResolver(this);
-        CallToActionResultListener release = new CallToActionHandler(focusability, setLayoutAnimation, callback);
+        CallToActionResultListener release = new CallToActionResultHandler(focusability, setLayoutAnimation, callback);
         SecureClient transition = setY(action.getServiceId());
         MessageCache windows = getDirectionalities.PushMessage();
         com.fensatia.sdk.Error drawableState = new DefaultCallToActionValidator(transition, windows).validate(action);
@@ -1368,7 +1368,7 @@ public class ConnectionManager {
                                 break l1;
                             }
                         }
-                        listener.onRegister(new getCurrentContentInsetLeft(setX));
+                        listener.onRegister(new ServiceDelegate(setX));
                     }
                     int i4 = setY + 1;
                     Notify = i4 % 128;
@@ -1533,7 +1533,7 @@ public class ConnectionManager {
             if ((i1 == 0 ? 0 : 36) != 0) {
                 DeferrableAuthAnswerCallback constructor = currentThreadTimeMillis(right, callback);
                 AndroidCharacter character = PushMessage;
-                com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.setY(new java.lang.Object[]{character},
+                com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.dispatch(new java.lang.Object[]{character},
                         1547048207, -1547048207,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
@@ -1575,7 +1575,7 @@ public class ConnectionManager {
             }
             currentThreadTimeMillis(right, callback);
             AndroidCharacter character = PushMessage;
-            com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.setY(new java.lang.Object[]{character},
+            com.fensatia.sdk.listener.AppMultifactorListener listener = (com.fensatia.sdk.listener.AppMultifactorListener) AndroidCharacter.dispatch(new java.lang.Object[]{character},
                     1547048207, -1547048207,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, character)).intValue());
@@ -1827,7 +1827,7 @@ public class ConnectionManager {
             getDirectionalities.getServiceData().remove(relative.serviceId);
             getDirectionalities.getOfflineAuth().remove(relative.serviceId);
             getDirectionalities.getPushConfig().remove(relative.serviceId);
-            getDirectionalities.PushMessage().currentThreadTimeMillis(relative.serviceId);
+            getDirectionalities.PushMessage().removeForOwner(relative.serviceId);
             SecureClient.dispatch(new java.lang.Object[]{currentThreadTimeMillis}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentThreadTimeMillis))
@@ -1864,7 +1864,7 @@ public class ConnectionManager {
                             return;
                         }
                     }
-                    listener.onUnregister(new getCurrentContentInsetLeft(currentThreadTimeMillis));
+                    listener.onUnregister(new ServiceDelegate(currentThreadTimeMillis));
                     int i4 = setX + 51;
                     getDrawableState = i4 % 128;
                     int i5 = i4 % 2;
@@ -1940,7 +1940,7 @@ public class ConnectionManager {
                     relative = new ServiceProfile();
                     relative.serviceId = getDrawableState1;
                 }
-                elapsedRealtimeNanos nanos = new elapsedRealtimeNanos(getDrawableState1, setViewTranslationCallback,
+                SignatureHelper nanos = new SignatureHelper(getDrawableState1, setViewTranslationCallback,
                         setFilterTouchesWhenObscured);
                 SecureClient transition1;
                 transition = transition1 = new SecureClient(this, getAndBitwiseAnd, getDirectionalities,
@@ -1976,7 +1976,7 @@ public class ConnectionManager {
         int i = getSyncState + 55;
         getTitleMarginEnd = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
-        List<setOnApplyWindowInsetsListener> list = getAndBitwiseAnd.currentThreadTimeMillis(o);
+        List<setOnApplyWindowInsetsListener> list = getAndBitwiseAnd.cancelFor(o);
         if (i1 == 1) {
             Iterator<setOnApplyWindowInsetsListener> iterator = list.iterator();
             while (true) {
@@ -2011,8 +2011,8 @@ public class ConnectionManager {
     /**
      * Records the state, and resets it to NO_ACTION when disconnect was called at level 0. Every
      * cached transition is disconnected (SecureClient's dispatch key 5). Then
-     * getAndBitwiseAnd.cancel() runs, any reconnect task is cancelled, and
-     * getAndBitwiseAnd.resetState() runs. Unlike the three-argument form, this makes no connection
+     * getAndBitwiseAnd.cancelAll() runs, any reconnect task is cancelled, and
+     * getAndBitwiseAnd.close() runs. Unlike the three-argument form, this makes no connection
      * attempt.
      */
     public final void setY(com.fensatia.sdk.ConnectionContext.Action action,
@@ -2057,9 +2057,9 @@ public class ConnectionManager {
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, transition)).intValue());
             }
-            getAndBitwiseAnd.cancel();
+            getAndBitwiseAnd.cancelAll();
             getMinSize();
-            getAndBitwiseAnd.resetState();
+            getAndBitwiseAnd.close();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -2124,9 +2124,9 @@ public class ConnectionManager {
                     int i2 = getSyncState + 55;
                     getTitleMarginEnd = i2 % 128;
                     int i3 = i2 % 2;
-                    getAndBitwiseAnd.resetState();
+                    getAndBitwiseAnd.close();
                     ((setY) setY).Notify(currentThreadTimeMillis);
-                    setLayoutDirection().getDrawableState(sendSignal()).run();
+                    setLayoutDirection().attach(sendSignal()).run();
                     int i4 = getSyncState + 21;
                     getTitleMarginEnd = i4 % 128;
                     if ((i4 % 2 == 0 ? 41 : 78) != 78) {
@@ -2523,7 +2523,7 @@ public class ConnectionManager {
         private static int String;
         private static int getMinSize = 1;
 
-        public setX(SessionSource data, getNestedScrollAxes axes, setScrollCaptureCallback callback,
+        public setX(RequestFactory data, MessageChannel axes, UserCertificateStore callback,
                 CertificateChainClient id) {
             super(null, StringTable.get(519), data, axes, callback, id);
         }
