@@ -12,7 +12,7 @@ class AuthChannelRouter @Inject constructor(
     secureChannel: AuthClient,
     userNotificationChannel: SyncListener,
     userNotificationFCMChannel: NotificationSyncHandler,
-    private val authNotificationChannel: Provider<AuthEventListener>
+    private val authNotificationChannel: Provider<AuthNotificationChannel>
 ) : BrowserPlugin {
     init {
         // Each callback fetches the listener from the Provider, so it is not created when this

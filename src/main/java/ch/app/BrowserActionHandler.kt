@@ -12,7 +12,7 @@ import javax.inject.Singleton
  * second instance would repeat both.
  */
 @Singleton
-class BrowserActionHandler @Inject constructor(actionDispatcher: MessageListener, clxCookieManager: SecureCookieManager, cookieManagerHttpCookieProvider: CookieStoreImpl, httpCookieService: CookieJarStore, messageRegistrar: MessageRegistrar, private val activityProvider: Provider<ActivityAware>, private val attachmentDownloadListener: Provider<AttachmentDownloadListener>, private val fileUploadListener: Provider<FileUploadService>, private val deviceProperties: Provider<DeviceProperties>, private val logger: Provider<Logger3>, private val secureBrowserNavigator: Provider<UrlOpener>) : BrowserPlugin {
+class BrowserActionHandler @Inject constructor(actionDispatcher: MessageListener, clxCookieManager: SecureCookieManager, cookieManagerHttpCookieProvider: CookieStoreImpl, httpCookieService: CookieJarStore, messageRegistrar: MessageRegistrar, private val activityProvider: Provider<ActivityAware>, private val attachmentDownloadListener: Provider<AttachmentDownloadListener>, private val fileUploadListener: Provider<FileUploadService>, private val deviceProperties: Provider<DeviceProperties>, private val logger: Provider<Logger3>, private val secureBrowserNavigator: Provider<SecureBrowserNavigator>) : BrowserPlugin {
 
     var secureBrowserOrientationResolver: IndexLookup? = null
 

@@ -7,7 +7,7 @@ class ClientSession @Inject constructor(
     private val configuration: SecureBrowserConfig2,
     private val deviceProperties: DeviceProperties,
     private val uriParser: UriResolver
-) : GestureResolver {
+) : IndexLookup {
 
     override fun indexOf(url: String): Int {
         val entry = configuration.getTrustedUrlEntry(uriParser.resolveUri(url))

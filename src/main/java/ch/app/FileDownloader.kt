@@ -5,7 +5,7 @@ import java.io.File
 /**
  * Download files by URL.
  */
-internal interface FileDownloader {
+interface FileDownloader {
 
     /**
      * The result arrives through onResponseReceived; userAgent and token may be null.

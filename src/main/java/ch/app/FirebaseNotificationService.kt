@@ -111,8 +111,7 @@ class FirebaseNotificationService @Inject constructor(
     override fun observeMessages(): ChainablePromise<PushTanCommitResult> {
         return observeAuthorizationState()
             .recover(
-                DonePipe2<NotificationAuthorizationState, Any> { state -> onPermissionState(state) }
-                        as DonePipe2<NotificationAuthorizationState, PushTanCommitResult>
+                DonePipe2<NotificationAuthorizationState, PushTanCommitResult> { state -> onPermissionState(state) }
             )
     }
 
@@ -169,7 +168,7 @@ class FirebaseNotificationService @Inject constructor(
         messenger.request(NewTokenEvent(token))
     }
 
-    override fun currentToken(): String? {
+    override fun getCurrentToken(): String? {
         val options = FirebaseOptions.fromResource(application)
         // Null when FirebaseOptions cannot be read from resources.
         return options?.gcmSenderId
@@ -187,7 +186,7 @@ class FirebaseNotificationService @Inject constructor(
             if (!notificationManager.areNotificationsEnabled() &&
                 !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
             ) {
-                permissionService.requestPermission(permission)
+                permissionService.requestPermissions(permission)
             }
         }
     }

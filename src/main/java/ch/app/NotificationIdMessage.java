@@ -2,7 +2,7 @@ package ch.app;
 
 import app.strings.StringTable;
 
-public class NotificationIdMessage extends BaseMessage {
+public class NotificationIdMessage extends BaseMessage<PushTanCommitResult> {
     public static final String TAG = "NotificationIdMessage";
     private final int notificationId;
 

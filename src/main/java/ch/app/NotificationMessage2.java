@@ -7,19 +7,19 @@ import java.util.Map;
 
 public class NotificationMessage2 {
     public final List<CaptionedDialogAction> actions;
-    public final Map<String, Object> extras;
+    public final Map<String, ?> extras;
     public final String id;
     public final String title;
     public final String body;
     public final NotificationType type;
     public final long timestamp;
 
-    public NotificationMessage2(String id, String title, String body, NotificationType type, List<CaptionedDialogAction> actions, Map<String, Object> extras) {
+    public NotificationMessage2(String id, String title, String body, NotificationType type, List<CaptionedDialogAction> actions, Map<String, ?> extras) {
         // The timestamp defaults to the creation time in epoch milliseconds.
         this(id, title, body, type, actions, extras, System.currentTimeMillis());
     }
 
-    public NotificationMessage2(String id, String title, String body, NotificationType type, List<CaptionedDialogAction> actions, Map<String, Object> extras, long timestamp) {
+    public NotificationMessage2(String id, String title, String body, NotificationType type, List<CaptionedDialogAction> actions, Map<String, ?> extras, long timestamp) {
         this.id = id;
         this.title = title;
         this.body = body;

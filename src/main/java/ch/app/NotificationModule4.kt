@@ -32,7 +32,7 @@ class NotificationModule4 {
      */
     @Provides
     fun provideNotificationService(notificationService: FirebaseNotificationService, customNotificationService: NotificationServiceHolder) : NotificationService {
-        val customService = customNotificationService.getNotificationService()
+        val customService = customNotificationService.notificationService
         if(customService != null) {
             return customService
         }

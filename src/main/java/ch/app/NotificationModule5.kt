@@ -20,7 +20,7 @@ class NotificationModule5 {
     }
 
     @Provides
-    fun provideAuthNotificationChannel(authNotificationChannel: AuthNotificationChannel): AuthChannel {
+    fun provideAuthNotificationChannel(authNotificationChannel: PushTanAuthHandler): AuthNotificationChannel {
         return authNotificationChannel
     }
 
@@ -28,10 +28,10 @@ class NotificationModule5 {
     fun providePushTanNotifier(
             factory: DefaultLimitProvider,
             pushTANNotificationPlugin: AuthChannelRouter
-    ): CustomLayoutFactory {
+    ): CountProvider {
         // A custom layout factory on the router takes precedence, and DefaultLimitProvider is the
         // fallback. Because this is unscoped, the choice is made again on every injection.
-        return pushTANNotificationPlugin.customPushTanLayoutFactory ?: factory
+        return pushTANNotificationPlugin.getCustomPushTANNotificationLayoutFactory() ?: factory
     }
 
     @Provides

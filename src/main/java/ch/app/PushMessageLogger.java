@@ -19,7 +19,7 @@ public class PushMessageLogger implements PushMessageHandler
 {
   @NonNull public final Logger3 logger;
   @StringRes
-  public static final int titleRes = AppResources.string.push_log_channel;
+  public static final int titleRes = R.string.push_log_channel;
 
     @Inject
     public PushMessageLogger(@NonNull NotificationService notificationService, @NonNull Logger3 logger) {

@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.PrivateKey;
 import java.security.interfaces.RSAPrivateKey;
 import java.util.ArrayList;
@@ -190,7 +191,13 @@ public class PushNotificationDecryptor implements NotificationDecryptor {
     public final String decryptString(String encBase64String, byte[] secret, byte[] iv) {
         byte[] encString = base64Codec.decodeBase64WithFlags(encBase64String, NO_WRAP);
 
-        byte[] decString = cipher.decryptAes(encString, secret, iv);
+        byte[] decString;
+        try {
+            decString = cipher.decryptAes(encString, secret, iv);
+        } catch (GeneralSecurityException e) {
+            // EncryptionService declares its failures; they leave this method unchecked.
+            throw new IllegalStateException(e);
+        }
 
         /* bring decryption result to string */
         return new String(decString, StandardCharsets.UTF_8);
@@ -204,9 +211,14 @@ public class PushNotificationDecryptor implements NotificationDecryptor {
                                             byte[] key2, byte[] iv) {
         byte[] encPayload = base64Codec.decodeBase64WithFlags(body, NO_WRAP);
 
-        byte[] decAuthenticationResult = cipher.decryptAes(encPayload, key1, iv);
+        byte[] payload;
+        try {
+            byte[] decAuthenticationResult = cipher.decryptAes(encPayload, key1, iv);
 
-        byte[] payload = cipher.decryptAes(decAuthenticationResult, key2, iv);
+            payload = cipher.decryptAes(decAuthenticationResult, key2, iv);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
 
         /* bring decryption result to string */
         return new String(payload, StandardCharsets.UTF_8);

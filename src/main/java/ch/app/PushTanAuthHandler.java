@@ -75,7 +75,7 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
    * Secure Browser
    */
   @NonNull
-  public final SecureBrowserNavigator navigator;
+  public final UrlOpener navigator;
   /**
    * Shows error dialogs
    */
@@ -90,7 +90,7 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
    * Concurrency object
    */
   @NonNull
-  public final Dispatcher dispatcher;
+  public final MainThreadDispatcher dispatcher;
   /**
    * Gson serialization object
    */
@@ -135,10 +135,10 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
                             @NonNull KeyManager3 settingsStore,
                             @NonNull PromptView dialogPresenter,
                             @NonNull NotificationDecryptor decryptor,
-                            @NonNull SecureBrowserNavigator navigator,
+                            @NonNull UrlOpener navigator,
                             @NonNull DialogService dialogService,
                             @NonNull DeviceSession resourceProvider,
-                            @NonNull Dispatcher Dispatcher,
+                            @NonNull MainThreadDispatcher Dispatcher,
                             @NonNull GsonBuilder gsonBuilder,
                             @NonNull Logger3 logger,
                             @NonNull EmCertService sessionCleaner)
@@ -198,8 +198,8 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
 
   private void showErrorDialog()
   {
-    String title = resourceProvider.getString("PushTAN", "pushtan_error_title");
-    String message = resourceProvider.getString("PushTAN", "pushtan_error_message");
+    String title = resourceProvider.signPayload("PushTAN", "pushtan_error_title");
+    String message = resourceProvider.signPayload("PushTAN", "pushtan_error_message");
     feedbackView.fetchUserData(title, message);
   }
 

@@ -29,16 +29,16 @@ internal class SecureBrowserModule2
   fun provideFileUploader(okHttpFileUploader: FileUploader) : FileDownloader = okHttpFileUploader
 
   @Provides
-  fun provideSecureBrowserConfiguration(configurationProvider: SessionStore): SecureBrowserConfig2 = configurationProvider.get("SecureBrowser", SecureBrowserConfig2::class.java)
+  fun provideSecureBrowserConfiguration(configurationProvider: Storage): SecureBrowserConfig2 = configurationProvider.get("SecureBrowser", SecureBrowserConfig2::class.java)
 
   @Provides
   fun provideSecureBrowserNavigator(secureBrowserNavigator: SecureBrowserNavigator): UrlOpener = secureBrowserNavigator
 
-  // A resolver supplied by BrowserActionHandler takes precedence. The injected OrientationResolver
+  // A resolver supplied by BrowserActionHandler takes precedence. The injected ClientSession
   // is used only when that call returns null.
   @Provides
-  fun provideOrientationResolver(secureBrowserOrientationResolver: OrientationResolver, secureBrowserPlugin: BrowserActionHandler): IndexLookup
-      = secureBrowserPlugin.getSecureBrowserOrientationResolver() ?: secureBrowserOrientationResolver
+  fun provideOrientationResolver(secureBrowserOrientationResolver: ClientSession, secureBrowserPlugin: BrowserActionHandler): IndexLookup
+      = secureBrowserPlugin.secureBrowserOrientationResolver ?: secureBrowserOrientationResolver
 
   // @IntoSet adds the handler to the multibound Set<BrowserPlugin>, so other modules can
   // contribute further plugins.
@@ -47,7 +47,7 @@ internal class SecureBrowserModule2
   fun provideBrowserPlugin(secureBrowserPlugin: BrowserActionHandler): BrowserPlugin = secureBrowserPlugin
 
   @Provides
-  fun provideSpinnerConfiguration(configurationProvider: SessionStore): SpinnerConfiguration = configurationProvider.get("Spinner", SpinnerConfiguration::class.java)
+  fun provideSpinnerConfiguration(configurationProvider: Storage): SpinnerConfiguration = configurationProvider.get("Spinner", SpinnerConfiguration::class.java)
 
   @Provides
   fun provideUrlHandler(urlHandlerNew: UrlResolver) : UriResolver2 = urlHandlerNew

@@ -23,7 +23,7 @@ class UserAgentProvider @Inject constructor(application: Application, deviceProp
 	 * Starts as the WebView default agent followed by " CLX.MAP " and the device's own user agent
 	 * part.
 	 */
-	override var userAgent: String = WebSettings.getDefaultUserAgent(application) + " CLX.MAP " + deviceProperties.userAgent
+	private var userAgent: String = WebSettings.getDefaultUserAgent(application) + " CLX.MAP " + deviceProperties.userAgent
 		/**
 		 * Every assignment, including appends, notifies all registered listeners synchronously
 		 * with the new value.
@@ -34,6 +34,8 @@ class UserAgentProvider @Inject constructor(application: Application, deviceProp
 				listener.onUserAgentChanged(value)
 			}
 		}
+
+	override fun getUserAgent(): String = userAgent
 
 	init {
 		// Each update message is appended to the current user agent

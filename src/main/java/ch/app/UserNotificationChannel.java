@@ -38,7 +38,7 @@ public class UserNotificationChannel implements SyncListener, BaseContract {
     @NonNull
     public final PromptView notificationRepository;
     @NonNull
-    public final SecureBrowserNavigator browserLauncher;
+    public final UrlOpener browserLauncher;
     @NonNull
     public final AuthClient notificationService;
     @NonNull
@@ -57,7 +57,7 @@ public class UserNotificationChannel implements SyncListener, BaseContract {
                                    @NonNull NotificationService dialogPresenter,
                                    @NonNull PromptView notificationRepository,
                                    @NonNull MessageRegistrar messageRegistrar,
-                                   @NonNull SecureBrowserNavigator browserLauncher,
+                                   @NonNull UrlOpener browserLauncher,
                                    @NonNull AuthClient notificationService,
                                    @NonNull DeviceSession localizer,
                                    @NonNull Logger3 logger) {
@@ -145,10 +145,10 @@ public class UserNotificationChannel implements SyncListener, BaseContract {
         if (actions.isEmpty()) {
             CaptionedDialogAction defaultAction;
             if (extras.containsKey(URL_KEY)) {
-                actions.add(new CaptionedDialogAction(localizer.getString("Core", "button_yes"), ActivityDialogAction.POSITIVE));
-                defaultAction = new CaptionedDialogAction(localizer.getString("Core", "button_no"), ActivityDialogAction.NEGATIVE);
+                actions.add(new CaptionedDialogAction(localizer.signPayload("Core", "button_yes"), ActivityDialogAction.POSITIVE));
+                defaultAction = new CaptionedDialogAction(localizer.signPayload("Core", "button_no"), ActivityDialogAction.NEGATIVE);
             } else {
-                defaultAction = new CaptionedDialogAction(localizer.getString("Core", "button_ok"), ActivityDialogAction.NEUTRAL);
+                defaultAction = new CaptionedDialogAction(localizer.signPayload("Core", "button_ok"), ActivityDialogAction.NEUTRAL);
             }
             actions.add(defaultAction);
         }

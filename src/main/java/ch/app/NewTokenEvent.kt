@@ -1,0 +1,13 @@
+package ch.app
+
+/**
+ * [BaseMessage] telling the page that Firebase issued a new push token.
+ */
+data class NewTokenEvent(
+    val token: String
+) : BaseMessage<PushTanCommitResult>(TAG) {
+
+    companion object {
+        const val TAG = "NewTokenEvent"
+    }
+}
