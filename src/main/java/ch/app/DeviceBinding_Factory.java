@@ -10,17 +10,17 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DeviceBinding_Factory implements Factory<DeviceBinding> {
+public final class DeviceBinding_Factory implements Factory<PinPresenter> {
   public final Provider<DeviceSession> deviceSessionProvider;
 
-  public final Provider<SessionStore> sessionStoreProvider;
+  public final Provider<Storage> sessionStoreProvider;
 
-  public final Provider<ChallengeStore> challengeStoreProvider;
+  public final Provider<ThemeColors> challengeStoreProvider;
 
-  public final Provider<DeviceProfile> deviceProfileProvider;
+  public final Provider<LongArrayConsumer> deviceProfileProvider;
 
-  public DeviceBinding_Factory(Provider<DeviceSession> deviceSessionProvider, Provider<SessionStore> sessionStoreProvider,
-      Provider<ChallengeStore> challengeStoreProvider, Provider<DeviceProfile> deviceProfileProvider) {
+  public DeviceBinding_Factory(Provider<DeviceSession> deviceSessionProvider, Provider<Storage> sessionStoreProvider,
+      Provider<ThemeColors> challengeStoreProvider, Provider<LongArrayConsumer> deviceProfileProvider) {
     this.deviceSessionProvider = deviceSessionProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.challengeStoreProvider = challengeStoreProvider;
@@ -28,24 +28,24 @@ public final class DeviceBinding_Factory implements Factory<DeviceBinding> {
   }
 
   @Override
-  public DeviceBinding get() {
+  public PinPresenter get() {
     // Providers are resolved in constructor order. One that throws stops the rest from being
     // resolved.
     return newInstance(deviceSessionProvider.get(), sessionStoreProvider.get(), challengeStoreProvider.get(), deviceProfileProvider.get());
   }
 
   public static DeviceBinding_Factory create(Provider<DeviceSession> deviceSessionProvider,
-      Provider<SessionStore> sessionStoreProvider, Provider<ChallengeStore> challengeStoreProvider,
-      Provider<DeviceProfile> deviceProfileProvider) {
+      Provider<Storage> sessionStoreProvider, Provider<ThemeColors> challengeStoreProvider,
+      Provider<LongArrayConsumer> deviceProfileProvider) {
     return new DeviceBinding_Factory(deviceSessionProvider, sessionStoreProvider, challengeStoreProvider, deviceProfileProvider);
   }
 
   /**
    * Takes instances directly and skips the providers. The argument order must match the
-   * DeviceBinding constructor.
+   * PinPresenter constructor.
    */
-  public static DeviceBinding newInstance(DeviceSession deviceSession, SessionStore sessionStore, ChallengeStore challengeStore,
-      DeviceProfile deviceProfile) {
-    return new DeviceBinding(deviceSession, sessionStore, challengeStore, deviceProfile);
+  public static PinPresenter newInstance(DeviceSession deviceSession, Storage sessionStore, ThemeColors challengeStore,
+      LongArrayConsumer deviceProfile) {
+    return new PinPresenter(deviceSession, sessionStore, challengeStore, deviceProfile);
   }
 }

@@ -14,7 +14,7 @@ interface PinEntryDialogContract {
     interface View2 : Marker {
         fun setViewModel(viewModel: PinViewModel)
         fun setDesign(designParameters: PinScreenDesignParameters)
-        fun getResult(): PinEntryDialog.PinArguments?
+        fun getResult(): PinPresenter.PinArguments?
         fun dismiss()
     }
 }

@@ -10,7 +10,7 @@ class PinPresenter @Inject constructor(
     val configurationProvider: Storage,
     val designProvider: ThemeColors,
     private val vibratorService: LongArrayConsumer
-) : WeakViewPresenter<BindingCallbacks.View2>(), BindingCallbacks.Presenter {
+) : WeakViewPresenter<PinEntryDialogContract.View2>(), PinEntryDialogContract.Presenter {
 
     /**
      * Null until attachView gets arguments; while null, updateView does nothing.
@@ -23,7 +23,7 @@ class PinPresenter @Inject constructor(
     private val vibrationPattern by lazy { longArrayOf(100, 100, 100, 100) }
     private val vibrationIndex = -1
 
-    override fun attachView(view: BindingCallbacks.View2) {
+    override fun attachView(view: PinEntryDialogContract.View2) {
         super.attachView(view)
 
         // Lengths are read again on every attach, so a changed policy applies from the next
@@ -76,7 +76,7 @@ class PinPresenter @Inject constructor(
     }
 
     val arguments: PinArguments?
-        get() = view.result
+        get() = view.getResult()
 
     override fun bindButton(button: PinEntryButton) {
         when (button) {

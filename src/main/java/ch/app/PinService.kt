@@ -16,7 +16,7 @@ internal class PinService @Inject constructor(
 
     init {
         actionDispatcher.deliverMessage("changePin") {
-            pinStorage.get().setPin()
+            pinStorage.get().disablePin()
         }
 
 
@@ -24,31 +24,31 @@ internal class PinService @Inject constructor(
             // Answers at once with an already resolved promise; the other handlers return the
             // store's own result.
             DeferredPromise.resolved(
-                SuccessResult2(pinStorage.get().isPinSet)
+                SuccessResult2(pinStorage.get().isPinEnabled)
             )
         }
         messageRegistrar.registerHandler("PinService.Set", PinSetRequest::class) {
-            pinStorage.get().setPin()
+            pinStorage.get().disablePin()
         }
         messageRegistrar.registerHandler("PinService.Reset", PinResetService::class) {
             pinStorage.get().reset()
         }
         messageRegistrar.registerHandler("PinService.IsValueSet", IsValueSetRequest::class) { message ->
             DeferredPromise.resolved(
-                SuccessResult2(pinStorage.get().isValueSet(message.key))
+                SuccessResult2(pinStorage.get().isPinValid(message.key))
             )
         }
         messageRegistrar.registerHandler("PinService.SetValue", SetValueMessage::class) { message ->
-            pinStorage.get().setValue(message.key, message.value, message.remotePin)
+            pinStorage.get().changePin(message.key, message.value, message.remotePin)
         }
         messageRegistrar.registerHandler("PinService.GetValue", PinGetRequest::class) { message ->
-            pinStorage.get().getValue(
+            pinStorage.get().recoverPin(
                 message.key,
                 message.remotePin
             )
         }
         messageRegistrar.registerHandler("UpdatePinMessage", UpdatePinMessage::class) { message ->
-            pinStorage.get().updatePin(message.oldPin, message.newPin)
+            pinStorage.get().createPin(message.oldPin, message.newPin)
         }
     }
 

@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class SettingsFactory2 implements Factory<PinService> {
   public final Provider<MessageRegistrar> messageRegistrarProvider;
 
-  public final Provider<UpdateChecker> updateCheckerProvider;
+  public final Provider<MessageListener> updateCheckerProvider;
 
   public final Provider<PinStore> pinStoreProvider;
 
   public SettingsFactory2(Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<UpdateChecker> updateCheckerProvider, Provider<PinStore> pinStoreProvider) {
+      Provider<MessageListener> updateCheckerProvider, Provider<PinStore> pinStoreProvider) {
     this.messageRegistrarProvider = messageRegistrarProvider;
     this.updateCheckerProvider = updateCheckerProvider;
     this.pinStoreProvider = pinStoreProvider;
@@ -36,7 +36,7 @@ public final class SettingsFactory2 implements Factory<PinService> {
   }
 
   public static SettingsFactory2 create(Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<UpdateChecker> updateCheckerProvider, Provider<PinStore> pinStoreProvider) {
+      Provider<MessageListener> updateCheckerProvider, Provider<PinStore> pinStoreProvider) {
     return new SettingsFactory2(messageRegistrarProvider, updateCheckerProvider, pinStoreProvider);
   }
 
@@ -44,7 +44,7 @@ public final class SettingsFactory2 implements Factory<PinService> {
    * Unlike the other two arguments, pinStore stays a Provider.
    */
   public static PinService newInstance(MessageRegistrar messageRegistrar,
-      UpdateChecker updateChecker, Provider<PinStore> pinStore) {
+      MessageListener updateChecker, Provider<PinStore> pinStore) {
     return new PinService(messageRegistrar, updateChecker, pinStore);
   }
 }
