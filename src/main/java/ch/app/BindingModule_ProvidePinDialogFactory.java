@@ -11,40 +11,40 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BindingModule_ProvidePinDialogFactory implements Factory<BindingResult> {
+public final class BindingModule_ProvidePinDialogFactory implements Factory<PinAuthenticator> {
   /**
    * Unscoped: nothing is cached, so every get() calls providePinDialog again.
    */
-  public final BindingModule module;
+  public final PinModule module;
 
-  public final Provider<CertificateInfo> certificateInfoProvider;
+  public final Provider<PinEntryController> certificateInfoProvider;
 
-  public final Provider<ChallengeInfo> challengeInfoProvider;
+  public final Provider<PinService> challengeInfoProvider;
 
-  public BindingModule_ProvidePinDialogFactory(BindingModule module, Provider<CertificateInfo> certificateInfoProvider,
-      Provider<ChallengeInfo> challengeInfoProvider) {
+  public BindingModule_ProvidePinDialogFactory(PinModule module, Provider<PinEntryController> certificateInfoProvider,
+      Provider<PinService> challengeInfoProvider) {
     this.module = module;
     this.certificateInfoProvider = certificateInfoProvider;
     this.challengeInfoProvider = challengeInfoProvider;
   }
 
   @Override
-  public BindingResult get() {
+  public PinAuthenticator get() {
     // Both providers are resolved on each get(), the certificate first and then the challenge, and
     // the module receives them in that order.
     return provideInstance(module, certificateInfoProvider.get(), challengeInfoProvider.get());
   }
 
-  public static BindingModule_ProvidePinDialogFactory create(BindingModule module,
-      Provider<CertificateInfo> certificateInfoProvider, Provider<ChallengeInfo> challengeInfoProvider) {
+  public static BindingModule_ProvidePinDialogFactory create(PinModule module,
+      Provider<PinEntryController> certificateInfoProvider, Provider<PinService> challengeInfoProvider) {
     return new BindingModule_ProvidePinDialogFactory(module, certificateInfoProvider, challengeInfoProvider);
   }
 
   /**
    * Throws NullPointerException if providePinDialog returns null.
    */
-  public static BindingResult provideInstance(BindingModule module, CertificateInfo certificateInfo,
-      ChallengeInfo challengeInfo) {
+  public static PinAuthenticator provideInstance(PinModule module, PinEntryController certificateInfo,
+      PinService challengeInfo) {
     return Preconditions.checkNotNullFromProvides(module.providePinDialog(certificateInfo, challengeInfo));
   }
 }

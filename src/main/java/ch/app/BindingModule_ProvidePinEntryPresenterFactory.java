@@ -11,34 +11,34 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BindingModule_ProvidePinEntryPresenterFactory implements Factory<BindingCallbacks.BindingCallback> {
+public final class BindingModule_ProvidePinEntryPresenterFactory implements Factory<PinEntryDialogContract.Presenter> {
   /**
-   * Unscoped: every get() resolves a DeviceBinding and builds a new callback through the module.
+   * Unscoped: every get() resolves a PinPresenter and builds a new callback through the module.
    */
-  public final BindingModule module;
+  public final PinModule module;
 
-  public final Provider<DeviceBinding> deviceBindingProvider;
+  public final Provider<PinPresenter> deviceBindingProvider;
 
-  public BindingModule_ProvidePinEntryPresenterFactory(BindingModule module, Provider<DeviceBinding> deviceBindingProvider) {
+  public BindingModule_ProvidePinEntryPresenterFactory(PinModule module, Provider<PinPresenter> deviceBindingProvider) {
     this.module = module;
     this.deviceBindingProvider = deviceBindingProvider;
   }
 
   @Override
-  public BindingCallbacks.BindingCallback get() {
+  public PinEntryDialogContract.Presenter get() {
     return provideInstance(module, deviceBindingProvider.get());
   }
 
-  public static BindingModule_ProvidePinEntryPresenterFactory create(BindingModule module,
-      Provider<DeviceBinding> deviceBindingProvider) {
+  public static BindingModule_ProvidePinEntryPresenterFactory create(PinModule module,
+      Provider<PinPresenter> deviceBindingProvider) {
     return new BindingModule_ProvidePinEntryPresenterFactory(module, deviceBindingProvider);
   }
 
   /**
    * A null from providePinEntryPresenter throws NullPointerException here.
    */
-  public static BindingCallbacks.BindingCallback provideInstance(BindingModule module,
-      DeviceBinding deviceBinding) {
+  public static PinEntryDialogContract.Presenter provideInstance(PinModule module,
+      PinPresenter deviceBinding) {
     return Preconditions.checkNotNullFromProvides(module.providePinEntryPresenter(deviceBinding));
   }
 }

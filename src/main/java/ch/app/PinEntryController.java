@@ -24,12 +24,12 @@ public class PinEntryController implements PinAuthenticator {
 
   @NonNull
   @Override
-  public ChainablePromise<String> authenticate(
+  public ChainablePromise<String> requestPin(
       @NonNull String keyId, Invoker<String, String> invoker,
       PinStorageAction authenticationProtocol) {
     // The host's current activity must be a FragmentActivity, or this cast throws
     // ClassCastException before any dialog is shown.
-    return PinDialog.Companion.show((FragmentActivity)host.getActivity(),
+    return PinDialogFragment.Companion.show((FragmentActivity)host.getActivity(),
         keyId, invoker, authenticationProtocol);
   }
 }

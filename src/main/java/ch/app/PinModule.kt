@@ -8,7 +8,7 @@ import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
-class PinModule {
+internal class PinModule {
 	@Provides
 	fun providePinEntryPresenter(pinEntryPresenter: PinPresenter): PinEntryDialogContract.Presenter = pinEntryPresenter
 
@@ -20,7 +20,7 @@ class PinModule {
 	 * PinEntryController.
 	 */
 	@Provides
-	fun providePinDialog(pinDialogService: PinEntryController, pinStoragePlugin: PinService): BindingResult = pinStoragePlugin.dialogService ?: pinDialogService
+	fun providePinDialog(pinDialogService: PinEntryController, pinStoragePlugin: PinService): PinAuthenticator = pinStoragePlugin.dialogService ?: pinDialogService
 
 	/**
 	 * PinService also joins the BrowserPlugin set.

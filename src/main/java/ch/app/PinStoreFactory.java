@@ -16,11 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PinStoreFactory implements Factory<PinStore> {
-    public final BindingModule module;
+    public final PinModule module;
 
     public final Provider<PinManager> provider;
 
-    public PinStoreFactory(BindingModule module, Provider<PinManager> provider) {
+    public PinStoreFactory(PinModule module, Provider<PinManager> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -30,7 +30,7 @@ public final class PinStoreFactory implements Factory<PinStore> {
         return providePinStore(module, provider.get());
     }
 
-    public static PinStoreFactory create(BindingModule module,
+    public static PinStoreFactory create(PinModule module,
                                          Provider<PinManager> provider) {
         return new PinStoreFactory(module, provider);
     }
@@ -39,7 +39,7 @@ public final class PinStoreFactory implements Factory<PinStore> {
      * Static so components can call it directly. A null result from the module throws here instead
      * of being injected.
      */
-    public static PinStore providePinStore(BindingModule instance,
+    public static PinStore providePinStore(PinModule instance,
                                            PinManager pinManager) {
         return Preconditions.checkNotNullFromProvides(instance.providePinStorage(pinManager));
     }

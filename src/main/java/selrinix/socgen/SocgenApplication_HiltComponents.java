@@ -54,7 +54,7 @@ import ch.app.ActivationCodeFragmentEntryPoint;
 import ch.app.FragmentInjector;
 import ch.app.SpinnerFragmentInjector;
 import ch.app.ClxMessagingServiceEntryPoint;
-import ch.app.AppActivityModule;
+import ch.app.DeviceModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -245,6 +245,7 @@ public final class SocgenApplication_HiltComponents {
           CoreModule.class,
           DesignModule.class,
           DesignModule2.class,
+          DeviceModule.class,
           DialogModule.class,
           EmCertRenewalModule.class,
           EmailModule.class,
