@@ -10,20 +10,20 @@ import java.lang.reflect.InvocationTargetException;
 
 import app.strings.L;
 
-final class ConnectionHandler implements PushDispatcher.Handler {
+final class ConnectionHandler implements AuthStateMachine.MessageSender {
 
-    public final EmrClient client;
-    private final BackgroundExecutor executor;
-    private final MainThreadQueue uiQueue;
+    public final ConnectionManager client;
+    private final MethodHandle executor;
+    private final CallbackExecutor uiQueue;
     private final AnswerTransport sender;
-    private final ResourceLoader loader;
-    private final ChannelFactory factory;
-    private final IdRegistry ids;
-    public final AuthDelegate delegate;
+    private final StorageBackend loader;
+    private final DataCipher factory;
+    private final Base64Provider ids;
+    public final AuthDispatcher delegate;
 
-    public ConnectionHandler(final EmrClient client, final BackgroundExecutor executor,
-            final MainThreadQueue uiQueue, AnswerTransport sender,
-            ResourceLoader loader, ChannelFactory factory, IdRegistry ids, AuthDelegate delegate) {
+    public ConnectionHandler(final ConnectionManager client, final MethodHandle executor,
+            final CallbackExecutor uiQueue, AnswerTransport sender,
+            StorageBackend loader, DataCipher factory, Base64Provider ids, AuthDispatcher delegate) {
         this.client = client;
         this.executor = executor;
         this.uiQueue = uiQueue;
@@ -35,19 +35,19 @@ final class ConnectionHandler implements PushDispatcher.Handler {
     }
 
     @Override
-    public void handleConnect(final ConnectionContext context) {
+    public void sendContext(final ConnectionContext context) {
         try {
-            final EmrClient client = this.client;
+            final ConnectionManager client = this.client;
             // If the client is already connected, the context runs at once on this thread;
             // otherwise a connect is started and the listener retries.
-            if ((Boolean) EmrClient.isConnected(new Object[]{client}, 1088246082, -1088246082,
+            if ((Boolean) ConnectionManager.currentThreadTimeMillis(new Object[]{client}, 1088246082, -1088246082,
                     java.lang.System.identityHashCode(client))) {
                 runFromCode(context);
                 return;
             }
-            // On success the listener calls handleConnect again, which checks the connection once
+            // On success the listener calls sendContext again, which checks the connection once
             // more before running the context.
-            this.client.connect(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
+            this.client.setY(com.fensatia.sdk.ConnectionContext.Action.CONNECTING,
                     com.fensatia.sdk.ConnectionContext.Event.CONNECT_CALLED,
                     new ConnectListener(context, this));
         } catch (Throwable e) {
@@ -62,7 +62,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
     }
 
     /**
-     * Re-enters handleConnect after a successful connect; a failed connect is only logged, and the
+     * Re-enters sendContext after a successful connect; a failed connect is only logged, and the
      * context is not run.
      */
     public final class ConnectListener implements ConnectCallback {
@@ -77,7 +77,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
 
         @Override
         public void onSuccess() {
-            handler.handleConnect(context);
+            handler.sendContext(context);
         }
 
         @Override
@@ -90,9 +90,9 @@ final class ConnectionHandler implements PushDispatcher.Handler {
      * The pusher is tied to the request's session and gets a new EMR channel built from that
      * session's channel config.
      */
-    private AuthAnswerPusher createAnswerPusher(final AuthRequest request, final AuthAnswerData authData,
+    private AuthAnswerPusher createAnswerPusher(final AuthImpl request, final ContextInfo authData,
                                                 final AuthAnswerCallback callback) {
-        final ServiceSession deviceId = request.session();
+        final SecureClient deviceId = request.session();
         final EmrChannel emr = new EmrChannel(deviceId.channelConfig(), this.loader, this.factory);
         return new AuthAnswerPusher(deviceId, callback, request, authData, this.sender, emr, this.uiQueue, this.ids);
     }
@@ -105,14 +105,14 @@ final class ConnectionHandler implements PushDispatcher.Handler {
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         final String className = L.a(1993);
         final ConnectionHandler handler = (ConnectionHandler) args[0];
-        final AuthRequest request = (AuthRequest) args[1];
-        final AuthAnswerData authData = (AuthAnswerData) args[2];
+        final AuthImpl request = (AuthImpl) args[1];
+        final ContextInfo authData = (ContextInfo) args[2];
         final AuthAnswerCallback callback = (AuthAnswerCallback) args[3];
-        final ServiceSession deviceId = request.session();
+        final SecureClient deviceId = request.session();
         final AuthAnswerPusher answerPusher = handler.createAnswerPusher(request, authData, callback);
         // The session's task and the answer pusher are combined through andThen, and the combined
         // task is run right here.
-        final DeferredTask invokeDeferred = (DeferredTask) ServiceSession.newTask(new Object[]{deviceId},
+        final DeferredTask invokeDeferred = (DeferredTask) SecureClient.dispatch(new Object[]{deviceId},
                 1156449317, -1156449317,
                 (Integer) Class.forName(className).getMethod("identityHashCode", Object.class)
                         .invoke(null, deviceId));
@@ -123,8 +123,8 @@ final class ConnectionHandler implements PushDispatcher.Handler {
     }
 
     @Override
-    public void sendAuthAnswer(final AuthRequest request, final AuthAnswerData authData,
-                               final AuthAnswerCallback callback) {
+    public void sendChallenge(final AuthImpl request, final ContextInfo authData,
+                              final AuthAnswerCallback callback) {
         try {
             dispatchAuthAnswer(new Object[]{this, request, authData, callback}, -1496538975, 1496538975,
                     java.lang.System.identityHashCode(this));
@@ -134,22 +134,22 @@ final class ConnectionHandler implements PushDispatcher.Handler {
     }
 
     @Override
-    public void sendAuthError(final AuthRequest request, final AuthAnswerData data, final AuthAnswerCallback callback, final com.fensatia.sdk.Error error) {
+    public void reportResult(final AuthImpl request, final ContextInfo data, final AuthAnswerCallback callback, final com.fensatia.sdk.Error error) {
         // Builds its pusher the same way as createAnswerPusher, then pushes the error instead of
         // chaining a session task.
-        final ServiceSession deviceId = request.session();
+        final SecureClient deviceId = request.session();
         final EmrChannel emr = new EmrChannel(deviceId.channelConfig(), this.loader, this.factory);
         final AuthAnswerPusher answerPusher = new AuthAnswerPusher(deviceId, callback, request, data, this.sender, emr, this.uiQueue, this.ids);
         answerPusher.pushError(error);
     }
 
     @Override
-    public void handleNotice(final String userId, final PushNotice message) {
+    public void sendPayload(final String userId, final ConnectionPayload message) {
         try {
-            final ServiceSession deviceId = this.client.getSession(userId);
+            final SecureClient deviceId = this.client.setY(userId);
             // Uses the same chaining as auth answers, with a NoticeUpdater in place of the answer
             // pusher.
-            final DeferredTask invokeDeferred = (DeferredTask) ServiceSession.newTask(new Object[]{deviceId},
+            final DeferredTask invokeDeferred = (DeferredTask) SecureClient.dispatch(new Object[]{deviceId},
                     1156449317, -1156449317, java.lang.System.identityHashCode(deviceId));
             ((DeferredTask) DeferredTask.andThen(new Object[]{invokeDeferred, new NoticeUpdater(deviceId, message)},
                     493346945, -493346945, java.lang.System.identityHashCode(invokeDeferred))).run();
@@ -159,11 +159,11 @@ final class ConnectionHandler implements PushDispatcher.Handler {
     }
 
     @Override
-    public void handleAuthRequest(final String userId, final AuthRequest request) {
+    public void reportFailure(final String userId, final AuthImpl request) {
         try {
             // A suppressed request is answered automatically on the background executor and never
             // reaches the delegate.
-            if ((Boolean) AuthRequest.isSuppressed(new Object[]{request}, 272625703, -272625701,
+            if ((Boolean) AuthImpl.dispatch(new Object[]{request}, 272625703, -272625701,
                     java.lang.System.identityHashCode(request))) {
                 for (Button button : request.getButtons()) {
                     // Selects only the first button whose role is exactly "positive"; if there is
@@ -172,7 +172,7 @@ final class ConnectionHandler implements PushDispatcher.Handler {
                     button.select();
                     break;
                 }
-                this.executor.post(() -> ConnectionHandler.this.client.sendAnswer(request, new AuthAnswerCallback() {
+                this.executor.execute(() -> ConnectionHandler.this.client.getDrawableState(request, new AuthAnswerCallback() {
 
                     // Success needs no action here; a failure is only logged.
                     @Override
@@ -188,9 +188,9 @@ final class ConnectionHandler implements PushDispatcher.Handler {
             }
             // Unsuppressed requests go to the delegate through the main thread queue; the session
             // is looked up when the task runs, not now.
-            this.uiQueue.enqueue(() -> {
-                final SessionHandle message = new SessionHandle(ConnectionHandler.this.client.getSession(userId));
-                delegate.onAuthRequest(message, request);
+            this.uiQueue.execute(() -> {
+                final SessionHandle message = new SessionHandle(ConnectionHandler.this.client.setY(userId));
+                delegate.onAuth(message, request);
             });
         } catch (Throwable e) {
             throw rethrow(e);
