@@ -452,8 +452,12 @@ public class TransaktSDK implements Transakt {
     }
 
     public static void setRegisterListener(@Nullable RegisterListener registerListener) {
-        TransaktLog.log(3, "setRegisterListener");
-        listeners.setRegisterListener(registerListener);
+        try {
+            TransaktLog.log(3, "setRegisterListener");
+            listeners.setRegisterListener(registerListener);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
