@@ -13,11 +13,11 @@ import app.strings.StringTable;
 final class AnswerSubmitter {
 	public final class AnswerCallback implements AppMultifactorCallback {
 		public final AuthAnswerCallback callback;
-		public final MultifactorRequest request;
-		public final AnswerTransport transport;
-		private final WorkQueue context;
+		public final AuthImpl request;
+		public final AuthStateMachine transport;
+		private final MethodHandle context;
 		
-		public AnswerCallback(WorkQueue context, AnswerTransport transport, MultifactorRequest request, AuthAnswerCallback callback) {
+		public AnswerCallback(MethodHandle context, AuthStateMachine transport, AuthImpl request, AuthAnswerCallback callback) {
 			this.context = context;
 			this.transport = transport;
 			this.request = request;
@@ -29,19 +29,20 @@ final class AnswerSubmitter {
 		 * throws and sets no fields.
 		 */
 		private void record(final String answer, final String status) {
-			if (StringSize.inKilobytes(answer) > 4096) {
+			// The limit is in kilobytes, as the message says: the byte length over 1024.
+			if (TextUtil.byteLength(answer) / 1024 > 4096) {
 				throw new IllegalArgumentException(String.format("Field '%s' exceeds maximum size limit of %s", StringTable.get(739), "4096KB"));
 			}
 			
 			// Answer and status are written to the outer instance in the same queued task, before
 			// send is called.
-			context.post(new Runnable() {
+			context.execute(new Runnable() {
 				@Override
 				public final void run() {
 					AnswerSubmitter.this.answer = answer;
 					AnswerSubmitter.this.status = status;
 					
-					transport.send(new AnswerTransport.Submission(request, callback));
+					transport.onEvent(new AuthStateMachine.AuthRequest(request, callback));
 				}
 			});
 		}
@@ -59,16 +60,16 @@ final class AnswerSubmitter {
 	}
 	
 	public final AppMultifactorListener listener;
-	public final MultifactorRequest request;
+	public final AuthImpl request;
 	private final AuthAnswerCallback callback;
-	private final AnswerTransport transport;
-	private final WorkQueue context;
+	private final AuthStateMachine transport;
+	private final MethodHandle context;
 	private final CallbackExecutor executor;
 	
 	public String answer;
 	public String status;
 	
-	public AnswerSubmitter(AuthAnswerCallback callback, AppMultifactorListener listener, MultifactorRequest request, AnswerTransport transport, WorkQueue context, CallbackExecutor executor) {
+	public AnswerSubmitter(AuthAnswerCallback callback, AppMultifactorListener listener, AuthImpl request, AuthStateMachine transport, MethodHandle context, CallbackExecutor executor) {
 		this.callback = callback;
 		this.listener = listener;
 		this.request = request;
@@ -94,7 +95,7 @@ final class AnswerSubmitter {
 		executor.post(new Runnable() {
 			@Override
 			public final void run() {
-				AnswerSubmitter.this.listener.onAppMultifactor(request.getMultifactor(), responder);
+				AnswerSubmitter.this.listener.onAppMultifactor(request.getAction(), responder);
 			}
 		});
 	}
