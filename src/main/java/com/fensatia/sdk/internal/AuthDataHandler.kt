@@ -16,5 +16,5 @@ internal class AuthDataHandler(
         OfflineAuthCodec.Payload.parse(payload)
             .apply(store::save)
             .let { serviceProvider.create(serviceId) to it }
-            .let { authCallback.receiveAuth(it.first, OfflineAuth(it.second, it.first)) }
+            .let { authCallback.receiveAuth(it.first, OfflineAuthImpl(it.second, it.first)) }
 }

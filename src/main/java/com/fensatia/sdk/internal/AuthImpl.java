@@ -6,397 +6,774 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import com.fensatia.sdk.Auth;
 import com.fensatia.sdk.AuthCategory;
 import com.fensatia.sdk.Button;
 import com.fensatia.sdk.MultiFactorType;
 import com.fensatia.sdk.NameValue;
-import com.fensatia.sdk.Service;
 import com.fensatia.sdk.TextBox;
+import com.fensatia.sdk.callstoaction.DeferrableAuth;
 
 import app.strings.StringTable;
 
-public final class AuthImpl implements Auth {
+public final class AuthImpl implements DeferrableAuth {
+  public ButtonImpl selectedButton;
+  public final List<Button> buttons;
+  /**
+   * Static and shared by every instance. Each update stores a value mod 128, so both counters stay
+   * in 0..127.
+   */
+  private static int adapterCounter = 1;
+  private static int viewCounter = 0;
+  /**
+   * The text fields are copied once from AuthInfo in the constructor and never reassigned.
+   */
+  private final String id;
+  private final String title;
+  private final String text;
+  private final String detail;
+  private final List<NameValue> nameValues;
+  private final List<TextBox> textBoxes;
+  private final long timestamp;
+  private final AuthCategory category;
 
-    // Opaque-predicate counters: stateA stays odd and stateB even, so the parity
-    // checks below always take the returning branch.
-    private static int stateA = 1;
-    private static int stateB;
 
-    private MultiFactorType multiFactorType;
-    private final String id;
-    private final AuthCategory category;
-    private final long timestamp;
-    private final Service service;
-    private final String title;
-    private final String text;
-    private final List<NameValue> nameValues;
-    public final List<Button> buttons;
-    private final List<TextBox> textBoxes;
+  /**
+   * The push message comes from the outer info.text. The text field comes from info.details.text,
+   * so the two can differ.
+   */
+  private final String pushMessage;
+  private boolean ready;
 
-    public AuthButton selectedButton;
-    private boolean appPinRequired;
+  private SignatureImpl signature;
+  private boolean hasSignature;
 
-    public AuthImpl(AuthData.Envelope notification, Service service)
-            throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        String className = StringTable.get(879);
-        this.appPinRequired = false;
-        this.multiFactorType = MultiFactorType.NO_MULTI_FACTOR;
-        this.id = notification.getId();
-        this.category = AuthCategory.STANDARD;
-        this.timestamp = notification.getTimestamp();
-        this.service = service;
-        AuthData.Body body = notification.getBody();
-        this.title = body.getTitle();
-        this.text = (String) AuthData.Body.dispatch(new Object[]{body}, -1676856667, 1676856667,
-                ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class)
-                .invoke(null, body)).intValue());
-        if (body.hasMultiFactor()) {
-            AuthData.MultiFactor multiFactor = body.getMultiFactor();
-            this.appPinRequired = (Boolean) AuthData.MultiFactor.dispatch(new Object[]{multiFactor}, -727955283, 727955283,
-                    ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class)
-                    .invoke(null, multiFactor)).intValue());
-            if (this.appPinRequired) {
-                this.multiFactorType = MultiFactorType.APP_PIN;
-            }
+  private Action action;
+
+  private boolean hasRule;
+
+  private AuthPolicy policy;
+  private AuthStateProvider provider;
+  private String serviceId;
+  private Session session;
+
+
+  private AuthListener authListener;
+
+
+  private boolean verified;
+
+  /**
+   * Stays NO_MULTI_FACTOR when the info carries no policy, or a policy with none of the three
+   * rules.
+   */
+  private MultiFactorType multiFactorType = MultiFactorType.NO_MULTI_FACTOR;
+
+  /**
+   * key + offset = 3, so this routes to checkButtons.
+   */
+  private boolean isValid() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    return (Boolean) dispatch(new Object[]{this}, -279639176, 279639179, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+  }
+
+  /**
+   * A null info, or null info.details, fails here. The exception is rethrown unchanged through
+   * rethrow.
+   */
+  public AuthImpl(AuthInfo info, AuthStateProvider stateProvider, String serviceId) {
+    try {
+      // The class named by this table entry is used for the identityHashCode calls below. That
+      // hash never changes which dispatch case runs.
+      String className = StringTable.get(2233);
+      this.pushMessage = info.text;
+      this.id = info.id;
+      this.category = AuthCategory.fromString(info.category);
+      this.title = info.details.title;
+      this.text = info.details.text;
+      this.detail = info.details.detail;
+      this.timestamp = info.timestamp;
+      this.ready = false;
+      this.provider = stateProvider;
+      this.serviceId = serviceId;
+
+      ButtonSelector buttonSelector = new ButtonSelector();
+      List<Button> buttonList = new ArrayList<Button>();
+      if (info.details.buttons != null) {
+        for (ButtonInfo buttonInfo : info.details.buttons) {
+          buttonList.add(new ButtonImpl(buttonInfo, buttonSelector));
         }
-        List<NameValue> arrayList = new ArrayList<>();
-        Iterator<AuthData.NameValueData> it = body.getNameValues().iterator();
-        while (it.hasNext()) {
-            arrayList.add(new AuthNameValue(it.next()));
+      }
+      // Only ButtonImpl instances are added here. ButtonSelector and checkButtons cast elements
+      // back to ButtonImpl on that basis.
+      buttons = Collections.unmodifiableList(buttonList);
+
+      List<TextBox> textBoxList = new ArrayList<TextBox>();
+      if (info.details.textBoxes != null) {
+        for (TextBoxInfo textBoxInfo : info.details.textBoxes) {
+          textBoxList.add(new TextBoxImpl(textBoxInfo));
         }
-        this.nameValues = Collections.unmodifiableList(arrayList);
-        SelectionHandler listener = new SelectionHandler();
-        List<Button> arrayList2 = new ArrayList<>();
-        Iterator<AuthData.ButtonData> it2 = body.getButtons().iterator();
-        while (it2.hasNext()) {
-            arrayList2.add(new AuthButton(it2.next(), listener));
+      }
+      textBoxes = Collections.unmodifiableList(textBoxList);
+
+      List<NameValue> nameValueList = new ArrayList<NameValue>();
+      if (info.details.nameValues != null) {
+        for (NameValueInfo nameValueInfo : info.details.nameValues) {
+          nameValueList.add(new NameValueImpl(nameValueInfo));
         }
-        this.buttons = Collections.unmodifiableList(arrayList2);
-        this.textBoxes = Collections.unmodifiableList(new ArrayList());
+      }
+      nameValues = Collections.unmodifiableList(nameValueList);
+
+      // The policy block must run after buttons, textBoxes and nameValues are assigned, because
+      // checkButtons reads all three through dispatch.
+      if (info.details.policy != null) {
+        // The rules are exclusive and checked in this order. A buttons rule hides any action or
+        // signature rule in the same policy.
+        if (info.details.policy.buttonsRule != null) {
+          hasRule = true;
+          // verified is true only when the rule is required and the auth has the two-button
+          // positive/negative shape checked by checkButtons.
+          verified = info.details.policy.buttonsRule.required && (Boolean) dispatch(new Object[]{this}, -279639176, 279639179, ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+          multiFactorType = MultiFactorType.BIOMETRIC;
+        } else if (info.details.policy.actionInfo != null) {
+          // An action rule never sets verified, so it stays false.
+          action = new Action(id, info.details.policy.actionInfo.actionId);
+          multiFactorType = MultiFactorType.APP_MULTI_FACTOR;
+        } else if (info.details.policy.signatureRule != null) {
+          hasSignature = true;
+          verified = info.details.policy.signatureRule.required && (Boolean) dispatch(new Object[]{this}, -279639176, 279639179, ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+          signature = new SignatureImpl(info.details.policy.signatureRule);
+          multiFactorType = MultiFactorType.APP_PIN;
+        }
+      }
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
+  }
 
-    private AuthButton currentSelection() {
-        int next = stateA + 55;
-        int step = stateB = next % 128;
+  public final boolean isSignatureRequired() {
+    int step = adapterCounter + 55;
+    viewCounter = step % 128;
+    int even = step % 2 != 0 ? 0 : 1;
+    AuthState state = getAuthState();
+    if (even != 0) {
+      return state.isSignatureRequired();
+    }
+    state.isSignatureRequired();
+    throw null;
+  }
+
+  /**
+   * Needs an action policy plus a stored selected button that still reports itself selected.
+   */
+  public final boolean isActionReady() {
+    if (action != null) {
+      int step = adapterCounter + 29;
+      int counter = step % 128;
+      viewCounter = counter;
+      int parity = step % 2;
+      ButtonImpl button = selectedButton;
+      if (button != null) {
+        counter += 17;
+        adapterCounter = counter % 128;
+        int nextParity = counter % 2;
+        if (button.isSelected()) {
+          int next = adapterCounter + 57;
+          viewCounter = next % 128;
+          return next % 2 == 0;
+        }
+      }
+    }
+    return false;
+  }
+
+  /**
+   * key + offset = 2, the case that returns the verified flag.
+   */
+  public final boolean checkVerified() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    return (Boolean) dispatch(new Object[]{this}, 272625703, -272625701, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+  }
+
+  /**
+   * key + offset = 4, so this goes to readPolicy. That returns whatever setPolicy stored, which is
+   * null until it is called.
+   */
+  public final AuthPolicy getPolicy() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    return (AuthPolicy) dispatch(new Object[]{this}, -1159631852, 1159631856, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+  }
+
+  /**
+   * key + offset = 0. That hits the default case in dispatch, which is readSession.
+   */
+  public final Session getSession() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    return (Session) dispatch(new Object[]{this}, 1960985637, -1960985637, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+  }
+
+  /**
+   * Matches only a plain two-button prompt: empty title, text under the length limit, no
+   * name-values or text boxes, and exactly two buttons. Neither button may be signed, and their
+   * roles must be "positive" and "negative" in either order. Any other shape yields false.
+   */
+  private static Object checkButtons(Object[] objArr) {
+    AuthImpl authImpl = (AuthImpl) objArr[0];
+    boolean matches = false;
+    if (authImpl.title.length() == 0) {
+      int step = adapterCounter + 91;
+      viewCounter = step % 128;
+      boolean textFits = step % 2 != 0 ? authImpl.text.length() < 17949 : authImpl.text.length() < 256;
+      if (textFits && authImpl.nameValues.size() == 0 && authImpl.textBoxes.size() == 0 && authImpl.buttons.size() == 2) {
+        int next = viewCounter + 77;
+        adapterCounter = next % 128;
         int parity = next % 2;
-        AuthButton button = selectedButton;
-        int after = step + 69;
-        stateA = after % 128;
-        int parityAfter = after % 2;
-        return button;
+        matches = true;
+      }
     }
-
-    private static Object timestampOf(Object[] args) {
-        int zero = 0;
-        AuthImpl auth = (AuthImpl) args[0];
-        int next = stateA + 29;
-        int step = next % 128;
-        stateB = step;
-        long timestamp;
-        if ((next % 2 != 0 ? 28 : 86) != 28) {
-            timestamp = auth.timestamp;
-        } else {
-            timestamp = auth.timestamp;
-            try {
-                int unused = 77 / 0;
-            } catch (Throwable e) {
-                throw e;
-            }
-        }
-        step += 53;
-        stateA = step % 128;
-        if ((step % 2 == 0 ? 1 : zero) != 1) {
-            return timestamp;
-        }
-        try {
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+    if (!matches) {
+      int step = viewCounter + 67;
+      adapterCounter = step % 128;
+      int parity = step % 2;
+      return false;
     }
-
-    // Mixed boolean-arithmetic selector: the two keys decide which accessor runs.
-    public static Object dispatch(Object[] args, int first, int second, int hash) {
-        int firstAndNotSecond = ~(~first | second);
-        int notSecond = ~second;
-        int notHash = ~hash;
-        return first * -1975 + second * 989 + (hash | firstAndNotSecond) * 988 + (~(first | notHash) | ~(notSecond | first)) * -1976
-                + (~(notSecond | hash) | firstAndNotSecond | ~(second | notHash)) * 988 != 1 ? timestampOf(args) : buttonsOf(args);
+    // Button order does not matter for the signed check. Either signed button rejects the shape.
+    if (((ButtonImpl) authImpl.buttons.get(0)).isSigned() || ((ButtonImpl) authImpl.buttons.get(1)).isSigned()) {
+      int step = viewCounter + 55;
+      adapterCounter = step % 128;
+      if (step % 2 != 0) {
+        return false;
+      }
+      throw null;
     }
-
-    private static Object buttonsOf(Object[] args) {
-        AuthImpl auth = (AuthImpl) args[0];
-        int next = stateB + 93;
-        int step = stateA = next % 128;
-        int parity = next % 2;
-        List<Button> buttons = auth.buttons;
-        int after = step + 123;
-        stateB = after % 128;
-        if ((after % 2 != 0 ? 27 : 35) == 35) {
-            return buttons;
+    boolean positiveFirst = false;
+    if (authImpl.buttons.get(0).getRole().equals("positive")) {
+      int step = viewCounter + 83;
+      adapterCounter = step % 128;
+      if (authImpl.buttons.get(1).getRole().equals("negative")) {
+        int next = adapterCounter + 27;
+        viewCounter = next % 128;
+        if (next % 2 == 0) {
+          positiveFirst = true;
         }
-        try {
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+      }
     }
-
-    @Override // com.fensatia.sdk.Auth
-    public final MultiFactorType getMultiFactorType() {
-        int next = stateA + 87;
-        int step = stateB = next % 128;
-        int parity = next % 2;
-        MultiFactorType multiFactorType = this.multiFactorType;
-        int after = step + 73;
-        stateA = after % 128;
-        if ((after % 2 == 0 ? 1 : 0) == 0) {
-            return multiFactorType;
-        }
-        try {
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+    boolean negativeFirst = false;
+    if (authImpl.buttons.get(0).getRole().equals("negative") && authImpl.buttons.get(1).getRole().equals("positive")) {
+      int step = viewCounter + 39;
+      adapterCounter = step % 128;
+      if (step % 2 != 0) {
+        negativeFirst = true;
+      }
     }
-
-    @Override // com.fensatia.sdk.Auth
-    public final String getId() {
-        int current = stateA;
-        int next = current + 85;
-        stateB = next % 128;
-        int parity = next % 2;
-        String id = this.id;
-        int after = current + 75;
-        stateB = after % 128;
-        int parityAfter = after % 2;
-        return id;
+    if (!positiveFirst && !negativeFirst) {
+      return false;
     }
+    return true;
+  }
 
-    @Override // com.fensatia.sdk.Auth
-    public final AuthCategory getCategory() {
-        int next = stateA + 103;
-        stateB = next % 128;
-        int marker = next % 2 != 0 ? 13 : 73;
-        AuthCategory category = this.category;
-        if (marker != 73) {
-            try {
-                int unused = 49 / 0;
-            } catch (Throwable e) {
-                throw e;
-            }
-        }
-        return category;
+  private static Object readSession(Object[] objArr) {
+    AuthImpl authImpl = (AuthImpl) objArr[0];
+    int step = viewCounter + 35;
+    adapterCounter = step % 128;
+    Session session = authImpl.session;
+    if (step % 2 == 0) {
+      int trap = 35 / 0;
     }
+    return session;
+  }
 
-    @Override // com.fensatia.sdk.Auth
-    public final String getTitle() {
-        int current = AuthImpl.stateB;
-        int next = current + 67;
-        stateA = next % 128;
-        int marker = next % 2 == 0 ? 1 : 0;
-        String title = this.title;
-        if (marker == 1) {
-            try {
-                int unused = 4 / 0;
-            } catch (Throwable e) {
-                throw e;
-            }
-        }
-        current += 43;
-        stateA = current % 128;
-        int parity = current % 2;
-        return title;
+  private static Object findSelectedButton(Object[] objArr) {
+    AuthImpl authImpl = (AuthImpl) objArr[0];
+    int step = viewCounter + 99;
+    adapterCounter = step % 128;
+    int parity = step % 2;
+    ButtonImpl buttonImpl = authImpl.getSelectedButtonImpl();
+    int next = adapterCounter + 75;
+    viewCounter = next % 128;
+    if (next % 2 == 0) {
+      return buttonImpl;
     }
+    throw null;
+  }
 
-    @Override // com.fensatia.sdk.Auth
-    public final String getText() {
-        int current = AuthImpl.stateB;
-        int next = current + 95;
-        stateA = next % 128;
-        int parity = next % 2;
-        String text = this.text;
-        int after = current + 29;
-        stateA = after % 128;
-        if ((after % 2 == 0 ? 56 : 17) == 17) {
-            return text;
-        }
-        try {
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+  private static Object readPolicy(Object[] objArr) {
+    AuthImpl authImpl = (AuthImpl) objArr[0];
+    int step = viewCounter + 71;
+    int counter = adapterCounter = step % 128;
+    int parity = step % 2;
+    AuthPolicy policy = authImpl.policy;
+    int next = counter + 7;
+    viewCounter = next % 128;
+    if (next % 2 == 0) {
+      return policy;
     }
+    int trap = 48 / 0;
+    return policy;
+  }
 
-    @Override // com.fensatia.sdk.Auth
-    public final List<NameValue> getNameValues() {
-        int current = stateA;
-        int next = current + 7;
-        stateB = next % 128;
-        int parity = next % 2;
-        List<NameValue> list = nameValues;
-        int after = current + 73;
-        stateB = after % 128;
-        int parityAfter = after % 2;
-        return list;
+  private static Object readTimestamp(Object[] objArr) {
+    AuthImpl authImpl = (AuthImpl) objArr[0];
+    int counter = viewCounter;
+    int step = counter + 105;
+    adapterCounter = step % 128;
+    long timestamp;
+    if (step % 2 == 0) {
+      timestamp = authImpl.timestamp;
+      int trap = 75 / 0;
+    } else {
+      timestamp = authImpl.timestamp;
     }
+    counter += 51;
+    adapterCounter = counter % 128;
+    int parity = counter % 2;
+    return timestamp;
+  }
 
-    @Override // com.fensatia.sdk.Auth
-    public final List<TextBox> getTextBoxes() {
-        int current = AuthImpl.stateB;
-        int next = current + 31;
-        stateA = next % 128;
-        int parity = next % 2;
-        List<TextBox> textBoxes = this.textBoxes;
-        int after = current + 35;
-        stateA = after % 128;
-        if ((after % 2 == 0 ? 52 : 73) != 52) {
-            return textBoxes;
-        }
-        try {
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+  public static Object dispatch(Object[] objArr, int key, int offset, int hash) {
+    int notKey = ~key;
+    int notOffset = ~offset;
+    int notHash = ~hash;
+    // Bitwise-arithmetic form of key + offset; hash does not change the result.
+    int target = key * 69 + offset * -67 + (~(key | offset) | ~(notKey | notOffset | notHash) | ~(hash | offset)) * -68
+        + ~(notKey | notHash | offset) * -68 + (~(notOffset | notHash) | notKey) * 68;
+    // Any target outside 1..5 falls to readSession. A wrong key pair therefore returns a Session,
+    // and casting it to the caller's type fails.
+    switch (target) {
+      case 1:
+        return findSelectedButton(objArr);
+      case 2:
+        // objArr[0] must be an AuthImpl. Each case casts it without a check.
+        AuthImpl authImpl = (AuthImpl) objArr[0];
+        int counter = viewCounter;
+        int step = counter + 75;
+        adapterCounter = step % 128;
+        int parity = step % 2;
+        boolean isVerified = authImpl.verified;
+        int next = counter + 113;
+        adapterCounter = next % 128;
+        int nextParity = next % 2;
+        return isVerified;
+      case 3:
+        return checkButtons(objArr);
+      case 4:
+        return readPolicy(objArr);
+      case 5:
+        return readTimestamp(objArr);
+      default:
+        return readSession(objArr);
     }
+  }
 
-    @Override // com.fensatia.sdk.Auth
-    public final List<Button> getButtons() {
-        try {
-            return (List) dispatch(new Object[]{this}, 624261683, -624261682,
-                    ((Integer) Class.forName("java.lang.System")
-                    .getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+  @Override
+  public final List<Button> getButtons() {
+    int counter = viewCounter;
+    int step = counter + 125;
+    adapterCounter = step % 128;
+    int parity = step % 2;
+    List<Button> list = this.buttons;
+    int next = counter + 103;
+    adapterCounter = next % 128;
+    if (next % 2 != 0) {
+      return list;
     }
+    throw null;
+  }
 
-    @Override // com.fensatia.sdk.Auth
-    public final long getTimestamp() {
-        try {
-            return ((Long) dispatch(new Object[]{this}, -1056586706, 1056586706,
-                    ((Integer) Class.forName("java.lang.System")
-                    .getMethod("identityHashCode", Object.class).invoke(null, this)).intValue())).longValue();
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+  @Override
+  public final Button getSelectedButton() {
+    try {
+      // key + offset = 1, so this routes to findSelectedButton, which returns the field set by
+      // ButtonSelector. It is null until a button is selected.
+      return (Button) dispatch(new Object[]{this}, 955787625, -955787624, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
+  }
 
-    public final Service getService() {
-        int current = stateA;
-        int next = current + 21;
-        stateB = next % 128;
-        int parity = next % 2;
-        Service service = this.service;
-        int after = current + 65;
-        stateB = after % 128;
-        if ((after % 2 != 0 ? 71 : 26) != 71) {
-            return service;
-        }
-        try {
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+  @Override
+  public final List<NameValue> getNameValues() {
+    int step = adapterCounter + 61;
+    viewCounter = step % 128;
+    int odd = step % 2 != 0 ? 1 : 0;
+    List<NameValue> list = this.nameValues;
+    if (odd == 1) {
+      int trap = 60 / 0;
     }
+    return list;
+  }
 
-    @Override // com.fensatia.sdk.Auth
-    public final String getServiceId() {
-        int next = stateA + 31;
-        stateB = next % 128;
-        int parity = next % 2;
-        String serviceId = service.getServiceId();
-        int after = stateB + 65;
-        stateA = after % 128;
-        int parityAfter = after % 2;
-        return serviceId;
+  @Override
+  public final List<TextBox> getTextBoxes() {
+    int step = viewCounter + 47;
+    adapterCounter = step % 128;
+    if (step % 2 != 0) {
+      return this.textBoxes;
     }
+    throw null;
+  }
 
-    // True when an app PIN is required and a button has been selected.
-    public final boolean hasSelectionNeedingAppPin() {
-        int current = AuthImpl.stateB;
-        int next = current + 75;
-        stateA = next % 128;
-        if (next % 2 != 0) {
-            if (this.appPinRequired && (this.selectedButton != null ? 70 : 31) != 31) {
-                current += 63;
-                stateA = current % 128;
-                if ((current % 2 == 0 ? 0 : 1) != 0) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        try {
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+  @Override
+  public final MultiFactorType getMultiFactorType() {
+    int counter = viewCounter;
+    int step = counter + 43;
+    adapterCounter = step % 128;
+    int parity = step % 2;
+    MultiFactorType type = this.multiFactorType;
+    int next = counter + 77;
+    adapterCounter = next % 128;
+    int nextParity = next % 2;
+    return type;
+  }
+
+  @Override
+  public final long getTimestamp() {
+    try {
+      // The Long is unboxed here. readTimestamp boxes the primitive field, so the value cannot be
+      // null.
+      return ((Long) dispatch(new Object[]{this}, -382620404, 382620409, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue())).longValue();
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
+  }
 
-    @Override // com.fensatia.sdk.Auth
-    public final Button getSelectedButton() {
-        int current = stateA;
-        int fallback = 61;
-        int next = current + 61;
-        stateB = next % 128;
-        int marker = next % 2 != 0 ? 38 : 5;
-        AuthButton button = currentSelection();
-        if (marker != 5) {
-            try {
-                int unused = 52 / 0;
-            } catch (Throwable e) {
-                throw e;
-            }
-        }
-        int after = stateB + 91;
-        stateA = after % 128;
-        if ((after % 2 == 0 ? 16 : fallback) != 16) {
-            return button;
-        }
-        try {
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+  @Override
+  public final String getId() {
+    int counter = adapterCounter;
+    int step = counter + 73;
+    viewCounter = step % 128;
+    if (step % 2 == 0) {
+      String str = this.id;
+      counter += 11;
+      viewCounter = counter % 128;
+      if (counter % 2 == 0) {
+        return str;
+      }
+      throw null;
     }
+    throw null;
+  }
 
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+  public final boolean isReady() {
+    int counter = adapterCounter;
+    int step = counter + 69;
+    viewCounter = step % 128;
+    int parity = step % 2;
+    boolean isReady = this.ready;
+    int next = counter + 21;
+    viewCounter = next % 128;
+    int nextParity = next % 2;
+    return isReady;
+  }
+
+  @Override
+  public final AuthCategory getCategory() {
+    int step = viewCounter + 95;
+    int counter = step % 128;
+    adapterCounter = counter;
+    boolean even = step % 2 == 0;
+    AuthCategory authCategory = this.category;
+    if (even) {
+      int trap = 41 / 0;
     }
+    counter += 105;
+    viewCounter = counter % 128;
+    int parity = counter % 2;
+    return authCategory;
+  }
 
-    public final class SelectionHandler implements ButtonSelectionCallback {
-        private static int listenerStateA = 1;
-        private static int listenerStateB;
+  public final SignatureImpl getSignature() {
+    int step = adapterCounter + 9;
+    int counter = viewCounter = step % 128;
+    int parity = step % 2;
+    SignatureImpl signatureImpl = this.signature;
+    int next = counter + 125;
+    adapterCounter = next % 128;
+    int nextParity = next % 2;
+    return signatureImpl;
+  }
 
-        @Override // com.fensatia.sdk.internal.ButtonSelectionCallback
-        public final void onButtonSelected(Button button) {
-            int counter = listenerStateA + 121;
-            listenerStateB = counter % 128;
-            if ((counter % 2 != 0 ? 63 : 66) == 66) {
-                Iterator<Button> it = AuthImpl.this.buttons.iterator();
-                while ((it.hasNext() ? 69 : 49) != 49) {
-                    int step = listenerStateB + 15;
-                    listenerStateA = step % 128;
-                    int parity = step % 2;
-                    Button next = it.next();
-                    if (next != button) {
-                        ((AuthButton) next).deselect();
-                        int after = listenerStateB + 27;
-                        listenerStateA = after % 128;
-                        int parityAfter = after % 2;
-                    }
-                }
-                AuthImpl.this.selectedButton = (AuthButton) button;
-                return;
-            }
-            AuthImpl.this.buttons.iterator();
-            try {
-                throw null;
-            } catch (Throwable e) {
-                throw e;
-            }
+  public final Action getAction() {
+    int step = viewCounter + 57;
+    int counter = adapterCounter = step % 128;
+    int parity = step % 2;
+    Action currentAction = this.action;
+    int next = counter + 63;
+    viewCounter = next % 128;
+    if (next % 2 != 0) {
+      int trap = 89 / 0;
+      return currentAction;
+    }
+    return currentAction;
+  }
+
+  public final void setPolicy(AuthPolicy authPolicy) {
+    int counter = adapterCounter;
+    int step = counter + 35;
+    viewCounter = step % 128;
+    boolean even = step % 2 == 0;
+    this.policy = authPolicy;
+    if (even) {
+      counter += 63;
+      viewCounter = counter % 128;
+      int parity = counter % 2;
+      return;
+    }
+    throw null;
+  }
+
+  public final AuthListener getAuthListener() {
+    int counter = adapterCounter;
+    int step = counter + 11;
+    viewCounter = step % 128;
+    int odd = step % 2 != 0 ? 1 : 0;
+    AuthListener listener = this.authListener;
+    if (odd != 0) {
+      int trap = 4 / 0;
+    }
+    counter += 69;
+    viewCounter = counter % 128;
+    if (counter % 2 != 0) {
+      int trap = 62 / 0;
+      return listener;
+    }
+    return listener;
+  }
+
+  public final void setAuthListener(AuthListener listener) {
+    int step = viewCounter + 91;
+    int counter = step % 128;
+    adapterCounter = counter;
+    int odd = step % 2 == 0 ? 0 : 1;
+    this.authListener = listener;
+    if (odd != 1) {
+      int trap = 82 / 0;
+    }
+    counter += 77;
+    viewCounter = counter % 128;
+    int parity = counter % 2;
+  }
+
+  /**
+   * Asks the provider on every call, keyed by the constructor's serviceId, so the state is never
+   * cached.
+   */
+  public final AuthState getAuthState() {
+    int step = adapterCounter + 77;
+    viewCounter = step % 128;
+    AuthState state = this.provider.getState(this.serviceId);
+    if (step % 2 != 0) {
+      int trap = 73 / 0;
+    }
+    int next = adapterCounter + 23;
+    viewCounter = next % 128;
+    int parity = next % 2;
+    return state;
+  }
+
+  /**
+   * Returns the id held by the current AuthState, not the serviceId passed to the constructor.
+   */
+  @Override
+  public final String getServiceId() {
+    int step = viewCounter + 63;
+    adapterCounter = step % 128;
+    int parity = step % 2;
+    String stateServiceId = getAuthState().getServiceId();
+    int next = adapterCounter + 31;
+    viewCounter = next % 128;
+    int nextParity = next % 2;
+    return stateServiceId;
+  }
+
+  public final void setSession(Session newSession) {
+    int step = viewCounter + 9;
+    int counter = adapterCounter = step % 128;
+    int parity = step % 2;
+    this.session = newSession;
+    int next = counter + 15;
+    viewCounter = next % 128;
+    int nextParity = next % 2;
+  }
+
+  @Override
+  public final String getTitle() {
+    int step = adapterCounter + 79;
+    viewCounter = step % 128;
+    if (step % 2 == 0) {
+      return this.title;
+    }
+    throw null;
+  }
+
+  @Override
+  public final String getText() {
+    int step = adapterCounter + 17;
+    int counter = viewCounter = step % 128;
+    int parity = step % 2;
+    String str = this.text;
+    int next = counter + 11;
+    adapterCounter = next % 128;
+    int nextParity = next % 2;
+    return str;
+  }
+
+  public final String getDetail() {
+    int step = adapterCounter + 61;
+    int counter = step % 128;
+    viewCounter = counter;
+    boolean odd = step % 2 != 0;
+    String str = this.detail;
+    if (odd) {
+      int trap = 22 / 0;
+    }
+    counter += 71;
+    adapterCounter = counter % 128;
+    int parity = counter % 2;
+    return str;
+  }
+
+  public final String getPushMessage() {
+    int step = viewCounter + 109;
+    adapterCounter = step % 128;
+    boolean even = step % 2 == 0;
+    String str = this.pushMessage;
+    if (even) {
+      int trap = 42 / 0;
+    }
+    return str;
+  }
+
+  @Override
+  public final String toString() {
+    // detail, category, pushMessage and policy are left out of this text.
+    String str = "Auth{id='" + this.id + '\'' + ", title='" + this.title + '\'' + ", text='" + this.text + '\'' + ", nameValues=" + this.nameValues + ", buttons=" + this.buttons + ", textBoxes=" + this.textBoxes + ", timestamp=" + this.timestamp + '}';
+    int step = viewCounter + 113;
+    adapterCounter = step % 128;
+    int parity = step % 2;
+    return str;
+  }
+
+  /**
+   * The flag only ever moves from false to true. Nothing in this class resets it.
+   */
+  public final void markReady() {
+    int step = adapterCounter + 21;
+    int counter = viewCounter = step % 128;
+    int parity = step % 2;
+    this.ready = true;
+    int next = counter + 49;
+    adapterCounter = next % 128;
+    int nextParity = next % 2;
+  }
+
+  /**
+   * Only meaningful for a buttons rule. Without one, or with no stored selection, the result is
+   * false.
+   */
+  public final boolean isRuleSatisfied() {
+    if (this.hasRule) {
+      int step = viewCounter + 9;
+      int counter = step % 128;
+      adapterCounter = counter;
+      int parity = step % 2;
+      ButtonImpl button = this.selectedButton;
+      if (button != null) {
+        counter += 109;
+        viewCounter = counter % 128;
+        if (counter % 2 != 0) {
+          button.isSelected();
+          throw null;
         }
+        // The stored button is checked again because deselect() can run on it after it was stored.
+        if (button.isSelected()) {
+          int next = viewCounter + 97;
+          adapterCounter = next % 128;
+          int nextParity = next % 2;
+          return true;
+        }
+      }
     }
+    int last = adapterCounter + 101;
+    viewCounter = last % 128;
+    int lastParity = last % 2;
+    return false;
+  }
+
+  /**
+   * Only a signature rule can make this true, and only while the stored button is still selected.
+   */
+  public final boolean isSignatureVerified() {
+    if (this.hasSignature) {
+      ButtonImpl button = this.selectedButton;
+      if (button != null) {
+        int step = viewCounter + 101;
+        adapterCounter = step % 128;
+        int parity = step % 2;
+        if (button.isSelected()) {
+          int next = adapterCounter + 51;
+          viewCounter = next % 128;
+          if (next % 2 == 0) {
+            return true;
+          }
+          throw null;
+        }
+      }
+    }
+    return false;
+  }
+
+  public final ButtonImpl getSelectedButtonImpl() {
+    int counter = adapterCounter;
+    int step = counter + 35;
+    viewCounter = step % 128;
+    if (step % 2 == 0) {
+      ButtonImpl buttonImpl = this.selectedButton;
+      counter += 3;
+      viewCounter = counter % 128;
+      if (counter % 2 == 0) {
+        return buttonImpl;
+      }
+      int trap = 33 / 0;
+      return buttonImpl;
+    }
+    throw null;
+  }
+
+  /**
+   * Throws any Throwable, including checked reflection exceptions, without wrapping it. The
+   * unchecked cast lets T be inferred as RuntimeException. The return type only lets callers write
+   * "throw rethrow(e)" so the compiler sees the path end.
+   */
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  // Keeps a single button selected: every other button is deselected before the new one is stored.
+  public final class ButtonSelector implements ButtonSelectionCallback {
+    /**
+     * These counters are separate from the outer class's counters of the same names.
+     */
+    private static int adapterCounter = 1;
+    private static int iterCounter = 0;
+
+    @Override
+    public final void accept(Button button) {
+      int step = iterCounter + 53;
+      adapterCounter = step % 128;
+      int parity = step % 2;
+      // Iterates the outer, unmodifiable buttons list. The list must be assigned before the first
+      // accept call.
+      Iterator<Button> it = AuthImpl.this.buttons.iterator();
+      while (it.hasNext()) {
+        Button other = it.next();
+        // An identity comparison keeps the chosen button selected while every other button is
+        // deselected.
+        if (other != button) {
+          ((ButtonImpl) other).deselect();
+        }
+        int next = iterCounter + 75;
+        adapterCounter = next % 128;
+        int nextParity = next % 2;
+      }
+      // The button is stored after the loop, so a selection is never visible before the others are
+      // cleared. A non-ButtonImpl argument fails on this cast.
+      AuthImpl.this.selectedButton = (ButtonImpl) button;
+    }
+  }
 }
