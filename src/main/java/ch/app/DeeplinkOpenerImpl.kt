@@ -29,9 +29,9 @@ class DeeplinkOpenerImpl @Inject constructor(
             }
             else{
                 secureBrowserNavigator.openUrlWithError(
-                    activityContext = activityContext,
-                    openedUrl = deeplink,
-                    errorListener = null,
+                    context = activityContext,
+                    uri = deeplink,
+                    customErrorMessage = null,
                 )
             }
 

@@ -3,6 +3,6 @@ package ch.app
 /**
  * Lets keyboard-related types expose a string identifier.
  */
-internal interface KeyboardIdentifiable {
+interface KeyboardIdentifiable {
     val identifier: String
 }
