@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivityContextFactory implements Factory<WebViewContract.InitialParams> {
+public final class ActivityContextFactory implements Factory<Browser.InitialParams> {
   public final ActivityModule module;
 
   public final Provider<FragmentActivity> activityProvider;
@@ -28,7 +28,7 @@ public final class ActivityContextFactory implements Factory<WebViewContract.Ini
   }
 
   @Override
-  public WebViewContract.InitialParams get() {
+  public Browser.InitialParams get() {
     return provideHost(module, activityProvider.get());
   }
 
@@ -37,7 +37,7 @@ public final class ActivityContextFactory implements Factory<WebViewContract.Ini
     return new ActivityContextFactory(module, activityProvider);
   }
 
-  public static WebViewContract.InitialParams provideHost(ActivityModule instance,
+  public static Browser.InitialParams provideHost(ActivityModule instance,
       FragmentActivity activity) {
     // Throws if the module method returns null, so get() never yields null.
     return Preconditions.checkNotNullFromProvides(instance.provideInitialParams(activity));

@@ -37,14 +37,14 @@ class ActivityModule {
         userAgentProvider: UserAgentProvider2
     ): SecureWebViewModel =
         SecureWebViewModel(
-            httpHeader = httpHeaderService.allHttpHeaderFields + mapOf(
+            additionalHttpHeaders = httpHeaderService.all + mapOf(
                 Pair("Accept-Language", translationProvider.getNonce())
             ),
-            isDebuggable = configuration.allowWebDebugging,
-            isCopyPasteEnabled = configuration.getAllowCopyPaste(builderTypeProvider.buildType),
-            isCachingEnabled = configuration.allowCache != SecureBrowserCacheType.OFF,
-            url = initialParams.uri.toString(),
-            userAgentProvider = userAgentProvider.getUserAgent()
+            allowWebDebugging = configuration.allowWebDebugging,
+            isCopyPasteAllowed = configuration.getAllowCopyPaste(builderTypeProvider.buildType),
+            isCacheEnabled = configuration.allowCache != SecureBrowserCacheType.OFF,
+            initialUrl = initialParams.uri.toString(),
+            initialUserAgent = userAgentProvider.getUserAgent()
         )
 
     /**
@@ -55,7 +55,7 @@ class ActivityModule {
     fun provideInitialParams(
         secureBrowserActivity: FragmentActivity
     ): Browser.InitialParams {
-        return SecureBrowserActivity.parseArgs(
+        return SecureBrowserActivity.IntentHelper.parseArgs(
             secureBrowserActivity.intent
         )
     }
@@ -70,7 +70,7 @@ class ActivityModule {
         initialParams: Browser.InitialParams,
         navigator: SecureBrowserNavigator
     ): ScreenState = navigator.resolveFile(
-        query = initialParams.uri
+        uri = initialParams.uri
     ) ?: throw IllegalArgumentException(
         "HiltSecureBrowserActivityModule - provideSecureBrowserApp - " +
                 "The SecureBrowserActivity's url is not trusted: ${initialParams.uri}"

@@ -8,7 +8,7 @@ import javax.inject.Singleton
  * Only one instance exists, so the custom factory set here is the one every offline message uses.
  */
 @Singleton
-internal open class OfflineMessageHandler @Inject constructor(
+open class OfflineMessageHandler @Inject constructor(
     messageRegistrar: MessageRegistrar,
     private val networkService: Provider<UrlStreamSource>,
     private val defaultNetworkOfflineMessageFactory: Provider<OfflineDialogFactory>

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * browser sessions are ignored.
  */
 @ActivityScoped
-internal class SecureBrowserPresenter @Inject constructor(
+class SecureBrowserPresenter @Inject constructor(
     builderTypeProvider: BuildTypeProvider,
     configurationProvider: Storage,
     private val app: ScreenState,
