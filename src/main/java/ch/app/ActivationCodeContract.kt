@@ -27,6 +27,6 @@ interface ActivationCodeContract {
      */
     data class InitialParams(
         val codeStatus: ActivationCodeStatus?,
-        val promiseResponse: ResultPromise<String>
+        val promiseResponse: DeferredPromise<String>
     )
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActivationCodeDialog : HiltFragmentBase(), ActivationCodeContract.View2 {
+class ActivationCodeDialog : HiltFragmentBase(), ActivationCodeContract.View {
 
     init {
         // The style has to be set before the dialog is created, so it is applied at construction:
@@ -67,10 +67,10 @@ class ActivationCodeDialog : HiltFragmentBase(), ActivationCodeContract.View2 {
 
     override fun bindViewModel(viewModel: ActivationCodeViewModel) {
         binding?.apply {
-            activationCodeTitle.text = viewModel.titleText
-            activationCodeFragmentOkButton.text = viewModel.submitLabel
-            activationCodeFragmentOkButton.isEnabled = viewModel.isSubmitEnabled
-            setupCodeInput(this, viewModel.isCopyPasteEnabled)
+            activationCodeTitle.text = viewModel.title
+            activationCodeFragmentOkButton.text = viewModel.submitButtonText
+            activationCodeFragmentOkButton.isEnabled = viewModel.isSubmitButtonEnabled
+            setupCodeInput(this, viewModel.isCopyPasteAllowed)
         }
     }
 
@@ -108,12 +108,12 @@ class ActivationCodeDialog : HiltFragmentBase(), ActivationCodeContract.View2 {
 
     override fun applyDesign(designParameters: ActivationCodeScreenDesignParameters) {
         binding?.apply {
-            root.setBackgroundColor(designParameters.backgroundColorValue)
-            activationCodeTitle.setTextColor(designParameters.titleTextColorValue)
-            designParameters.titleFontValue.applyTo(activationCodeTitle)
-            codeInput?.setTextColor(designParameters.pinColorValue)
+            root.setBackgroundColor(designParameters.backgroundColor)
+            activationCodeTitle.setTextColor(designParameters.titleTextColor)
+            designParameters.titleFont.applyTo(activationCodeTitle)
+            codeInput?.setTextColor(designParameters.pinColor)
             codeInput?.let {
-                designParameters.pinFontValue.applyTo(it)
+                designParameters.pinFont.applyTo(it)
             }
             // This expects setupCodeInput to have run already, giving an input whose background is
             // a GradientDrawable.
@@ -129,20 +129,20 @@ class ActivationCodeDialog : HiltFragmentBase(), ActivationCodeContract.View2 {
                 ColorStateList(
                     buttonColorStates,
                     intArrayOf(
-                        designParameters.enabledButtonBackground,
-                        designParameters.disabledButtonBackground
+                        designParameters.okButtonEnabledBackgroundColor,
+                        designParameters.okButtonDisabledBackgroundColor
                     )
                 )
             activationCodeFragmentOkButton.setTextColor(
                 ColorStateList(
                     buttonColorStates,
                     intArrayOf(
-                        designParameters.enabledButtonTextColor,
-                        designParameters.disabledButtonTextColor
+                        designParameters.okButtonEnabledTextColor,
+                        designParameters.okButtonDisabledTextColor
                     )
                 )
             )
-            designParameters.buttonFontValue.applyTo(activationCodeFragmentOkButton, isButton = true)
+            designParameters.buttonFont.applyTo(activationCodeFragmentOkButton)
         }
     }
 

@@ -9,21 +9,21 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-internal class ActivationCodePresenter @Inject constructor(private val translationProvider: DeviceSession,
-                              private val configurationProvider: ConfigurationProvider,
-                              private val designProvider: DesignProvider,
+class ActivationCodePresenter @Inject constructor(private val translationProvider: DeviceSession,
+                              private val configurationProvider: Storage,
+                              private val designProvider: ThemeColors,
                               private val buildTypeProvider: BuildTypeProvider) :
-    WeakViewPresenter<ActivationCodeContract.View2>(), ActivationCodeContract.Presenter {
+    WeakViewPresenter<ActivationCodeContract.View>(), ActivationCodeContract.Presenter {
 
     private val viewState: ActivationCodeContract.InitialParams?
-        get() = view.initialParams
+        get() = view.getInitialParams()
 
     /**
      * Throws if the view was attached without initial params.
      */
     private val resultDeferred: DeferredPromise<String>
         get() {
-            return viewState!!.promise
+            return viewState!!.promiseResponse
         }
 
     private var rawCode: String? = null
@@ -34,7 +34,7 @@ internal class ActivationCodePresenter @Inject constructor(private val translati
      */
     private var minCodeLength: Int = 0
 
-    override fun attachView(view: ActivationCodeContract.View2) {
+    override fun attachView(view: ActivationCodeContract.View) {
         super.attachView(view)
 
         val activationCodeAuthenticatorConfig =
@@ -64,9 +64,9 @@ internal class ActivationCodePresenter @Inject constructor(private val translati
 
     private fun updateView() {
         val status =
-            getStatusMessage(viewState?.status)
+            getStatusMessage(viewState?.codeStatus)
         val buttonText   =
-            translationProvider["ActivationCodeActivator", "button_ok"]
+            translationProvider.signPayload("ActivationCodeActivator", "button_ok")
         // Submit stays disabled until a code has been typed. The length counts untrimmed input, so
         // surrounding spaces count toward the minimum.
         val submitEnabled = if (rawCode != null) rawCode!!.length >= minCodeLength else false
@@ -113,13 +113,13 @@ internal class ActivationCodePresenter @Inject constructor(private val translati
     private fun getStatusMessage(status: ActivationCodeStatus?): String {
         return when (status) {
             ActivationCodeStatus.INVALID ->
-                translationProvider["ActivationCodeActivator", "invalidCodeError"]
+                translationProvider.signPayload("ActivationCodeActivator", "invalidCodeError")
 
             ActivationCodeStatus.EXPIRED ->
-                translationProvider["ActivationCodeActivator", "expiredCodeError"]
+                translationProvider.signPayload("ActivationCodeActivator", "expiredCodeError")
 
             else ->
-                translationProvider["ActivationCodeActivator", "dialogTitle"]
+                translationProvider.signPayload("ActivationCodeActivator", "dialogTitle")
         }
     }
 

@@ -2,7 +2,7 @@ package ch.app
 
 import androidx.annotation.ColorInt
 
-internal data class ActivationCodeScreenDesignParameters(
+data class ActivationCodeScreenDesignParameters(
     @ColorInt val backgroundColor: Int,
     @ColorInt val titleTextColor: Int,
     @ColorInt val pinColor: Int,

@@ -3,4 +3,4 @@ package ch.clx.map.activation_code_authenticator
 /**
  * Visible only inside this module; lists just the submit and cancel buttons.
  */
-internal enum class ActivationCodeButton { SUBMIT, CANCEL }
+enum class ActivationCodeButton { SUBMIT, CANCEL }
