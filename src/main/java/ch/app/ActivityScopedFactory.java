@@ -16,14 +16,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityScopedFactory implements Factory<ScreenState> {
-  public final SecureBrowserModule module;
+  public final ActivityModule module;
 
-  public final Provider<SecureBrowser.InitialParams> initialParamsProvider;
+  public final Provider<Browser.InitialParams> initialParamsProvider;
 
-  public final Provider<UrlOpener> urlOpenerProvider;
+  public final Provider<SecureBrowserNavigator> urlOpenerProvider;
 
-  public ActivityScopedFactory(SecureBrowserModule module,
-      Provider<SecureBrowser.InitialParams> initialParamsProvider, Provider<UrlOpener> urlOpenerProvider) {
+  public ActivityScopedFactory(ActivityModule module,
+      Provider<Browser.InitialParams> initialParamsProvider, Provider<SecureBrowserNavigator> urlOpenerProvider) {
     this.module = module;
     this.initialParamsProvider = initialParamsProvider;
     this.urlOpenerProvider = urlOpenerProvider;
@@ -35,8 +35,8 @@ public final class ActivityScopedFactory implements Factory<ScreenState> {
     return provideActivityService(module, initialParamsProvider.get(), urlOpenerProvider.get());
   }
 
-  public static ActivityScopedFactory create(SecureBrowserModule module,
-      Provider<SecureBrowser.InitialParams> initialParamsProvider, Provider<UrlOpener> urlOpenerProvider) {
+  public static ActivityScopedFactory create(ActivityModule module,
+      Provider<Browser.InitialParams> initialParamsProvider, Provider<SecureBrowserNavigator> urlOpenerProvider) {
     return new ActivityScopedFactory(module, initialParamsProvider, urlOpenerProvider);
   }
 
@@ -44,8 +44,8 @@ public final class ActivityScopedFactory implements Factory<ScreenState> {
    * Builds ScreenState through provideSecureBrowserApp from the initial params and URL
    * opener. A null result throws NullPointerException instead of reaching an injection site.
    */
-  public static ScreenState provideActivityService(SecureBrowserModule instance,
-      SecureBrowser.InitialParams webViewInitParams, UrlOpener urlOpener) {
+  public static ScreenState provideActivityService(ActivityModule instance,
+      Browser.InitialParams webViewInitParams, SecureBrowserNavigator urlOpener) {
     return Preconditions.checkNotNullFromProvides(instance.provideSecureBrowserApp(webViewInitParams, urlOpener));
   }
 }

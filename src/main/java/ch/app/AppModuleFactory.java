@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppModuleFactory implements Factory<ActivityAware> {
-  public final AppModule module;
+  public final ApplicationModule module;
 
   public final Provider<Application> application;
 
-  public AppModuleFactory(AppModule module, Provider<Application> application) {
+  public AppModuleFactory(ApplicationModule module, Provider<Application> application) {
     this.module = module;
     this.application = application;
   }
@@ -31,11 +31,11 @@ public final class AppModuleFactory implements Factory<ActivityAware> {
     return provideActivityAware(module, application.get());
   }
 
-  public static AppModuleFactory create(AppModule module, Provider<Application> application) {
+  public static AppModuleFactory create(ApplicationModule module, Provider<Application> application) {
     return new AppModuleFactory(module, application);
   }
 
-  public static ActivityAware provideActivityAware(AppModule instance, Application application) {
+  public static ActivityAware provideActivityAware(ApplicationModule instance, Application application) {
     // Throws NullPointerException if the module method returns null, so that method must never
     // return null.
     return Preconditions.checkNotNullFromProvides(instance.provideMapSettings(application));

@@ -11,18 +11,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Delegates to AppModule.provideFileSettings. Each get() calls the module again with the
+ * Delegates to ApplicationModule.provideFileSettings. Each get() calls the module again with the
  * Application from the provider.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ApplicationModuleFactory2 implements Factory<KeyboardIdentifiable> {
-  public final AppModule module;
+  public final ApplicationModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ApplicationModuleFactory2(AppModule module, Provider<Application> applicationProvider) {
+  public ApplicationModuleFactory2(ApplicationModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -33,13 +33,13 @@ public final class ApplicationModuleFactory2 implements Factory<KeyboardIdentifi
   }
 
   public static ApplicationModuleFactory2 create(
-      AppModule module, Provider<Application> applicationProvider) {
+      ApplicationModule module, Provider<Application> applicationProvider) {
     return new ApplicationModuleFactory2(module, applicationProvider);
   }
 
-  /** Proxies {@link AppModule#provideFileSettings(Application)}. */
+  /** Proxies {@link ApplicationModule#provideFileSettings(Application)}. */
   public static KeyboardIdentifiable provideFileSettings(
-      AppModule instance, Application application) {
+      ApplicationModule instance, Application application) {
     // checkNotNullFromProvides throws if the module method returns null, so a null
     // KeyboardIdentifiable never leaves this factory.
     return Preconditions.checkNotNullFromProvides(instance.provideFileSettings(application));

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeeplinkHolderFactory implements Factory<DeeplinkHolder> {
-  public final AppModule module;
+  public final ApplicationModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public DeeplinkHolderFactory(AppModule module, Provider<Application> applicationProvider) {
+  public DeeplinkHolderFactory(ApplicationModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -31,7 +31,7 @@ public final class DeeplinkHolderFactory implements Factory<DeeplinkHolder> {
     return provideDeeplinkHolder(module, applicationProvider.get());
   }
 
-  public static DeeplinkHolderFactory create(AppModule module,
+  public static DeeplinkHolderFactory create(ApplicationModule module,
       Provider<Application> applicationProvider) {
     return new DeeplinkHolderFactory(module, applicationProvider);
   }
@@ -40,7 +40,7 @@ public final class DeeplinkHolderFactory implements Factory<DeeplinkHolder> {
    * The holder comes from the module's provideAppHost. A null return fails with a
    * NullPointerException.
    */
-  public static DeeplinkHolder provideDeeplinkHolder(AppModule module, Application application) {
+  public static DeeplinkHolder provideDeeplinkHolder(ApplicationModule module, Application application) {
     return Preconditions.checkNotNullFromProvides(module.provideAppHost(application));
   }
 }

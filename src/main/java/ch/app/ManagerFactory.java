@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
-    public final Provider<AuthConfig> authConfigProvider;
+    public final Provider<BuildTypeProvider> authConfigProvider;
 
     public final Provider<Storage> sessionStoreProvider;
 
@@ -33,7 +33,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
 
     public final Provider<GsonBuilder> gsonBuilderProvider;
 
-    public final Provider<WebViewContract.InitialParams> clientParamsProvider;
+    public final Provider<Browser.InitialParams> clientParamsProvider;
 
     public final Provider<Logger3> loggerProvider;
 
@@ -63,10 +63,10 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      * Parameter order must match create and newInstance, because components pass providers by
      * position.
      */
-    public ManagerFactory(Provider<AuthConfig> authConfigProvider, Provider<Storage> sessionStoreProvider,
+    public ManagerFactory(Provider<BuildTypeProvider> authConfigProvider, Provider<Storage> sessionStoreProvider,
                           Provider<ScreenState> secureBrowserConfigProvider, Provider<SecureBrowserConfig2> tokenProvider,
                           Provider<DialogService> dialogServiceProvider, Provider<GsonBuilder> gsonBuilderProvider,
-                          Provider<WebViewContract.InitialParams> clientParamsProvider,
+                          Provider<Browser.InitialParams> clientParamsProvider,
                           Provider<Logger3> loggerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
                           Provider<AsyncRequester> asyncRequesterProvider, Provider<OfflineMessageHandler> offlineMessageHandlerProvider,
                           Provider<UrlStreamSource> urlStreamSourceProvider, Provider<IndexLookup> indexLookupProvider,
@@ -106,12 +106,12 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      * Static creation entry used by components. It keeps the same provider order as the
      * constructor.
      */
-    public static ManagerFactory create(Provider<AuthConfig> authConfigProvider,
+    public static ManagerFactory create(Provider<BuildTypeProvider> authConfigProvider,
                                         Provider<Storage> sessionStoreProvider, Provider<ScreenState> secureBrowserConfigProvider,
                                         Provider<SecureBrowserConfig2> tokenProvider,
                                         Provider<DialogService> dialogServiceProvider,
                                         Provider<GsonBuilder> gsonBuilderProvider,
-                                        Provider<WebViewContract.InitialParams> clientParamsProvider,
+                                        Provider<Browser.InitialParams> clientParamsProvider,
                                         Provider<Logger3> loggerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
                                         Provider<AsyncRequester> asyncRequesterProvider,
                                         Provider<OfflineMessageHandler> offlineMessageHandlerProvider,
@@ -129,10 +129,10 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      * Argument order must follow the SecureBrowserPresenter constructor, since arguments are
      * forwarded by position.
      */
-    public static SecureBrowserPresenter newInstance(AuthConfig authConfig,
+    public static SecureBrowserPresenter newInstance(BuildTypeProvider authConfig,
                                                      Storage sessionStore, ScreenState secureBrowserConfig,
                                                      SecureBrowserConfig2 token, DialogService dialogService, GsonBuilder gsonBuilder,
-                                                     WebViewContract.InitialParams clientParams, Logger3 logger,
+                                                     Browser.InitialParams clientParams, Logger3 logger,
                                                      MessageRegistrar messageRegistrar, AsyncRequester asyncRequester, OfflineMessageHandler offlineMessageHandler,
                                                      UrlStreamSource urlStreamSource, IndexLookup indexLookup, ScriptLoader scriptLoader,
                                                      SpinnerConfiguration spinnerConfiguration, DeviceSession deviceSession,
