@@ -22,15 +22,15 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
     private static int flowState;
     private static int flowCounter = 1;
     private final SecurityChecker securityChecker;
-    private final DeviceInfo deviceInfo;
+    private final Base64Provider deviceInfo;
     private final SecurityConfig securityConfig;
-    private final ServiceStore serviceStore;
+    private final ServiceTable serviceStore;
     private final com.fensatia.sdk.push.config.PushConfigService pushConfigService;
-    private final IdProvider idProvider;
+    private final UserNotificationSyncState idProvider;
 
     public SecurityChecks(ResponseHandler handler, SecurityChecker securityChecker, SecurityConfig securityConfig,
-            DeviceInfo deviceInfo, ServiceStore serviceStore,
-            com.fensatia.sdk.push.config.PushConfigService pushConfigService, IdProvider idProvider) {
+            Base64Provider deviceInfo, ServiceTable serviceStore,
+            com.fensatia.sdk.push.config.PushConfigService pushConfigService, UserNotificationSyncState idProvider) {
         super(handler);
         this.securityChecker = securityChecker;
         this.deviceInfo = deviceInfo;
@@ -79,23 +79,23 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
      */
     private static java.lang.Object buildRegisteredServicesRequest(java.lang.Object[] args) {
         SecurityChecks checks = (SecurityChecks) args[0];
-        TDataCallback callback = new TDataCallback();
+        ServiceList callback = new ServiceList();
         Collection services;
         try {
             services = checks.serviceStore.getServices();
         } catch (StoreException e) {
             services = new ArrayList<>();
-            callback.services = (RegisteredService[]) services.toArray(new RegisteredService[0]);
-            return RegisteredServicesMessage.encode(callback);
+            callback.services = (ServiceInfo[]) services.toArray(new ServiceInfo[0]);
+            return ServicesJson.buildStatus(callback);
         }
         int step = flowState + 71;
         flowCounter = step % 128;
         int parity = step % 2;
-        // Every stored element must be a RegisteredService, or toArray throws ArrayStoreException.
+        // Every stored element must be a ServiceInfo, or toArray throws ArrayStoreException.
         // The zero-length argument only supplies the element type; toArray allocates an array of
         // the right size.
-        callback.services = (RegisteredService[]) services.toArray(new RegisteredService[0]);
-        return RegisteredServicesMessage.encode(callback);
+        callback.services = (ServiceInfo[]) services.toArray(new ServiceInfo[0]);
+        return ServicesJson.buildStatus(callback);
     }
 
     // Joins the detected threat flags into a comma-separated list.
@@ -197,13 +197,13 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
     public final java.lang.Object pushConfigRequest() {
         // A null PushConfig throws NullPointerException on the next line.
         com.fensatia.sdk.push.config.PushConfig pushConfig = pushConfigService.getPushConfig();
-        PushConfigInfo info = new PushConfigInfo();
-        info.senderId = pushConfig.getSenderId();
-        info.token = pushConfig.getToken();
+        PushDetails info = new PushDetails();
+        info.appId = pushConfig.getSenderId();
+        info.value = pushConfig.getToken();
         // The config type is converted through PushType and then sent as its name, not as the raw
         // value.
-        info.type = PushType.from(pushConfig.getPushConfigType()).getName();
-        Vector request = PushConfigMessage.encode(info);
+        info.push = PushType.from(pushConfig.getPushConfigType()).getName();
+        Vector request = PushDetailsBuilder.build(info);
         int step = flowState + 107;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -250,7 +250,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
             report.timeZone = deviceInfo.getTimeZone();
             report.screenSize = deviceInfo.getScreenSize();
             report.apiLevel = deviceInfo.getApiLevel();
-            report.sdkStatus = ServiceManager.getInstance().getStatus();
+            report.sdkStatus = ConnectionManager.getInstance().getStatus();
             Vector request = CallToAction.encode(report);
             int step = flowState + 69;
             flowCounter = step % 128;
@@ -262,11 +262,11 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
     }
 
     @Override
-    public final java.lang.Object serviceInfoRequest(RegisteredService service) {
+    public final java.lang.Object serviceInfoRequest(ServiceInfo service) {
         int step = flowState + 71;
         flowCounter = step % 128;
         int parity = step % 2;
-        Vector request = ServiceInfoMessage.encode(service);
+        Vector request = ServiceInfoMessages.buildServiceInfo(service);
         int nextStep = flowCounter + 59;
         flowState = nextStep % 128;
         if ((nextStep % 2 != 0 ? 1 : 0) == 0) {
@@ -294,10 +294,10 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
     public static final class ResponseHandler implements MessageHandler {
         private static int flowCounter = 1;
         private static int flowState;
-        public ServiceManager serviceManager;
-        private final ServiceStore serviceStore;
+        public ConnectionManager serviceManager;
+        private final ServiceTable serviceStore;
 
-        public ResponseHandler(ServiceManager serviceManager, ServiceStore serviceStore) {
+        public ResponseHandler(ConnectionManager serviceManager, ServiceTable serviceStore) {
             this.serviceManager = serviceManager;
             this.serviceStore = serviceStore;
         }
@@ -332,7 +332,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
             int step = flowCounter + 57;
             flowState = step % 128;
             int odd = step % 2 != 0 ? 1 : 0;
-            ServiceManager manager = serviceManager;
+            ConnectionManager manager = serviceManager;
             if (odd != 1) {
                 manager.setConnectionStatus(ConnectionStatus.FAILED);
                 int nextStep = flowState + 33;
@@ -531,13 +531,13 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
 
         // Compares the reported services with the stored ones and reports additions, updates and removals.
         @Override
-        public final void onRegisteredServices(TDataCallback callback) {
+        public final void onRegisteredServices(ServiceList callback) {
             // Copied so that the remove calls below change only this list, never the store's own
-            // collection. contains and remove depend on RegisteredService.equals.
+            // collection. contains and remove depend on ServiceInfo.equals.
             Collection known = new ArrayList<>(serviceStore.getServices());
             int index = 0;
             while (true) {
-                RegisteredService[] reported = callback.services;
+                ServiceInfo[] reported = callback.services;
                 // A null callback.services throws NullPointerException here, before any listener
                 // is told anything.
                 if ((index < reported.length ? 14 : 11) == 11) {
@@ -548,7 +548,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
                 // stays in known was not reported and counts as removed. For example, stored {A,B}
                 // and reported {B,C} gives C added, B updated if it has info, and A removed.
                 if ((!known.contains(reported[index]) ? 4 : 59) != 4) {
-                    RegisteredService[] current = callback.services;
+                    ServiceInfo[] current = callback.services;
                     if (current[index].info != null) {
                         int step = flowState + 91;
                         flowCounter = step % 128;
@@ -566,7 +566,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
             }
             // Removals are reported only after all additions and updates. SYNCED is set and
             // onServicesSynced fires last, so listeners see the final state.
-            for (RegisteredService service : (Collection<RegisteredService>) known) {
+            for (ServiceInfo service : (Collection<ServiceInfo>) known) {
                 serviceManager.onServiceRemoved(service);
             }
             serviceManager.setRegistrationStatus(RegistrationStatus.SYNCED);
@@ -582,7 +582,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
         }
 
         @Override
-        public final void requestServiceInfo(RegisteredService service) {
+        public final void requestServiceInfo(ServiceInfo service) {
             // The tracking key is RequestKeys.SERVICE_INFO, a comma, then the service id. Id 7
             // gives that constant followed by ",7". Two requests for the same id share one key.
             java.lang.String key = new StringBuilder().append(RequestKeys.SERVICE_INFO).append(",")
