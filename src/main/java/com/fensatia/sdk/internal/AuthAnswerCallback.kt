@@ -9,7 +9,7 @@ import com.fensatia.sdk.callback.ConnectCallback
  */
 class AuthAnswerCallback(
     private val session: ContextCollector,
-    private val callback: AuthCallback,
+    private val callback: UserCertificateStore,
     private val sender: FactorTypeResolver,
     private val connector: Connector
 ) : Authenticator {
@@ -21,7 +21,7 @@ class AuthAnswerCallback(
         private fun connectCallback(transition: SecureClient, millis: RequestMillis): ConnectCallback {
             val connectCallback = object : ConnectCallback {
                 override fun onError(e: com.fensatia.sdk.Error?) {
-                    Logger.log(Log.ERROR, e.toString())
+                    TransaktLog.log(Log.ERROR, e.toString())
                 }
 
                 override fun onSuccess() {
@@ -37,11 +37,11 @@ class AuthAnswerCallback(
         }
     }
 
-    override fun authenticate(policy: FingerprintPolicy, s: String) {
+    override fun authenticate(policy: ContextDto, s: String) {
         tickA = (tickB + 99) % 128
         // The transition is looked up before resolving, so the resolve callback can send with it.
         val transition = sender.resolve(s)
-        session.collect(policy.key(), policy.message(), policy.fields()) { map, map1 ->
+        session.collect(policy.queriesHandset, policy.queriesSg, policy.getTtlSeconds()) { map, map1 ->
             tickA = (tickB + 55) % 128
             // Nothing is sent until the session has resolved both maps.
             sendRequest(policy, map, map1, transition)
@@ -50,30 +50,30 @@ class AuthAnswerCallback(
     }
 
     private fun sendRequest(
-        policy: FingerprintPolicy,
-        map: Map<String, RequestMillis.FieldValue>,
-        map1: Map<String, RequestMillis.FieldValue>,
+        policy: ContextDto,
+        map: Map<String, CollectedData.Entry>,
+        map1: Map<String, CollectedData.Entry>,
         transition: SecureClient
     ) {
         val millis = RequestMillis()
-        millis.hash = FingerprintPolicy.dispatch(
+        millis.hash = ContextDto.dispatch(
             arrayOf<Any>(policy), 507758499, -507758499, java.lang.System.identityHashCode(policy)
         ) as String
-        millis.value = policy.value()
-        val identity = callback.getName()
+        millis.value = policy.contextId
+        val identity = callback.getCertString()
         // The name stays null when the callback has no identity.
         millis.name = if (identity != null) {
             tickB = (tickA + 87) % 128
-            identity.name
+            identity.commonName
         } else {
             null
         }
-        millis.time = policy.time()
+        millis.time = policy.getTsgTimestamp()
         // The timestamp is in whole seconds, for example 12,345 ms becomes 12.
         millis.timestamp = java.lang.System.currentTimeMillis() / 1000
         millis.params = map
         millis.extra = map1
-        millis.body = RequestBody(callback.getName(), VersionHelper())
+        millis.body = RequestBody(callback.getCertString(), Sha256Digest())
         connector.connect(connectCallback(transition, millis))
         tickB = (tickA + 103) % 128
     }

@@ -19,4 +19,14 @@ data class ContextDto(private val jwtHeaderJson: String, val contextId: String, 
         val ttlSeconds1 = ttlSeconds
         return ttlSeconds1
     }
+
+    companion object {
+        /**
+         * The reflective form AuthAnswerCallback reads the request's JWT header in: args[0] is the
+         * ContextDto; key, check and identity are ignored.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any>, key: Int, check: Int, identity: Int): Any =
+            (args[0] as ContextDto).jwtHeader()
+    }
 }

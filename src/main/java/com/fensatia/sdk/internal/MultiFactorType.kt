@@ -10,6 +10,6 @@ internal class MultiFactorType(private val source: ConnectionManager) : FactorTy
 /**
  * Finds the service transition an auth answer is sent through, by the service id.
  */
-internal interface FactorTypeResolver {
+interface FactorTypeResolver {
     fun resolve(attestationType: String): SecureClient
 }
