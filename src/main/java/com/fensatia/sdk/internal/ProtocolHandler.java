@@ -27,7 +27,7 @@ final class ProtocolHandler implements ProtocolListener {
 	private final SeedStore sessionStore;
 	private final ListenerRegistry listeners;
 	private final ForwardSyncProcessor sink;
-	private final ContextHandler authenticator;
+	private final Authenticator authenticator;
 	private final AuthProvider factory;
 	private final RegistrationStateHolder errors;
 	private final CommandChannel channel;
@@ -42,7 +42,7 @@ final class ProtocolHandler implements ProtocolListener {
 	public ProtocolHandler(SessionHost host, CertificateStore store
 			, Dispatcher dispatcher, EnrollmentStore signals, SyncStore focus
 			, AppPinCallback callback, SeedStore sessionStore, ListenerRegistry listeners
-			, ForwardSyncProcessor sink, ContextHandler authenticator, AuthProvider factory, CommandChannel channel, ListenerFactory listenerFactory) {
+			, ForwardSyncProcessor sink, Authenticator authenticator, AuthProvider factory, CommandChannel channel, ListenerFactory listenerFactory) {
 		this.host = host;
 		this.store = store;
 		this.dispatcher = dispatcher;
@@ -426,8 +426,8 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 	
 	@Override
-    public final void onContext(ContextRequest policy) {
-		this.authenticator.handle(policy, this.host.getTid());
+    public final void onContext(ContextDto policy) {
+		this.authenticator.authenticate(policy, this.host.getTid());
 	}
 	
 	private boolean isCommandAvailable(String tid) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -754,7 +754,7 @@ final class ProtocolHandler implements ProtocolListener {
 							queries = myDumbUtil.toMap(data.optJSONObject("queries_handset"));
 							queriesSG = myDumbUtil.toMap(data.optJSONObject("queries_sg"));
 						}
-						handler.onContext(new ContextRequest(header, contextId, tsgTimestamp, ttl, queries, queriesSG));
+						handler.onContext(new ContextDto(header, contextId, tsgTimestamp, ttl, queries, queriesSG));
 					} catch (JSONException e) {
 						throw new RuntimeException(e.getMessage(), e);
 					}
