@@ -291,7 +291,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
     /**
      * Routes incoming messages by type and keeps the local service list in step with the server.
      */
-    public static final class ResponseHandler implements MessageHandler {
+    public static final class ResponseHandler implements MessageHandler, ServicesListener {
         private static int flowCounter = 1;
         private static int flowState;
         public ConnectionManager serviceManager;
@@ -460,7 +460,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
                     if (!type.equals("registered_services_update")) {
                         return false;
                     }
-                    RegisteredServicesMessage.handle(this, message);
+                    ServicesJson.parseServices(this, message);
                 }
             } else {
                 AuthWaitingMessage.handle(this, message);
@@ -531,7 +531,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
 
         // Compares the reported services with the stored ones and reports additions, updates and removals.
         @Override
-        public final void onRegisteredServices(ServiceList callback) {
+        public final void onServicesReceived(ServiceList callback) {
             // Copied so that the remove calls below change only this list, never the store's own
             // collection. contains and remove depend on ServiceInfo.equals.
             Collection known = new ArrayList<>(serviceStore.getServices());
