@@ -20,7 +20,7 @@ import app.strings.StringTable;
 class ListenerRegistry extends ServiceChannel implements ListenerHost {
     private final Map<java.lang.Object, LinkedList<PendingOperation>> listenersByKey = Collections.synchronizedMap(new HashMap());
 
-    public ListenerRegistry(ServiceChannel channel, java.lang.String str, RequestFactory store, TransportSettings settings, ChannelCallback callback, CertificateChainClient identity) {
+    public ListenerRegistry(ServiceChannel channel, java.lang.String str, RequestFactory store, MessageChannel settings, UserCertificateStore callback, CertificateChainClient identity) {
         super(channel, str, store, settings, callback, identity);
     }
 
@@ -104,7 +104,7 @@ class ListenerRegistry extends ServiceChannel implements ListenerHost {
      * Any failure in prepare or start is reported only as SERVICE_UNAVAILABLE. start is skipped if
      * prepare fails.
      */
-    public final void load(ErrorCallback callback) {
+    public final void load(Task callback) {
         try {
             prepare();
             start();
