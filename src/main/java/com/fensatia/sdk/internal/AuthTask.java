@@ -14,12 +14,12 @@ import app.strings.StringTable;
  */
 class AuthTask extends RpcTask {
     public final AuthAnswerCallback callback;
-    public final AuthRequest request;
-    private final StatusInfo info;
-    private final CredentialStore credentials;
-    private final CipherProvider cipherHolder;
+    public final AuthImpl request;
+    private final ErrorResponse info;
+    private final UserCertificateStore credentials;
+    private final EmrChannel cipherHolder;
     private final CallbackExecutor executor;
-    private final PlatformInfo tokenSource;
+    private final Base64Provider tokenSource;
 
     /**
      * Every instance returns this same marker, so it identifies the class rather than a single
@@ -27,10 +27,10 @@ class AuthTask extends RpcTask {
      */
     public static final Object marker = AuthTask.class;
 
-    public AuthTask(RpcClient rpc, AuthAnswerCallback callback, AuthRequest request,
-                    StatusInfo info, CredentialStore credentials,
-                    CipherProvider cipherHolder, CallbackExecutor executor,
-                    PlatformInfo tokenSource) {
+    public AuthTask(SecureClient rpc, AuthAnswerCallback callback, AuthImpl request,
+                    ErrorResponse info, UserCertificateStore credentials,
+                    EmrChannel cipherHolder, CallbackExecutor executor,
+                    Base64Provider tokenSource) {
         super(rpc);
         this.callback = callback;
         this.request = request;
@@ -87,7 +87,7 @@ class AuthTask extends RpcTask {
         executor.post(new Runnable() {
             @Override
             public final void run() {
-                callback.onError(new ServiceHandle(rpc), error, request);
+                callback.onError(new ServiceDelegate(rpc), error, request);
                 TransaktLog.log(3, error.toString(), new String[]{StringTable.get(885), "onError"});
             }
         });
@@ -101,14 +101,14 @@ class AuthTask extends RpcTask {
         executor.post(new Runnable() {
             @Override
             public final void run() {
-                AuthTask.this.callback.onSuccess(new ServiceHandle(AuthTask.this.rpc), AuthTask.this.request);
+                AuthTask.this.callback.onSuccess(new ServiceDelegate(AuthTask.this.rpc), AuthTask.this.request);
                 TransaktLog.debug(StringTable.get(890), "onSuccess");
             }
         });
     }
 
     /**
-     * When info.code is already nonzero, only the id is filled in. Pin or key failures do not stop
+     * When info.status is already nonzero, only the id is filled in. Pin or key failures do not stop
      * the build: they set ANSWER_FAILED in info and the rest of the answer is still assembled and
      * encoded with that info.
      */
@@ -117,7 +117,7 @@ class AuthTask extends RpcTask {
         try {
             AuthAnswer auth = new AuthAnswer();
             auth.id = request.getId();
-            if (this.info.code == 0) {
+            if (this.info.status == 0) {
                 auth.result = request.getResult();
                 // One slot per text box, in the same order; an empty list gives an empty array.
                 String[] externalFactors = new String[request.getTextBoxes().size()];
@@ -141,7 +141,7 @@ class AuthTask extends RpcTask {
                         auth.encryptedPin = rpc.getSession().getKeys()
                                 .pinCipher.encrypt(true, pin.getBytes());
                     } catch (Exception e) {
-                        this.info.code = ErrorCode.ANSWER_FAILED.code;
+                        this.info.status = ErrorCode.ANSWER_FAILED.code;
                         this.info.message = String.format(ErrorCode.ANSWER_FAILED.messageFormat, e.getMessage());
                     }
                 }
@@ -158,9 +158,9 @@ class AuthTask extends RpcTask {
                     };
                 } else {
                     try {
-                        CipherProvider holder = this.cipherHolder;
+                        EmrChannel holder = this.cipherHolder;
                         // Only the holder, as args[0], matters to what resolve returns.
-                        KeyCodec codec = (KeyCodec) CipherProvider.resolve(new Object[]{holder},
+                        KeyCodec codec = (KeyCodec) EmrChannel.resolve(new Object[]{holder},
                                 -1918526702, 1918526702,
                                 (Integer) Class.forName("java.lang.System")
                                 .getMethod("identityHashCode", Object.class).invoke(null, holder));
@@ -177,7 +177,7 @@ class AuthTask extends RpcTask {
                             }
                         };
                     } catch (Exception e) {
-                        this.info.code = ErrorCode.ANSWER_FAILED.code;
+                        this.info.status = ErrorCode.ANSWER_FAILED.code;
                         this.info.message = String.format(ErrorCode.ANSWER_FAILED.messageFormat, e.getMessage());
                     }
                 }
@@ -185,19 +185,19 @@ class AuthTask extends RpcTask {
                     auth.deviceDetails = new AuthAnswer.DeviceDetails();
                     // The same dispatch call also supplies appDetails.verified, so both flags
                     // carry the same value.
-                    auth.deviceDetails.verified = (Boolean) AuthRequest.dispatch(new Object[]{request}, 272625703,
+                    auth.deviceDetails.verified = (Boolean) AuthImpl.dispatch(new Object[]{request}, 272625703,
                             -272625701,
                             ((Integer) Class.forName("java.lang.System")
                             .getMethod("identityHashCode", Object.class)
                             .invoke(null, request)).intValue());
                     // Manufacturer and model each make their own dispatch call; a null result
                     // throws and is rethrown below.
-                    auth.deviceDetails.manufacturer = ((DeviceProfile) AuthRequest.dispatch(new Object[]{request},
+                    auth.deviceDetails.manufacturer = ((DeviceProfile) AuthImpl.dispatch(new Object[]{request},
                             1960985637, -1960985637,
                             ((Integer) Class.forName("java.lang.System")
                             .getMethod("identityHashCode", Object.class)
                             .invoke(null, request)).intValue())).getManufacturer();
-                    auth.deviceDetails.model = ((DeviceProfile) AuthRequest.dispatch(new Object[]{request},
+                    auth.deviceDetails.model = ((DeviceProfile) AuthImpl.dispatch(new Object[]{request},
                             1960985637, -1960985637,
                             ((Integer) Class.forName("java.lang.System")
                             .getMethod("identityHashCode", Object.class)
@@ -210,13 +210,13 @@ class AuthTask extends RpcTask {
                     auth.appDetails = new AuthAnswer.AppDetails();
                     auth.appDetails.name = request.getAppInfo().getName();
                     auth.appDetails.version = request.getAppInfo().getVersion();
-                    auth.appDetails.verified = (Boolean) AuthRequest.dispatch(new Object[]{request}, 272625703,
+                    auth.appDetails.verified = (Boolean) AuthImpl.dispatch(new Object[]{request}, 272625703,
                             -272625701,
                             ((Integer) Class.forName("java.lang.System")
                             .getMethod("identityHashCode", Object.class)
                             .invoke(null, request)).intValue());
                 }
-                Coordinates externalDaines = (Coordinates) AuthRequest.dispatch(new Object[]{request},
+                Coordinates externalDaines = (Coordinates) AuthImpl.dispatch(new Object[]{request},
                         -1159631852, 1159631856,
                         ((Integer) Class.forName("java.lang.System")
                         .getMethod("identityHashCode", Object.class).invoke(null, request))

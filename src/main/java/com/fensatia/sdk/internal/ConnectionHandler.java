@@ -15,14 +15,14 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     public final ConnectionManager client;
     private final MethodHandle executor;
     private final CallbackExecutor uiQueue;
-    private final AnswerTransport sender;
+    private final UserCertificateStore sender;
     private final StorageBackend loader;
     private final DataCipher factory;
     private final Base64Provider ids;
     public final AuthDispatcher delegate;
 
     public ConnectionHandler(final ConnectionManager client, final MethodHandle executor,
-            final CallbackExecutor uiQueue, AnswerTransport sender,
+            final CallbackExecutor uiQueue, UserCertificateStore sender,
             StorageBackend loader, DataCipher factory, Base64Provider ids, AuthDispatcher delegate) {
         this.client = client;
         this.executor = executor;
@@ -90,11 +90,11 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
      * The pusher is tied to the request's session and gets a new EMR channel built from that
      * session's channel config.
      */
-    private AuthAnswerPusher createAnswerPusher(final AuthImpl request, final ContextInfo authData,
+    private AuthTask createAnswerPusher(final AuthImpl request, final ErrorResponse authData,
                                                 final AuthAnswerCallback callback) {
         final SecureClient deviceId = request.session();
         final EmrChannel emr = new EmrChannel(deviceId.channelConfig(), this.loader, this.factory);
-        return new AuthAnswerPusher(deviceId, callback, request, authData, this.sender, emr, this.uiQueue, this.ids);
+        return new AuthTask(deviceId, callback, request, authData, this.sender, emr, this.uiQueue, this.ids);
     }
 
     /**
@@ -106,24 +106,24 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
         final String className = L.a(1993);
         final ConnectionHandler handler = (ConnectionHandler) args[0];
         final AuthImpl request = (AuthImpl) args[1];
-        final ContextInfo authData = (ContextInfo) args[2];
+        final ErrorResponse authData = (ErrorResponse) args[2];
         final AuthAnswerCallback callback = (AuthAnswerCallback) args[3];
         final SecureClient deviceId = request.session();
-        final AuthAnswerPusher answerPusher = handler.createAnswerPusher(request, authData, callback);
+        final AuthTask answerPusher = handler.createAnswerPusher(request, authData, callback);
         // The session's task and the answer pusher are combined through andThen, and the combined
         // task is run right here.
-        final DeferredTask invokeDeferred = (DeferredTask) SecureClient.dispatch(new Object[]{deviceId},
+        final Task invokeDeferred = (Task) SecureClient.dispatch(new Object[]{deviceId},
                 1156449317, -1156449317,
                 (Integer) Class.forName(className).getMethod("identityHashCode", Object.class)
                         .invoke(null, deviceId));
-        ((DeferredTask) DeferredTask.andThen(new Object[]{invokeDeferred, answerPusher}, 493346945, -493346945,
+        ((Task) Task.link(new Object[]{invokeDeferred, answerPusher}, 493346945, -493346945,
                 (Integer) Class.forName(className).getMethod("identityHashCode", Object.class)
                         .invoke(null, invokeDeferred))).run();
         return null;
     }
 
     @Override
-    public void sendChallenge(final AuthImpl request, final ContextInfo authData,
+    public void sendChallenge(final AuthImpl request, final ErrorResponse authData,
                               final AuthAnswerCallback callback) {
         try {
             dispatchAuthAnswer(new Object[]{this, request, authData, callback}, -1496538975, 1496538975,
@@ -134,13 +134,13 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     }
 
     @Override
-    public void reportResult(final AuthImpl request, final ContextInfo data, final AuthAnswerCallback callback, final com.fensatia.sdk.Error error) {
+    public void reportResult(final AuthImpl request, final ErrorResponse data, final AuthAnswerCallback callback, final com.fensatia.sdk.Error error) {
         // Builds its pusher the same way as createAnswerPusher, then pushes the error instead of
         // chaining a session task.
         final SecureClient deviceId = request.session();
         final EmrChannel emr = new EmrChannel(deviceId.channelConfig(), this.loader, this.factory);
-        final AuthAnswerPusher answerPusher = new AuthAnswerPusher(deviceId, callback, request, data, this.sender, emr, this.uiQueue, this.ids);
-        answerPusher.pushError(error);
+        final AuthTask answerPusher = new AuthTask(deviceId, callback, request, data, this.sender, emr, this.uiQueue, this.ids);
+        answerPusher.fail(error);
     }
 
     @Override
@@ -149,9 +149,9 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
             final SecureClient deviceId = this.client.setY(userId);
             // Uses the same chaining as auth answers, with a NoticeUpdater in place of the answer
             // pusher.
-            final DeferredTask invokeDeferred = (DeferredTask) SecureClient.dispatch(new Object[]{deviceId},
+            final Task invokeDeferred = (Task) SecureClient.dispatch(new Object[]{deviceId},
                     1156449317, -1156449317, java.lang.System.identityHashCode(deviceId));
-            ((DeferredTask) DeferredTask.andThen(new Object[]{invokeDeferred, new NoticeUpdater(deviceId, message)},
+            ((Task) Task.link(new Object[]{invokeDeferred, new NoticeUpdater(deviceId, message)},
                     493346945, -493346945, java.lang.System.identityHashCode(invokeDeferred))).run();
         } catch (Throwable e) {
             throw rethrow(e);
@@ -189,7 +189,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
             // Unsuppressed requests go to the delegate through the main thread queue; the session
             // is looked up when the task runs, not now.
             this.uiQueue.execute(() -> {
-                final SessionHandle message = new SessionHandle(ConnectionHandler.this.client.setY(userId));
+                final ServiceDelegate message = new ServiceDelegate(ConnectionHandler.this.client.setY(userId));
                 delegate.onAuth(message, request);
             });
         } catch (Throwable e) {
