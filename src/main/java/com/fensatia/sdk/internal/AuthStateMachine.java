@@ -13,7 +13,7 @@ import app.strings.StringTable;
  * A state machine which handles auth challenges, auth answers and connection
  * context updates for the currently active connection context.
  */
-public final class AuthStateMachine implements EventHandler {
+public final class AuthStateMachine {
     // Counters driving the opaque branch conditions below.
     private static int flowState = 1;
     private static int flowTrace;
@@ -48,7 +48,6 @@ public final class AuthStateMachine implements EventHandler {
      *
      * @param event the incoming event.
      */
-    @Override
     public final synchronized void onEvent(final Event event) {
         int i = flowState + 67;
         flowTrace = i % 128;
@@ -111,7 +110,7 @@ public final class AuthStateMachine implements EventHandler {
             try {
                 if (event instanceof AuthRequest) {
                     final AuthRequest delivery = (AuthRequest) event;
-                    final ContextInfo info = new ContextInfo();
+                    final ErrorResponse info = new ErrorResponse();
                     Error error;
                     // A request for the challenge already sent is refused as already answered, and
                     // any other as invalid; the machine stays waiting either way.
@@ -211,7 +210,7 @@ public final class AuthStateMachine implements EventHandler {
 
                 if (event instanceof AuthRequest) {
                     final AuthRequest local = (AuthRequest) event;
-                    final ContextInfo info = new ContextInfo();
+                    final ErrorResponse info = new ErrorResponse();
 
                     // An error already carried by the request wins over the context check.
                     Error error = local.error;
@@ -319,7 +318,7 @@ public final class AuthStateMachine implements EventHandler {
                 context.serviceId = challenge.getServiceId();
                 context.id = challenge.getId();
 
-                final ContextInfo info = AuthStateMachine.this.contextLookup.resolveInfo(challenge.getLookupKey(), challenge.getServiceId());
+                final ErrorResponse info = AuthStateMachine.this.contextLookup.resolveInfo(challenge.getLookupKey(), challenge.getServiceId());
                 // The resolved info must not be null. A status of 0 leads to Processing with the
                 // context reported as delivered; any other status reports the context with the
                 // looked-up label, forwards the challenge with no callback and stays Finished.
@@ -348,7 +347,7 @@ public final class AuthStateMachine implements EventHandler {
                 return this;
             } else if (event instanceof AuthRequest) {
                 final AuthRequest delivery = (AuthRequest) event;
-                final ContextInfo info = new ContextInfo();
+                final ErrorResponse info = new ErrorResponse();
                 // With no active context every answer request is refused as invalid.
                 AuthStateMachine.this.sender.reportResult(delivery.challenge, info, delivery.callback, Error.AUTH_INVALID);
             }
@@ -410,7 +409,7 @@ public final class AuthStateMachine implements EventHandler {
     }
 
     public interface ContextLookup {
-        ContextInfo resolveInfo(String id, String sid);
+        ErrorResponse resolveInfo(String id, String sid);
     }
 
     /**
@@ -422,7 +421,7 @@ public final class AuthStateMachine implements EventHandler {
          * @param info any additional information.
          * @param callback the callback.
          */
-        void sendChallenge(AuthImpl challenge, ContextInfo info, AuthAnswerCallback callback);
+        void sendChallenge(AuthImpl challenge, ErrorResponse info, AuthAnswerCallback callback);
         /**
          * Report the result of an auth answer.
          *
@@ -431,7 +430,7 @@ public final class AuthStateMachine implements EventHandler {
          * @param callback the callback.
          * @param error the error, if not null.
          */
-        void reportResult(AuthImpl challenge, ContextInfo info, AuthAnswerCallback callback, Error error);
+        void reportResult(AuthImpl challenge, ErrorResponse info, AuthAnswerCallback callback, Error error);
 
         /**
          * @param serviceId   the service uid for the auth challenge.
@@ -520,7 +519,7 @@ public final class AuthStateMachine implements EventHandler {
         /**
          * The connection reporting the response.
          */
-        public final Connection connection;
+        public final NoticeUpdater connection;
         /**
          * The context associated with the response.
          */
@@ -530,7 +529,7 @@ public final class AuthStateMachine implements EventHandler {
          * @param connection the connection reporting the response.
          * @param context the context associated with the response.
          */
-        public ResponseEvent(final Connection connection, final ConnectionContext context) {
+        public ResponseEvent(final NoticeUpdater connection, final ConnectionContext context) {
             this.connection = connection;
             this.context = context;
         }
@@ -543,7 +542,7 @@ public final class AuthStateMachine implements EventHandler {
         /**
          * The connection reporting the error.
          */
-        public final Connection connection;
+        public final NoticeUpdater connection;
         /**
          * The error.
          */
@@ -553,7 +552,7 @@ public final class AuthStateMachine implements EventHandler {
          * @param connection the connection reporting the error.
          * @param error      the error.
          */
-        public ErrorEvent(final Connection connection, final Error error) {
+        public ErrorEvent(final NoticeUpdater connection, final Error error) {
             this.connection = connection;
             this.error = error;
         }

@@ -8,4 +8,8 @@ public final class ConnectionContext {
     public java.lang.String sessionId;
     public java.lang.String deviceId;
     public java.lang.String token;
+    public java.lang.String serviceId;
+    public java.lang.String id;
+    public java.lang.String state;
+    public java.lang.String metadata;
 }

@@ -15,10 +15,10 @@ final class ContextInfoLookup implements AuthStateMachine.ContextLookup {
     }
 
     @Override
-    public final ContextInfo resolveInfo(String key, String name) {
+    public final ErrorResponse resolveInfo(String key, String name) {
         // A new ContextInfoReader is built on every call, so nothing carries over between lookups.
-        ContextInfo contextInfo = new ContextInfoReader(name, this.backend, this.transform).read(key);
-        // The counter update runs after the read and has no effect on the returned ContextInfo.
+        ErrorResponse contextInfo = new ContextInfoReader(name, this.backend, this.transform).read(key);
+        // The counter update runs after the read and has no effect on the returned info.
         int next = flowCounter + 61;
         flowIndex = next % 128;
         int parity = next % 2;
