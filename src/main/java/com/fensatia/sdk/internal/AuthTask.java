@@ -17,7 +17,7 @@ class AuthTask extends RpcTask {
     public final AuthImpl request;
     private final ErrorResponse info;
     private final UserCertificateStore credentials;
-    private final EmrChannel cipherHolder;
+    private final SignatureHelper cipherHolder;
     private final CallbackExecutor executor;
     private final Base64Provider tokenSource;
 
@@ -29,7 +29,7 @@ class AuthTask extends RpcTask {
 
     public AuthTask(SecureClient rpc, AuthAnswerCallback callback, AuthImpl request,
                     ErrorResponse info, UserCertificateStore credentials,
-                    EmrChannel cipherHolder, CallbackExecutor executor,
+                    SignatureHelper cipherHolder, CallbackExecutor executor,
                     Base64Provider tokenSource) {
         super(rpc);
         this.callback = callback;
@@ -158,9 +158,9 @@ class AuthTask extends RpcTask {
                     };
                 } else {
                     try {
-                        EmrChannel holder = this.cipherHolder;
-                        // Only the holder, as args[0], matters to what resolve returns.
-                        KeyCodec codec = (KeyCodec) EmrChannel.resolve(new Object[]{holder},
+                        SignatureHelper holder = this.cipherHolder;
+                        // Only the holder, as args[0], matters to what createAxes returns (its key store).
+                        MessageChannel codec = (MessageChannel) SignatureHelper.createAxes(new Object[]{holder},
                                 -1918526702, 1918526702,
                                 (Integer) Class.forName("java.lang.System")
                                 .getMethod("identityHashCode", Object.class).invoke(null, holder));

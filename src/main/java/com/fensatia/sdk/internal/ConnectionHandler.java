@@ -93,7 +93,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     private AuthTask createAnswerPusher(final AuthImpl request, final ErrorResponse authData,
                                                 final AuthAnswerCallback callback) {
         final SecureClient deviceId = request.session();
-        final EmrChannel emr = new EmrChannel(deviceId.channelConfig(), this.loader, this.factory);
+        final SignatureHelper emr = new SignatureHelper(deviceId.getServiceId(), this.loader, this.factory);
         return new AuthTask(deviceId, callback, request, authData, this.sender, emr, this.uiQueue, this.ids);
     }
 
@@ -138,7 +138,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
         // Builds its pusher the same way as createAnswerPusher, then pushes the error instead of
         // chaining a session task.
         final SecureClient deviceId = request.session();
-        final EmrChannel emr = new EmrChannel(deviceId.channelConfig(), this.loader, this.factory);
+        final SignatureHelper emr = new SignatureHelper(deviceId.getServiceId(), this.loader, this.factory);
         final AuthTask answerPusher = new AuthTask(deviceId, callback, request, data, this.sender, emr, this.uiQueue, this.ids);
         answerPusher.fail(error);
     }
