@@ -141,8 +141,8 @@ class AuthTask extends RpcTask {
                         auth.encryptedPin = rpc.getSession().getKeys()
                                 .pinCipher.encrypt(true, pin.getBytes());
                     } catch (Exception e) {
-                        this.info.code = ErrorCode.ANSWER_FAILED.code;
-                        this.info.message = String.format(ErrorCode.ANSWER_FAILED.messageFormat, e.getMessage());
+                        this.info.code = ErrorType.ANSWER_FAILED.code;
+                        this.info.message = String.format(ErrorType.ANSWER_FAILED.format, e.getMessage());
                     }
                 }
                 // the signing key comes from the credential store or is decoded from the request's key data
@@ -177,8 +177,8 @@ class AuthTask extends RpcTask {
                             }
                         };
                     } catch (Exception e) {
-                        this.info.code = ErrorCode.ANSWER_FAILED.code;
-                        this.info.message = String.format(ErrorCode.ANSWER_FAILED.messageFormat, e.getMessage());
+                        this.info.code = ErrorType.ANSWER_FAILED.code;
+                        this.info.message = String.format(ErrorType.ANSWER_FAILED.format, e.getMessage());
                     }
                 }
                 if (request.hasDeviceDetails()) {

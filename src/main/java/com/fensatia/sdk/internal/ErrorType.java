@@ -1,7 +1,8 @@
 package com.fensatia.sdk.internal;
 
 /**
- * The errors SignatureHelper reports in an ErrorInfo: a code and a message format taking one %s.
+ * The errors SignatureHelper and AuthTask report in an ErrorInfo or StatusInfo: a code and a
+ * message format taking one %s.
  */
 public enum ErrorType {
     INVALID("invalid", "Invalid %s"),
@@ -9,7 +10,8 @@ public enum ErrorType {
     INTERNAL_ERROR("internal_error", "Internal error: %s"),
     UNSUPPORTED_KEY_ALGORITHM("unsupported_key_algorithm", "Unsupported key algorithm: %s"),
     UNSUPPORTED_SIGNATURE_ALGORITHM("unsupported_signature_algorithm", "Unsupported signature algorithm: %s"),
-    UNSUPPORTED_KEY_SIZE("unsupported_key_size", "Unsupported key size: %s");
+    UNSUPPORTED_KEY_SIZE("unsupported_key_size", "Unsupported key size: %s"),
+    ANSWER_FAILED("answer_failed", "Answer failed: %s");
 
     public final String code;
     public final String format;

@@ -20,7 +20,7 @@ final class ProtocolHandler implements ProtocolListener {
 	public final SessionHost host;
 	public final EnrollmentStore signals;
 	
-	private final CertificateStore store;
+	private final SignatureHelper store;
 	private final Dispatcher dispatcher;
 	private final SyncStore focus;
 	private final AppPinCallback callback;
@@ -39,7 +39,7 @@ final class ProtocolHandler implements ProtocolListener {
 	private int active = 1;
 	private OtpListener trustToken = new OtpListener(StringTable.lookup(1425));
 
-	public ProtocolHandler(SessionHost host, CertificateStore store
+	public ProtocolHandler(SessionHost host, SignatureHelper store
 			, Dispatcher dispatcher, EnrollmentStore signals, SyncStore focus
 			, AppPinCallback callback, SeedStore sessionStore, ListenerRegistry listeners
 			, ForwardSyncProcessor sink, ContextHandler authenticator, AuthProvider factory, CommandChannel channel, ListenerFactory listenerFactory) {
@@ -211,12 +211,12 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 
 	@Override
-    public final void onCheckCertificate(CheckCertificateRequest data) {
+    public final void onCheckCertificate(SignRequest data) {
 		try {
-			CheckCertificateRequest entsData = new CheckCertificateRequest();
-			OperationStatus logic = new OperationStatus();
-			// checkCertificate fills entsData and logic, which then travel in the task.
-			this.store.checkCertificate(data, entsData, logic);
+			SignRequest entsData = new SignRequest();
+			ErrorInfo logic = new ErrorInfo();
+			// filter fills entsData and logic, which then travel in the task.
+			this.store.filter(data, entsData, logic);
 			
 			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
 			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new CheckCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
@@ -304,11 +304,11 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 	
 	@Override
-    public final void onStoreCertificate(StoreCertificateRequest data) {
+    public final void onStoreCertificate(SignedData data) {
 		try {
-			StoreCertificateRequest entsData = new StoreCertificateRequest();
-			OperationStatus logic = new OperationStatus();
-			this.store.storeCertificate(data, entsData, logic);
+			SignedData entsData = new SignedData();
+			ErrorInfo logic = new ErrorInfo();
+			this.store.verify(data, entsData, logic);
 			
 			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
 			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new StoreCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
@@ -318,11 +318,11 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 	
 	@Override
-    public final void onCreateCsr(CsrRequest data) {
+    public final void onCreateCsr(KeyGenerationRequest data) {
 		try {
-			CsrResult entsData = new CsrResult();
-			OperationStatus logic = new OperationStatus();
-			this.store.createCsr(data, entsData, logic);
+			KeyGenerationResult entsData = new KeyGenerationResult();
+			ErrorInfo logic = new ErrorInfo();
+			this.store.sign(data, entsData, logic);
 			
 			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
 			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new CallToActionType(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
@@ -649,17 +649,17 @@ final class ProtocolHandler implements ProtocolListener {
 						top = new JSONObject((String)messages.elementAt(1));
 						JSONObject data = top.getJSONObject(top.getString("name"));
 						if(data != null) {
-							CsrRequest setWrapper = new CsrRequest();
+							KeyGenerationRequest setWrapper = new KeyGenerationRequest();
 							setWrapper.id = data.getString("create_csr_id");								
 							setWrapper.alias = data.getString("alias");
 							setWrapper.subject = data.getString("subject");
 							
 							JSONObject attributes = data.getJSONObject("attributes");
 							
-							setWrapper.attributes = new CsrRequest.Attributes();
-							setWrapper.attributes.signatureAlgorithm = attributes.getString("signature_algorithm");
-							setWrapper.attributes.algorithm = attributes.getString("algorithm");
-							setWrapper.attributes.keySize = attributes.getInt("key_size");
+							setWrapper.keySpec = new KeyGenerationRequest.KeySpec();
+							setWrapper.keySpec.signatureAlgorithm = attributes.getString("signature_algorithm");
+							setWrapper.keySpec.algorithm = attributes.getString("algorithm");
+							setWrapper.keySpec.keySize = attributes.getInt("key_size");
 							handler.onCreateCsr(setWrapper);
 						}
 					} catch (JSONException e) {
@@ -678,10 +678,10 @@ final class ProtocolHandler implements ProtocolListener {
 						top = new JSONObject((String)messages.elementAt(1));
 						JSONObject data = top.getJSONObject(top.getString("name"));
 						if(data != null) {
-							StoreCertificateRequest storeRequest = new StoreCertificateRequest();
+							SignedData storeRequest = new SignedData();
 							storeRequest.id = data.getString("store_certificate_id");
-							storeRequest.alias = data.getString("alias");
-							storeRequest.certificate = data.getString("certificate");
+							storeRequest.data = data.getString("alias");
+							storeRequest.signature = data.getString("certificate");
 							handler.onStoreCertificate(storeRequest);
 						}
 					} catch (JSONException e) {
@@ -700,9 +700,9 @@ final class ProtocolHandler implements ProtocolListener {
 						top = new JSONObject((String)messages.elementAt(1));
 						JSONObject data = top.getJSONObject(top.getString("name"));
 						if(data != null) {
-							CheckCertificateRequest checkRequest = new CheckCertificateRequest();
+							SignRequest checkRequest = new SignRequest();
 							checkRequest.id = data.getString("check_certificate_id");
-							checkRequest.hash = data.getString("hash");
+							checkRequest.payload = data.getString("hash");
 							
 							JSONArray array = data.getJSONArray("aliases");
 							// The aliases keep their server order.
