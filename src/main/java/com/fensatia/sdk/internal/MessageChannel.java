@@ -280,12 +280,12 @@ public class MessageChannel implements StreamConnection {
 		return (entry == null || !(entry instanceof SecretEntry)) ? null : ((SecretEntry) entry).getSecret();
 	}
 
-	public final StoredRecord getRecord(String alias) throws StoreException, IOException {
+	public final OtpConfig getRecord(String alias) throws StoreException, IOException {
 		StoredValue entry = this.store.get(new StoreAlias(alias));
 		return (entry == null || !(entry instanceof RecordEntry)) ? null : ((RecordEntry) entry).getRecord();
 	}
 
-	public final void putRecord(String alias, StoredRecord record) throws StoreException, IOException {
+	public final void putRecord(String alias, OtpConfig record) throws StoreException, IOException {
 		this.store.put(new StoreAlias(alias), new RecordEntry(record));
 	}
 

@@ -17,19 +17,20 @@ import app.strings.StringTable;
 public final class OtpProvider implements Otp {
 	public final Service service;
 	public final OtpCallback callback;
-	private final CallbackPoster poster;
-	private final OtpStateStore cache;
+	private final CallbackExecutor poster;
+	private final SqliteRecordStore cache;
 	private final byte[] key;
 	private final TokenGenerator generator;
 
-	public OtpProvider(Service service, OtpCallback callback, CallbackPoster poster, OtpStateStore cache, byte[] key) {
+	public OtpProvider(Service service, OtpCallback callback, CallbackExecutor poster, SqliteRecordStore cache, byte[] key) {
 		this.service = service;
 		this.callback = callback;
 		this.poster = poster;
 		this.cache = cache;
 		this.key = key;
-		// The generator resumes from the state last saved under this service ID.
-		generator = new TokenGenerator(new OtpParameters(cache.load(service.getServiceId())));
+		// The generator resumes from the state last saved under this service ID, on the wall
+		// clock with time origin 0.
+		generator = new TokenGenerator(new CipherState(cache.load(service.getServiceId()), new WallClock(), 0L));
 	}
 
 	/**

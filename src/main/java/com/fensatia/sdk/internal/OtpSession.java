@@ -13,20 +13,20 @@ import app.strings.StringTable;
  */
 final class OtpSession implements com.fensatia.sdk.Otp {
     public final com.fensatia.sdk.callback.OtpCallback callback;
-    public final OtpConfig config;
+    public final SecureClient config;
     private final CallbackExecutor dispatcher;
     private final AtomicReference<TokenGenerator> current;
-    private final OtpStore store;
+    private final SqliteRecordStore store;
     private final String keyId;
 
-    public OtpSession(OtpConfig otpConfig, com.fensatia.sdk.callback.OtpCallback otpCallback, CallbackExecutor callbackExecutor, OtpStore otpStore) {
+    public OtpSession(SecureClient otpConfig, com.fensatia.sdk.callback.OtpCallback otpCallback, CallbackExecutor callbackExecutor, SqliteRecordStore otpStore) {
         this.callback = otpCallback;
         this.config = otpConfig;
-        this.keyId = otpConfig.keyId();
+        this.keyId = otpConfig.getServiceId();
         this.dispatcher = callbackExecutor;
         this.store = otpStore;
         // Loaded eagerly so expiry, timestep and PIN queries work before any value is produced.
-        this.current = new AtomicReference<>(otpStore.load(this.keyId));
+        this.current = new AtomicReference<>(generatorFor(otpStore, this.keyId));
     }
 
     /**
@@ -37,7 +37,7 @@ final class OtpSession implements com.fensatia.sdk.Otp {
         otpSession.dispatcher.post(new Runnable() {
             @Override
             public final void run() {
-                otpSession.callback.onSuccess(new OtpDescriptor(otpSession.config), otpSession);
+                otpSession.callback.onSuccess(new ServiceDelegate(otpSession.config), otpSession);
                 TransaktLog.debug(StringTable.get(802), "onSuccess");
             }
         });
@@ -52,12 +52,12 @@ final class OtpSession implements com.fensatia.sdk.Otp {
     private String process(String str) {
         String value = StringTable.get(44);
         try {
-            TokenGenerator generator = this.store.load(this.keyId);
+            TokenGenerator generator = generatorFor(this.store, this.keyId);
             this.current.set(generator);
             value = generator.generate(str);
             // If saving throws, the generated value is still returned, but the stored state is not
             // advanced.
-            this.store.saveState(this.keyId, generator.getConfig());
+            this.store.save(this.keyId, generator.getConfig());
             return value;
         } catch (Exception e) {
             return value;
@@ -68,7 +68,7 @@ final class OtpSession implements com.fensatia.sdk.Otp {
         this.dispatcher.post(new Runnable() {
             @Override
             public final void run() {
-                OtpSession.this.callback.onError(new OtpDescriptor(OtpSession.this.config), error);
+                OtpSession.this.callback.onError(new ServiceDelegate(OtpSession.this.config), error);
                 TransaktLog.log(3, error.toString(), new String[]{StringTable.get(789), "onError"});
             }
         });
@@ -136,7 +136,13 @@ final class OtpSession implements com.fensatia.sdk.Otp {
     public final boolean isStored() {
         // Uses a freshly loaded generator, not the cached one, so it reflects the store's current
         // contents.
-        return this.store.load(this.keyId).isReady();
+        return generatorFor(this.store, this.keyId).isReady();
+    }
+
+    // A generator over the settings and state stored for keyId, on the wall clock with time
+    // origin 0, as OtpProvider builds its own.
+    private static TokenGenerator generatorFor(SqliteRecordStore store, String keyId) {
+        return new TokenGenerator(new CipherState(store.load(keyId), new WallClock(), 0L));
     }
 
     // Rethrows any throwable without declaring it.

@@ -11,14 +11,14 @@ import app.strings.StringTable;
 
 public final class OtpSupport extends MessageBuilder {
 
-   private static final Identifier OTP_LISTENER = new Identifier(StringTable.get(1904));
+   private static final OtpListener OTP_LISTENER = new OtpListener(StringTable.get(1904));
 
    // Wraps the device's Unix time in an "otp" envelope and returns it, tagged
    // with 16384, as a message vector.
-   public static Vector buildPayload(Identifier currentListener, RequestContext sData) {
+   public static Vector buildPayload(OtpListener currentListener, DeviceInfo sData) {
       try {
          JSONObject data = new JSONObject();
-         data.put("device_unix_time", sData.deviceTime);
+         data.put("device_unix_time", sData.deviceUnixTime);
          JSONObject otpPayload = MessageBuilder.build("otp", currentListener.toString(), "otp", data);
          Vector header = new Vector();
          // Element order matters: the tag comes first, then the JSON text.

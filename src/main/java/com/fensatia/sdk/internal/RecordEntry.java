@@ -5,55 +5,55 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 /**
- * A StoredRecord as a value of the secure store.
+ * An OtpConfig (a service's OTP settings and state) as a value of the secure store.
  */
 public final class RecordEntry extends StoredValue {
-    private StoredRecord record;
+    private OtpConfig record;
 
-    public RecordEntry(StoredRecord record) {
+    public RecordEntry(OtpConfig record) {
         this.record = record;
     }
 
     public RecordEntry() {
     }
 
-    public StoredRecord getRecord() {
+    public OtpConfig getRecord() {
         return record;
     }
 
     @Override
     public void read(DataInputStream in) throws IOException {
-        StoredRecord read = new StoredRecord();
-        read.firstBytes = SecureStore.readBytes(in);
-        read.secondBytes = SecureStore.readBytes(in);
-        read.flag = in.readBoolean();
-        read.firstLong = in.readLong();
-        read.text = in.readBoolean() ? in.readUTF() : null;
-        read.byteValue = in.readByte();
-        read.firstInt = in.readInt();
-        read.secondLong = in.readLong();
-        read.secondInt = in.readInt();
-        read.thirdInt = in.readInt();
-        read.thirdLong = in.readLong();
+        OtpConfig read = new OtpConfig();
+        read.seed = SecureStore.readBytes(in);
+        read.counter = SecureStore.readBytes(in);
+        read.pinEnabled = in.readBoolean();
+        read.pinTimeout = in.readLong();
+        read.displayName = in.readBoolean() ? in.readUTF() : null;
+        read.length = in.readByte();
+        read.constraints = in.readInt();
+        read.ttl = in.readLong();
+        read.otpType = in.readInt();
+        read.timeStep = in.readInt();
+        read.createdAt = in.readLong();
         record = read;
     }
 
     @Override
     public void write(DataOutputStream out) throws IOException {
-        SecureStore.writeBytes(out, record.firstBytes);
-        SecureStore.writeBytes(out, record.secondBytes);
-        out.writeBoolean(record.flag);
-        out.writeLong(record.firstLong);
-        out.writeBoolean(record.text != null);
-        if (record.text != null) {
-            out.writeUTF(record.text);
+        SecureStore.writeBytes(out, record.seed);
+        SecureStore.writeBytes(out, record.counter);
+        out.writeBoolean(record.pinEnabled);
+        out.writeLong(record.pinTimeout);
+        out.writeBoolean(record.displayName != null);
+        if (record.displayName != null) {
+            out.writeUTF(record.displayName);
         }
-        out.writeByte(record.byteValue);
-        out.writeInt(record.firstInt);
-        out.writeLong(record.secondLong);
-        out.writeInt(record.secondInt);
-        out.writeInt(record.thirdInt);
-        out.writeLong(record.thirdLong);
+        out.writeByte(record.length);
+        out.writeInt(record.constraints);
+        out.writeLong(record.ttl);
+        out.writeInt(record.otpType);
+        out.writeInt(record.timeStep);
+        out.writeLong(record.createdAt);
     }
 
     @Override

@@ -425,20 +425,20 @@ public final class SecureClient {
      */
     public final void requestOtp(final com.fensatia.sdk.callback.OtpCallback requestCallback) {
         try {
-            OtpOperation otpOperation = new OtpOperation(this, requestCallback, this.callbackDispatcher,
+            OtpSession otpOperation = new OtpSession(this, requestCallback, this.callbackDispatcher,
                     this.oneTimePadConfig);
             if ((!isRegistered() ? 11 : 71) != 71) {
-                otpOperation.fail(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
+                otpOperation.notifyError(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
                 int seed = flowParity + 83;
                 flowCounter = seed % 128;
                 int branch = seed % 2;
                 return;
             }
-            if ((!otpOperation.isSupported() ? 59 : 16) != 16) {
-                otpOperation.fail(com.fensatia.sdk.Error.SERVICE_OTP_UNAVAILABLE);
+            if ((!otpOperation.isStored() ? 59 : 16) != 16) {
+                otpOperation.notifyError(com.fensatia.sdk.Error.SERVICE_OTP_UNAVAILABLE);
                 return;
             }
-            OtpOperation.dispatch(new java.lang.Object[]{otpOperation}, 510432940, -510432940,
+            OtpSession.dispatch(new java.lang.Object[]{otpOperation}, 510432940, -510432940,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, otpOperation)).intValue());
             int seed = flowCounter + 89;
@@ -704,9 +704,9 @@ public final class SecureClient {
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         SdkClientHandle client = new SdkClientHandle(this);
         final byte[] seedData = CryptoUtil.combine(data, this.oneTimePadConfig.forService(getServiceId()).secret);
-        OtpSeedOperation operation = new OtpSeedOperation(client, signVerifyCallback, this.callbackDispatcher,
+        OtpProvider operation = new OtpProvider(client, signVerifyCallback, this.callbackDispatcher,
                 this.oneTimePadConfig, seedData);
-        OtpSeedOperation.dispatch(new java.lang.Object[]{operation}, 1012827835, -1012827835,
+        OtpProvider.dispatch(new java.lang.Object[]{operation}, 1012827835, -1012827835,
                 (Integer) java.lang.Class.forName("java.lang.System")
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, operation));
         int seed = flowParity + 75;

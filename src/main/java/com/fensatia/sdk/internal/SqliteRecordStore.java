@@ -48,24 +48,24 @@ public final class SqliteRecordStore {
       SdkDatabase.initialize(oldCipher);
       // Every record is read before the cipher is switched, so no load runs under the new cipher
       // and no save runs under the old one. Duplicate keys collapse into one map entry.
-      Map<String, StoredRecord> records = new HashMap<>();
+      Map<String, OtpConfig> records = new HashMap<>();
       Iterator<?> keyIterator = keys.iterator();
       int step = flowCounter + 15;
       sessionCounter = step % 128;
       while (keyIterator.hasNext()) {
          String key = (String) keyIterator.next();
-         // A key with no row yields an empty StoredRecord, which the second loop then saves as a
+         // A key with no row yields an empty OtpConfig, which the second loop then saves as a
          // new row.
          records.put(key, store.load(key));
       }
       SdkDatabase.initialize(newCipher);
-      Iterator<Map.Entry<String, StoredRecord>> entryIterator = records.entrySet().iterator();
+      Iterator<Map.Entry<String, OtpConfig>> entryIterator = records.entrySet().iterator();
       step = sessionCounter + 109;
       flowCounter = step % 128;
       while (entryIterator.hasNext()) {
          int next = sessionCounter + 115;
          flowCounter = next % 128;
-         Map.Entry<String, StoredRecord> entry = entryIterator.next();
+         Map.Entry<String, OtpConfig> entry = entryIterator.next();
          store.save(entry.getKey(), entry.getValue());
       }
       return null;
@@ -122,27 +122,27 @@ public final class SqliteRecordStore {
       throw null;
    }
 
-   public final void save(String key, StoredRecord record) {
+   public final void save(String key, OtpConfig record) {
       ContentValues values = new ContentValues();
       // load and remove find rows by SdkDatabase.encode(key), so a record is found again only if this
       // column holds that same value.
       SdkDatabase.putEncodedString(values, "b", key);
-      SdkDatabase.putEncryptedBytes(values, "c", record.firstBytes);
-      SdkDatabase.putEncryptedBytes(values, "d", record.secondBytes);
-      SdkDatabase.putEncryptedBoolean(values, "e", record.flag);
-      SdkDatabase.dispatch(new Object[]{values, "f", record.firstLong}, 962811181, -962811181,
+      SdkDatabase.putEncryptedBytes(values, "c", record.seed);
+      SdkDatabase.putEncryptedBytes(values, "d", record.counter);
+      SdkDatabase.putEncryptedBoolean(values, "e", record.pinEnabled);
+      SdkDatabase.dispatch(new Object[]{values, "f", record.pinTimeout}, 962811181, -962811181,
             (int) java.lang.System.currentTimeMillis());
-      SdkDatabase.putEncryptedString(values, "g", record.text);
-      SdkDatabase.putEncryptedByte(values, "h", record.byteValue);
-      int firstInt = record.firstInt;
+      SdkDatabase.putEncryptedString(values, "g", record.displayName);
+      SdkDatabase.putEncryptedByte(values, "h", record.length);
+      int firstInt = record.constraints;
       SdkDatabase.dispatch(new Object[]{values, "i", firstInt}, 544180959, -544180958, firstInt);
-      SdkDatabase.dispatch(new Object[]{values, "j", record.secondLong}, 962811181, -962811181,
+      SdkDatabase.dispatch(new Object[]{values, "j", record.ttl}, 962811181, -962811181,
             (int) java.lang.System.currentTimeMillis());
-      int secondInt = record.secondInt;
+      int secondInt = record.otpType;
       SdkDatabase.dispatch(new Object[]{values, "k", secondInt}, 544180959, -544180958, secondInt);
-      int thirdInt = record.thirdInt;
+      int thirdInt = record.timeStep;
       SdkDatabase.dispatch(new Object[]{values, "l", thirdInt}, 544180959, -544180958, thirdInt);
-      SdkDatabase.dispatch(new Object[]{values, "m", record.thirdLong}, 962811181, -962811181,
+      SdkDatabase.dispatch(new Object[]{values, "m", record.createdAt}, 962811181, -962811181,
             (int) java.lang.System.currentTimeMillis());
       // Conflict mode 5 is CONFLICT_REPLACE. A row that clashes on a unique constraint is dropped
       // and this one is inserted, so saving an existing key overwrites it.
@@ -174,27 +174,27 @@ public final class SqliteRecordStore {
       int trap = 43 / 0;
    }
 
-   public final StoredRecord load(String key) {
+   public final OtpConfig load(String key) {
       Cursor cursor = db.rawQuery("SELECT * FROM a WHERE b = ?", new String[]{SdkDatabase.encode(key)});
-      // A missing key never yields null. The caller gets a StoredRecord with every field at its
+      // A missing key never yields null. The caller gets an OtpConfig with every field at its
       // default.
-      StoredRecord record = new StoredRecord();
+      OtpConfig record = new OtpConfig();
       try {
          if (cursor.moveToFirst()) {
             int step = flowCounter + 119;
             sessionCounter = step % 128;
-            record.firstBytes = SdkDatabase.readBytes(cursor, "c");
-            record.secondBytes = SdkDatabase.readBytes(cursor, "d");
-            record.flag = SdkDatabase.readBoolean(cursor, "e");
-            record.firstLong = SdkDatabase.readLong(cursor, "f");
-            record.text = (String) SdkDatabase.dispatch(new Object[]{cursor, "g"}, -1386037841, 1386037843,
+            record.seed = SdkDatabase.readBytes(cursor, "c");
+            record.counter = SdkDatabase.readBytes(cursor, "d");
+            record.pinEnabled = SdkDatabase.readBoolean(cursor, "e");
+            record.pinTimeout = SdkDatabase.readLong(cursor, "f");
+            record.displayName = (String) SdkDatabase.dispatch(new Object[]{cursor, "g"}, -1386037841, 1386037843,
                   (int) java.lang.System.currentTimeMillis());
-            record.byteValue = SdkDatabase.readByte(cursor, "h");
-            record.firstInt = SdkDatabase.readInt(cursor, "i");
-            record.secondLong = SdkDatabase.readLong(cursor, "j");
-            record.secondInt = SdkDatabase.readInt(cursor, "k");
-            record.thirdInt = SdkDatabase.readInt(cursor, "l");
-            record.thirdLong = SdkDatabase.readLong(cursor, "m");
+            record.length = SdkDatabase.readByte(cursor, "h");
+            record.constraints = SdkDatabase.readInt(cursor, "i");
+            record.ttl = SdkDatabase.readLong(cursor, "j");
+            record.otpType = SdkDatabase.readInt(cursor, "k");
+            record.timeStep = SdkDatabase.readInt(cursor, "l");
+            record.createdAt = SdkDatabase.readLong(cursor, "m");
          }
       } finally {
          cursor.close();

@@ -87,16 +87,16 @@ public class MessageChannelTest {
         StoreConfig config = new StoreConfig();
         config.cipher = new AeadDataCipher(new byte[16]);
         config.name = "records";
-        StoredRecord record = new StoredRecord();
-        record.firstBytes = new byte[]{9, 8};
-        record.text = "otp";
-        record.thirdLong = 42L;
+        OtpConfig record = new OtpConfig();
+        record.seed = new byte[]{9, 8};
+        record.displayName = "otp";
+        record.createdAt = 42L;
         new MessageChannel(config).putRecord("a", record);
 
-        StoredRecord read = new MessageChannel(config).getRecord("a");
-        assertArrayEquals(record.firstBytes, read.firstBytes);
-        assertEquals("otp", read.text);
-        assertEquals(42L, read.thirdLong);
+        OtpConfig read = new MessageChannel(config).getRecord("a");
+        assertArrayEquals(record.seed, read.seed);
+        assertEquals("otp", read.displayName);
+        assertEquals(42L, read.createdAt);
         assertEquals(null, new MessageChannel(config).getRecord("b"));
     }
 }
