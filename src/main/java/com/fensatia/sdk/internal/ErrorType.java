@@ -1,7 +1,8 @@
 package com.fensatia.sdk.internal;
 
 /**
- * The errors SignatureHelper reports in an ErrorInfo: a code and a message format taking one %s.
+ * The errors SignatureHelper reports in an ErrorInfo: a code and a
+ * message format taking one %s.
  */
 public enum ErrorType {
     INVALID("invalid", "Invalid %s"),
