@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point through which PinEntryFragment receives its field injections.
+ * Hilt entry point through which PinDialogFragment receives its field injections.
  */
-@OriginatingElement(topLevelClass = PinEntryFragment.class)
+@OriginatingElement(topLevelClass = PinDialogFragment.class)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
-  void injectPinEntryFragment(PinEntryFragment pinEntryFragment);
+  void injectPinEntryFragment(PinDialogFragment pinEntryFragment);
 }

@@ -32,7 +32,7 @@ class PinDialogFragment : BaseDialogFragment(), PinEntryDialogContract.View2 {
             pinStorageAction: PinStorageAction
         ): ChainablePromise<String> {
             val deferred = DeferredPromise<String>()
-            val input = PinArguments(validator, deferred, pinStorageAction, initialTitle)
+            val input = PinPresenter.PinArguments(validator, deferred, pinStorageAction, initialTitle)
             val dialog = PinDialogFragment()
 
             // Back press and outside touches cannot dismiss, so only the presenter's flow closes
@@ -66,7 +66,7 @@ class PinDialogFragment : BaseDialogFragment(), PinEntryDialogContract.View2 {
         intArrayOf(-android.R.attr.state_enabled),  // disabled
     )
     private var savedOrientation: Int? = null
-    var callback: PinArguments? = null
+    var callback: PinPresenter.PinArguments? = null
 
     init {
         // Applied in the constructor so the style is set before onCreate reads it.
@@ -93,7 +93,7 @@ class PinDialogFragment : BaseDialogFragment(), PinEntryDialogContract.View2 {
     private fun bindDigitButtons(binding: PinScreenBinding) {
 
         // The order of all() decides which button each digit id triggers.
-        PinEntryButton.all().forEachIndexed { index, button ->
+        PinEntryButton.notNullValueEnums.forEachIndexed { index, button ->
             digitButtons[index] = binding.root.findViewById(
                 binding.root.context.resources.getIdentifier(
                     "pin_entry_digit_$index",
@@ -116,7 +116,7 @@ class PinDialogFragment : BaseDialogFragment(), PinEntryDialogContract.View2 {
         binding: PinScreenBinding,
         designParameters: PinScreenDesignParameters
     ) {
-        binding.pinButtonErase.setBackgroundColor(designParameters.eraseButtonColor)
+        binding.pinButtonErase.setBackgroundColor(designParameters.eraseButtonBackgroundColor)
     }
 
     private fun bindEraseButton(binding: PinScreenBinding) {
@@ -132,8 +132,8 @@ class PinDialogFragment : BaseDialogFragment(), PinEntryDialogContract.View2 {
         designParameters: PinScreenDesignParameters
     ) {
         val textColors = intArrayOf(
-            designParameters.eraseButtonEnabledColor,
-            designParameters.eraseButtonDisabledColor
+            designParameters.eraseButtonEnabledTextColor,
+            designParameters.eraseButtonDisabledTextColor
         )
         binding.pinButtonErase.setTextColor(ColorStateList(buttonColors, textColors))
     }
@@ -143,8 +143,8 @@ class PinDialogFragment : BaseDialogFragment(), PinEntryDialogContract.View2 {
         designParameters: PinScreenDesignParameters
     ) {
         val backgroundColors = intArrayOf(
-            designParameters.enabledBackgroundColor,
-            designParameters.submitButtonDisabledColor
+            designParameters.submitButtonEnabledBackgroundColor,
+            designParameters.submitButtonDisabledBackgroundColor
         )
         binding.submitButton.backgroundTintList = ColorStateList(buttonColors, backgroundColors)
 
@@ -160,13 +160,13 @@ class PinDialogFragment : BaseDialogFragment(), PinEntryDialogContract.View2 {
         designParameters: PinScreenDesignParameters
     ) {
         val textColors = intArrayOf(
-            designParameters.enabledTextColor,
-            designParameters.disabledTextColor
+            designParameters.submitButtonEnabledTextColor,
+            designParameters.submitButtonDisabledTextColor
         )
         binding.submitButton.setTextColor(ColorStateList(buttonColors, textColors))
     }
 
-    override fun getResult(): PinArguments? = callback
+    override fun getResult(): PinPresenter.PinArguments? = callback
 
     override fun setDesign(designParameters: PinScreenDesignParameters) {
         val h = binding
@@ -183,23 +183,23 @@ class PinDialogFragment : BaseDialogFragment(), PinEntryDialogContract.View2 {
             applyEraseButtonBackground(h, designParameters)
 
 
-            h.root.setBackgroundColor(designParameters.screenBackgroundColor)
+            h.root.setBackgroundColor(designParameters.backgroundColor)
 
-            h.pinEntryTitle.setTextColor(designParameters.titleColor)
+            h.titleText.setTextColor(designParameters.titleTextColor)
 
-            h.pinView.dotColor = designParameters.dotTint
+            h.pinView.dotColor = designParameters.dotColor
 
-            designParameters.keyboardTypeface.applyTo(h.pinButtonErase)
+            designParameters.keyboardFont.applyTo(h.pinButtonErase)
             // Digit buttons get fixed colors; only erase and submit react to their enabled state.
             digitButtons.forEach { button ->
                 if (button != null) {
-                    designParameters.keyboardTypeface.applyTo(button)
-                    button.setTextColor(designParameters.keyboardColor)
-                    button.setBackgroundColor(designParameters.digitButtonsColor)
+                    designParameters.keyboardFont.applyTo(button)
+                    button.setTextColor(designParameters.keyboardTextColor)
+                    button.setBackgroundColor(designParameters.digitButtonsBackgroundColor)
                 }
             }
 
-            designParameters.titleTypeface.applyToTextView(h.pinEntryTitle)
+            designParameters.titleFont.applyTo(h.titleText)
         }
     }
 
@@ -238,12 +238,12 @@ class PinDialogFragment : BaseDialogFragment(), PinEntryDialogContract.View2 {
     override fun setViewModel(viewModel: PinViewModel) {
         val h = binding
         if (h != null) {
-            h.pinEntryTitle.text = viewModel.title
-            h.submitButton.text = viewModel.submitLabel
+            h.titleText.text = viewModel.title
+            h.submitButton.text = viewModel.submitButtonText
             // Toggling enabled switches the submit and erase colors through their state lists.
-            h.submitButton.isEnabled = viewModel.isSubmitEnabled
-            h.pinButtonErase.isEnabled = viewModel.isEraseEnabled
-            h.pinView.setPin(viewModel.digits)
+            h.submitButton.isEnabled = viewModel.submitButtonEnabled
+            h.pinButtonErase.isEnabled = viewModel.eraseButtonEnabled
+            h.pinView.pin = viewModel.submittedDigits
         }
     }
 }

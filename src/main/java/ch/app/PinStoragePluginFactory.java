@@ -9,18 +9,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * BrowserPlugin factory backed by BindingModule.providePinStoragePlugin. A PinService is resolved
+ * BrowserPlugin factory backed by PinModule.providePinStoragePlugin. A PinService is resolved
  * on each get().
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PinStoragePluginFactory implements Factory<BrowserPlugin> {
-  public final BindingModule module;
+  public final PinModule module;
 
   public final Provider<PinService> pinServiceProvider;
 
-  public PinStoragePluginFactory(BindingModule module, Provider<PinService> pinServiceProvider) {
+  public PinStoragePluginFactory(PinModule module, Provider<PinService> pinServiceProvider) {
     this.module = module;
     this.pinServiceProvider = pinServiceProvider;
   }
@@ -31,13 +31,13 @@ public final class PinStoragePluginFactory implements Factory<BrowserPlugin> {
   }
 
   public static PinStoragePluginFactory create(
-      BindingModule module, Provider<PinService> pinServiceProvider) {
+      PinModule module, Provider<PinService> pinServiceProvider) {
     return new PinStoragePluginFactory(module, pinServiceProvider);
   }
 
-  /** Proxies {@link BindingModule#providePinStoragePlugin(PinService)}. */
+  /** Proxies {@link PinModule#providePinStoragePlugin(PinService)}. */
   public static BrowserPlugin providePinStoragePlugin(
-      BindingModule instance, PinService pinService) {
+      PinModule instance, PinService pinService) {
     // The module result must be non-null. A null throws here.
     return Preconditions.checkNotNullFromProvides(instance.providePinStoragePlugin(pinService));
   }
