@@ -1,8 +1,7 @@
 package com.fensatia.sdk.internal;
 
 /**
- * The errors SignatureHelper reports in an ErrorInfo: a code and a
- * message format taking one %s.
+ * The errors SignatureHelper reports in an ErrorInfo: a code and a message format taking one %s.
  */
 public enum ErrorType {
     INVALID("invalid", "Invalid %s"),
