@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import ch.clx.map.logging.LogLevel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,16 +34,7 @@ public class KeyStoreManagerTest {
             keyStore.deleteEntry(alias);
         }
         store = new KeyStoreManager(fixture.engine, fixture.fileStorage, fixture.params, fixture.derivation, fixture.keys,
-                new Logger3() {
-                    @Override public void logDebug(String message) { }
-                    @Override public void logWithLevel(String message, LogLevel level, Throwable throwable) { }
-                    @Override public void logError(String message, Throwable throwable) { }
-                    @Override public void logInfo(String message) { }
-                    @Override public void logAt(String message, LogLevel level) { }
-                    @Override public void logWarning(String message) { }
-                    @Override public void logVerbose(String message) { }
-                    @Override public void logSevere(String message) { }
-                });
+                new QuietLogger());
     }
 
     @Test

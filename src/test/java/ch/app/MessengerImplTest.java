@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 
-import ch.clx.map.logging.LogLevel;
 import ch.clx.map.messaging.MessengerError;
 
 import com.google.gson.GsonBuilder;
@@ -117,16 +116,5 @@ public class MessengerImplTest {
         public ChainablePromise<ToastResult> fetchAccountInfo(String text, Integer number) {
             throw new UnsupportedOperationException();
         }
-    }
-
-    private static final class QuietLogger implements Logger3 {
-        @Override public void logDebug(String message) { }
-        @Override public void logWithLevel(String message, LogLevel level, Throwable throwable) { }
-        @Override public void logError(String message, Throwable throwable) { }
-        @Override public void logInfo(String message) { }
-        @Override public void logAt(String message, LogLevel level) { }
-        @Override public void logWarning(String message) { }
-        @Override public void logVerbose(String message) { }
-        @Override public void logSevere(String message) { }
     }
 }

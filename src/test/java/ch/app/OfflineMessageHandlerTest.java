@@ -13,7 +13,6 @@ import android.net.Uri;
 
 import ch.clx.map.hardening.IHardeningProvider.HardeningResponse;
 import ch.clx.map.hardening.IHardeningProvider;
-import ch.clx.map.logging.LogLevel;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
@@ -72,16 +71,5 @@ public class OfflineMessageHandlerTest {
         @Override public boolean isAllowed(Uri fullUri) { throw new UnsupportedOperationException(); }
         @Override public RemoteResource inspect(Uri fullUri) { throw new UnsupportedOperationException(); }
         @Override public HardeningResponse getDefaultResponse() { throw new UnsupportedOperationException(); }
-    }
-
-    private static final class QuietLogger implements Logger3 {
-        @Override public void logDebug(String message) { }
-        @Override public void logWithLevel(String message, LogLevel level, Throwable throwable) { }
-        @Override public void logError(String message, Throwable throwable) { }
-        @Override public void logInfo(String message) { }
-        @Override public void logAt(String message, LogLevel level) { }
-        @Override public void logWarning(String message) { }
-        @Override public void logVerbose(String message) { }
-        @Override public void logSevere(String message) { }
     }
 }
