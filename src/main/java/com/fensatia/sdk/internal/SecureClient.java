@@ -35,28 +35,28 @@ public final class SecureClient {
      * Connect operations add themselves here when they execute. Connection.onSessionReset cancels
      * every entry and empties the list.
      */
-    public final List<Operation> runningOperations = new ArrayList<>();
+    public final List<Task> runningOperations = new ArrayList<>();
     /**
      * buildOperationChainImpl appends one service info operation each time a chain is built.
      * Connection.onSessionReset runs these in insertion order and removes each after it runs.
      */
-    public final List<Operation> pendingTasks = new ArrayList<>();
+    public final List<Task> pendingTasks = new ArrayList<>();
     public final boolean sslConfigured;
     public final ConnectionManager server;
     public final SessionController session;
     public final VersionStore versionStore;
     public final MultifactorConfigUpdater multifactorUpdater;
     public ServiceProfile serviceProfile;
-    public EndpointConnection connection;
+    public ListenerRegistry connection;
     private final ServiceRegistry serviceRegistry;
     private final ServiceGateway gateway;
-    private final OneTimePadConfig oneTimePadConfig;
+    private final SqliteRecordStore oneTimePadConfig;
     private final TokenStore tokenStore;
     private final FeatureStore featureStore;
-    private final TrustTokenStorage trustTokenStorage;
-    private final CallbackDispatcher callbackDispatcher;
+    private final OfflineAuthDataSource trustTokenStorage;
+    private final CallbackExecutor callbackDispatcher;
     private final com.fensatia.sdk.SecureData secureData;
-    private final SetupConfig setupConfig;
+    private final UserCertificateStore setupConfig;
     private final ConfigValidator configValidator;
     private final PinningConfigProvider pinningConfigProvider;
     /**
@@ -68,16 +68,16 @@ public final class SecureClient {
      * Constructor for the {@link SecureClient} class. This class sets up the different local application variables and creates instances for the different helper classes.
      */
     public SecureClient(ConnectionManager server,
-                 CallbackSetup callbackSetup, LocalConfig localConfig,
+                 ServiceChannel callbackSetup, DataStore localConfig,
                  ServiceProfile serviceProfile,
-                 SetupConfig setupConfig,
-                 HttpClient httpClient, MessageParser parser,
-                 SetupManager setupManager, SecurityConfig applicationConfig,
-                 TrustedDeviceManager trustedDeviceManager,
-                 ProvisionManager provisionManager, com.fensatia.sdk.SecureData secureData, StateTransitionManager transitionManager,
-                 CallbackDispatcher callbackDispatcher,
-                 PushManager pushManager, PushParameters pushParameters, boolean sslConfigured,
-                 TrustTokenStorage trustTokenStorage) {
+                 UserCertificateStore setupConfig,
+                 MessageChannel httpClient, CertificateChainClient parser,
+                 SecurityChecker setupManager, SecurityConfig applicationConfig,
+                 SignatureHelper trustedDeviceManager,
+                 UserNotificationSyncState provisionManager, com.fensatia.sdk.SecureData secureData, KeyMaterial transitionManager,
+                 CallbackExecutor callbackDispatcher,
+                 Base64Provider pushManager, AndroidCharacter pushParameters, boolean sslConfigured,
+                 OfflineAuthDataSource trustTokenStorage) {
         this.serviceProfile = serviceProfile;
         this.sslConfigured = sslConfigured;
         // The client starts registered when the profile already names a non-empty host or SSL was
@@ -87,7 +87,7 @@ public final class SecureClient {
         this.server = server;
         this.secureData = secureData;
         this.callbackDispatcher = callbackDispatcher;
-        this.oneTimePadConfig = localConfig.getOneTimePadConfig();
+        this.oneTimePadConfig = localConfig.getOtps().getRecords();
         this.tokenStore = localConfig.getTokenStore();
         this.featureStore = localConfig.getFeatureStore();
         this.gateway = localConfig.getGateway();
@@ -113,7 +113,7 @@ public final class SecureClient {
         this.setupConfig = setupConfig;
         // The validator and the multifactor updater share one config client but each builds its
         // own ConfigFetcher.
-        this.configValidator = createConfigValidator(localConfig.getConfigClient(), localConfig.getOneTimePadConfig());
+        this.configValidator = createConfigValidator(localConfig.getConfigClient(), localConfig.getOtps().getRecords());
         this.multifactorUpdater = createMultifactorUpdater(localConfig.getConfigClient());
     }
 
@@ -139,14 +139,14 @@ public final class SecureClient {
                         flowCounter = seed % 128;
                         int branch = seed % 2;
                         if (!client.isRegistered()) {
-                            new CertificatePinnerRequest(client, callback, client.callbackDispatcher)
-                                    .reportError(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
+                            new PinnerCallbackDispatcher(client, callback, client.callbackDispatcher)
+                                    .fail(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
                             break;
                         }
                         // The version is the stored one for the current service id. The threshold
                         // string comes from the string table.
-                        if (new Version(client.versionStore.getVersion(client.getServiceId()))
-                                .isAtLeast(new Version(L.a(106)))) {
+                        if (new OtpListener(client.versionStore.getVersion(client.getServiceId()))
+                                .isAtLeast(new OtpListener(L.a(106)))) {
                             ConnectionManager server = client.server;
                             // The server is told about "certificate_pinning" before the pinner
                             // reaches the callback.
@@ -155,12 +155,12 @@ public final class SecureClient {
                                     ((Integer) java.lang.Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server))
                                     .intValue());
-                            new CertificatePinnerRequest(client, callback, client.callbackDispatcher)
-                                    .deliver(new CertificatePinnerImpl(client.pinningConfigProvider));
+                            new PinnerCallbackDispatcher(client, callback, client.callbackDispatcher)
+                                    .deliver(new CertificatePinnerAdapter(client.pinningConfigProvider));
                             break;
                         }
-                        new CertificatePinnerRequest(client, callback, client.callbackDispatcher)
-                                .reportError(com.fensatia.sdk.Error.OPERATION_NOT_SUPPORTED);
+                        new PinnerCallbackDispatcher(client, callback, client.callbackDispatcher)
+                                .fail(com.fensatia.sdk.Error.OPERATION_NOT_SUPPORTED);
                         int nextSeed = flowParity + 19;
                         flowCounter = nextSeed % 128;
                         int nextBranch = nextSeed % 2;
@@ -258,7 +258,7 @@ public final class SecureClient {
      * and service over the same trust token storage.
      */
     public final void getCallToActionService(final com.fensatia.sdk.callstoaction.CallToActionServiceCallback callback) {
-        SdkClientHandle client = new SdkClientHandle(this);
+        ServiceDelegate client = new ServiceDelegate(this);
         if ((!isRegistered() ? 0 : 1) != 1) {
             int seed = flowCounter + 113;
             flowParity = seed % 128;
@@ -296,11 +296,11 @@ public final class SecureClient {
      */
     public final void signup(final Signup signup, final com.fensatia.sdk.callback.SignupCallback callback) {
         try {
-            final SignupRequest signupRequest = new SignupRequest();
+            final AppMultifactorCallback signupRequest = new AppMultifactorCallback();
             signupRequest.signupCode = signup.getSignupCode();
             signupRequest.credential = signup.getCredential();
 
-            final SignupOperation currentOperation = new SignupOperation(this, callback, signupRequest,
+            final SignupTask currentOperation = new SignupTask(this, callback, signupRequest,
                     this.callbackDispatcher);
             ConnectionManager server = this.server;
             if ((!((Boolean) ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server}, 1088246082, -1088246082,
@@ -310,7 +310,7 @@ public final class SecureClient {
                 int seed = flowCounter + 49;
                 flowParity = seed % 128;
                 int branch = seed % 2;
-                currentOperation.fail(com.fensatia.sdk.Error.SDK_DISCONNECTED);
+                currentOperation.notifyError(com.fensatia.sdk.Error.SDK_DISCONNECTED);
                 return;
             }
             // A null signup code fails with FIELD_NOT_SET before the credential is looked at.
@@ -320,7 +320,7 @@ public final class SecureClient {
                 int branch = seed % 2;
                 com.fensatia.sdk.Error error = com.fensatia.sdk.Error.FIELD_NOT_SET;
                 error.setMessage(java.lang.String.format("Field '%s' has not been set", "signupCode"));
-                currentOperation.fail(error);
+                currentOperation.notifyError(error);
                 int nextSeed = flowParity + 23;
                 flowCounter = nextSeed % 128;
                 if ((nextSeed % 2 == 0 ? 22 : 20) != 22) {
@@ -337,15 +337,15 @@ public final class SecureClient {
                 com.fensatia.sdk.Error error = com.fensatia.sdk.Error.FIELD_EXCEEDS_MAX_SIZE;
                 error.setMessage(java.lang.String.format("Field '%s' exceeds maximum size limit of %s", "credential",
                         "4096KB"));
-                currentOperation.fail(error);
+                currentOperation.notifyError(error);
                 return;
             }
             // A new chain is built for every request. The signup operation is appended after the
             // chain's last step, and the whole chain runs.
-            Operation chain = (Operation) dispatch(new java.lang.Object[]{this}, 1156449317, -1156449317,
+            Task chain = (Task) dispatch(new java.lang.Object[]{this}, 1156449317, -1156449317,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
-            ((Operation) Operation.dispatch(new java.lang.Object[]{chain, currentOperation}, 493346945, -493346945,
+            ((Task) Task.link(new java.lang.Object[]{chain, currentOperation}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, chain))).run();
         } catch (Throwable undeclared) {
@@ -365,7 +365,7 @@ public final class SecureClient {
      * onError; otherwise a new store and service are delivered.
      */
     public final void getUserNotificationService(final com.fensatia.sdk.usernotifications.UserNotificationServiceCallback callback) {
-        final SdkClientHandle nadClient = new SdkClientHandle(this);
+        final ServiceDelegate nadClient = new ServiceDelegate(this);
         if ((!isRegistered() ? 53 : 85) != 53) {
             ServiceChannel channel = serviceRegistry.getService(ServiceCatalog.Type.USER_NOTIFICATION);
             UserNotificationStore store = new UserNotificationStore(trustTokenStorage);
@@ -455,13 +455,13 @@ public final class SecureClient {
      */
     public final void requestTrustToken(final java.lang.String scope, com.fensatia.sdk.callback.TrustTokenCallback requestCallback) {
         try {
-            TrustTokenOperation currentOperation = new TrustTokenOperation(this, requestCallback,
+            TrustTokenNotifier currentOperation = new TrustTokenNotifier(this, requestCallback,
                     this.callbackDispatcher, scope);
             ConnectionManager server = this.server;
             if (!(Boolean) ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server}, 1088246082, -1088246082,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server)).intValue())) {
-                currentOperation.fail(com.fensatia.sdk.Error.SDK_DISCONNECTED);
+                currentOperation.notifyError(com.fensatia.sdk.Error.SDK_DISCONNECTED);
                 int seed = flowCounter + 23;
                 flowParity = seed % 128;
                 if ((seed % 2 != 0 ? 93 : 14) == 14) {
@@ -477,7 +477,7 @@ public final class SecureClient {
                 int seed = flowCounter + 79;
                 flowParity = seed % 128;
                 int branch = seed % 2;
-                currentOperation.fail(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
+                currentOperation.notifyError(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
                 return;
             }
             // The scope limit is in bytes: 255 passes and 256 fails.
@@ -488,13 +488,13 @@ public final class SecureClient {
                 com.fensatia.sdk.Error scopeFieldExceedingSize = com.fensatia.sdk.Error.FIELD_EXCEEDS_MAX_SIZE;
                 scopeFieldExceedingSize.setMessage(java.lang.String.format(
                         "Field '%s' exceeds maximum size limit of %s", "scope", "255 Bytes"));
-                currentOperation.fail(scopeFieldExceedingSize);
+                currentOperation.notifyError(scopeFieldExceedingSize);
                 return;
             }
-            Operation chain = (Operation) dispatch(new java.lang.Object[]{this}, 1156449317, -1156449317,
+            Task chain = (Task) dispatch(new java.lang.Object[]{this}, 1156449317, -1156449317,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
-            ((Operation) Operation.dispatch(new java.lang.Object[]{chain, currentOperation}, 493346945, -493346945,
+            ((Task) Task.link(new java.lang.Object[]{chain, currentOperation}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, chain))).run();
         } catch (Throwable undeclared) {
@@ -520,13 +520,13 @@ public final class SecureClient {
      * Connect step. It takes the previous step's result as the new service profile, then queues
      * itself on the connection with an endpoint built from that profile.
      */
-    private Operation createConnectOperation() {
-        Operation operation = new Operation() {
+    private Task createConnectOperation() {
+        Task operation = new Task() {
             private static int counter = 1;
             private static int parity;
 
             @Override
-            public final void execute() {
+            public final void doWork() {
                 // Added to runningOperations before anything else, so a session reset cancels it
                 // whether it later fails or waits in the queue.
                 SecureClient.this.runningOperations.add(this);
@@ -553,7 +553,7 @@ public final class SecureClient {
                     int seed = parity + 111;
                     counter = seed % 128;
                     int branch = seed % 2 == 0 ? 30 : two;
-                    fail(com.fensatia.sdk.Error.SERVICE_UNAVAILABLE);
+                    onError(com.fensatia.sdk.Error.SERVICE_UNAVAILABLE);
                     if (branch != 30) {
                         return;
                     }
@@ -564,7 +564,7 @@ public final class SecureClient {
                         throw e;
                     }
                 }
-                EndpointConnection endpointConnection = SecureClient.this.connection;
+                ListenerRegistry endpointConnection = SecureClient.this.connection;
                 // The endpoint is the table prefix followed by host, ":" and port. For example,
                 // host "h" with port 8443 gives the prefix followed by "h:8443".
                 java.lang.String endpoint = new StringBuilder(L.a(467))
@@ -572,20 +572,20 @@ public final class SecureClient {
                         .append(SecureClient.this.serviceProfile.port).toString();
                 // Endpoints are appended here and cleared only by Connection.onStopped and
                 // Connection.reset.
-                endpointConnection.endpoints.addElement(endpoint);
+                endpointConnection.items.addElement(endpoint);
                 SecureClient client = SecureClient.this;
-                EndpointConnection connection = client.connection;
+                ListenerRegistry connection = client.connection;
                 // The access key must be set before enqueue so the connection uses this profile's
                 // key.
                 connection.accessKey = client.serviceProfile.accessKey;
-                connection.enqueue(this);
+                connection.load(this);
             }
-        }.when(new Condition() {
+        }.setLock(new TaskLock() {
             private static int counter = 1;
             private static int parity;
 
             @Override
-            public final boolean isMet() {
+            public final boolean tryAcquire() {
                 int seed = parity + 121;
                 counter = seed % 128;
                 int branch = seed % 2;
@@ -601,7 +601,7 @@ public final class SecureClient {
                     throw e;
                 }
             }
-        }).build();
+        }).defer();
         int seed = flowCounter + 65;
         flowParity = seed % 128;
         int branch = seed % 2;
@@ -620,10 +620,10 @@ public final class SecureClient {
             int nextSeed = flowCounter + 17;
             flowParity = nextSeed % 128;
             if ((nextSeed % 2 != 0 ? 1 : 0) == 0) {
-                return (List) CertificateParser.dispatch(new java.lang.Object[]{certificateBytes}, 88233304,
+                return (List) CertificateUtils.dispatch(new java.lang.Object[]{certificateBytes}, 88233304,
                         -88233304, (int) java.lang.System.currentTimeMillis());
             }
-            List certificates = (List) CertificateParser.dispatch(new java.lang.Object[]{certificateBytes},
+            List certificates = (List) CertificateUtils.dispatch(new java.lang.Object[]{certificateBytes},
                     88233304, -88233304, (int) java.lang.System.currentTimeMillis());
             try {
                 throw null;
@@ -653,10 +653,10 @@ public final class SecureClient {
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server))
                     .intValue())).booleanValue() ? 1 : 0) != 1) {
                 if ((!isRegistered() ? 1 : 0) != 1) {
-                    Operation chain = (Operation) dispatch(new java.lang.Object[]{this}, 1156449317, -1156449317,
+                    Task chain = (Task) dispatch(new java.lang.Object[]{this}, 1156449317, -1156449317,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
-                    ((Operation) Operation.dispatch(new java.lang.Object[]{chain, currentOperation}, 493346945,
+                    ((Task) Task.link(new java.lang.Object[]{chain, currentOperation}, 493346945,
                             -493346945,
                             (Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, chain))).run();
@@ -702,8 +702,8 @@ public final class SecureClient {
      */
     public final void requestOtp(final byte[] data, final com.fensatia.sdk.callback.OtpCallback signVerifyCallback)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        SdkClientHandle client = new SdkClientHandle(this);
-        final byte[] seedData = CryptoUtil.combine(data, this.oneTimePadConfig.forService(getServiceId()).secret);
+        ServiceDelegate client = new ServiceDelegate(this);
+        final byte[] seedData = CryptoUtil.combine(data, this.oneTimePadConfig.load(getServiceId()).seed);
         OtpProvider operation = new OtpProvider(client, signVerifyCallback, this.callbackDispatcher,
                 this.oneTimePadConfig, seedData);
         OtpProvider.dispatch(new java.lang.Object[]{operation}, 1012827835, -1012827835,
@@ -744,18 +744,18 @@ public final class SecureClient {
     private static java.lang.Object findSingleHandlerImpl(java.lang.Object[] args) {
         SecureClient client = (SecureClient) args[0];
         final java.lang.Object event = args[1];
-        final List<EventHandler> handlers = client.connection.findHandlers(event);
+        final List<PendingOperation> handlers = client.connection.listenersFor(event);
         int size = handlers.size();
         int empty = 91;
         if ((size == 0 ? 91 : 37) != 91) {
-            EventHandler ListenerHandler = handlers.get(0);
+            PendingOperation ListenerHandler = handlers.get(0);
 
-            if (ListenerHandler.isGrouped()) {
+            if (ListenerHandler.isShared()) {
                 // Grouped handlers must finish through completeGroupedOperation. The throw comes
                 // before markHandled, so the handler stays unclaimed.
-                throw new IllegalArgumentException("This type of Operation should always call completeGroupedOperation()");
+                throw new IllegalArgumentException("This type of Task should always call completeGroupedOperation()");
             }
-            ListenerHandler.markHandled();
+            ListenerHandler.cancelTimer();
             int seed = flowCounter + 119;
             flowParity = seed % 128;
             if ((seed % 2 != 0 ? 82 : 63) != 82) {
@@ -884,7 +884,7 @@ public final class SecureClient {
         int seed = flowParity + 101;
         flowCounter = seed % 128;
         int branch = seed % 2 == 0 ? 0 : 1;
-        SetupConfig setupConfig = this.setupConfig;
+        UserCertificateStore setupConfig = this.setupConfig;
         if (branch != 0) {
             EmCertInfo info = setupConfig.getEmCertInfo();
             if (info == null) {
@@ -907,10 +907,10 @@ public final class SecureClient {
      * Returns the first matching handler marked as handled, or null when nothing matches.
      */
     @Nullable
-    public final EventHandler findSingleHandler(
+    public final PendingOperation findSingleHandler(
             final java.lang.Object event
     ) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return (EventHandler) dispatch(new java.lang.Object[]{this, event}, 403685733, -403685731,
+        return (PendingOperation) dispatch(new java.lang.Object[]{this, event}, 403685733, -403685731,
                 ((Integer) java.lang.Class.forName("java.lang.System")
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
     }
@@ -918,13 +918,13 @@ public final class SecureClient {
     /**
      * Chain step that performs refreshSession when the chain reaches it.
      */
-    private Operation createRefreshOperation() {
-        Operation operation = new Operation() {
+    private Task createRefreshOperation() {
+        Task operation = new Task() {
             private static int counter = 1;
             private static int parity;
 
             @Override
-            public final void execute() {
+            public final void doWork() {
                 try {
                     java.lang.String key = L.a(473);
                     int seed = counter + 117;
@@ -972,7 +972,7 @@ public final class SecureClient {
     /**
      * The registry keeps this client and the fields read here, so they must already be assigned.
      */
-    private ServiceRegistry createServiceRegistry(PushParameters business) {
+    private ServiceRegistry createServiceRegistry(AndroidCharacter business) {
         int seed = flowParity + 123;
         flowCounter = seed % 128;
         ServiceRegistry registry;
@@ -1021,8 +1021,8 @@ public final class SecureClient {
         int seed = flowCounter + 101;
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 1 : 0;
-        Version version = getServiceVersion(serviceId);
-        Version minimum = MinimumVersions.MULTIFACTOR;
+        OtpListener version = getServiceVersion(serviceId);
+        OtpListener minimum = MinimumVersions.MULTIFACTOR;
         if (branch == 0) {
             boolean supported = version.isAtLeast(minimum);
             int nextSeed = flowCounter + 1;
@@ -1043,7 +1043,7 @@ public final class SecureClient {
      * token.
      */
     public final ServiceRequest createServiceRequest() {
-        if (new Version(this.versionStore.getVersion(this.getServiceId())).isAtLeast(new Version("1.4"))) {
+        if (new OtpListener(this.versionStore.getVersion(this.getServiceId())).isAtLeast(new OtpListener("1.4"))) {
             FeatureSetRequest request = new FeatureSetRequest();
             // Copying into a HashSet drops duplicate features, and later changes to the store do
             // not reach this request.
@@ -1066,8 +1066,8 @@ public final class SecureClient {
         return new TokenOperation(this, request);
     }
 
-    private Version getServiceVersion(java.lang.String serviceId) {
-        Version version = new Version(versionStore.getVersion(serviceId));
+    private OtpListener getServiceVersion(java.lang.String serviceId) {
+        OtpListener version = new OtpListener(versionStore.getVersion(serviceId));
         int seed = flowCounter + 61;
         flowParity = seed % 128;
         if ((seed % 2 != 0 ? 93 : 53) == 53) {
@@ -1084,7 +1084,7 @@ public final class SecureClient {
      * The validator and its loader share one cache created here. Each call returns a new,
      * independent validator.
      */
-    private static ConfigValidator createConfigValidator(ConfigClient httpClient, OneTimePadConfig oneTimePadConfiguration) {
+    private static ConfigValidator createConfigValidator(ConfigClient httpClient, SqliteRecordStore oneTimePadConfiguration) {
         ConfigFetcher fetcher = new ConfigFetcher(httpClient);
         ConfigCache cache = new ConfigCache();
         ConfigLoader loader = new ConfigLoader(fetcher, cache, oneTimePadConfiguration);
@@ -1124,9 +1124,9 @@ public final class SecureClient {
      * Returns the last link of a fresh chain. Callers append their own operation to it and run the
      * result.
      */
-    public final Operation buildOperationChain() {
+    public final Task buildOperationChain() {
         try {
-            return (Operation) dispatch(new java.lang.Object[]{this}, 1156449317, -1156449317,
+            return (Task) dispatch(new java.lang.Object[]{this}, 1156449317, -1156449317,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
         } catch (Throwable undeclared) {
@@ -1150,49 +1150,49 @@ public final class SecureClient {
             ConnectionManager server = client.server;
             // The lookup is given the service id current at build time. Its result becomes the
             // profile used by the connect step.
-            Operation lookup = ((Operation) ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server,
+            Task lookup = ((Task) ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server,
                     client.serviceProfile.serviceId}, 1242400448, -1242400446,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server))
-                    .intValue())).when(new SecureClient$3(client));
-            Operation connected = (Operation) Operation.dispatch(new java.lang.Object[]{lookup,
+                    .intValue())).setLock(new SecureClient$3(client));
+            Task connected = (Task) Task.link(new java.lang.Object[]{lookup,
                     client.createConnectOperation()}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, lookup));
-            Operation postConnected = ((Operation) Operation.dispatch(new java.lang.Object[]{connected,
+            Task postConnected = ((Task) Task.link(new java.lang.Object[]{connected,
                     new PostConnectStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, connected)))
-                    .when(new SecureClient$5(client));
-            Operation extended = (Operation) Operation.dispatch(new java.lang.Object[]{postConnected,
+                    .setLock(new SecureClient$5(client));
+            Task extended = (Task) Task.link(new java.lang.Object[]{postConnected,
                     new SecureClient$14(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, postConnected));
-            Operation serviceChecked = ((Operation) Operation.dispatch(new java.lang.Object[]{extended,
+            Task serviceChecked = ((Task) Task.link(new java.lang.Object[]{extended,
                     new ServiceCheckStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, extended)))
-                    .when(new SecureClient$12(client));
-            Operation verified = ((Operation) Operation.dispatch(new java.lang.Object[]{serviceChecked,
+                    .setLock(new SecureClient$12(client));
+            Task verified = ((Task) Task.link(new java.lang.Object[]{serviceChecked,
                     new SecureClient$15(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, serviceChecked)))
-                    .when(new SecureClient$13(client));
-            Operation refreshed = ((Operation) Operation.dispatch(new java.lang.Object[]{verified,
+                    .setLock(new SecureClient$13(client));
+            Task refreshed = ((Task) Task.link(new java.lang.Object[]{verified,
                     client.createRefreshOperation()}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, verified)))
-                    .when(new SecureClient$7(client, canAdvance));
-            Operation validated = ((Operation) Operation.dispatch(new java.lang.Object[]{refreshed,
+                    .setLock(new SecureClient$7(client, canAdvance));
+            Task validated = ((Task) Task.link(new java.lang.Object[]{refreshed,
                     new SecureClient$10(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, refreshed)))
-                    .when(new SecureClient$8(client));
-            Operation completed = ((Operation) Operation.dispatch(new java.lang.Object[]{validated,
+                    .setLock(new SecureClient$8(client));
+            Task completed = ((Task) Task.link(new java.lang.Object[]{validated,
                     new SecureClient$9(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, validated)))
-                    .when(new SecureClient$2(client));
+                    .setLock(new SecureClient$2(client));
             int seed = flowCounter + 5;
             flowParity = seed % 128;
             if ((seed % 2 != 0 ? 0 : 1) != 1) {
@@ -1271,10 +1271,10 @@ public final class SecureClient {
                             .intValue());
                     return null;
                 }
-                Operation chain = (Operation) dispatch(new java.lang.Object[]{client}, 1156449317, -1156449317,
+                Task chain = (Task) dispatch(new java.lang.Object[]{client}, 1156449317, -1156449317,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, client)).intValue());
-                ((Operation) Operation.dispatch(new java.lang.Object[]{chain, currentOperation}, 493346945,
+                ((Task) Task.link(new java.lang.Object[]{chain, currentOperation}, 493346945,
                         -493346945,
                         (Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, chain))).run();
@@ -1404,7 +1404,7 @@ public final class SecureClient {
             int nextSeed = flowParity + 57;
             flowCounter = nextSeed % 128;
             if (nextSeed % 2 == 0) {
-                EndpointConnection connection = client.connection;
+                ListenerRegistry connection = client.connection;
                 int present;
                 try {
                     int trap = 21 / 0;
@@ -1633,12 +1633,12 @@ public final class SecureClient {
      * May return null only if the connection field was set to null after construction.
      * disconnectImpl guards against that case.
      */
-    public final EndpointConnection getConnection() {
+    public final ListenerRegistry getConnection() {
         int parity = SecureClient.flowParity;
         int seed = parity + 67;
         flowCounter = seed % 128;
         int branch = seed % 2;
-        EndpointConnection connection = this.connection;
+        ListenerRegistry connection = this.connection;
         int nextSeed = parity + 67;
         flowCounter = nextSeed % 128;
         if ((nextSeed % 2 == 0 ? 0 : 1) != 0) {
@@ -1691,7 +1691,7 @@ public final class SecureClient {
             int seed = flowCounter + 35;
             flowParity = seed % 128;
             int branch = seed % 2;
-            request.reportError(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
+            request.fail(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
             int nextSeed = flowParity + 41;
             flowCounter = nextSeed % 128;
             if ((nextSeed % 2 == 0 ? 0 : 1) != 0) {
@@ -1712,9 +1712,9 @@ public final class SecureClient {
     /**
      * Marks every matching handler as handled and returns the same list, which may be empty.
      */
-    public final List<EventHandler> claimHandlers(java.lang.Object event) {
-        List<EventHandler> handlers = this.connection.findHandlers(event);
-        Iterator<EventHandler> iterator = handlers.iterator();
+    public final List<PendingOperation> claimHandlers(java.lang.Object event) {
+        List<PendingOperation> handlers = this.connection.listenersFor(event);
+        Iterator<PendingOperation> iterator = handlers.iterator();
         int seed = flowCounter + 117;
         flowParity = seed % 128;
         int branch = seed % 2;
@@ -1730,10 +1730,10 @@ public final class SecureClient {
                 odd = 1;
             }
             if (odd == 1) {
-                iterator.next().markHandled();
+                iterator.next().cancelTimer();
                 continue;
             }
-            iterator.next().markHandled();
+            iterator.next().cancelTimer();
             try {
                 throw null;
             } catch (Throwable e) {
@@ -1745,11 +1745,11 @@ public final class SecureClient {
     /**
      * Same lookup as claimHandlers, but without marking anything handled.
      */
-    public final List<EventHandler> findHandlers(java.lang.Object event) {
+    public final List<PendingOperation> findHandlers(java.lang.Object event) {
         int seed = flowParity + 105;
         flowCounter = seed % 128;
         int branch = seed % 2;
-        List<EventHandler> handlers = this.connection.findHandlers(event);
+        List<PendingOperation> handlers = this.connection.listenersFor(event);
         int nextSeed = flowParity + 61;
         flowCounter = nextSeed % 128;
         int nextBranch = nextSeed % 2;
@@ -1762,7 +1762,7 @@ public final class SecureClient {
     public final com.fensatia.sdk.attestation.AttestationService getAttestationService() {
         ConnectionManager server;
         com.fensatia.sdk.attestation.AttestationService service = new AttestationServiceFactory(
-                new SdkClientHandle(this), server = this.server, server.getDeviceInfo(), this.setupConfig,
+                new ServiceDelegate(this), server = this.server, server.getDeviceInfo(), this.setupConfig,
                 this.callbackDispatcher).create();
         int seed = flowParity + 49;
         flowCounter = seed % 128;
@@ -1842,12 +1842,12 @@ public final class SecureClient {
      * Connection bound to its client: resets and stops clear the client's endpoints and lower its
      * status, and every received message is forwarded to the server connector.
      */
-    public final class Connection extends EndpointConnection {
+    public final class Connection extends ListenerRegistry {
         private static int counter = 1;
         private static int parity;
 
-        public Connection(CallbackSetup callbackSetup, SessionSource source, HttpClient httpClient,
-                SetupConfig setupConfig, MessageParser parser) {
+        public Connection(ServiceChannel callbackSetup, SessionSource source, MessageChannel httpClient,
+                UserCertificateStore setupConfig, CertificateChainClient parser) {
             // The second argument of the base connection is passed as null.
             super(callbackSetup, null, source, httpClient, setupConfig, parser);
         }
@@ -1866,10 +1866,10 @@ public final class SecureClient {
             connection.superReset();
             SecureClient client;
             if (branch != 74) {
-                connection.outer().connection.endpoints.removeAllElements();
+                connection.outer().connection.items.removeAllElements();
                 client = connection.outer();
             } else {
-                connection.outer().connection.endpoints.removeAllElements();
+                connection.outer().connection.items.removeAllElements();
                 client = connection.outer();
                 level = 1;
             }
@@ -1888,7 +1888,7 @@ public final class SecureClient {
             } else {
                 SecureClient.this.updateStatus(1);
             }
-            Iterator<Operation> iterator = SecureClient.this.runningOperations.iterator();
+            Iterator<Task> iterator = SecureClient.this.runningOperations.iterator();
             while (iterator.hasNext()) {
                 int loopSeed = parity + 101;
                 counter = loopSeed % 128;
@@ -1907,7 +1907,7 @@ public final class SecureClient {
                 iterator.next().cancel();
                 iterator.remove();
             }
-            Iterator<Operation> taskIterator = SecureClient.this.pendingTasks.iterator();
+            Iterator<Task> taskIterator = SecureClient.this.pendingTasks.iterator();
             while (true) {
                 if ((taskIterator.hasNext() ? 0 : 1) != 0) {
                     int endSeed = counter + 27;
@@ -1936,7 +1936,7 @@ public final class SecureClient {
             counter = seed % 128;
             int branch = seed % 2;
             super.onStopped();
-            SecureClient.this.connection.endpoints.removeAllElements();
+            SecureClient.this.connection.items.removeAllElements();
             SecureClient.this.updateStatus(0);
             int nextSeed = parity + 9;
             counter = nextSeed % 128;
