@@ -9,9 +9,9 @@ public final class CertificatePinnerAdapter implements com.fensatia.sdk.Certific
     private static int counter = 1;
     private static int parity;
 
-    private final CertificateTrustStore trustStore;
+    private final TrustPolicy trustStore;
 
-    public CertificatePinnerAdapter(CertificateTrustStore certificatePinner) {
+    public CertificatePinnerAdapter(TrustPolicy certificatePinner) {
         this.trustStore = certificatePinner;
     }
 
@@ -21,7 +21,7 @@ public final class CertificatePinnerAdapter implements com.fensatia.sdk.Certific
         // in 0..127. From counter 1: i=50, parity=50, i2=141, counter=13.
         int i = counter + 49;
         parity = i % 128;
-        Set<Certificate> certificates = this.trustStore.trustedCertificates();
+        Set<Certificate> certificates = this.trustStore.getTrustedCertificates();
         int i2 = parity + 91;
         counter = i2 % 128;
         return certificates;

@@ -4,14 +4,14 @@ import app.strings.StringTable;
 
 final class PinnerCallbackDispatcher {
 
-    public final ConnectionRecord transition;
+    public final SecureClient transition;
     public final com.fensatia.sdk.callback.CertificatePinnerCallback callback;
     private final CallbackExecutor dispatcher;
     private static int counter;
     private static int flagBase = 1;
 
     public PinnerCallbackDispatcher(
-            final ConnectionRecord transition,
+            final SecureClient transition,
             final com.fensatia.sdk.callback.CertificatePinnerCallback callback,
             final CallbackExecutor dispatcher
     ) {
@@ -28,7 +28,7 @@ final class PinnerCallbackDispatcher {
 
             @Override
             public final void run() {
-                callback.onSuccess(new ConnectionHandle(transition), certificatePinner);
+                callback.onSuccess(new ServiceDelegate(transition), certificatePinner);
                 TransaktLog.debug(StringTable.get(855), "onSuccess");
                 int i2 = successCounter + 37;
                 successFlag = i2 % 128;
@@ -56,7 +56,7 @@ final class PinnerCallbackDispatcher {
 
             @Override
             public final void run() {
-                callback.onError(new ConnectionHandle(transition), failure);
+                callback.onError(new ServiceDelegate(transition), failure);
                 TransaktLog.log(3, failure.toString(), new java.lang.String[]{StringTable.get(816), "onError"});
                 int i2 = errorCounter + 59;
                 errorFlag = i2 % 128;

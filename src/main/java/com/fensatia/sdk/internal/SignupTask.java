@@ -69,7 +69,7 @@ class SignupTask extends SdkTask {
             public final void run() {
                 com.fensatia.sdk.callback.SignupCallback listener = SignupTask.this.signupCallback;
                 if (listener != null) {
-                    listener.onError(new ServiceHandle(SignupTask.this.serviceState), error);
+                    listener.onError(new ServiceDelegate(SignupTask.this.serviceState), error);
                 }
                 TransaktLog.log(3, error.toString(), new java.lang.String[]{StringTable.get(2253), "onError"});
             }
@@ -94,7 +94,7 @@ class SignupTask extends SdkTask {
             public final void run() {
                 com.fensatia.sdk.callback.SignupCallback listener = SignupTask.this.signupCallback;
                 if (listener != null) {
-                    listener.onSuccess(new ServiceHandle(SignupTask.this.serviceState));
+                    listener.onSuccess(new ServiceDelegate(SignupTask.this.serviceState));
                 }
                 TransaktLog.debug(StringTable.get(2261), "onSuccess");
             }

@@ -13,7 +13,7 @@ class TrustTokenNotifier extends CallbackRequest {
     public static final java.lang.Object TYPE_KEY = TrustTokenNotifier.class;
     private static int seed;
     public com.fensatia.sdk.callback.TrustTokenCallback callback;
-    private final CallbackDispatcher dispatcher;
+    private final CallbackExecutor dispatcher;
     private java.lang.String tokenKey;
 
     static {
@@ -24,7 +24,7 @@ class TrustTokenNotifier extends CallbackRequest {
     }
 
     public TrustTokenNotifier(RequestContext context, com.fensatia.sdk.callback.TrustTokenCallback callback,
-            CallbackDispatcher dispatcher, java.lang.String tokenKey) {
+            CallbackExecutor dispatcher, java.lang.String tokenKey) {
         super(context);
         this.callback = callback;
         this.dispatcher = dispatcher;
@@ -88,7 +88,7 @@ class TrustTokenNotifier extends CallbackRequest {
 
             @Override
             public final void run() {
-                TrustTokenNotifier.this.callback.onError(new CallbackService(TrustTokenNotifier.this.serviceInfo),
+                TrustTokenNotifier.this.callback.onError(new ServiceDelegate(TrustTokenNotifier.this.serviceInfo),
                         error);
                 // The log entry is written only after onError returns, so an exception thrown by
                 // the callback skips it.
@@ -152,7 +152,7 @@ class TrustTokenNotifier extends CallbackRequest {
             @Override
             public final void run() {
                 // token is passed to onSuccess as given; nothing here checks it for null.
-                TrustTokenNotifier.this.callback.onSuccess(new CallbackService(TrustTokenNotifier.this.serviceInfo),
+                TrustTokenNotifier.this.callback.onSuccess(new ServiceDelegate(TrustTokenNotifier.this.serviceInfo),
                         token);
                 TransaktLog.debug(L.a(1714), "onSuccess");
                 int i2 = runSeed + 91;
