@@ -16,7 +16,7 @@ import com.fensatia.sdk.callstoaction.DeferrableAuth;
 import app.strings.StringTable;
 
 public final class AuthImpl implements DeferrableAuth {
-  public ButtonImpl selectedButton;
+  public LabelButton selectedButton;
   public final List<Button> buttons;
   /**
    * Static and shared by every instance. Each update stores a value mod 128, so both counters stay
@@ -44,23 +44,28 @@ public final class AuthImpl implements DeferrableAuth {
   private final String pushMessage;
   private boolean ready;
 
-  private SignatureImpl signature;
+  private Options signature;
   private boolean hasSignature;
 
-  private Action action;
+  private AuthData action;
 
   private boolean hasRule;
 
   private AuthPolicy policy;
-  private AuthStateProvider provider;
+  private FactorTypeResolver provider;
   private String serviceId;
   private Session session;
 
 
-  private AuthListener authListener;
+  private AnswerSubmitter authListener;
 
 
   private boolean verified;
+
+  /**
+   * The fingerprint outcome the answer carries, once the fingerprint prompt has ended.
+   */
+  private FingerprintResult fingerprintResult;
 
   /**
    * Stays NO_MULTI_FACTOR when the info carries no policy, or a policy with none of the three
@@ -79,7 +84,7 @@ public final class AuthImpl implements DeferrableAuth {
    * A null info, or null info.details, fails here. The exception is rethrown unchanged through
    * rethrow.
    */
-  public AuthImpl(AuthInfo info, AuthStateProvider stateProvider, String serviceId) {
+  public AuthImpl(AuthInfo info, FactorTypeResolver stateProvider, String serviceId) {
     try {
       // The class named by this table entry is used for the identityHashCode calls below. That
       // hash never changes which dispatch case runs.
@@ -98,12 +103,12 @@ public final class AuthImpl implements DeferrableAuth {
       ButtonSelector buttonSelector = new ButtonSelector();
       List<Button> buttonList = new ArrayList<Button>();
       if (info.details.buttons != null) {
-        for (ButtonInfo buttonInfo : info.details.buttons) {
-          buttonList.add(new ButtonImpl(buttonInfo, buttonSelector));
+        for (ButtonData buttonInfo : info.details.buttons) {
+          buttonList.add(new LabelButton(buttonInfo, buttonSelector));
         }
       }
-      // Only ButtonImpl instances are added here. ButtonSelector and checkButtons cast elements
-      // back to ButtonImpl on that basis.
+      // Only LabelButton instances are added here. ButtonSelector and checkButtons cast elements
+      // back to LabelButton on that basis.
       buttons = Collections.unmodifiableList(buttonList);
 
       List<TextBox> textBoxList = new ArrayList<TextBox>();
@@ -116,7 +121,7 @@ public final class AuthImpl implements DeferrableAuth {
 
       List<NameValue> nameValueList = new ArrayList<NameValue>();
       if (info.details.nameValues != null) {
-        for (NameValueInfo nameValueInfo : info.details.nameValues) {
+        for (NameValueRecord nameValueInfo : info.details.nameValues) {
           nameValueList.add(new NameValueImpl(nameValueInfo));
         }
       }
@@ -127,20 +132,20 @@ public final class AuthImpl implements DeferrableAuth {
       if (info.details.policy != null) {
         // The rules are exclusive and checked in this order. A buttons rule hides any action or
         // signature rule in the same policy.
-        if (info.details.policy.buttonsRule != null) {
+        if (info.details.policy.fingerprint != null) {
           hasRule = true;
           // verified is true only when the rule is required and the auth has the two-button
           // positive/negative shape checked by checkButtons.
-          verified = info.details.policy.buttonsRule.required && (Boolean) dispatch(new Object[]{this}, -279639176, 279639179, ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+          verified = info.details.policy.fingerprint.trySuppressPopup && (Boolean) dispatch(new Object[]{this}, -279639176, 279639179, ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
           multiFactorType = MultiFactorType.BIOMETRIC;
-        } else if (info.details.policy.actionInfo != null) {
+        } else if (info.details.policy.appMultifactor != null) {
           // An action rule never sets verified, so it stays false.
-          action = new Action(id, info.details.policy.actionInfo.actionId);
+          action = new AuthData(id, info.details.policy.appMultifactor.challenge);
           multiFactorType = MultiFactorType.APP_MULTI_FACTOR;
-        } else if (info.details.policy.signatureRule != null) {
+        } else if (info.details.policy.appPin != null) {
           hasSignature = true;
-          verified = info.details.policy.signatureRule.required && (Boolean) dispatch(new Object[]{this}, -279639176, 279639179, ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
-          signature = new SignatureImpl(info.details.policy.signatureRule);
+          verified = info.details.policy.appPin.trySuppressPopup && (Boolean) dispatch(new Object[]{this}, -279639176, 279639179, ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+          signature = new Options(info.details.policy.appPin);
           multiFactorType = MultiFactorType.APP_PIN;
         }
       }
@@ -153,11 +158,11 @@ public final class AuthImpl implements DeferrableAuth {
     int step = adapterCounter + 55;
     viewCounter = step % 128;
     int even = step % 2 != 0 ? 0 : 1;
-    AuthState state = getAuthState();
+    SecureClient state = getAuthState();
     if (even != 0) {
-      return state.isSignatureRequired();
+      return state.isRegistered();
     }
-    state.isSignatureRequired();
+    state.isRegistered();
     throw null;
   }
 
@@ -170,7 +175,7 @@ public final class AuthImpl implements DeferrableAuth {
       int counter = step % 128;
       viewCounter = counter;
       int parity = step % 2;
-      ButtonImpl button = selectedButton;
+      LabelButton button = selectedButton;
       if (button != null) {
         counter += 17;
         adapterCounter = counter % 128;
@@ -233,7 +238,7 @@ public final class AuthImpl implements DeferrableAuth {
       return false;
     }
     // Button order does not matter for the signed check. Either signed button rejects the shape.
-    if (((ButtonImpl) authImpl.buttons.get(0)).isSigned() || ((ButtonImpl) authImpl.buttons.get(1)).isSigned()) {
+    if (((LabelButton) authImpl.buttons.get(0)).hasOptions() || ((LabelButton) authImpl.buttons.get(1)).hasOptions()) {
       int step = viewCounter + 55;
       adapterCounter = step % 128;
       if (step % 2 != 0) {
@@ -283,7 +288,7 @@ public final class AuthImpl implements DeferrableAuth {
     int step = viewCounter + 99;
     adapterCounter = step % 128;
     int parity = step % 2;
-    ButtonImpl buttonImpl = authImpl.getSelectedButtonImpl();
+    LabelButton buttonImpl = authImpl.getSelectedButtonImpl();
     int next = adapterCounter + 75;
     viewCounter = next % 128;
     if (next % 2 == 0) {
@@ -477,22 +482,22 @@ public final class AuthImpl implements DeferrableAuth {
     return authCategory;
   }
 
-  public final SignatureImpl getSignature() {
+  public final Options getSignature() {
     int step = adapterCounter + 9;
     int counter = viewCounter = step % 128;
     int parity = step % 2;
-    SignatureImpl signatureImpl = this.signature;
+    Options signatureImpl = this.signature;
     int next = counter + 125;
     adapterCounter = next % 128;
     int nextParity = next % 2;
     return signatureImpl;
   }
 
-  public final Action getAction() {
+  public final AuthData getAction() {
     int step = viewCounter + 57;
     int counter = adapterCounter = step % 128;
     int parity = step % 2;
-    Action currentAction = this.action;
+    AuthData currentAction = this.action;
     int next = counter + 63;
     viewCounter = next % 128;
     if (next % 2 != 0) {
@@ -517,12 +522,12 @@ public final class AuthImpl implements DeferrableAuth {
     throw null;
   }
 
-  public final AuthListener getAuthListener() {
+  public final AnswerSubmitter getAuthListener() {
     int counter = adapterCounter;
     int step = counter + 11;
     viewCounter = step % 128;
     int odd = step % 2 != 0 ? 1 : 0;
-    AuthListener listener = this.authListener;
+    AnswerSubmitter listener = this.authListener;
     if (odd != 0) {
       int trap = 4 / 0;
     }
@@ -535,7 +540,7 @@ public final class AuthImpl implements DeferrableAuth {
     return listener;
   }
 
-  public final void setAuthListener(AuthListener listener) {
+  public final void setAuthListener(AnswerSubmitter listener) {
     int step = viewCounter + 91;
     int counter = step % 128;
     adapterCounter = counter;
@@ -553,10 +558,10 @@ public final class AuthImpl implements DeferrableAuth {
    * Asks the provider on every call, keyed by the constructor's serviceId, so the state is never
    * cached.
    */
-  public final AuthState getAuthState() {
+  public final SecureClient getAuthState() {
     int step = adapterCounter + 77;
     viewCounter = step % 128;
-    AuthState state = this.provider.getState(this.serviceId);
+    SecureClient state = this.provider.resolve(this.serviceId);
     if (step % 2 != 0) {
       int trap = 73 / 0;
     }
@@ -567,7 +572,8 @@ public final class AuthImpl implements DeferrableAuth {
   }
 
   /**
-   * Returns the id held by the current AuthState, not the serviceId passed to the constructor.
+   * Returns the id held by the service client the resolver gives, not the serviceId passed to the
+   * constructor.
    */
   @Override
   public final String getServiceId() {
@@ -579,6 +585,13 @@ public final class AuthImpl implements DeferrableAuth {
     viewCounter = next % 128;
     int nextParity = next % 2;
     return stateServiceId;
+  }
+
+  /**
+   * Keeps the fingerprint outcome for the answer: the signer, or a cancelled prompt.
+   */
+  public final void sendResult(FingerprintResult result) {
+    this.fingerprintResult = result;
   }
 
   public final void setSession(Session newSession) {
@@ -672,7 +685,7 @@ public final class AuthImpl implements DeferrableAuth {
       int counter = step % 128;
       adapterCounter = counter;
       int parity = step % 2;
-      ButtonImpl button = this.selectedButton;
+      LabelButton button = this.selectedButton;
       if (button != null) {
         counter += 109;
         viewCounter = counter % 128;
@@ -700,7 +713,7 @@ public final class AuthImpl implements DeferrableAuth {
    */
   public final boolean isSignatureVerified() {
     if (this.hasSignature) {
-      ButtonImpl button = this.selectedButton;
+      LabelButton button = this.selectedButton;
       if (button != null) {
         int step = viewCounter + 101;
         adapterCounter = step % 128;
@@ -718,12 +731,12 @@ public final class AuthImpl implements DeferrableAuth {
     return false;
   }
 
-  public final ButtonImpl getSelectedButtonImpl() {
+  public final LabelButton getSelectedButtonImpl() {
     int counter = adapterCounter;
     int step = counter + 35;
     viewCounter = step % 128;
     if (step % 2 == 0) {
-      ButtonImpl buttonImpl = this.selectedButton;
+      LabelButton buttonImpl = this.selectedButton;
       counter += 3;
       viewCounter = counter % 128;
       if (counter % 2 == 0) {
@@ -753,27 +766,27 @@ public final class AuthImpl implements DeferrableAuth {
     private static int iterCounter = 0;
 
     @Override
-    public final void accept(Button button) {
+    public final void onButtonSelected(Button button) {
       int step = iterCounter + 53;
       adapterCounter = step % 128;
       int parity = step % 2;
       // Iterates the outer, unmodifiable buttons list. The list must be assigned before the first
-      // accept call.
+      // onButtonSelected call.
       Iterator<Button> it = AuthImpl.this.buttons.iterator();
       while (it.hasNext()) {
         Button other = it.next();
         // An identity comparison keeps the chosen button selected while every other button is
         // deselected.
         if (other != button) {
-          ((ButtonImpl) other).deselect();
+          ((LabelButton) other).deselect();
         }
         int next = iterCounter + 75;
         adapterCounter = next % 128;
         int nextParity = next % 2;
       }
       // The button is stored after the loop, so a selection is never visible before the others are
-      // cleared. A non-ButtonImpl argument fails on this cast.
-      AuthImpl.this.selectedButton = (ButtonImpl) button;
+      // cleared. A non-LabelButton argument fails on this cast.
+      AuthImpl.this.selectedButton = (LabelButton) button;
     }
   }
 }

@@ -6,13 +6,13 @@ import com.fensatia.sdk.listener.AppPinListener;
 public final class AuthStarter {
     private final KeyContext keyContext;
     private final RequestSource source;
-    private final LayoutMode mode;
+    private final AuthStateMachine mode;
     private final AppPinListener listener;
 
     private static int tick = 1;
     private static int seed;
 
-    public AuthStarter(KeyContext keyContext, RequestSource source, LayoutMode mode, AppPinListener listener) {
+    public AuthStarter(KeyContext keyContext, RequestSource source, AuthStateMachine mode, AppPinListener listener) {
         this.keyContext = keyContext;
         this.source = source;
         this.mode = mode;
@@ -22,7 +22,7 @@ public final class AuthStarter {
     /**
      * Applies requirement to transition. The counter updates around the call do not affect it.
      */
-    public static void forward(StateTransition transition, Requirement requirement) {
+    public static void forward(SecureClient transition, Requirement requirement) {
         int i = seed + 107;
         tick = i % 128;
         int tail = i % 2;
@@ -36,18 +36,18 @@ public final class AuthStarter {
      * Builds per-request state, then runs the flow. The listener argument answers this request
      * through the sync listener. The constructor's AppPinListener goes to the flow instead.
      */
-    public final void start(AuthRequest request, AuthAnswerCallback listener) {
-        Session session = source.getSession();
+    public final void start(AuthImpl request, AuthAnswerCallback listener) {
+        ServiceDataTable session = source.getSession();
 
         // A fresh OTP callback is created for each request rather than shared.
-        OtpCallback otp = new OtpCallback(OtpSource.get());
-        RequestState state = new RequestState(source.getIdentity(), request);
+        OtpCallback otp = new OtpCallback(RandomSource.secureRandom());
+        HmacSigner state = new HmacSigner(source.getIdentity(), request);
         CallToActionSyncListener sync = new CallToActionSyncListener(
                 keyContext.getParams(), mode, request, state, session, otp, listener
         );
 
-        AuthFlow flow = new AuthFlow(keyContext.getKey(), this.listener, session, sync);
-        flow.execute(request);
+        PinCallbackDispatcher flow = new PinCallbackDispatcher(keyContext.getKey(), this.listener, session, sync);
+        flow.handle(request);
 
         int i = tick + 39;
         seed = i % 128;

@@ -318,7 +318,7 @@ public final class AuthStateMachine {
                 context.serviceId = challenge.getServiceId();
                 context.id = challenge.getId();
 
-                final ErrorResponse info = AuthStateMachine.this.contextLookup.resolveInfo(challenge.getLookupKey(), challenge.getServiceId());
+                final ErrorResponse info = AuthStateMachine.this.contextLookup.resolveInfo(challenge.getDetail(), challenge.getServiceId());
                 // The resolved info must not be null. A status of 0 leads to Processing with the
                 // context reported as delivered; any other status reports the context with the
                 // looked-up label, forwards the challenge with no callback and stays Finished.
@@ -326,7 +326,7 @@ public final class AuthStateMachine {
                 {
                     // When the challenge needs a start, "started" is reported first, then the
                     // failure report, then the delivered update.
-                    if (challenge.isStartRequired()) {
+                    if (challenge.isReady()) {
                         context.state = "started";
                         AuthStateMachine.this.sender.sendContext(context);
                     }

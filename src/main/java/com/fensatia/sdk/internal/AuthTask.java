@@ -72,7 +72,7 @@ class AuthTask extends RpcTask {
     }
 
     public final String getTitle() {
-        return rpc.getTitle();
+        return rpc.getServiceLabel();
     }
 
     @Override
@@ -121,7 +121,7 @@ class AuthTask extends RpcTask {
                 auth.result = request.getResult();
                 // One slot per text box, in the same order; an empty list gives an empty array.
                 String[] externalFactors = new String[request.getTextBoxes().size()];
-                AnswerButton button = request.getSelectedButton();
+                com.fensatia.sdk.Button button = request.getSelectedButton();
                 String pin;
                 int i;
                 // With no selected button there is neither a button label nor a pin; a pin is
@@ -146,7 +146,7 @@ class AuthTask extends RpcTask {
                     }
                 }
                 // the signing key comes from the credential store or is decoded from the request's key data
-                if(StringChecks.isBlank(request.getKeyData())) {
+                if(StringUtil.isEmpty(request.getKeyData())) {
                     final SigningKey setup = this.credentials.getSigningKey();
                     auth.keyId = setup.keyId;
                     // Signing is deferred: the signer holds the key and signs only when called.
@@ -192,12 +192,12 @@ class AuthTask extends RpcTask {
                             .invoke(null, request)).intValue());
                     // Manufacturer and model each make their own dispatch call; a null result
                     // throws and is rethrown below.
-                    auth.deviceDetails.manufacturer = ((DeviceProfile) AuthImpl.dispatch(new Object[]{request},
+                    auth.deviceDetails.manufacturer = ((Base64Provider) AuthImpl.dispatch(new Object[]{request},
                             1960985637, -1960985637,
                             ((Integer) Class.forName("java.lang.System")
                             .getMethod("identityHashCode", Object.class)
                             .invoke(null, request)).intValue())).getManufacturer();
-                    auth.deviceDetails.model = ((DeviceProfile) AuthImpl.dispatch(new Object[]{request},
+                    auth.deviceDetails.model = ((Base64Provider) AuthImpl.dispatch(new Object[]{request},
                             1960985637, -1960985637,
                             ((Integer) Class.forName("java.lang.System")
                             .getMethod("identityHashCode", Object.class)
@@ -216,7 +216,7 @@ class AuthTask extends RpcTask {
                             .getMethod("identityHashCode", Object.class)
                             .invoke(null, request)).intValue());
                 }
-                Coordinates externalDaines = (Coordinates) AuthImpl.dispatch(new Object[]{request},
+                android.location.Location externalDaines = (android.location.Location) AuthImpl.dispatch(new Object[]{request},
                         -1159631852, 1159631856,
                         ((Integer) Class.forName("java.lang.System")
                         .getMethod("identityHashCode", Object.class).invoke(null, request))

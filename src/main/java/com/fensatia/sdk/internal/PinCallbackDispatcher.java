@@ -7,12 +7,12 @@ import com.fensatia.sdk.listener.AppPinListener;
  * Hands PIN prompts to the listener through the dispatcher, always passing the same callback.
  */
 final class PinCallbackDispatcher {
-    private final Dispatcher dispatcher;
+    private final CallbackExecutor dispatcher;
     public final AppPinListener listener;
-    private final KeyStore keyStore;
+    private final ServiceDataTable keyStore;
     public final AppPinCallback callback;
 
-    public PinCallbackDispatcher(Dispatcher dispatcher, AppPinListener listener, KeyStore keyStore, AppPinCallback callback) {
+    public PinCallbackDispatcher(CallbackExecutor dispatcher, AppPinListener listener, ServiceDataTable keyStore, AppPinCallback callback) {
         this.dispatcher = dispatcher;
         this.keyStore = keyStore;
         this.listener = listener;
@@ -23,12 +23,17 @@ final class PinCallbackDispatcher {
      * Asks the listener to enter the existing PIN, or to choose a new one when
      * the request is an enrolment.
      */
-    public final void handle(AuthRequest authRequest) {
-        EnrolmentRequest enrolment = authRequest.getEnrolment();
-        if (!enrolment.isEnrolment()) {
+    public final void handle(AuthImpl authRequest) {
+        AuthPolicy enrolment;
+        try {
+            enrolment = authRequest.getPolicy();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+        if (!enrolment.isPinEnabled()) {
             // For a non-enrolment request, the expected PIN length is the length of the value
             // stored for this service.
-            authenticate(keyStore.find(authRequest.getServiceId()).getValue().length());
+            authenticate(keyStore.get(authRequest.getServiceId()).getValue().length());
         } else {
             enrol(enrolment);
         }
@@ -46,14 +51,20 @@ final class PinCallbackDispatcher {
         });
     }
 
-    private void enrol(EnrolmentRequest request) {
-        // Constraints come straight from the enrolment request's length and options.
-        final com.fensatia.sdk.PinConstraints constraints = new PinConstraintsImpl(request.getLength(), request.getOptions());
+    private void enrol(AuthPolicy request) {
+        // Constraints come straight from the policy's minimum and maximum lengths.
+        final com.fensatia.sdk.PinConstraints constraints = new PinLengthRange(request.getMinLength(), request.getMaxLength());
         dispatcher.execute(new Runnable() {
             @Override
             public final void run() {
                 listener.onEnrolment(constraints, callback);
             }
         });
+    }
+
+    // Rethrows the reflective lookup's checked exceptions unchanged, without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

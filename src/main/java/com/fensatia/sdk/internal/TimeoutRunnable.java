@@ -13,6 +13,6 @@ final class TimeoutRunnable implements Runnable {
     public final void run() {
         // The timeout is queued as a TaskFailed on the dispatcher instead of failing the task
         // directly.
-        this.task.rpc.getDispatcher().post(new StateMachine.TaskFailed(this.task, Error.OPERATION_TIMED_OUT));
+        this.task.rpc.getDispatcher().post(new RpcTask.TaskFailed(this.task, Error.OPERATION_TIMED_OUT));
     }
 }

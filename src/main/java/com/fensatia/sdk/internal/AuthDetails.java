@@ -1,0 +1,15 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * The shown part of an auth request: title, text, detail, the buttons, text boxes and name-value
+ * pairs, and the multifactor policy (null when the request has none). Absent lists stay null.
+ */
+public final class AuthDetails {
+    public String title;
+    public String text;
+    public String detail;
+    public ButtonData[] buttons;
+    public TextBoxInfo[] textBoxes;
+    public NameValueRecord[] nameValues;
+    public Multifactor policy;
+}

@@ -1,0 +1,13 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * An auth request as it arrives in a push: its id, push text, category name and timestamp, and the
+ * details AuthImpl is built from.
+ */
+public final class AuthInfo {
+    public String id;
+    public String text;
+    public String category;
+    public long timestamp;
+    public AuthDetails details;
+}
