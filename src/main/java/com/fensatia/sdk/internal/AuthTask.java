@@ -146,14 +146,14 @@ class AuthTask extends RpcTask {
                     }
                 }
                 // the signing key comes from the credential store or is decoded from the request's key data
-                if(StringUtil.isEmpty(request.getKeyData())) {
-                    final SigningKey setup = this.credentials.getSigningKey();
-                    auth.keyId = setup.keyId;
+                if(StringUtil.isEmpty(request.getDetail())) {
+                    final Certificate setup = this.credentials.getCertString();
+                    auth.keyId = setup.commonName;
                     // Signing is deferred: the signer holds the key and signs only when called.
                     auth.signer = new Signer() {
                         @Override
                         public final byte[] sign(byte[] data) throws Exception {
-                            return setup.sign(new SigningAlgorithm(), data);
+                            return setup.sign(new Sha256Digest(), data);
                         }
                     };
                 } else {
@@ -164,16 +164,16 @@ class AuthTask extends RpcTask {
                                 -1918526702, 1918526702,
                                 (Integer) Class.forName("java.lang.System")
                                 .getMethod("identityHashCode", Object.class).invoke(null, holder));
-                        byte[] keyData = request.getKeyData().getBytes();
-                        // Header and body are both read from the same key data bytes.
-                        KeyHeader header = codec.readHeader(keyData);
-                        byte[] body = codec.readBody(keyData);
-                        final SigningKey decoded = new SigningKey(new ByteArrayInputStream(body), false, header);
-                        auth.keyId = decoded.keyId;
+                        byte[] keyData = request.getDetail().getBytes();
+                        // The private key and the certificate are both read under the same key data bytes.
+                        RsaKey header = codec.getPrivateKey(keyData);
+                        byte[] body = codec.getBytes(keyData);
+                        final Certificate decoded = new Certificate(new ByteArrayInputStream(body), false, header);
+                        auth.keyId = decoded.commonName;
                         auth.signer = new Signer() {
                             @Override
                             public final byte[] sign(byte[] data) throws Exception {
-                                return decoded.sign(new SigningAlgorithm(), data);
+                                return decoded.sign(new Sha256Digest(), data);
                             }
                         };
                     } catch (Exception e) {
