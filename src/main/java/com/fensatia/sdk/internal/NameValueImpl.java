@@ -16,12 +16,12 @@ public final class NameValueImpl implements com.fensatia.sdk.NameValue {
         this.value = value;
     }
 
-    public NameValueImpl(final NameValueRecord credential) {
+    public NameValueImpl(final Info credential) {
         this.name = credential.name;
         this.value = credential.value;
     }
 
-    public NameValueImpl(final Messages.NameValueEntry packageUsageStat) {
+    public NameValueImpl(final Named packageUsageStat) {
         this.name = packageUsageStat.getName();
         this.value = packageUsageStat.getValue();
     }
