@@ -24,18 +24,18 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
      * test the parity of a counter plus a constant.
      */
     private static int secondaryCounter;
-    private final ServiceState serviceState;
-    private final RootDetector rootDetector;
+    private final ProtocolHandler serviceState;
+    private final SecurityChecker rootDetector;
     private final DeviceInfo deviceInfo;
     private final KeyPairProvider keyPairProvider;
     private final AppInfo appInfo;
     private final SecurityConfig securityConfig;
 
     /**
-     * The same ServiceState also goes to the base class. isEnabled() and getOtpListener() read
+     * The same ProtocolHandler (the service state) also goes to the base class. isEnabled() and getOtpListener() read
      * this field.
      */
-    public MessageHandler(ServiceState serviceState, RootDetector rootDetector, DeviceInfo deviceInfo, KeyPairProvider keyPairProvider, SecurityConfig securityConfig, AppInfo appInfo) {
+    public MessageHandler(ProtocolHandler serviceState, SecurityChecker rootDetector, DeviceInfo deviceInfo, KeyPairProvider keyPairProvider, SecurityConfig securityConfig, AppInfo appInfo) {
         super(serviceState);
         this.serviceState = serviceState;
         this.rootDetector = rootDetector;
@@ -148,7 +148,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     /**
-     * Selector 2 of dispatch. objArr[2] is the RequestContext, which only the encoder path uses.
+     * Selector 2 of dispatch. objArr[2] is the DeviceInfo, which only the encoder path uses.
      * Unlike the other internal builders this one has no try/catch, so exceptions propagate
      * unchanged.
      */
@@ -156,7 +156,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
         int i = 0;
         MessageHandler messageHandler = (MessageHandler) objArr[0];
         SignupRequest request = (SignupRequest) objArr[1];
-        RequestContext context = (RequestContext) objArr[2];
+        DeviceInfo context = (DeviceInfo) objArr[2];
         // A disabled handler gets an eight-element fallback vector. It holds two fixed codes, the
         // request fields, two empty byte arrays and a trailing 0.
         if ((messageHandler.isEnabled() ? 44 : 54) != 44) {
@@ -188,14 +188,14 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
 
     /**
      * Selector 0, also reached for any selector other than 1, 2 or 3. objArr[2] is the
-     * RequestContext passed to the encoder.
+     * DeviceInfo passed to the encoder.
      */
     private static java.lang.Object buildTimingInternal(java.lang.Object[] objArr) {
         try {
             int i = 0;
             MessageHandler messageHandler = (MessageHandler) objArr[0];
             TimingRequest request = (TimingRequest) objArr[1];
-            RequestContext context = (RequestContext) objArr[2];
+            DeviceInfo context = (DeviceInfo) objArr[2];
             int i1 = secondaryCounter + 115;
             primaryCounter = i1 % 128;
             if ((i1 % 2 == 0 ? 1 : 0) != 1) {
@@ -237,7 +237,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildStatus(StatusRequest request) throws MessageException {
+    public final java.lang.Object buildStatus(StatusRequest request) throws UnsupportedVersionException {
         try {
             // -1400856874 + 1400856877 = 3, which selects buildStatusInternal. The
             // identityHashCode argument does not alter the selector.
@@ -256,7 +256,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
         int i = secondaryCounter + 11;
         primaryCounter = i % 128;
         int i1 = i % 2;
-        OtpListener listener = this.serviceState.getOtpListener();
+        OtpListener listener = this.serviceState.getTrustToken();
         int i2 = secondaryCounter + 49;
         primaryCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -275,7 +275,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
             registrationInfo.packageName = this.appInfo.getPackageName();
             registrationInfo.buildNumber = this.appInfo.getBuildNumber();
             registrationInfo.sdkVersion = this.appInfo.getSdkVersion();
-            RootDetector rootDetector = this.rootDetector;
+            SecurityChecker rootDetector = this.rootDetector;
             SecurityConfig securityConfig = this.securityConfig;
             java.lang.Object[] args = new java.lang.Object[2];
             // This local doubles as the final "sdk" flag in the fallback vector. It stays 0 unless
@@ -284,9 +284,9 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
             args[0] = rootDetector;
             args[1] = securityConfig;
             java.lang.String deviceState;
-            // deviceState becomes "root" only when RootDetector.dispatch returns exactly 1. Any
+            // deviceState becomes "root" only when SecurityChecker.dispatch (its root check) returns exactly 1. Any
             // other result yields "default".
-            if ((((Integer) RootDetector.dispatch(args, -747061071, 747061079,
+            if ((((Integer) SecurityChecker.dispatch(args, -747061071, 747061079,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, rootDetector))
                     .intValue())).intValue() == 1 ? 0 : 1) != 0) {
@@ -304,7 +304,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
             registrationInfo.platformInfo = PlatformInfo.getInstance().getSummary();
             // The encoded public key comes from the key pair current at this call. A new key pair
             // therefore changes the registration payload.
-            registrationInfo.publicKey = (java.lang.String) KeyEncoding.dispatch(new java.lang.Object[]{this.keyPairProvider.getKeyPair().getPublic()
+            registrationInfo.publicKey = (java.lang.String) Base64Codec.dispatch(new java.lang.Object[]{this.keyPairProvider.getKeyPair().getPublic()
                     .getEncoded(), 10}, 1231784890, -1231784890, 10);
             registrationInfo.language = this.appInfo.getLanguage();
             // Taken last, after the slower key and device lookups.
@@ -355,7 +355,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildText(java.lang.String str) throws MessageException {
+    public final java.lang.Object buildText(java.lang.String str) throws UnsupportedVersionException {
         int i = primaryCounter + 111;
         secondaryCounter = i % 128;
         if ((i % 2 != 0 ? 49 : 33) != 49) {
@@ -397,7 +397,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildEnrollment(EnrollmentRequest request, RequestContext context) throws MessageException {
+    public final java.lang.Object buildEnrollment(EnrollmentRequest request, DeviceInfo context) throws UnsupportedVersionException {
         int i = primaryCounter + 61;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
@@ -426,7 +426,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildSignupResponse(SignupResponse response, RequestContext context) throws MessageException {
+    public final java.lang.Object buildSignupResponse(SignupResponse response, DeviceInfo context) throws UnsupportedVersionException {
         if ((isEnabled() ? 41 : 15) != 41) {
             return null;
         }
@@ -460,7 +460,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
      * encoding.
      */
     public final boolean isEnabled() {
-        if ((this.serviceState.getMode() == 1 ? 0 : 1) != 0) {
+        if ((this.serviceState.getActive() == 1 ? 0 : 1) != 0) {
             int i = secondaryCounter + 107;
             primaryCounter = i % 128;
             if ((i % 2 == 0 ? 43 : 24) != 24) {
@@ -488,15 +488,15 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
             int i = primaryCounter + 49;
             secondaryCounter = i % 128;
             int i1 = i % 2 != 0 ? 1 : 0;
-            ServiceState serviceState = this.serviceState;
+            ProtocolHandler serviceState = this.serviceState;
             if (i1 == 0) {
-                ServiceState.dispatch(new java.lang.Object[]{serviceState}, 2106847645, -2106847640,
+                ProtocolHandler.dispatch(new java.lang.Object[]{serviceState}, 2106847645, -2106847640,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, serviceState))
                         .intValue());
                 return;
             }
-            ServiceState.dispatch(new java.lang.Object[]{serviceState}, 2106847645, -2106847640,
+            ProtocolHandler.dispatch(new java.lang.Object[]{serviceState}, 2106847645, -2106847640,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, serviceState)).intValue());
             try {
@@ -513,7 +513,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     public final java.lang.Object buildServiceSeed() {
         OtpListener listener = getOtpListener();
         JSONObject jSONObject = new JSONObject();
-        JSONObject seed = JsonMessages.wrap("service_seed", listener.toString(),
+        JSONObject seed = MessageBuilder.build("service_seed", listener.toString(),
                 "service_seed", jSONObject);
         Vector<Object> vector = new Vector<>();
         vector.addElement(16384);
@@ -531,7 +531,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildMultifactor(AppMultifactorCallback appMultifactorCallback) throws MessageException {
+    public final java.lang.Object buildMultifactor(AppMultifactorCallback appMultifactorCallback) throws UnsupportedVersionException {
         int i = primaryCounter + 103;
         secondaryCounter = i % 128;
         int i1 = i % 2;
@@ -557,10 +557,10 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
             }
             Vector<Object> vector = new Vector<>();
             vector.addElement(12564);
-            vector.addElement(appMultifactorCallback.id);
+            vector.addElement(appMultifactorCallback.signupCode);
             return vector;
         }
-        Vector<Object> message = MultifactorEncoder.encode(getOtpListener(), appMultifactorCallback);
+        Vector<Object> message = SignupHandler.signup(getOtpListener(), appMultifactorCallback);
         int i3 = secondaryCounter + 123;
         primaryCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -568,7 +568,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildConfirmation(ConfirmationRequest request) throws MessageException {
+    public final java.lang.Object buildConfirmation(ConfirmationRequest request) throws UnsupportedVersionException {
         try {
             // -1890233970 + 1890233971 = 1, which selects buildConfirmationInternal.
             return dispatch(new java.lang.Object[]{this, request}, -1890233970, 1890233971,
@@ -580,7 +580,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildTiming(TimingRequest request, RequestContext context) throws MessageException {
+    public final java.lang.Object buildTiming(TimingRequest request, DeviceInfo context) throws UnsupportedVersionException {
         try {
             // -1653251658 + 1653251658 = 0, which takes the default branch, buildTimingInternal.
             return dispatch(new java.lang.Object[]{this, request, context}, -1653251658, 1653251658,
@@ -658,7 +658,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildTimestamp(TimestampRequest request) throws MessageException {
+    public final java.lang.Object buildTimestamp(TimestampRequest request) throws UnsupportedVersionException {
         boolean enabled = isEnabled();
         int i = 0;
         if ((enabled ? 1 : 0) != 1) {
@@ -708,7 +708,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildSignup(SignupRequest request, RequestContext context) {
+    public final java.lang.Object buildSignup(SignupRequest request, DeviceInfo context) {
         try {
             // 1320024716 + -1320024714 = 2, which selects buildSignupInternal.
             return dispatch(new java.lang.Object[]{this, request, context}, 1320024716, -1320024714,
@@ -720,7 +720,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildTransaction(TransactionRequest request, RequestContext context) throws MessageException {
+    public final java.lang.Object buildTransaction(TransactionRequest request, DeviceInfo context) throws UnsupportedVersionException {
         int i = primaryCounter + 125;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
