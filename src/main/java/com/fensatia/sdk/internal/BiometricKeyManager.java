@@ -174,6 +174,12 @@ public final class BiometricKeyManager {
         return result;
     }
 
+    // Keyed form of deleteKey (key + offset = 1): args[0] is the manager whose key is dropped.
+    public static Object dispatch(Object[] args, int key, int offset, int hash) {
+        ((BiometricKeyManager) args[0]).deleteKey();
+        return null;
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }

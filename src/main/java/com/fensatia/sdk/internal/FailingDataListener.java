@@ -11,7 +11,7 @@ final class FailingDataListener implements TDataListener {
     }
 
     @Override
-    public final java.lang.String[] getTypes() {
+    public final java.lang.String[] getKeys() {
         int i = counter + 15;
         int i1 = i % 128;
         index = i1;
@@ -23,7 +23,7 @@ final class FailingDataListener implements TDataListener {
     }
 
     @Override
-    public final byte[] handle(byte[] bArr) throws Exception {
+    public final byte[] transform(byte[] bArr) throws Exception {
         throw new Exception(message);
     }
 }

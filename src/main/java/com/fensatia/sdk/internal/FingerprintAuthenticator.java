@@ -44,11 +44,11 @@ final class FingerprintAuthenticator implements FingerprintApi {
     private final Handler callbackHandler, mainHandler;
     private final DeviceStatusService fingerprintManager;
     public final TokenTable config;
-    public final KeyStoreHelper keyStoreHelper;
+    public final BiometricKeyManager keyStoreHelper;
     public final AndroidCharacter listenerHolder;
     public final TokenHandler clock;
 
-    public FingerprintAuthenticator(Context context, Handler callbackHandler, KeyStoreHelper keyStoreHelper, TokenTable config, DeviceStatusService fingerprintManager, AndroidCharacter listenerHolder, TokenHandler clock) {
+    public FingerprintAuthenticator(Context context, Handler callbackHandler, BiometricKeyManager keyStoreHelper, TokenTable config, DeviceStatusService fingerprintManager, AndroidCharacter listenerHolder, TokenHandler clock) {
         this.context = context;
         this.callbackHandler = callbackHandler;
         // Listener calls are posted to the main looper, while results are posted to
@@ -71,9 +71,9 @@ final class FingerprintAuthenticator implements FingerprintApi {
         // callers are not told that it failed.
         if (isAvailable())
             try {
-                keyStoreHelper.generateKey();
+                keyStoreHelper.ensureKey();
             } catch (InvalidAlgorithmParameterException | NoSuchAlgorithmException | NoSuchProviderException | UnrecoverableKeyException | ProviderException e) {
-                FingerprintLog.log(Log.ERROR, e.getMessage());
+                TransaktLog.log(Log.ERROR, e.getMessage());
             }
     }
 
@@ -111,7 +111,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
             // KeyPermanentlyInvalidatedException extends InvalidKeyException, so it has to be
             // caught first or it would be treated as usable. Android raises it when the key has
             // been permanently invalidated, for instance after enrolled fingerprints change.
-            keyStoreHelper.getSignature().initSign(keyStoreHelper.getPrivateKey());
+            keyStoreHelper.createSignature().initSign(keyStoreHelper.getPrivateKey());
         } catch (KeyPermanentlyInvalidatedException e) {
             return false;
         } catch (InvalidKeyException | UnrecoverableKeyException e) {
@@ -123,7 +123,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
     private boolean prepareSignature()
             throws CertificateException, NoSuchAlgorithmException, KeyStoreException, NoSuchProviderException, InvalidAlgorithmParameterException, IOException {
         try {
-            keyStoreHelper.getSignature();
+            keyStoreHelper.createSignature();
         } catch (InvalidKeyException | UnrecoverableKeyException e) {
             return false;
         }
@@ -131,21 +131,21 @@ final class FingerprintAuthenticator implements FingerprintApi {
     }
 
     @Override
-    public final void authenticate(FingerprintSession session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, CertificateChainClient requestId) {
+    public final void authenticate(AuthImpl session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, CertificateChainClient requestId) {
         if (!isAvailable()) {
             reportError(session, resultDispatcher, callback, "Fingerprint not supported");
             return;
         }
         if (listenerHolder.getFingerprintListener() == null) {
-            FingerprintLog.log(Log.WARN, "FingerprintListener not set");
+            TransaktLog.log(Log.WARN, "FingerprintListener not set");
             reportError(session, resultDispatcher, callback, "FingerprintListener not set");
             return;
         }
-        // When fingerprints are enabled in the config, the key is deleted before the key check
-        // runs.
-        if (config.isFingerprintEnabled())
+        // When the configured fingerprint policy differs from the stored one, a new key is
+        // generated under the configured policy before the key check runs.
+        if (config.isFingerprintPolicyChanged())
             try {
-                keyStoreHelper.deleteKey();
+                keyStoreHelper.prepareKey();
             } catch (NoSuchProviderException | InvalidAlgorithmParameterException | NoSuchAlgorithmException | ProviderException | UnrecoverableKeyException e) {
                 reportError(session, resultDispatcher, callback, e.getMessage());
                 return;
@@ -157,10 +157,10 @@ final class FingerprintAuthenticator implements FingerprintApi {
             reportError(session, resultDispatcher, callback, e.getMessage());
             return;
         }
-        // A key that fails the check is deleted before the chain is read.
+        // A key that fails the check is replaced by a new one before the chain is read.
         if (!keyValid) {
             try {
-                keyStoreHelper.deleteKey();
+                keyStoreHelper.prepareKey();
             } catch (NoSuchProviderException | InvalidAlgorithmParameterException | NoSuchAlgorithmException | ProviderException | UnrecoverableKeyException e) {
                 reportError(session, resultDispatcher, callback, e.getMessage());
                 return;
@@ -188,12 +188,12 @@ final class FingerprintAuthenticator implements FingerprintApi {
         notifyListener(session, FingerprintListener.Reason.CERTIFICATE, new CertificateAuthCallback(session, callback, resultDispatcher, callbackHandler, requestId, encodedKey));
     }
 
-    public final void notifyListener(final FingerprintSession session, final FingerprintListener.Reason reason, final AuthCallback callback) {
+    public final void notifyListener(final AuthImpl session, final FingerprintListener.Reason reason, final AuthCallback callback) {
         Signature signature;
         try {
             // The Signature is fetched on the calling thread. A failure ends the callback through
             // sendError, so the listener is never called.
-            signature = keyStoreHelper.getSignature();
+            signature = keyStoreHelper.createSignature();
         } catch (InvalidAlgorithmParameterException | NoSuchProviderException | NoSuchAlgorithmException
                  | UnrecoverableKeyException | KeyStoreException | IOException
                  | java.security.InvalidKeyException | CertificateException e) {
@@ -213,7 +213,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
                     // session text through authenticateWithMessage. Every other case goes to
                     // authenticate with the reason.
                     if (reason == FingerprintListener.Reason.AUTH
-                            && (Boolean) FingerprintSession.dispatch(new Object[]{session}, 272625703, -272625701,
+                            && (Boolean) AuthImpl.dispatch(new Object[]{session}, 272625703, -272625701,
                                     ((Integer) Class.forName(className)
                                             .getMethod("identityHashCode", Object.class).invoke(null, session)).intValue()))
                         listener.authenticateWithMessage(session.getText(), finalSignature, callback);
@@ -237,7 +237,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
      */
     public static boolean isExpired(java.security.cert.Certificate[] certificateChain, Date date) throws CertificateNotYetValidException {
         try {
-            CertificateValidator.checkValidity(certificateChain[0], date);
+            CertificateUtils.checkValidityAt(certificateChain[0], date);
             return false;
         } catch (CertificateExpiredException e) {
             return true;
@@ -250,10 +250,10 @@ final class FingerprintAuthenticator implements FingerprintApi {
         return false;
     }
 
-    public static void reportError(FingerprintSession session, AuthStateMachine resultDispatcher, AuthAnswerCallback callback,
+    public static void reportError(AuthImpl session, AuthStateMachine resultDispatcher, AuthAnswerCallback callback,
             String message) {
         // The result is set on the session before the dispatch that delivers it.
-        session.sendResult(ResultFactory.create(new FailureMessage(message)));
+        session.sendResult(ResultFactory.create(new FailingDataListener(message)));
         resultDispatcher.onEvent(new AuthStateMachine.AuthRequest(session, callback));
     }
 
@@ -275,9 +275,9 @@ final class FingerprintAuthenticator implements FingerprintApi {
         public final Handler handler;
         public final AuthStateMachine dispatcher;
         public final AuthAnswerCallback callback;
-        public final FingerprintSession session;
+        public final AuthImpl session;
 
-        public AuthCallback(FingerprintSession session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, Handler handler) {
+        public AuthCallback(AuthImpl session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, Handler handler) {
             this.session = session;
             this.callback = callback;
             this.handler = handler;
@@ -291,7 +291,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    session.sendResult(ResultFactory.create(new FailureMessage(message)));
+                    session.sendResult(ResultFactory.create(new FailingDataListener(message)));
                     dispatcher.onEvent(new AuthStateMachine.AuthRequest(session, callback));
                 }
             });
@@ -324,7 +324,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
         public final CertificateChainClient requestId;
         public final byte[] encodedKey;
 
-        public CertificateAuthCallback(FingerprintSession session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, Handler handler,
+        public CertificateAuthCallback(AuthImpl session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, Handler handler,
                 CertificateChainClient requestId, byte[] encodedKey) {
             super(session, callback, resultDispatcher, handler);
             this.requestId = requestId;
@@ -342,10 +342,10 @@ final class FingerprintAuthenticator implements FingerprintApi {
                 public void run() {
                     try {
                         try {
-                            keyStoreHelper.storeCertificates(requestId.requestCertificates(signature, encodedKey));
+                            keyStoreHelper.setCertificates(requestId.requestCertificates(signature, encodedKey));
                         } catch (Exception e) {
                             if (isInvalidKeyError(e))
-                                KeyStoreHelper.dispatch(new Object[]{keyStoreHelper}, 1237479694, -1237479693,
+                                BiometricKeyManager.dispatch(new Object[]{keyStoreHelper}, 1237479694, -1237479693,
                                         ((Integer) Class.forName(StringTable.get(1574))
                                                 .getMethod("identityHashCode", Object.class).invoke(null, keyStoreHelper)).intValue());
                             reportError(session, dispatcher, callback, e.getMessage());
@@ -375,7 +375,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
             try {
                 certificateChain = keyStoreHelper.getCertificateChain();
                 expired = isExpired(certificateChain, date);
-                signature = keyStoreHelper.getSignature();
+                signature = keyStoreHelper.createSignature();
                 // This path receives no Signature from the listener, so one is obtained here and
                 // initialised with the private key.
                 signature.initSign(keyStoreHelper.getPrivateKey());
@@ -390,7 +390,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
                         if (hasSingleCertificate(certificateChain) || finalExpired)
                             try {
                                 byte[] encodedKey = certificateChain[0].getPublicKey().getEncoded();
-                                keyStoreHelper.storeCertificates(requestId.requestCertificates(signature, encodedKey));
+                                keyStoreHelper.setCertificates(requestId.requestCertificates(signature, encodedKey));
                             } catch (Exception e) {
                                 reportError(session, dispatcher, callback, e.getMessage());
                                 return;
@@ -417,7 +417,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
 
         private final CertificateChainClient requestId;
 
-        public FallbackAuthCallback(FingerprintSession session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, Handler handler,
+        public FallbackAuthCallback(AuthImpl session, AuthAnswerCallback callback, AuthStateMachine resultDispatcher, Handler handler,
                 CertificateChainClient requestId) {
             super(session, callback, resultDispatcher, handler);
             this.requestId = requestId;
@@ -432,7 +432,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    // No signing happens here. The data is signed later, when updateAndSign is
+                    // No signing happens here. The data is signed later, when transform is
                     // called.
                     session.sendResult(ResultFactory.create(new SignatureDataListener(signature)));
                     dispatcher.onEvent(
@@ -461,7 +461,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
             }
             final Signature signature;
             try {
-                signature = keyStoreHelper.getSignature();
+                signature = keyStoreHelper.createSignature();
                 signature.initSign(keyStoreHelper.getPrivateKey());
             } catch (IOException | CertificateException | UnrecoverableKeyException | KeyStoreException | InvalidAlgorithmParameterException | NoSuchAlgorithmException | NoSuchProviderException | java.security.InvalidKeyException e) {
                 reportError(session, dispatcher, callback, e.getMessage());
@@ -485,7 +485,7 @@ final class FingerprintAuthenticator implements FingerprintApi {
         public SignatureDataListener(Signature signature) { this.signature = signature; }
 
         @Override
-        public final String[] getEncodedCertificates() {
+        public final String[] getKeys() {
             try {
                 java.security.cert.Certificate[] certificateChain = keyStoreHelper.getCertificateChain();
                 String[] encodedCertificates = new String[certificateChain.length];
@@ -499,12 +499,12 @@ final class FingerprintAuthenticator implements FingerprintApi {
         }
 
         @Override
-        public final byte[] updateAndSign(byte[] data) throws Exception {
+        public final byte[] transform(byte[] data) throws Exception {
             try {
                 signature.update(data);
             } catch (GeneralSecurityException e) {
                 if (isInvalidKeyError(e))
-                    KeyStoreHelper.dispatch(new Object[]{keyStoreHelper}, 1237479694, -1237479693,
+                    BiometricKeyManager.dispatch(new Object[]{keyStoreHelper}, 1237479694, -1237479693,
                             ((Integer) Class.forName(StringTable.get(765))
                                     .getMethod("identityHashCode", Object.class).invoke(null, keyStoreHelper)).intValue());
                 throw new Exception(e);

@@ -16,14 +16,14 @@ public final class LabelButton implements Button {
     private final String label;
     private final String role;
     private boolean selected;
-    private final SelectionCallback callback;
+    private final ButtonSelectionCallback callback;
     private final boolean hasOptions;
     private final boolean pinRequired;
     private final boolean validationRequired;
     private final boolean multifactorAllowed;
     private String pin;
 
-    public LabelButton(ButtonData labelButton, SelectionCallback selectionCallback) {
+    public LabelButton(ButtonData labelButton, ButtonSelectionCallback selectionCallback) {
         label = labelButton.label;
         role = labelButton.role;
         final List<String> asList = Arrays.asList(labelButton.flags);
@@ -109,7 +109,7 @@ public final class LabelButton implements Button {
     @Override
     public void select() {
         branchCounter = (pathCounter + 91) % 128;
-        callback.onSelected(this);
+        callback.onButtonSelected(this);
         selected = true;
         int step = branchCounter + 19;
         pathCounter = step % 128;
@@ -159,7 +159,7 @@ public final class LabelButton implements Button {
         pathCounter = (step + 95) % 128;
     }
 
-    public LabelButton(ButtonTemplates.Template setter, SelectionCallback selectionCallback) throws java.lang.ClassNotFoundException, java.lang.IllegalAccessException, java.lang.NoSuchMethodException, java.lang.reflect.InvocationTargetException {
+    public LabelButton(ButtonTemplates.Template setter, ButtonSelectionCallback selectionCallback) throws java.lang.ClassNotFoundException, java.lang.IllegalAccessException, java.lang.NoSuchMethodException, java.lang.reflect.InvocationTargetException {
         this.label = setter.getLabel();
         this.role = setter.getRole();
         this.hasOptions = false;

@@ -16,7 +16,7 @@ public final class UserNotificationSyncState implements NotificationSync {
 
     private final FingerprintAuthenticator delegate;
 
-    public UserNotificationSyncState(Context context, Handler handler, KeyStoreHelper decoder, TokenTable retryPolicy,
+    public UserNotificationSyncState(Context context, Handler handler, BiometricKeyManager decoder, TokenTable retryPolicy,
             AndroidCharacter cryptoProvider, DeviceStatusService statusListener, TokenHandler serviceConfig) {
         delegate = new FingerprintAuthenticator(context, handler, decoder, retryPolicy, statusListener,
                 cryptoProvider, serviceConfig);
@@ -43,7 +43,7 @@ public final class UserNotificationSyncState implements NotificationSync {
      */
     @TargetApi(Build.VERSION_CODES.M)
     @Override
-    public void requestAuthentication(FingerprintSession authRequest, AuthAnswerCallback callback,
+    public void requestAuthentication(AuthImpl authRequest, AuthAnswerCallback callback,
             AuthStateMachine userAuthenticationInteractionMode, CertificateChainClient requestId) {
         delegate.authenticate(authRequest, callback, userAuthenticationInteractionMode, requestId);
     }
