@@ -159,11 +159,11 @@ public final class LabelButton implements Button {
         pathCounter = (step + 95) % 128;
     }
 
-    public LabelButton(ButtonTemplates.Template setter, ButtonSelectionCallback selectionCallback) throws java.lang.ClassNotFoundException, java.lang.IllegalAccessException, java.lang.NoSuchMethodException, java.lang.reflect.InvocationTargetException {
+    public LabelButton(OfflineAuthCodec.ButtonData setter, ButtonSelectionCallback selectionCallback) throws java.lang.ClassNotFoundException, java.lang.IllegalAccessException, java.lang.NoSuchMethodException, java.lang.reflect.InvocationTargetException {
         this.label = setter.getLabel();
         this.role = setter.getRole();
         this.hasOptions = false;
-        this.pinRequired = ((ButtonTemplates.Template.PinSetting) ButtonTemplates.Template.dispatchPinSetting(new Object[]{setter}, 1720269999, -1720269998, ((Integer) Class.forName(StringTable.get(606)).getMethod("identityHashCode", Object.class).invoke(null, setter)).intValue())).isRequired();
+        this.pinRequired = ((OfflineAuthCodec.ButtonData.PinSetting) OfflineAuthCodec.ButtonData.dispatchPinSetting(new Object[]{setter}, 1720269999, -1720269998, ((Integer) Class.forName(StringTable.get(606)).getMethod("identityHashCode", Object.class).invoke(null, setter)).intValue())).isRequired();
         this.validationRequired = false;
         this.multifactorAllowed = false;
         this.selected = false;
