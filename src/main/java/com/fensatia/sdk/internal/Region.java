@@ -6,7 +6,7 @@ import com.fensatia.sdk.callback.AuthAnswerCallback;
 /**
  * Fallback with no biometrics: it is never available and always reports NO_BIOMETRICS.
  */
-final class Region implements BiometricSupport {
+final class Region implements FingerprintApi {
 
     public Region() {
     }
@@ -15,23 +15,23 @@ final class Region implements BiometricSupport {
         return false;
     }
 
-    public final BiometricEnrolmentStatus getStatus() {
+    public final BiometricEnrolmentStatus getEnrolmentStatus() {
         return BiometricEnrolmentStatus.NO_BIOMETRICS;
     }
 
-    public final void requestFingerprint(final Prompter prompter, final AuthAnswerCallback callback, final AuthStateMachine executor, final CertificateChainClient transaction) {
-        // Even when unsupported, it shows a status message and still hands the callback to the
-        // executor.
+    public final void authenticate(final AuthImpl prompter, final AuthAnswerCallback callback, final AuthStateMachine executor, final CertificateChainClient transaction) {
+        // Even when unsupported, it sets a failure result with a status message and still hands
+        // the callback to the executor.
         start(prompter, executor, callback, "Fingerprint not supported");
     }
 
-    public final void reset() {
+    public final void initKeys() {
     }
 
-    private static void start(final Prompter prompter, final AuthStateMachine executor, final AuthAnswerCallback callback, final java.lang.String status) {
+    private static void start(final AuthImpl prompter, final AuthStateMachine executor, final AuthAnswerCallback callback, final java.lang.String status) {
 
-        // The message is shown before the request is queued.
-        prompter.show(MessageFactory.create(new StringContent(status)));
+        // The result is set on the auth before the request is queued.
+        prompter.sendResult(ResultFactory.create(new FailingDataListener(status)));
         executor.onEvent(new AuthStateMachine.AuthRequest(prompter, callback));
     }
 }
