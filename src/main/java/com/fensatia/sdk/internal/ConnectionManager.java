@@ -208,9 +208,9 @@ public class ConnectionManager {
     }
 
     /**
-     * Case 5 logs a feature use and forwards it to setInt. A null or blank name (trim().isEmpty())
-     * only logs at level 6 and returns null. The result s1 is forwarded as given, and case 6
-     * passes "".
+     * Case 5 logs a feature use and forwards it to FeatureUseReporter. A null or blank name
+     * (trim().isEmpty()) only logs at level 6 and returns null. The result s1 is forwarded as
+     * given, and case 6 passes "".
      */
     private static java.lang.Object Notify(java.lang.Object[] os) {
         ConnectionManager listener = (ConnectionManager) os[0];
@@ -229,7 +229,7 @@ public class ConnectionManager {
             }
             if (!s.trim().isEmpty()) {
                 TransaktLog.logMessage(4, java.lang.String.format("Feature use: %s, result: %s", s, s1));
-                new setInt(new setLayoutAnimationListener(listener), listener.getAndBitwiseAnd()).setX(s, s1);
+                new FeatureUseReporter(listener, listener.getAndBitwiseAnd()).report(s, s1);
                 int i1 = getSyncState + 99;
                 getTitleMarginEnd = i1 % 128;
                 if ((i1 % 2 == 0 ? 0 : 1) != 1) {
@@ -338,7 +338,7 @@ public class ConnectionManager {
     }
 
     /**
-     * Case 2 wraps a bare record holding only the id in setItemsCanFocus. The record is not stored
+     * Case 2 wraps a bare record holding only the id in ServiceLookupStep. The record is not stored
      * in sendSignal_2.
      */
     private static java.lang.Object currentThreadTimeMillis(java.lang.Object[] os) {
@@ -346,7 +346,7 @@ public class ConnectionManager {
         java.lang.String s = (java.lang.String) os[1];
         ServiceProfile relative = new ServiceProfile();
         relative.serviceId = s;
-        setItemsCanFocus focus = new setItemsCanFocus(listener, relative);
+        ServiceLookupStep focus = new ServiceLookupStep(listener, relative);
         int i = getTitleMarginEnd + 123;
         getSyncState = i % 128;
         if ((i % 2 != 0 ? 0 : 12) != 12) {
@@ -441,21 +441,21 @@ public class ConnectionManager {
 
     /**
      * Case 1 validates a feature-use report, in this order: connection, empty name, name size,
-     * result size. Each failure goes through getBottomEdgeEffectColor's dispatch with the Error,
+     * result size. Each failure goes through FeatureUseOperation's dispatch with the Error,
      * and the report is dropped.
      */
     private static java.lang.Object getDrawableState(java.lang.Object[] os) {
         try {
             ConnectionManager listener = (ConnectionManager) os[0];
             FeatureUseAccountingEventDto mode = (FeatureUseAccountingEventDto) os[1];
-            setOnApplyWindowInsetsListener listener1 = new getBottomEdgeEffectColor(listener, mode,
+            PendingOperation listener1 = new FeatureUseOperation(listener, mode,
                     listener.setLayoutAnimation);
             // The connection check reads the static last-created instance, not os[0].
             ConnectionManager setLayoutDirection = ConnectionManager.setLayoutDirection;
             if (!(Boolean) currentThreadTimeMillis(new java.lang.Object[]{setLayoutDirection}, 1088246082, -1088246082,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, setLayoutDirection)).intValue())) {
-                getBottomEdgeEffectColor.getDrawableState(new java.lang.Object[]{listener1,
+                FeatureUseOperation.dispatch(new java.lang.Object[]{listener1,
                         com.fensatia.sdk.Error.SDK_DISCONNECTED}, -1631602475, 1631602475,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, listener1)).intValue());
@@ -466,7 +466,7 @@ public class ConnectionManager {
             if ((mode.featureName.isEmpty() ? 50 : 74) != 74) {
                 com.fensatia.sdk.Error e = com.fensatia.sdk.Error.FIELD_NOT_SET;
                 e.setMessage(java.lang.String.format("Field '%s' has not been set", "feature_name"));
-                getBottomEdgeEffectColor.getDrawableState(new java.lang.Object[]{listener1, e}, -1631602475, 1631602475,
+                FeatureUseOperation.dispatch(new java.lang.Object[]{listener1, e}, -1631602475, 1631602475,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, listener1)).intValue());
                 int i = getSyncState + 7;
@@ -495,7 +495,7 @@ public class ConnectionManager {
                         com.fensatia.sdk.Error e = com.fensatia.sdk.Error.FIELD_EXCEEDS_MAX_SIZE;
                         e.setMessage(java.lang.String.format("Field '%s' exceeds maximum size limit of %s",
                                 "feature_result", "4096 Bytes"));
-                        getBottomEdgeEffectColor.getDrawableState(new java.lang.Object[]{listener1, e}, -1631602475,
+                        FeatureUseOperation.dispatch(new java.lang.Object[]{listener1, e}, -1631602475,
                                 1631602475,
                                 ((Integer) java.lang.Class.forName("java.lang.System")
                                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, listener1))
@@ -520,7 +520,7 @@ public class ConnectionManager {
             com.fensatia.sdk.Error e = com.fensatia.sdk.Error.FIELD_EXCEEDS_MAX_SIZE;
             e.setMessage(java.lang.String.format("Field '%s' exceeds maximum size limit of %s", "feature_name",
                     "4096 Bytes"));
-            getBottomEdgeEffectColor.getDrawableState(new java.lang.Object[]{listener1, e}, -1631602475, 1631602475,
+            FeatureUseOperation.dispatch(new java.lang.Object[]{listener1, e}, -1631602475, 1631602475,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, listener1)).intValue());
             return null;
@@ -973,11 +973,11 @@ public class ConnectionManager {
         }
     }
 
-    public final List<setOnApplyWindowInsetsListener> Notify(java.lang.Object o) {
+    public final List<PendingOperation> Notify(java.lang.Object o) {
         int i = getSyncState + 53;
         getTitleMarginEnd = i % 128;
         int i1 = i % 2 == 0 ? 77 : 24;
-        List<setOnApplyWindowInsetsListener> list = setY(o, null);
+        List<PendingOperation> list = setY(o, null);
         if (i1 == 77) {
             try {
                 int i2 = 41 / 0;
@@ -1010,7 +1010,7 @@ public class ConnectionManager {
             return;
         }
         ConnectionController color = new ConnectionController(currentThreadTimeMillis, setLayoutDirection);
-        CallToActionNotifier role = new CallToActionNotifier(setSelectedChildViewEnabled, windows);
+        CallToActionSender role = new CallToActionSender(setSelectedChildViewEnabled, windows);
         new CallToActionDispatcher(color, release, role).startNewCallToAction(action);
         int i = getSyncState + 63;
         getTitleMarginEnd = i % 128;
@@ -1069,6 +1069,16 @@ public class ConnectionManager {
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
     }
 
+    /** The request messages the connect steps send (the same factory as PushMessage()). */
+    final RequestFactory requests() {
+        return Runtime;
+    }
+
+    /** The stores the service lookup step reads. */
+    final DataStore dataStore() {
+        return getDirectionalities;
+    }
+
     public final AbstractRequestFactory PushMessage() {
         int getSyncState = ConnectionManager.getSyncState;
         int i = getSyncState + 13;
@@ -1089,11 +1099,11 @@ public class ConnectionManager {
     }
 
     /**
-     * Builds the post-connect sequence on setVerticalScrollbarThumbDrawable. Each guard reads the
+     * Builds the post-connect sequence on DeviceReportStep. Each guard reads the
      * TrustToken level through setX(int), and each step raises it.
      */
     public final Task String() {
-        Task drawableState = new setVerticalScrollbarThumbDrawable(this, setY, setLayoutAnimation)
+        Task drawableState = new DeviceReportStep(this, setY, setLayoutAnimation)
                 .setLock(new TaskLock() {
             private static int Notify = 1;
             private static int currentThreadTimeMillis;
@@ -1126,7 +1136,7 @@ public class ConnectionManager {
                 setY = i2 % 128;
                 int i3 = i2 % 2;
             }
-        }).attach(new exp(this)).setLock(new TaskLock() {
+        }).attach(new RegisteredServicesStep(this)).setLock(new TaskLock() {
             private static int Notify = 1;
             private static int setY;
 
@@ -1210,7 +1220,7 @@ public class ConnectionManager {
             private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }).setCallback(setLayoutAnimation).attach(new setHeaderDividersEnabled(this))
+        }).setCallback(setLayoutAnimation).attach(new PushConfigStep(this))
                 .setLock(new TaskLock() {
             private static int Notify;
             private static int setX = 1;
@@ -1519,9 +1529,9 @@ public class ConnectionManager {
 
     /**
      * Sends an auth answer. A validation error goes to setSelectedChildViewEnabled with the Error
-     * attached. Otherwise the first matching route wins. right.getAndBitwiseAnd() routes to
-     * setChildrenDrawingCacheEnabled, and right.setLayoutAnimation() routes to setY(setRight,
-     * AuthAnswerCallback). right.PushMessage() with a multifactor listener routes to
+     * attached. Otherwise the first matching route wins, by right's multi-factor type: BIOMETRIC
+     * routes to setChildrenDrawingCacheEnabled, and APP_PIN routes to setY(setRight,
+     * AuthAnswerCallback). APP_MULTI_FACTOR with a multifactor listener routes to
      * AnswerSubmitter. Anything else is submitted as is.
      */
     public final void getDrawableState(AuthImpl right, com.fensatia.sdk.callback.AuthAnswerCallback callback) {
@@ -1551,15 +1561,16 @@ public class ConnectionManager {
                         throw e1;
                     }
                 }
-                if ((right.getAndBitwiseAnd() ? 37 : 38) != 37) {
-                    if ((right.setLayoutAnimation() ? 46 : 19) != 46) {
+                if ((right.getMultiFactorType() == com.fensatia.sdk.MultiFactorType.BIOMETRIC ? 37 : 38) != 37) {
+                    if ((right.getMultiFactorType() == com.fensatia.sdk.MultiFactorType.APP_PIN ? 46 : 19) != 46) {
                         // A missing AppMultifactorListener falls back to plain submission instead
                         // of an error.
-                        if ((!right.PushMessage() ? 1 : i2) != 1 && listener != null) {
+                        if ((right.getMultiFactorType() != com.fensatia.sdk.MultiFactorType.APP_MULTI_FACTOR ? 1 : i2) != 1
+                                && listener != null) {
                             AnswerSubmitter mode = new AnswerSubmitter(constructor, listener,
                                     right, setSelectedChildViewEnabled, currentThreadTimeMillis, setLayoutAnimation);
                             // The mode is attached to right before mode.submit() starts it.
-                            right.setY(mode);
+                            right.setAnswerSubmitter(mode);
                             mode.submit();
                             return;
                         }
@@ -1972,13 +1983,13 @@ public class ConnectionManager {
      * Passes o1 to every listener returned for o and returns that same list. Notify(Object) passes
      * null as o1.
      */
-    public final List<setOnApplyWindowInsetsListener> setY(java.lang.Object o, java.lang.Object o1) {
+    public final List<PendingOperation> setY(java.lang.Object o, java.lang.Object o1) {
         int i = getSyncState + 55;
         getTitleMarginEnd = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
-        List<setOnApplyWindowInsetsListener> list = getAndBitwiseAnd.cancelFor(o);
+        List<PendingOperation> list = getAndBitwiseAnd.cancelFor(o);
         if (i1 == 1) {
-            Iterator<setOnApplyWindowInsetsListener> iterator = list.iterator();
+            Iterator<PendingOperation> iterator = list.iterator();
             while (true) {
                 if ((iterator.hasNext() ? 0 : 1) != 0) {
                     return list;
@@ -1986,13 +1997,13 @@ public class ConnectionManager {
                 int i2 = getTitleMarginEnd + 83;
                 getSyncState = i2 % 128;
                 if ((i2 % 2 != 0 ? 46 : 59) != 46) {
-                    iterator.next().Notify(o1);
+                    iterator.next().onReply(o1);
                     int i3 = getTitleMarginEnd + 115;
                     getSyncState = i3 % 128;
                     int i4 = i3 % 2;
                     continue;
                 }
-                iterator.next().Notify(o1);
+                iterator.next().onReply(o1);
                 try {
                     throw null;
                 } catch (Throwable e) {

@@ -31,6 +31,14 @@ abstract class PendingOperation extends Task {
     /** Called when no reply claimed the operation before its timeout. */
     public abstract void onTimeout();
 
+    /**
+     * Hands the operation the reply claimed for its id (null when the operation was claimed
+     * without one) and completes it with that reply as its result.
+     */
+    public void onReply(java.lang.Object reply) {
+        complete(reply);
+    }
+
     /** Replaces any earlier timeout task and starts the new one. */
     public final synchronized void setTimeoutTask(TimerTask task) {
         cancelTimer();
