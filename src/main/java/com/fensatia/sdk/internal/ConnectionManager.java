@@ -98,8 +98,8 @@ public class ConnectionManager {
      * assigned later.
      */
     public ConnectionManager(MethodHandle currentThreadTimeMillis1,
-            CallbackExecutor setLayoutAnimation1, RandomGenerator direction,
-            JsonParser sahdp, SecurityChecker setAdapter, SecurityConfig printStackTrace,
+            CallbackExecutor setLayoutAnimation1, CertificateProvider direction,
+            PayloadTransport sahdp, SecurityChecker setAdapter, SecurityConfig printStackTrace,
             StorageBackend setViewTranslationCallback, StoreConfig representation,
             DataCipher setFilterTouchesWhenObscured, UserNotificationSyncState setChildrenDrawingCacheEnabled,
             LocationRegistry getChildCount,
@@ -178,7 +178,7 @@ public class ConnectionManager {
             SecurityChecks fields = Runtime;
             contains = new JweSecureData(this, payload, trace, mode, setOnLongClickListener, delegate,
                     drawable);
-            java.lang.String minSize = getApplicationWindowToken.getMinSize();
+            java.lang.String minSize = getApplicationWindowToken.getCertificateEndpoint();
             ServiceEndpoint mode1 = new ServiceEndpoint(minSize);
             setNavigationOnClickListener = new CertificateChainClient(mode1, setOnLongClickListener, direction, sahdp);
             ContextInfoLookup color1 = new ContextInfoLookup(setViewTranslationCallback,
@@ -250,7 +250,7 @@ public class ConnectionManager {
     private java.lang.String Runtime() {
         java.lang.String s = new StringBuilder("esocket://")
                 .append(TextUtil.join(setLayoutAnimation().getAccessPoint(),
-                getApplicationWindowToken.setTextAlignment())).toString();
+                getApplicationWindowToken.getGatewayDomain())).toString();
         int i = getTitleMarginEnd + 47;
         getSyncState = i % 128;
         int i1 = i % 2;
