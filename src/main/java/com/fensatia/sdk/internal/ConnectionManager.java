@@ -763,7 +763,7 @@ public class ConnectionManager {
                 }
                 OtpGeneratorFactory enabled = new OtpGeneratorFactory();
                 transition.requestOtp(new OfflineAuthOtpProvider(listener.getCallingPid, enabled)
-                        .generateOtp(certificates).getMinSize(), callback);
+                        .generateOtp(certificates).getSeedData(), callback);
                 return null;
             }
             callback.onError(new ServiceDelegate(transition), e);
