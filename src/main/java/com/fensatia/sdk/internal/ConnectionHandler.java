@@ -92,7 +92,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
      */
     private AuthTask createAnswerPusher(final AuthImpl request, final ErrorResponse authData,
                                                 final AuthAnswerCallback callback) {
-        final SecureClient deviceId = request.session();
+        final SecureClient deviceId = request.getAuthState();
         final SignatureHelper emr = new SignatureHelper(deviceId.getServiceId(), this.loader, this.factory);
         return new AuthTask(deviceId, callback, request, authData, this.sender, emr, this.uiQueue, this.ids);
     }
@@ -108,7 +108,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
         final AuthImpl request = (AuthImpl) args[1];
         final ErrorResponse authData = (ErrorResponse) args[2];
         final AuthAnswerCallback callback = (AuthAnswerCallback) args[3];
-        final SecureClient deviceId = request.session();
+        final SecureClient deviceId = request.getAuthState();
         final AuthTask answerPusher = handler.createAnswerPusher(request, authData, callback);
         // The session's task and the answer pusher are combined through andThen, and the combined
         // task is run right here.
@@ -137,7 +137,7 @@ final class ConnectionHandler implements AuthStateMachine.MessageSender {
     public void reportResult(final AuthImpl request, final ErrorResponse data, final AuthAnswerCallback callback, final com.fensatia.sdk.Error error) {
         // Builds its pusher the same way as createAnswerPusher, then pushes the error instead of
         // chaining a session task.
-        final SecureClient deviceId = request.session();
+        final SecureClient deviceId = request.getAuthState();
         final SignatureHelper emr = new SignatureHelper(deviceId.getServiceId(), this.loader, this.factory);
         final AuthTask answerPusher = new AuthTask(deviceId, callback, request, data, this.sender, emr, this.uiQueue, this.ids);
         answerPusher.fail(error);

@@ -1570,7 +1570,7 @@ public class ConnectionManager {
                             AnswerSubmitter mode = new AnswerSubmitter(constructor, listener,
                                     right, setSelectedChildViewEnabled, currentThreadTimeMillis, setLayoutAnimation);
                             // The mode is attached to right before mode.submit() starts it.
-                            right.setAnswerSubmitter(mode);
+                            right.setAuthListener(mode);
                             mode.submit();
                             return;
                         }
