@@ -18,13 +18,13 @@ public final class AppPinOtpHandler implements AppPinCallback {
     // Control-flow counters; their parity selects the branches taken below.
     private static int controlIndex;
     private static int controlState = 1;
-    private final RunnableExecutor cache;
+    private final CallbackExecutor cache;
     public final OtpCallback otpCallback;
-    private final OtpTransformer encryptor;
-    public final ServiceReference trustedCerts;
-    private final ServiceDataResolver resolver;
+    private final ContentSigner encryptor;
+    public final OfflineAuthImpl trustedCerts;
+    private final ServiceDataTable resolver;
 
-    public AppPinOtpHandler(RunnableExecutor persistentDrawingCache, ServiceReference trustedCertificates, OtpTransformer encryptor, ServiceDataResolver resolver, OtpCallback otpCallback) {
+    public AppPinOtpHandler(CallbackExecutor persistentDrawingCache, OfflineAuthImpl trustedCertificates, ContentSigner encryptor, ServiceDataTable resolver, OtpCallback otpCallback) {
         this.cache = persistentDrawingCache;
         this.trustedCerts = trustedCertificates;
         this.encryptor = encryptor;
@@ -37,7 +37,7 @@ public final class AppPinOtpHandler implements AppPinCallback {
      * and maximum are the same. For example, a 6-character value allows only 6-character PINs.
      */
     private PinConstraints buildConstraints() {
-        int length = this.resolver.resolve(this.trustedCerts.getServiceId()).getValue().length();
+        int length = this.resolver.get(this.trustedCerts.getServiceId()).getValue().length();
         PinLengthRange constraints = new PinLengthRange(length, length);
         int step = controlState + 13;
         controlIndex = step % 128;
@@ -68,7 +68,7 @@ public final class AppPinOtpHandler implements AppPinCallback {
         controlIndex = step % 128;
         int parity = step % 2;
         java.lang.String serviceId = this.trustedCerts.getServiceId();
-        java.lang.String result = this.resolver.resolve(serviceId).derive(pin);
+        java.lang.String result = this.resolver.get(serviceId).encode(pin);
         int next = controlIndex + 37;
         controlState = next % 128;
         if ((next % 2 == 0 ? 1 : 0) == 0) {
@@ -126,7 +126,7 @@ public final class AppPinOtpHandler implements AppPinCallback {
      * encrypt.
      */
     private void showPin(java.lang.String keyEncryptionKey) {
-        new PinFormatChecker(buildConstraints()).check(keyEncryptionKey);
+        new PinValidator(buildConstraints()).validate(keyEncryptionKey);
         int step = controlState + 117;
         controlIndex = step % 128;
         int parity = step % 2;
@@ -152,7 +152,7 @@ public final class AppPinOtpHandler implements AppPinCallback {
     public final void onSuccess(java.lang.String keyEncryptionKey) {
         showPin(keyEncryptionKey);
         final java.lang.String encrypt = encrypt(keyEncryptionKey);
-        java.lang.String transformed = this.encryptor.transform(encrypt);
+        java.lang.String transformed = this.encryptor.sign(encrypt);
         // Declared final so the posted Runnable can capture it.
         final OtpResult otpResult = new OtpResult(transformed);
         this.cache.post(new Runnable() {

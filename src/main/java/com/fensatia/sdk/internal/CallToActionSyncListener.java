@@ -10,24 +10,24 @@ import app.strings.StringTable;
  */
 final class CallToActionSyncListener implements com.fensatia.sdk.callback.AppPinCallback {
 
-    private final TaskRunner taskRunner;
+    private final TaskExecutor taskRunner;
 
-    public final RequestHandler requestHandler;
+    public final AuthStateMachine requestHandler;
 
-    public final ServiceContext serviceContext;
+    public final AuthImpl serviceContext;
 
-    private final ResultTransformer transformer;
+    private final ContentSigner transformer;
 
-    private final PinCodecCache codecCache;
+    private final ServiceDataTable codecCache;
 
-    private final PinCodecFactory codecFactory;
+    private final OtpGenerator codecFactory;
 
     public final com.fensatia.sdk.callback.AuthAnswerCallback answerCallback;
 
     private static int cycleA = 0;
     private static int cycleB = 1;
 
-    public CallToActionSyncListener(TaskRunner taskRunner, RequestHandler requestHandler, ServiceContext serviceContext, ResultTransformer transformer, PinCodecCache codecCache, PinCodecFactory codecFactory, com.fensatia.sdk.callback.AuthAnswerCallback answerCallback) {
+    public CallToActionSyncListener(TaskExecutor taskRunner, AuthStateMachine requestHandler, AuthImpl serviceContext, ContentSigner transformer, ServiceDataTable codecCache, OtpGenerator codecFactory, com.fensatia.sdk.callback.AuthAnswerCallback answerCallback) {
         this.taskRunner = taskRunner;
         this.requestHandler = requestHandler;
         this.serviceContext = serviceContext;
@@ -41,8 +41,8 @@ final class CallToActionSyncListener implements com.fensatia.sdk.callback.AppPin
     public final void onError() {
         // The error path delivers a result with no value and the flag set to true. The success
         // path delivers the transformed PIN with false.
-        LocationPermissionListener result = new LocationPermissionListener(null, true);
-        serviceContext.deliverResult(result);
+        Session result = new Session(null, true);
+        serviceContext.setSession(result);
         postRequest();
         int i = cycleB + 27;
         cycleA = i % 128;
@@ -63,16 +63,16 @@ final class CallToActionSyncListener implements com.fensatia.sdk.callback.AppPin
         java.lang.String encoded = (java.lang.String) dispatch(new java.lang.Object[]{this, pin}, 1718217303, -1718217303,
                 ((Integer) java.lang.Class.forName("java.lang.System")
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
-        java.lang.String transformed = transformer.transform(encoded);
-        LocationPermissionListener result = new LocationPermissionListener(transformed, false);
-        serviceContext.deliverResult(result);
+        java.lang.String transformed = transformer.sign(encoded);
+        Session result = new Session(transformed, false);
+        serviceContext.setSession(result);
         postRequest();
         int i = cycleA + 97;
         cycleB = i % 128;
         int i2 = i % 2;
     }
 
-    private void validatePin(java.lang.String pin) {
+    private void validatePin(java.lang.String pin) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         com.fensatia.sdk.PinConstraints constraints = pinConstraints();
         new PinValidator(constraints).validate(pin);
         int i = cycleB + 105;
@@ -85,16 +85,16 @@ final class CallToActionSyncListener implements com.fensatia.sdk.callback.AppPin
      * match the length of the cached codec's value exactly: a 4-character value allows only
      * 4-character PINs.
      */
-    private com.fensatia.sdk.PinConstraints pinConstraints() {
+    private com.fensatia.sdk.PinConstraints pinConstraints() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = cycleB + 69;
         cycleA = i % 128;
         if (!(i % 2 != 0)) {
-            PinPolicy pinPolicy = serviceContext.pinPolicy();
+            AuthPolicy pinPolicy = serviceContext.getPolicy();
             if (pinPolicy.isPinEnabled()) {
                 return new PinLengthRange(pinPolicy.getMinLength(), pinPolicy.getMaxLength());
             }
         } else {
-            PinPolicy pinPolicy = serviceContext.pinPolicy();
+            AuthPolicy pinPolicy = serviceContext.getPolicy();
             boolean pinEnabled = pinPolicy.isPinEnabled();
             try {
                 int i2 = 71 / 0;
@@ -106,8 +106,8 @@ final class CallToActionSyncListener implements com.fensatia.sdk.callback.AppPin
             }
         }
         // On this path a codec must already be cached for the service id.
-        PinCodec codec = codecCache.get(serviceContext.getServiceId());
-        int length = codec.value().length();
+        OtpResult codec = codecCache.get(serviceContext.getServiceId());
+        int length = codec.getValue().length();
         com.fensatia.sdk.PinConstraints constraints = new PinLengthRange(length, length);
         int i3 = cycleA + 109;
         cycleB = i3 % 128;
@@ -119,16 +119,16 @@ final class CallToActionSyncListener implements com.fensatia.sdk.callback.AppPin
         return (java.lang.String) dispatch(new java.lang.Object[]{this, pin}, 1718217303, -1718217303, ((Integer) java.lang.Class.forName(StringTable.get(188)).getMethod("identityHashCode", new java.lang.Class[]{java.lang.Object.class}).invoke(null, new java.lang.Object[]{this})).intValue());
     }
 
-    private static java.lang.Object encodePinWith(java.lang.Object... objectArray) {
+    private static java.lang.Object encodePinWith(java.lang.Object... objectArray) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         CallToActionSyncListener self = (CallToActionSyncListener) objectArray[0];
         boolean bEnum = true;
         java.lang.String pin = (java.lang.String) objectArray[1];
         java.lang.String serviceId = self.serviceContext.getServiceId();
-        PinCodec pinCodec;
+        OtpResult pinCodec;
         int i;
         // With PINs enabled, a new codec is built from this PIN. Otherwise the cached codec for
         // the service is reused.
-        if ((self.serviceContext.pinPolicy().isPinEnabled() ? 51 : 74) != 74) {
+        if ((self.serviceContext.getPolicy().isPinEnabled() ? 51 : 74) != 74) {
             i = cycleA + 63;
             cycleB = i % 128;
             bEnum = i % 2 != 0 ? false : true;
@@ -146,19 +146,19 @@ final class CallToActionSyncListener implements com.fensatia.sdk.callback.AppPin
         return encryptedCode;
     }
 
-    public static java.lang.Object dispatch(java.lang.Object[] parameters, int int_1, int int_2, int int_3) {
+    public static java.lang.Object dispatch(java.lang.Object[] parameters, int int_1, int int_2, int int_3) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return CallToActionSyncListener.encodePinWith(parameters);
     }
 
-    private PinCodec createCodec(java.lang.String pin, java.lang.String serviceId) {
-        PinCodec codec;
+    private OtpResult createCodec(java.lang.String pin, java.lang.String serviceId) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        OtpResult codec;
         int i = cycleA + 33;
         cycleB = i % 128;
         if (!((i % 2 == 0 ? 0 : 1) == 1)) {
-            boolean masked = serviceContext.pinPolicy().isMasked();
+            boolean masked = serviceContext.getPolicy().isMasked();
             // The new codec is sized to this PIN's length, uses the policy's masked flag, and
             // replaces any codec already cached for the service.
-            codec = codecFactory.create(pin.length(), masked);
+            codec = codecFactory.generate(pin.length(), masked);
             codecCache.put(serviceId, codec);
             try {
                 int i2 = 44 / 0;
@@ -166,8 +166,8 @@ final class CallToActionSyncListener implements com.fensatia.sdk.callback.AppPin
                 throw t;
             }
         } else {
-            boolean masked = serviceContext.pinPolicy().isMasked();
-            codec = codecFactory.create(pin.length(), masked);
+            boolean masked = serviceContext.getPolicy().isMasked();
+            codec = codecFactory.generate(pin.length(), masked);
             codecCache.put(serviceId, codec);
         }
         return codec;
@@ -181,7 +181,7 @@ final class CallToActionSyncListener implements com.fensatia.sdk.callback.AppPin
             @Override
             public void run() {
                 // Runs on the task runner, not on the thread that received the callback.
-                requestHandler.handle(new RequestHandler.Request(serviceContext, answerCallback));
+                requestHandler.onEvent(new AuthStateMachine.AuthRequest(serviceContext, answerCallback));
                 int i = cycleD + 89;
                 cycleC = i % 128;
                 if (i % 2 == 0) {

@@ -96,7 +96,7 @@ public final class JweSecureData implements SecureData {
                 "\"enc\":\"A256GCM\"," +
                 "\"kid\":\"%s\"" +
                 "}"),
-                "A256GCMKW", certificateSource.getCertificate().keyId);
+                "A256GCMKW", certificateSource.getSigningKey().keyId);
 
         String jwe;
         try {
@@ -191,7 +191,7 @@ public final class JweSecureData implements SecureData {
         try {
             JweSecureData secureData = (JweSecureData) args[0];
             JweHeader jweHeader = (JweHeader) args[1];
-            SdkCertificate certificate = secureData.certificateSource.getCertificate();
+            SigningKey certificate = secureData.certificateSource.getSigningKey();
 
             if (!AesKeyWrapper.supports(jweHeader.alg) && !SecretKeyUnwrapper.isKnown(jweHeader.alg))
                 throw new SecureDataFailed("JWE header 'alg' invalid");

@@ -13,4 +13,8 @@ public final class OfflineAuthDataSource {
     public void remove(String serviceId) {
         source.remove(serviceId);
     }
+
+    public byte[] find(String serviceId) {
+        return source.find(serviceId);
+    }
 }

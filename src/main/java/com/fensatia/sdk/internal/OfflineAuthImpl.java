@@ -34,10 +34,10 @@ public final class OfflineAuthImpl implements Auth {
     public final List<Button> buttons;
     private final List<TextBox> textBoxes;
 
-    public AuthButton selectedButton;
+    public LabelButton selectedButton;
     private boolean appPinRequired;
 
-    public OfflineAuthImpl(AuthData.Envelope notification, Service service)
+    public OfflineAuthImpl(OfflineAuthCodec.Payload notification, Service service)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String className = StringTable.get(879);
         this.appPinRequired = false;
@@ -46,14 +46,14 @@ public final class OfflineAuthImpl implements Auth {
         this.category = AuthCategory.STANDARD;
         this.timestamp = notification.getTimestamp();
         this.service = service;
-        AuthData.Body body = notification.getBody();
+        OfflineAuthCodec.Body body = notification.getBody();
         this.title = body.getTitle();
-        this.text = (String) AuthData.Body.dispatch(new Object[]{body}, -1676856667, 1676856667,
+        this.text = (String) OfflineAuthCodec.Body.dispatch(new Object[]{body}, -1676856667, 1676856667,
                 ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class)
                 .invoke(null, body)).intValue());
         if (body.hasMultiFactor()) {
-            AuthData.MultiFactor multiFactor = body.getMultiFactor();
-            this.appPinRequired = (Boolean) AuthData.MultiFactor.dispatch(new Object[]{multiFactor}, -727955283, 727955283,
+            OfflineAuthCodec.MultiFactor multiFactor = body.getMultiFactor();
+            this.appPinRequired = (Boolean) OfflineAuthCodec.MultiFactor.dispatch(new Object[]{multiFactor}, -727955283, 727955283,
                     ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class)
                     .invoke(null, multiFactor)).intValue());
             if (this.appPinRequired) {
@@ -61,26 +61,27 @@ public final class OfflineAuthImpl implements Auth {
             }
         }
         List<NameValue> arrayList = new ArrayList<>();
-        Iterator<AuthData.NameValueData> it = body.getNameValues().iterator();
+        Iterator<OfflineAuthCodec.NameValueData> it = body.getNameValues().iterator();
         while (it.hasNext()) {
-            arrayList.add(new AuthNameValue(it.next()));
+            OfflineAuthCodec.NameValueData nameValue = it.next();
+            arrayList.add(new NameValueImpl(nameValue.getName(), nameValue.getValue()));
         }
         this.nameValues = Collections.unmodifiableList(arrayList);
         SelectionHandler listener = new SelectionHandler();
         List<Button> arrayList2 = new ArrayList<>();
-        Iterator<AuthData.ButtonData> it2 = body.getButtons().iterator();
+        Iterator<OfflineAuthCodec.ButtonData> it2 = body.getButtons().iterator();
         while (it2.hasNext()) {
-            arrayList2.add(new AuthButton(it2.next(), listener));
+            arrayList2.add(new LabelButton(it2.next(), listener));
         }
         this.buttons = Collections.unmodifiableList(arrayList2);
         this.textBoxes = Collections.unmodifiableList(new ArrayList());
     }
 
-    private AuthButton currentSelection() {
+    private LabelButton currentSelection() {
         int next = stateA + 55;
         int step = stateB = next % 128;
         int parity = next % 2;
-        AuthButton button = selectedButton;
+        LabelButton button = selectedButton;
         int after = step + 69;
         stateA = after % 128;
         int parityAfter = after % 2;
@@ -342,7 +343,7 @@ public final class OfflineAuthImpl implements Auth {
         int next = current + 61;
         stateB = next % 128;
         int marker = next % 2 != 0 ? 38 : 5;
-        AuthButton button = currentSelection();
+        LabelButton button = currentSelection();
         if (marker != 5) {
             try {
                 int unused = 52 / 0;
@@ -382,13 +383,13 @@ public final class OfflineAuthImpl implements Auth {
                     int parity = step % 2;
                     Button next = it.next();
                     if (next != button) {
-                        ((AuthButton) next).deselect();
+                        ((LabelButton) next).deselect();
                         int after = listenerStateB + 27;
                         listenerStateA = after % 128;
                         int parityAfter = after % 2;
                     }
                 }
-                OfflineAuthImpl.this.selectedButton = (AuthButton) button;
+                OfflineAuthImpl.this.selectedButton = (LabelButton) button;
                 return;
             }
             OfflineAuthImpl.this.buttons.iterator();

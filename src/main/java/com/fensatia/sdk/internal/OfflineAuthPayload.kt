@@ -5,7 +5,7 @@ import app.strings.L
 class OfflineAuthPayload(private val payload: String?) {
 
     /**
-     * Never throws: a null payload or any decode or decrypt failure is logged, then L.a(1882) is
+     * Never throws: a null payload or any decode or parse failure is logged, then L.a(1882) is
      * returned.
      */
     fun getServiceId(): String =
@@ -13,7 +13,7 @@ class OfflineAuthPayload(private val payload: String?) {
             if (payload == null) {
                 throw IllegalArgumentException(TransaktLog.join("Invalid offline Auth payload"))
             }
-            PayloadDecryptor.decrypt(Base64Codec.decode(payload, 10)).text
+            OfflineAuthMessage.Payload.parse(Base64Codec.decode(payload, 10)).certificateId
         } catch (e: Exception) {
             TransaktLog.log(6, "Offline auth payload malformed: ${e.message}")
             L.a(1882)

@@ -1,5 +1,6 @@
 package com.fensatia.sdk.internal;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
@@ -18,5 +19,15 @@ public final class OfflineAuthSqliteDataSource {
      */
     public void remove(String serviceId) {
         database.delete("o", "b = ?", new String[]{SdkDatabase.encode(serviceId)});
+    }
+
+    /**
+     * The service's stored offline auth data, or null when none is kept.
+     */
+    public byte[] find(String serviceId) {
+        try (Cursor cursor = database.query("o", new String[]{"c"}, "b = ?",
+                new String[]{SdkDatabase.encode(serviceId)}, null, null, null)) {
+            return cursor.moveToFirst() ? SdkDatabase.readBytes(cursor, "c") : null;
+        }
     }
 }

@@ -2,9 +2,10 @@ package com.fensatia.sdk.internal;
 
 /**
  * Offline auth data of the services: which services hold some (ServiceListTable) and the payloads
- * themselves (OfflineAuthDataSource).
+ * themselves (OfflineAuthDataSource). The data kept for a service keys its offline answers
+ * (HmacSigner, through OtpRequester).
  */
-public final class OfflineAuthStore {
+public final class OfflineAuthStore implements KeyDerivationService {
     private final ServiceListTable services;
     private final OfflineAuthDataSource dataSource;
 
@@ -19,5 +20,17 @@ public final class OfflineAuthStore {
     public void remove(String serviceId) {
         dataSource.remove(serviceId);
         services.remove(serviceId);
+    }
+
+    /**
+     * The offline auth data kept for the service; an IllegalStateException when there is none.
+     */
+    @Override
+    public byte[] derive(String serviceId) {
+        byte[] data = dataSource.find(serviceId);
+        if (data == null) {
+            throw new IllegalStateException("No offline auth data for the service");
+        }
+        return data;
     }
 }

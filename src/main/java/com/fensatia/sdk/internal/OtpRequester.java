@@ -14,21 +14,21 @@ public final class OtpRequester {
     private static int sIndex;
     private static int sCounter = 1;
     private final CallbackExecutor executor;
-    private final ComponentProvider provider;
+    private final DataStore provider;
 
-    public OtpRequester(CallbackExecutor executor, ComponentProvider provider, OfflineAppPinListener listener) {
+    public OtpRequester(CallbackExecutor executor, DataStore provider, OfflineAppPinListener listener) {
         this.executor = executor;
         this.provider = provider;
         this.listener = listener;
     }
 
-    public final void requestOtp(ServiceRequest secret, OtpCallback callback) {
-        ServiceStore storage = this.provider.getStore();
-        RequestInfo info = new RequestInfo(this.provider.getSession(), secret);
-        AppPinCallback pinCallback = new OtpPinCallback(this.executor, secret, info, storage, callback);
+    public final void requestOtp(OfflineAuthImpl secret, OtpCallback callback) {
+        ServiceDataTable storage = this.provider.getServiceData();
+        HmacSigner info = new HmacSigner(this.provider.getOfflineAuth(), secret);
+        AppPinCallback pinCallback = new AppPinOtpHandler(this.executor, secret, info, storage, callback);
         // The store must hold an entry for this service ID, or this line throws
         // NullPointerException. That value's length sets the PIN length.
-        int maxLength = storage.getEntry(secret.getServiceId()).getValue().length();
+        int maxLength = storage.get(secret.getServiceId()).getValue().length();
         PinProperties pinProps = new FixedLength(maxLength);
         // The listener is always called on the executor, never on the caller's thread.
         this.executor.execute(new Runnable() {
