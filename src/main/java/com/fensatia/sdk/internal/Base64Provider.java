@@ -15,4 +15,14 @@ public final class Base64Provider {
         this.context = context;
         this.apiLevel = apiLevel;
     }
+
+    /** The platform name an auth answer reports with its version, as in "Android 14". */
+    public final String getName() {
+        return "Android";
+    }
+
+    /** The platform's release version, e.g. "14". */
+    public final String getVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
 }
