@@ -4,7 +4,7 @@ import com.fensatia.sdk.callback.ConnectCallback
 import com.fensatia.sdk.callstoaction.CallToAction
 
 class CallToActionDispatcher(
-    private val source: ConnectionManager,
+    private val source: Connector,
     private val release: CallToActionResultListener,
     private val message: CallToActionNotifier
 ) {
@@ -12,7 +12,7 @@ class CallToActionDispatcher(
      * The result listener hears of the action before it is announced, and neither happens unless
      * the connection succeeds.
      */
-    fun startNewCallToAction(action: CallToAction) = source.register(object : ConnectCallback {
+    fun startNewCallToAction(action: CallToAction) = source.connect(object : ConnectCallback {
         override fun onSuccess() {
             release.onSuccess(action)
             message.notify(action)

@@ -10,7 +10,7 @@ import com.fensatia.sdk.callstoaction.InitiateCallToActionCallback
  * through the dispatcher.
  */
 class CallToActionResultHandler(
-    private val serviceLookup: ServiceResolver,
+    private val serviceLookup: ServiceFactory,
     private val executor: CallbackExecutor,
     private val callback: InitiateCallToActionCallback) : CallToActionResultListener {
 
