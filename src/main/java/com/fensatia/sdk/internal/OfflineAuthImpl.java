@@ -367,22 +367,6 @@ public final class OfflineAuthImpl implements Auth {
         throw (T) thrown;
     }
 
-    /**
-     * The data an offline answer's OTP is made from (OfflineAuthOtpProvider's result, which the
-     * core hands to the service's OTP request).
-     */
-    public static final class Result {
-        private final byte[] data;
-
-        public Result(byte[] data) {
-            this.data = data;
-        }
-
-        public byte[] getData() {
-            return data;
-        }
-    }
-
     public final class SelectionHandler implements ButtonSelectionCallback {
         private static int listenerStateA = 1;
         private static int listenerStateB;

@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal
 import com.fensatia.sdk.Auth
 
 internal class OfflineAuthOtpProvider(private val cacheProvider: OfflineAuthCacheProvider, private val generatorFactory: OtpGeneratorFactory) {
-    fun generateOtp(auth: Auth): OfflineAuthImpl.Result {
+    fun generateOtp(auth: Auth): OfflineAuth.Result {
         val step = seed + 55
         counter = step % 128
         // No OTP can be made without an initialised cache, so this throws OfflineAuthException
