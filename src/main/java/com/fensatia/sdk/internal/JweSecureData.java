@@ -21,8 +21,8 @@ import org.json.JSONObject;
 import app.strings.L;
 
 /**
- * Seals strings as compact JWE for the key named by the current certificate's keyId, and opens JWE
- * strings only after their alg, enc and kid have been checked.
+ * Seals strings as compact JWE for the key named by the current certificate's key id (its common
+ * name), and opens JWE strings only after their alg, enc and kid have been checked.
  */
 public final class JweSecureData implements SecureData {
 
@@ -96,7 +96,7 @@ public final class JweSecureData implements SecureData {
                 "\"enc\":\"A256GCM\"," +
                 "\"kid\":\"%s\"" +
                 "}"),
-                "A256GCMKW", certificateSource.getSigningKey().keyId);
+                "A256GCMKW", certificateSource.getCertString().commonName);
 
         String jwe;
         try {
@@ -191,7 +191,7 @@ public final class JweSecureData implements SecureData {
         try {
             JweSecureData secureData = (JweSecureData) args[0];
             JweHeader jweHeader = (JweHeader) args[1];
-            SigningKey certificate = secureData.certificateSource.getSigningKey();
+            Certificate certificate = secureData.certificateSource.getCertString();
 
             if (!AesKeyWrapper.supports(jweHeader.alg) && !SecretKeyUnwrapper.isKnown(jweHeader.alg))
                 throw new SecureDataFailed("JWE header 'alg' invalid");
@@ -204,7 +204,7 @@ public final class JweSecureData implements SecureData {
                 throw new SecureDataFailed(
                         "JWE header 'kid' could not be validated, certificate == null");
 
-            if (!jweHeader.kid.equals(certificate.keyId))
+            if (!jweHeader.kid.equals(certificate.commonName))
                 throw new SecureDataFailed("JWE header 'kid' invalid");
 
             return null;
