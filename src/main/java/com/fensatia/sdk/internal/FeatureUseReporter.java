@@ -1,11 +1,9 @@
 package com.fensatia.sdk.internal;
 
-import com.fensatia.sdk.callback.ConnectCallback;
-
 /**
- * Reports a feature use once the SDK is connected (ConnectionManager's case 5): the connect is
- * requested through the connector, and on success the use goes to the core's validated report
- * (case 1). A failed connect drops the report after logging it.
+ * Hands a logged feature use (ConnectionManager's case 5) to the core's validated report (case 1)
+ * while the connector reports the SDK connected. A use logged while disconnected is only logged
+ * here: it makes no connection of its own, and nothing is kept for a later connect.
  */
 final class FeatureUseReporter {
     private final ConnectionManager manager;
@@ -17,18 +15,10 @@ final class FeatureUseReporter {
     }
 
     public final void report(java.lang.String name, java.lang.String result) {
-        final FeatureUseAccountingEventDto event = new FeatureUseAccountingEventDto(name, result);
-        connector.connect(new ConnectCallback() {
-            @Override
-            public final void onSuccess() {
-                manager.setY(event);
-            }
-
-            @Override
-            public final void onError(com.fensatia.sdk.Error e) {
-                TransaktLog.logMessage(6, java.lang.String.format("Feature use %s not reported: %s",
-                        event.featureName, e));
-            }
-        });
+        if (!connector.isConnected()) {
+            TransaktLog.logMessage(4, java.lang.String.format("Feature use %s not reported: not connected", name));
+            return;
+        }
+        manager.setY(new FeatureUseAccountingEventDto(name, result));
     }
 }
