@@ -130,16 +130,16 @@ public final class AuthImpl implements DeferrableAuth {
       // The policy block must run after buttons, textBoxes and nameValues are assigned, because
       // checkButtons reads all three through dispatch.
       if (info.details.policy != null) {
-        // The rules are exclusive and checked in this order. A buttons rule hides any action or
-        // signature rule in the same policy.
+        // The rules are exclusive and checked in this order. A fingerprint rule hides any app
+        // multifactor or app-PIN rule in the same policy.
         if (info.details.policy.fingerprint != null) {
           hasRule = true;
-          // verified is true only when the rule is required and the auth has the two-button
-          // positive/negative shape checked by checkButtons.
+          // verified is true only when the rule asks to suppress the popup and the auth has the
+          // two-button positive/negative shape checked by checkButtons.
           verified = info.details.policy.fingerprint.trySuppressPopup && (Boolean) dispatch(new Object[]{this}, -279639176, 279639179, ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
           multiFactorType = MultiFactorType.BIOMETRIC;
         } else if (info.details.policy.appMultifactor != null) {
-          // An action rule never sets verified, so it stays false.
+          // An app multifactor rule never sets verified, so it stays false.
           action = new AuthData(id, info.details.policy.appMultifactor.challenge);
           multiFactorType = MultiFactorType.APP_MULTI_FACTOR;
         } else if (info.details.policy.appPin != null) {
@@ -167,7 +167,8 @@ public final class AuthImpl implements DeferrableAuth {
   }
 
   /**
-   * Needs an action policy plus a stored selected button that still reports itself selected.
+   * Needs an app multifactor policy plus a stored selected button that still reports itself
+   * selected.
    */
   public final boolean isActionReady() {
     if (action != null) {
@@ -676,7 +677,7 @@ public final class AuthImpl implements DeferrableAuth {
   }
 
   /**
-   * Only meaningful for a buttons rule. Without one, or with no stored selection, the result is
+   * Only meaningful for a fingerprint rule. Without one, or with no stored selection, the result is
    * false.
    */
   public final boolean isRuleSatisfied() {
@@ -709,7 +710,7 @@ public final class AuthImpl implements DeferrableAuth {
   }
 
   /**
-   * Only a signature rule can make this true, and only while the stored button is still selected.
+   * Only an app-PIN rule can make this true, and only while the stored button is still selected.
    */
   public final boolean isSignatureVerified() {
     if (this.hasSignature) {
