@@ -3,12 +3,12 @@ package com.fensatia.sdk.internal;
 /**
  * The offline auth answer's parts as OfflineAuthOtpProvider hands them on.
  */
-final class OfflineAuth {
+public final class OfflineAuth {
     private OfflineAuth() {
     }
 
     /** What an offline answer's OTP is made from (OtpGeneratorFactory's generators give it). */
-    static final class Result {
+    public static final class Result {
         private final byte[] seedData;
 
         Result(byte[] seedData) {

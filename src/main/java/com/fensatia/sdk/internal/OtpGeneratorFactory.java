@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
  * material, read as OtpListener's major.minor). Version 1 generators are the only kind: a payload
  * of another major version cannot be answered.
  */
-final class OtpGeneratorFactory {
+public final class OtpGeneratorFactory {
     private static final OtpListener FIRST = new OtpListener("1.0");
     private static final OtpListener NEXT = new OtpListener("2.0");
 
@@ -24,7 +24,7 @@ final class OtpGeneratorFactory {
      * each auth gives its own seed. The service's one-time-pad secret is joined to it when the OTP
      * is requested (SecureClient.requestOtp(data, callback)).
      */
-    static final class Generator {
+    public static final class Generator {
         private static final Charset CHARSET = Charset.forName("ISO-8859-1");
 
         public OfflineAuth.Result generate(OfflineAuthCodec.Payload payload, com.fensatia.sdk.Button button) {
