@@ -5,14 +5,14 @@ import com.fensatia.sdk.listener.AppPinListener;
 
 public final class AuthStarter {
     private final KeyContext keyContext;
-    private final RequestSource source;
+    private final DataStore source;
     private final AuthStateMachine mode;
     private final AppPinListener listener;
 
     private static int tick = 1;
     private static int seed;
 
-    public AuthStarter(KeyContext keyContext, RequestSource source, AuthStateMachine mode, AppPinListener listener) {
+    public AuthStarter(KeyContext keyContext, DataStore source, AuthStateMachine mode, AppPinListener listener) {
         this.keyContext = keyContext;
         this.source = source;
         this.mode = mode;
@@ -20,13 +20,15 @@ public final class AuthStarter {
     }
 
     /**
-     * Applies requirement to transition. The counter updates around the call do not affect it.
+     * Applies requirement to transition: the service's status check, which calls onSatisfied when
+     * the service is connected and registered. The counter updates around the call do not affect
+     * it.
      */
     public static void forward(SecureClient transition, Requirement requirement) {
         int i = seed + 107;
         tick = i % 128;
         int tail = i % 2;
-        transition.apply(requirement);
+        transition.checkServiceStatus(requirement);
         i = seed + 1;
         tick = i % 128;
         int tail2 = i % 2;
@@ -37,11 +39,11 @@ public final class AuthStarter {
      * through the sync listener. The constructor's AppPinListener goes to the flow instead.
      */
     public final void start(AuthImpl request, AuthAnswerCallback listener) {
-        ServiceDataTable session = source.getSession();
+        ServiceDataTable session = source.getServiceData();
 
         // A fresh OTP callback is created for each request rather than shared.
         OtpCallback otp = new OtpCallback(RandomSource.secureRandom());
-        HmacSigner state = new HmacSigner(source.getIdentity(), request);
+        HmacSigner state = new HmacSigner(source.getOfflineAuth(), request);
         CallToActionSyncListener sync = new CallToActionSyncListener(
                 keyContext.getParams(), mode, request, state, session, otp, listener
         );
