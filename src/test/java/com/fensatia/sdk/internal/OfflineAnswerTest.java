@@ -1,0 +1,87 @@
+package com.fensatia.sdk.internal;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import com.fensatia.sdk.Auth;
+import com.fensatia.sdk.Button;
+
+import org.junit.Test;
+
+/**
+ * The offline answer's seed (ConnectionManager's OTP request for an offline auth): made from the
+ * cached offline payload and the button the user picked.
+ */
+public class OfflineAnswerTest {
+
+    private static byte[] field(int number, byte[] value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(number << 3 | 2);
+        out.write(value.length);
+        out.write(value, 0, value.length);
+        return out.toByteArray();
+    }
+
+    private static byte[] text(int number, String value) {
+        return field(number, value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] join(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.write(part, 0, part.length);
+        }
+        return out.toByteArray();
+    }
+
+    /** An offline auth with an Approve and a Reject button, answered by generator version. */
+    private static OfflineAuthCodec.Payload payload(String id, String version) throws Exception {
+        byte[] body = join(text(1, "Pay 10 EUR?"),
+                field(5, join(text(1, "Approve"), text(2, "positive"))),
+                field(5, join(text(1, "Reject"), text(2, "negative"))));
+        return OfflineAuthCodec.Payload.parse(join(text(1, id), field(3, body), text(4, version)));
+    }
+
+    /**
+     * The auth as the provider reads it: only its selected button. (OfflineAuthImpl cannot be built
+     * here: its constructor loads a class named by a hidden string, a placeholder in this build.)
+     */
+    private static Auth selecting(OfflineAuthCodec.Payload shown, int button) {
+        String label = shown.getBody().getButtons().get(button).getLabel();
+        Button selected = (Button) Proxy.newProxyInstance(Button.class.getClassLoader(), new Class<?>[]{Button.class},
+                (proxy, method, args) -> method.getName().equals("getLabel") ? label : null);
+        return (Auth) Proxy.newProxyInstance(Auth.class.getClassLoader(), new Class<?>[]{Auth.class},
+                (proxy, method, args) -> method.getName().equals("getSelectedButton") ? selected : null);
+    }
+
+    private static byte[] seed(OfflineAuthCodec.Payload cached, int button) {
+        OfflineAuthCacheProvider cache = new OfflineAuthCacheProvider();
+        cache.save(cached);
+        return new OfflineAuthOtpProvider(cache, new OtpGeneratorFactory())
+                .generateOtp(selecting(cached, button)).getSeedData();
+    }
+
+    @Test
+    public void eachButtonOfEachAuthGivesItsOwnSeed() throws Exception {
+        OfflineAuthCodec.Payload first = payload("auth-1", "1.0");
+        byte[] approve = seed(first, 0);
+        assertArrayEquals(approve, seed(first, 0));
+        assertFalse(Arrays.equals(approve, seed(first, 1)));
+        assertFalse(Arrays.equals(approve, seed(payload("auth-2", "1.0"), 0)));
+    }
+
+    @Test
+    public void noCachedPayloadOrAnUnknownVersionGivesNoSeed() throws Exception {
+        Auth auth = selecting(payload("auth-1", "1.3"), 0);
+        assertThrows(OfflineAuthException.class, () ->
+                new OfflineAuthOtpProvider(new OfflineAuthCacheProvider(), new OtpGeneratorFactory()).generateOtp(auth));
+        OfflineAuthCodec.Payload later = payload("auth-1", "2.0");
+        assertThrows(IllegalArgumentException.class, () -> seed(later, 0));
+    }
+}
