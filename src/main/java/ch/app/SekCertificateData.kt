@@ -8,10 +8,7 @@ class SekCertificateData(val emCertId: String) : TaskResult {
         private const val TYPE = "FENSATIA"
     }
 
-    override val id: String
-        get() = TYPE
-    override val message: String
-        get() = emCertId
-    override val data: Any
-        get() = emCertId
+    override fun getId(): String = TYPE
+    override fun getMessage(): String = emCertId
+    override fun getData(): Any = emCertId
 }

@@ -23,7 +23,7 @@ class ShieldConfig : HardeningSettings {
     /** Pinning service behavior. */
     override val pinningBehavior: PinningBehavior
 
-    override val hardeningBehavior: HardeningBehavior
+    override val releaseHardeningBehavior: HardeningBehavior
 
     override val debugHardeningBehavior: HardeningBehavior
 
@@ -36,7 +36,7 @@ class ShieldConfig : HardeningSettings {
         // entry changes all three.
         val defaultBehavior = StringTable.get(1624)
         pinningBehavior = PinningBehavior.fromValue(defaultBehavior)
-        hardeningBehavior = HardeningBehavior.fromValue(defaultBehavior)
+        releaseHardeningBehavior = HardeningBehavior.fromValue(defaultBehavior)
         // Debugger and emulator behavior are fixed to "Log" and do not follow the table entry.
         debugHardeningBehavior = HardeningBehavior.fromValue("Log")
         tamperHardeningBehavior = HardeningBehavior.fromValue(defaultBehavior)
