@@ -156,7 +156,7 @@ public final class SecureClient {
                                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server))
                                     .intValue());
                             new PinnerCallbackDispatcher(client, callback, client.callbackDispatcher)
-                                    .deliver(new CertificatePinnerAdapter(client.pinningConfigProvider));
+                                    .succeed(new CertificatePinnerAdapter(client.pinningConfigProvider));
                             break;
                         }
                         new PinnerCallbackDispatcher(client, callback, client.callbackDispatcher)
@@ -643,7 +643,7 @@ public final class SecureClient {
      * unregistered, it reports SERVICE_UNREGISTERED. When disconnected, it reports
      * SDK_DISCONNECTED.
      */
-    public final void checkServiceStatus(final ServiceStatusCallback signVerifyCallback) {
+    public final void checkServiceStatus(final Requirement signVerifyCallback) {
         try {
             ServiceStatusOperation currentOperation = new ServiceStatusOperation(this, signVerifyCallback);
             ConnectionManager server = this.server;
@@ -665,7 +665,7 @@ public final class SecureClient {
                 int seed = flowCounter + 29;
                 flowParity = seed % 128;
                 int branch = seed % 2 != 0 ? 0 : one;
-                currentOperation.fail(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
+                currentOperation.onError(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
                 if (branch != 0) {
                     return;
                 }
@@ -678,14 +678,14 @@ public final class SecureClient {
             int seed = flowCounter + 21;
             flowParity = seed % 128;
             if ((seed % 2 != 0 ? 98 : 61) != 61) {
-                currentOperation.fail(com.fensatia.sdk.Error.SDK_DISCONNECTED);
+                currentOperation.onError(com.fensatia.sdk.Error.SDK_DISCONNECTED);
                 try {
                     int trap = 25 / 0;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                currentOperation.fail(com.fensatia.sdk.Error.SDK_DISCONNECTED);
+                currentOperation.onError(com.fensatia.sdk.Error.SDK_DISCONNECTED);
             }
             int nextSeed = flowParity + 105;
             flowCounter = nextSeed % 128;
@@ -703,7 +703,7 @@ public final class SecureClient {
     public final void requestOtp(final byte[] data, final com.fensatia.sdk.callback.OtpCallback signVerifyCallback)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ServiceDelegate client = new ServiceDelegate(this);
-        final byte[] seedData = CryptoUtil.combine(data, this.oneTimePadConfig.load(getServiceId()).seed);
+        final byte[] seedData = KeyMixer.mix(data, this.oneTimePadConfig.load(getServiceId()).seed);
         OtpProvider operation = new OtpProvider(client, signVerifyCallback, this.callbackDispatcher,
                 this.oneTimePadConfig, seedData);
         OtpProvider.dispatch(new java.lang.Object[]{operation}, 1012827835, -1012827835,

@@ -192,6 +192,11 @@ abstract class Task implements Runnable {
 		return this;
 	}
 
+	/** Cuts the chain after this task: a later complete or error of this task reaches no next task. */
+	public final void cancel() {
+		next = null;
+	}
+
 	public abstract void doWork();
 
 	/** Sets a lock that must be acquired for this task's work to run. Returns this task. */
