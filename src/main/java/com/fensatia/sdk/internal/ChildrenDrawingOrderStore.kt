@@ -48,7 +48,7 @@ internal class ChildrenDrawingOrderStore(
      */
     override fun updateStatus(
         status: SmartMessageStatus,
-        mac: MessageKey,
+        mac: MessageCategory,
         ephemeralPublicKey: String,
         processingIdentifier: String
     ): SmartMessageStatus? {
@@ -86,7 +86,7 @@ internal class ChildrenDrawingOrderStore(
     }
 
     override fun remove(
-        mac: MessageKey,
+        mac: MessageCategory,
         ephemeralPublicKey: String,
         processingIdentifier: String
     ) {
@@ -115,7 +115,7 @@ internal class ChildrenDrawingOrderStore(
 
     override fun insert(
         status: SmartMessageStatus,
-        mac: MessageKey,
+        mac: MessageCategory,
         ephemeralPublicKey: String,
         processingIdentifier: String
     ) {
@@ -136,7 +136,7 @@ internal class ChildrenDrawingOrderStore(
     }
 
     override fun findStatus(
-        mac: MessageKey,
+        mac: MessageCategory,
         ephemeralPublicKey: String,
         processingIdentifier: String
     ): SmartMessageStatus? {

@@ -21,4 +21,7 @@ public interface DataStore {
     OfflineAuthStore getOfflineAuth();
 
     PushConfigTable getPushConfig();
+
+    /** The synced inbox items (calls to action, user notifications) per service. */
+    MessageCache PushMessage();
 }

@@ -1,20 +1,20 @@
 package com.fensatia.sdk.internal
 
 /**
- * The store of transportable messages the core keeps per owner (service) id: MessageStore
+ * The store of synced inbox items the core keeps per owner (service) id: MessageStore
  * implements it, DataStore.PushMessage() hands it out.
  */
 interface MessageCache {
     /** Removes every message of the owner. */
     fun removeForOwner(ownerId: String)
 
-    fun addMessages(messages: List<TransportableMessage>)
+    fun addMessages(messages: List<SyncRecord>)
 
-    /** The message with this id (in MessageIdFormat's form), or null. */
-    fun findMessage(messageId: String): KexMessages.Message?
+    /** The message with this id (in ItemKeys' form), or null. */
+    fun findMessage(messageId: String): SyncModels.Item?
 
     /** The messages of this type and owner; empty when none match. */
-    fun findMessages(type: KexMessages.MessageType, ownerId: String): List<KexMessages.Message>
+    fun findMessages(type: SyncModels.Kind, ownerId: String): List<SyncModels.Item>
 
-    fun removeMessages(messages: List<TransportableMessage>)
+    fun removeMessages(messages: List<SyncRecord>)
 }

@@ -14,8 +14,8 @@ internal class ServiceAuthCategorizer(
             .map { AuthEntries.Entry.from(it.toEntry()) }
     }
 
-    private fun fetchItems(serviceId: String): List<ExclusiveCores.Item> =
-        source.findMessages(ExclusiveCores.Kind.CALL_TO_ACTION, serviceId)
+    private fun fetchItems(serviceId: String): List<SyncModels.Item> =
+        source.findMessages(SyncModels.Kind.CALL_TO_ACTION, serviceId)
 
     /**
      * Entries are fetched on every call, so the result reflects the source at that moment.
@@ -43,7 +43,7 @@ internal class ServiceAuthCategorizer(
     }
 
     companion object {
-        private fun List<ExclusiveCores.Item>.toAuthItems(): List<AuthEntries.Item> =
+        private fun List<SyncModels.Item>.toAuthItems(): List<AuthEntries.Item> =
             map { AuthEntries.Item.of(it.key) }
     }
 }

@@ -13,10 +13,12 @@ public final class SqliteDataStore implements DataStore {
     private final ServiceDataTable serviceData;
     private final OfflineAuthStore offlineAuth;
     private final PushConfigTable pushConfig;
+    private final MessageCache messages;
 
     public SqliteDataStore(PushTokenTable pushTokens, SyncServicesTable servicesToSync, OtpTable otps,
             DeletedOtpTable deletedOtps, StoredPushTokenTable storedPushTokens, ServiceTable services,
-            ServiceDataTable serviceData, OfflineAuthStore offlineAuth, PushConfigTable pushConfig) {
+            ServiceDataTable serviceData, OfflineAuthStore offlineAuth, PushConfigTable pushConfig,
+            MessageCache messages) {
         this.pushTokens = pushTokens;
         this.servicesToSync = servicesToSync;
         this.otps = otps;
@@ -26,6 +28,7 @@ public final class SqliteDataStore implements DataStore {
         this.serviceData = serviceData;
         this.offlineAuth = offlineAuth;
         this.pushConfig = pushConfig;
+        this.messages = messages;
     }
 
     @Override
@@ -71,5 +74,10 @@ public final class SqliteDataStore implements DataStore {
     @Override
     public PushConfigTable getPushConfig() {
         return pushConfig;
+    }
+
+    @Override
+    public MessageCache PushMessage() {
+        return messages;
     }
 }
