@@ -8,16 +8,16 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Fills ActivityBase's fields after construction; the fields must be assignable from this package.
+ * Fills BaseActivity's fields after construction; the fields must be assignable from this package.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ActivityBaseMembersInjector implements MembersInjector<ActivityBase> {
+public final class ActivityBaseMembersInjector implements MembersInjector<BaseActivity> {
   public final Provider<WindowBinder> securityServiceProvider;
 
   public final Provider<Logger3> loggerProvider;
 
-  public final Provider<PermissionService> permissionServiceProvider;
+  public final Provider<PermissionRequester> permissionServiceProvider;
 
   public final Provider<AsyncRequester> messengerProvider;
 
@@ -28,7 +28,7 @@ public final class ActivityBaseMembersInjector implements MembersInjector<Activi
   public final Provider<IntentHandler> launchedFromNotificationServiceProvider;
 
   public ActivityBaseMembersInjector(Provider<WindowBinder> securityServiceProvider,
-      Provider<Logger3> loggerProvider, Provider<PermissionService> permissionServiceProvider,
+      Provider<Logger3> loggerProvider, Provider<PermissionRequester> permissionServiceProvider,
       Provider<AsyncRequester> messengerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<OrientationProvider> defaultOrientationConfigurationProvider,
       Provider<IntentHandler> launchedFromNotificationServiceProvider) {
@@ -41,9 +41,9 @@ public final class ActivityBaseMembersInjector implements MembersInjector<Activi
     this.launchedFromNotificationServiceProvider = launchedFromNotificationServiceProvider;
   }
 
-  public static MembersInjector<ActivityBase> create(
+  public static MembersInjector<BaseActivity> create(
       Provider<WindowBinder> securityServiceProvider, Provider<Logger3> loggerProvider,
-      Provider<PermissionService> permissionServiceProvider,
+      Provider<PermissionRequester> permissionServiceProvider,
       Provider<AsyncRequester> messengerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<OrientationProvider> defaultOrientationConfigurationProvider,
       Provider<IntentHandler> launchedFromNotificationServiceProvider) {
@@ -55,7 +55,7 @@ public final class ActivityBaseMembersInjector implements MembersInjector<Activi
    * earlier fields set and the later ones unset.
    */
   @Override
-  public void injectMembers(ActivityBase instance) {
+  public void injectMembers(BaseActivity instance) {
     injectSecurityService(instance, securityServiceProvider.get());
     injectLogger(instance, loggerProvider.get());
     injectPermissionService(instance, permissionServiceProvider.get());
@@ -67,44 +67,44 @@ public final class ActivityBaseMembersInjector implements MembersInjector<Activi
 
   /**
    * Each static setter can be called on its own. The annotation records which field the setter
-   * fills, so renaming a field in ActivityBase needs the matching signature string updated here.
+   * fills, so renaming a field in BaseActivity needs the matching signature string updated here.
    */
-  @InjectedFieldSignature("ch.clx.map.core.ActivityBase.securityService")
-  public static void injectSecurityService(ActivityBase instance, WindowBinder securityService) {
-    instance.securityService = securityService;
+  @InjectedFieldSignature("ch.app.BaseActivity.lifecycleHandler")
+  public static void injectSecurityService(BaseActivity instance, WindowBinder securityService) {
+    instance.lifecycleHandler = securityService;
   }
 
-  @InjectedFieldSignature("ch.clx.map.core.ActivityBase.logger")
-  public static void injectLogger(ActivityBase instance, Logger3 logger) {
+  @InjectedFieldSignature("ch.app.BaseActivity.logger")
+  public static void injectLogger(BaseActivity instance, Logger3 logger) {
     instance.logger = logger;
   }
 
-  @InjectedFieldSignature("ch.clx.map.core.ActivityBase.permissionService")
-  public static void injectPermissionService(ActivityBase instance,
-      PermissionService permissionService) {
-    instance.permissionService = permissionService;
+  @InjectedFieldSignature("ch.app.BaseActivity.permissionHandler")
+  public static void injectPermissionService(BaseActivity instance,
+      PermissionRequester permissionService) {
+    instance.permissionHandler = permissionService;
   }
 
-  @InjectedFieldSignature("ch.clx.map.core.ActivityBase.messenger")
-  public static void injectMessenger(ActivityBase instance, AsyncRequester messenger) {
-    instance.messenger = messenger;
+  @InjectedFieldSignature("ch.app.BaseActivity.mapApp")
+  public static void injectMessenger(BaseActivity instance, AsyncRequester messenger) {
+    instance.mapApp = messenger;
   }
 
-  @InjectedFieldSignature("ch.clx.map.core.ActivityBase.messageRegistrar")
-  public static void injectMessageRegistrar(ActivityBase instance,
+  @InjectedFieldSignature("ch.app.BaseActivity.eventBus")
+  public static void injectMessageRegistrar(BaseActivity instance,
       MessageRegistrar messageRegistrar) {
-    instance.messageRegistrar = messageRegistrar;
+    instance.eventBus = messageRegistrar;
   }
 
-  @InjectedFieldSignature("ch.clx.map.core.ActivityBase.defaultOrientationConfiguration")
-  public static void injectDefaultOrientationConfiguration(ActivityBase instance,
+  @InjectedFieldSignature("ch.app.BaseActivity.orientationProvider")
+  public static void injectDefaultOrientationConfiguration(BaseActivity instance,
       OrientationProvider defaultOrientationConfiguration) {
-    instance.defaultOrientationConfiguration = defaultOrientationConfiguration;
+    instance.orientationProvider = defaultOrientationConfiguration;
   }
 
-  @InjectedFieldSignature("ch.clx.map.core.ActivityBase.launchedFromNotificationService")
-  public static void injectLaunchedFromNotificationService(ActivityBase instance,
+  @InjectedFieldSignature("ch.app.BaseActivity.intentHandler")
+  public static void injectLaunchedFromNotificationService(BaseActivity instance,
       IntentHandler launchedFromNotificationService) {
-    instance.launchedFromNotificationService = launchedFromNotificationService;
+    instance.intentHandler = launchedFromNotificationService;
   }
 }

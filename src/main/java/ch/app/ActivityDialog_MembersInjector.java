@@ -28,7 +28,7 @@ public final class ActivityDialog_MembersInjector implements MembersInjector<Act
 
   public final Provider<OrientationProvider> orientationProviderProvider;
 
-  public final Provider<RegistrationResult> registrationResultProvider;
+  public final Provider<IntentHandler> registrationResultProvider;
 
   public final Provider<DeviceProperties> devicePropertiesProvider;
 
@@ -39,7 +39,7 @@ public final class ActivityDialog_MembersInjector implements MembersInjector<Act
       Provider<AsyncRequester> asyncRequesterProvider,
       Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<OrientationProvider> orientationProviderProvider,
-      Provider<RegistrationResult> registrationResultProvider,
+      Provider<IntentHandler> registrationResultProvider,
       Provider<DeviceProperties> devicePropertiesProvider,
       Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider) {
     this.windowBinderProvider = windowBinderProvider;
@@ -62,7 +62,7 @@ public final class ActivityDialog_MembersInjector implements MembersInjector<Act
       Provider<AsyncRequester> asyncRequesterProvider,
       Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<OrientationProvider> orientationProviderProvider,
-      Provider<RegistrationResult> registrationResultProvider,
+      Provider<IntentHandler> registrationResultProvider,
       Provider<DeviceProperties> devicePropertiesProvider,
       Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider) {
     return new ActivityDialog_MembersInjector(windowBinderProvider, loggerProvider, permissionServiceProvider, asyncRequesterProvider, messageRegistrarProvider, orientationProviderProvider, registrationResultProvider, devicePropertiesProvider, presenterProvider);

@@ -11,34 +11,34 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideDeeplinkInterceptorFactory implements Factory<SessionState> {
+public final class AppModule_ProvideDeeplinkInterceptorFactory implements Factory<UriHandler> {
   /**
-   * Unscoped: every get() resolves a new SessionConfig and calls the module again, returning a new
-   * SessionState per call.
+   * Unscoped: every get() resolves a new DeeplinkOpenerImpl and calls the module again, returning a new
+   * UriHandler per call.
    */
-  public final AppModule module;
+  public final ApplicationModule module;
 
-  public final Provider<SessionConfig> sessionConfigProvider;
+  public final Provider<DeeplinkOpenerImpl> sessionConfigProvider;
 
-  public AppModule_ProvideDeeplinkInterceptorFactory(AppModule module, Provider<SessionConfig> sessionConfigProvider) {
+  public AppModule_ProvideDeeplinkInterceptorFactory(ApplicationModule module, Provider<DeeplinkOpenerImpl> sessionConfigProvider) {
     this.module = module;
     this.sessionConfigProvider = sessionConfigProvider;
   }
 
   @Override
-  public SessionState get() {
+  public UriHandler get() {
     return provideInstance(module, sessionConfigProvider.get());
   }
 
-  public static AppModule_ProvideDeeplinkInterceptorFactory create(AppModule module,
-      Provider<SessionConfig> sessionConfigProvider) {
+  public static AppModule_ProvideDeeplinkInterceptorFactory create(ApplicationModule module,
+      Provider<DeeplinkOpenerImpl> sessionConfigProvider) {
     return new AppModule_ProvideDeeplinkInterceptorFactory(module, sessionConfigProvider);
   }
 
   /**
    * A null from provideDeeplinkInterceptor throws NullPointerException.
    */
-  public static SessionState provideInstance(AppModule module, SessionConfig sessionConfig) {
+  public static UriHandler provideInstance(ApplicationModule module, DeeplinkOpenerImpl sessionConfig) {
     return Preconditions.checkNotNullFromProvides(module.provideDeeplinkInterceptor(sessionConfig));
   }
 }

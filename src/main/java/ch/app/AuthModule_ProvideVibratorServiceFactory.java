@@ -11,34 +11,34 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthModule_ProvideVibratorServiceFactory implements Factory<DeviceProfile> {
+public final class AuthModule_ProvideVibratorServiceFactory implements Factory<LongArrayConsumer> {
   /**
    * No scope: get() re-reads serverResponseProvider and calls the module each time, so every call
    * returns a new result.
    */
-  public final AuthModule module;
+  public final HardwarePluginModule module;
 
-  public final Provider<ServerResponse> serverResponseProvider;
+  public final Provider<VibrationController> serverResponseProvider;
 
-  public AuthModule_ProvideVibratorServiceFactory(AuthModule module, Provider<ServerResponse> serverResponseProvider) {
+  public AuthModule_ProvideVibratorServiceFactory(HardwarePluginModule module, Provider<VibrationController> serverResponseProvider) {
     this.module = module;
     this.serverResponseProvider = serverResponseProvider;
   }
 
   @Override
-  public DeviceProfile get() {
+  public LongArrayConsumer get() {
     return provideInstance(module, serverResponseProvider.get());
   }
 
-  public static AuthModule_ProvideVibratorServiceFactory create(AuthModule module,
-      Provider<ServerResponse> serverResponseProvider) {
+  public static AuthModule_ProvideVibratorServiceFactory create(HardwarePluginModule module,
+      Provider<VibrationController> serverResponseProvider) {
     return new AuthModule_ProvideVibratorServiceFactory(module, serverResponseProvider);
   }
 
   /**
    * Rejects a null result of provideVibratorService with NullPointerException.
    */
-  public static DeviceProfile provideInstance(AuthModule module, ServerResponse serverResponse) {
+  public static LongArrayConsumer provideInstance(HardwarePluginModule module, VibrationController serverResponse) {
     return Preconditions.checkNotNullFromProvides(module.provideVibratorService(serverResponse));
   }
 }

@@ -100,7 +100,7 @@ public abstract class BaseCameraScanner<T> {
 
         logger.logDebug(getClass().getSimpleName() + "\tReceived message to activate the scanner");
 
-        permissions.request(Manifest.permission.CAMERA)
+        permissions.requestPermissions(Manifest.permission.CAMERA)
             .done(granted -> onPermissionResult(activity, result, granted))
             .fail(e -> onPermissionFailed(result, e));
 

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Fills the fields of AbstractDialogActivity. Seven go through BaseActivityMembersInjector helpers
+ * Fills the fields of AbstractDialogActivity. Seven go through ActivityBaseMembersInjector helpers
  * and deviceProperties goes through the helper below.
  */
 @DaggerGenerated
@@ -66,13 +66,13 @@ public final class BaseDialogMembersInjector<T extends DialogModel> implements M
     // Helper names differ from the provider types: a WindowBinder goes into injectSecurityService
     // and an AsyncRequester into injectMessenger. Match by type when rewiring. Each provider is resolved
     // once per injectMembers call, in this order.
-    BaseActivityMembersInjector.injectSecurityService(instance, windowBinderProvider.get());
-    BaseActivityMembersInjector.injectLogger(instance, loggerProvider.get());
-    BaseActivityMembersInjector.injectPermissionService(instance, permissionRequesterProvider.get());
-    BaseActivityMembersInjector.injectMessenger(instance, eventBusProvider.get());
-    BaseActivityMembersInjector.injectMessageRegistrar(instance, messageRegistrarProvider.get());
-    BaseActivityMembersInjector.injectDefaultOrientationConfiguration(instance, orientationProviderProvider.get());
-    BaseActivityMembersInjector.injectLaunchedFromNotificationService(instance, intentHandlerProvider.get());
+    ActivityBaseMembersInjector.injectSecurityService(instance, windowBinderProvider.get());
+    ActivityBaseMembersInjector.injectLogger(instance, loggerProvider.get());
+    ActivityBaseMembersInjector.injectPermissionService(instance, permissionRequesterProvider.get());
+    ActivityBaseMembersInjector.injectMessenger(instance, eventBusProvider.get());
+    ActivityBaseMembersInjector.injectMessageRegistrar(instance, messageRegistrarProvider.get());
+    ActivityBaseMembersInjector.injectDefaultOrientationConfiguration(instance, orientationProviderProvider.get());
+    ActivityBaseMembersInjector.injectLaunchedFromNotificationService(instance, intentHandlerProvider.get());
     injectDeviceProperties(instance, devicePropertiesProvider.get());
   }
 

@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a new DefaultPermissionService on every get(). The singleton scope is only metadata; this
+ * Builds a new PermissionService on every get(). The singleton scope is only metadata; this
  * class caches nothing.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigFactory implements Factory<DefaultPermissionService> {
+public final class ConfigFactory implements Factory<PermissionService> {
   public final Provider<ActivityAware> activityProvider;
 
   public final Provider<Logger3> loggerProvider;
@@ -29,7 +29,7 @@ public final class ConfigFactory implements Factory<DefaultPermissionService> {
   }
 
   @Override
-  public DefaultPermissionService get() {
+  public PermissionService get() {
     // The three providers are resolved again on each call, in constructor order.
     return newInstance(activityProvider.get(), loggerProvider.get(), permissionFilterProvider.get());
   }
@@ -42,8 +42,8 @@ public final class ConfigFactory implements Factory<DefaultPermissionService> {
   /**
    * Static entry point taking already resolved values, usable without a factory instance.
    */
-  public static DefaultPermissionService newInstance(ActivityAware activityProvider, Logger3 logger,
+  public static PermissionService newInstance(ActivityAware activityProvider, Logger3 logger,
       PermissionFilter permissionFilter) {
-    return new DefaultPermissionService(activityProvider, logger, permissionFilter);
+    return new PermissionService(activityProvider, logger, permissionFilter);
   }
 }

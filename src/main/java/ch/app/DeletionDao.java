@@ -38,20 +38,20 @@ public final class DeletionDao implements LogDao {
             public void bind(SupportSQLiteStatement statement, LogEntity entity) {
                 // Bind indices 1 to 4 must match the placeholders of the insert query. Date and
                 // value may be null and are then bound as SQL NULL.
-                statement.bindLong(1, entity.getEntityId());
-                if (entity.getDateText() == null) {
+                statement.bindLong(1, entity.getId());
+                if (entity.getDate() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getDateText());
+                    statement.bindString(2, entity.getDate());
                 }
 
-                if (entity.getValueBytes() == null) {
+                if (entity.getValue() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindBlob(3, entity.getValueBytes());
+                    statement.bindBlob(3, entity.getValue());
                 }
 
-                statement.bindLong(4, entity.getIterationCount());
+                statement.bindLong(4, entity.getIteration());
             }
         };
         this.deleteByIdStatement = new SharedSQLiteStatement(database) {

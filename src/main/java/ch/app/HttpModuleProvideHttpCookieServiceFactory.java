@@ -16,11 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class HttpModuleProvideHttpCookieServiceFactory implements Factory<CookieStore3> {
-  public final HttpModule module;
+  public final SessionModule module;
 
   public final Provider<CookieJarStore> cookieJarStoreProvider;
 
-  public HttpModuleProvideHttpCookieServiceFactory(HttpModule module,
+  public HttpModuleProvideHttpCookieServiceFactory(SessionModule module,
       Provider<CookieJarStore> cookieJarStoreProvider) {
     this.module = module;
     this.cookieJarStoreProvider = cookieJarStoreProvider;
@@ -31,12 +31,12 @@ public final class HttpModuleProvideHttpCookieServiceFactory implements Factory<
     return provideHttpCookieService(module, cookieJarStoreProvider.get());
   }
 
-  public static HttpModuleProvideHttpCookieServiceFactory create(HttpModule module,
+  public static HttpModuleProvideHttpCookieServiceFactory create(SessionModule module,
       Provider<CookieJarStore> cookieJarStoreProvider) {
     return new HttpModuleProvideHttpCookieServiceFactory(module, cookieJarStoreProvider);
   }
 
-  public static CookieStore3 provideHttpCookieService(HttpModule instance,
+  public static CookieStore3 provideHttpCookieService(SessionModule instance,
       CookieJarStore cookieJarStore) {
     // A null return from the module throws a NullPointerException here instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideHttpCookieService(cookieJarStore));

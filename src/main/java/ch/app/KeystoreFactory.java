@@ -10,13 +10,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Each get() resolves all three dependencies and builds a new Keystore. The Singleton metadata
+ * Each get() resolves all three dependencies and builds a new LottieIndicatorProvider. The Singleton metadata
  * causes no caching inside this class.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class KeystoreFactory implements Factory<Keystore> {
+public final class KeystoreFactory implements Factory<LottieIndicatorProvider> {
   public final Provider<Application> applicationProvider;
 
   public final Provider<Storage> storageProvider;
@@ -31,7 +31,7 @@ public final class KeystoreFactory implements Factory<Keystore> {
   }
 
   @Override
-  public Keystore get() {
+  public LottieIndicatorProvider get() {
     // Arguments are evaluated left to right. If the application provider throws, the storage and
     // resolver providers are never called.
     return newInstance(applicationProvider.get(), storageProvider.get(), resourceResolverProvider.get());
@@ -42,7 +42,7 @@ public final class KeystoreFactory implements Factory<Keystore> {
     return new KeystoreFactory(applicationProvider, storageProvider, resourceResolverProvider);
   }
 
-  public static Keystore newInstance(Application application, Storage storage, ResourceResolver resourceResolver) {
-    return new Keystore(application, storage, resourceResolver);
+  public static LottieIndicatorProvider newInstance(Application application, Storage storage, ResourceResolver resourceResolver) {
+    return new LottieIndicatorProvider(application, storage, resourceResolver);
   }
 }

@@ -279,6 +279,13 @@ public abstract class MapBase extends ReportData implements
         }
     }
 
+    /**
+     * The dashboard request as EventForwarder hands it on, for an OpenDashboardMessage listener.
+     */
+    static void onDashboardOpened(MapBase base, @Nullable OpenDashboardMessage message) {
+        base.openDashboard(message);
+    }
+
     private void launchDashboard(Activity activity) {
         final ConfigurationProvider configuration = configurationProvider.get();
         String startupUrl = null;

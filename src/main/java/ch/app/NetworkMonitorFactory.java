@@ -8,12 +8,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * No scope is declared, so every get() builds a new NetworkMonitor, and nothing here caches it.
+ * No scope is declared, so every get() builds a new TaskHijackingDetector, and nothing here caches it.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NetworkMonitorFactory implements Factory<NetworkMonitor> {
+public final class NetworkMonitorFactory implements Factory<TaskHijackingDetector> {
     public final Provider<ActivityAware> activityAwareProvider;
     public final Provider<HardeningSettings> hardeningSettingsProvider;
     public final Provider<ActivityDialogContract.DialogPresenter<DialogModel>> dialogPresenterProvider;
@@ -36,12 +36,12 @@ public final class NetworkMonitorFactory implements Factory<NetworkMonitor> {
         return new NetworkMonitorFactory(dialogPresenterProvider, deviceSessionProvider, activityAwareProvider, loggerProvider, hardeningSettingsProvider);
     }
 
-    public static NetworkMonitor newInstance(ActivityDialogContract.DialogPresenter<DialogModel> dialogPresenter, DeviceSession deviceSession, ActivityAware activityAware, Logger3 logger, HardeningSettings hardeningSettings) {
-        return new NetworkMonitor(dialogPresenter, deviceSession, activityAware, logger, hardeningSettings);
+    public static TaskHijackingDetector newInstance(ActivityDialogContract.DialogPresenter<DialogModel> dialogPresenter, DeviceSession deviceSession, ActivityAware activityAware, Logger3 logger, HardeningSettings hardeningSettings) {
+        return new TaskHijackingDetector(dialogPresenter, deviceSession, activityAware, logger, hardeningSettings);
     }
 
     @Override
-    public NetworkMonitor get() {
+    public TaskHijackingDetector get() {
         // All five dependencies are resolved eagerly, left to right. If one provider throws, the
         // providers after it are not asked and no monitor is built.
         return newInstance(this.dialogPresenterProvider.get(), this.deviceSessionProvider.get(), this.activityAwareProvider.get(), this.loggerProvider.get(), this.hardeningSettingsProvider.get());

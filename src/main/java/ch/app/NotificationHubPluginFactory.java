@@ -9,19 +9,19 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * This BrowserPlugin comes from NotificationModule2. The authentication plugin is resolved again
+ * This BrowserPlugin comes from NotificationModule. The authentication plugin is resolved again
  * on every get(), and nothing is cached here.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationHubPluginFactory implements Factory<BrowserPlugin> {
-  public final NotificationModule2 module;
+  public final NotificationModule module;
 
   public final Provider<DefaultServiceAuthenticationPlugin> authenticationPluginProvider;
 
   public NotificationHubPluginFactory(
-      NotificationModule2 module, Provider<DefaultServiceAuthenticationPlugin> authenticationPluginProvider) {
+      NotificationModule module, Provider<DefaultServiceAuthenticationPlugin> authenticationPluginProvider) {
     this.module = module;
     this.authenticationPluginProvider = authenticationPluginProvider;
   }
@@ -32,19 +32,19 @@ public final class NotificationHubPluginFactory implements Factory<BrowserPlugin
   }
 
   public static NotificationHubPluginFactory create(
-      NotificationModule2 module, Provider<DefaultServiceAuthenticationPlugin> authenticationPluginProvider) {
+      NotificationModule module, Provider<DefaultServiceAuthenticationPlugin> authenticationPluginProvider) {
     return new NotificationHubPluginFactory(module, authenticationPluginProvider);
   }
 
   /**
    * Proxies {@link
-   * NotificationModule2#provideNotificationHubPlugin(DefaultServiceAuthenticationPlugin)}.
+   * NotificationModule#provideNotificationPlugin(DefaultServiceAuthenticationPlugin)}.
    */
   public static BrowserPlugin provideNotificationHubPlugin(
-      NotificationModule2 instance,
+      NotificationModule instance,
       DefaultServiceAuthenticationPlugin defaultServiceAuthenticationPlugin) {
     // checkNotNullFromProvides turns a null module result into an exception at injection time.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideNotificationHubPlugin(defaultServiceAuthenticationPlugin));
+        instance.provideNotificationPlugin(defaultServiceAuthenticationPlugin));
   }
 }

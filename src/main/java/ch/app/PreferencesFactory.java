@@ -9,38 +9,38 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds Preferences through NotifierModule.provideUrlChecker. It resolves a
+ * Dagger factory that builds UriValidator through SecureBrowserModule2.provideUrlChecker. It resolves a
  * ConfiguredUrlChecker from its provider on every get().
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PreferencesFactory implements Factory<Preferences> {
-    public final NotifierModule module;
+public final class PreferencesFactory implements Factory<UriValidator> {
+    public final SecureBrowserModule2 module;
 
     public final Provider<ConfiguredUrlChecker> provider;
 
-    public PreferencesFactory(NotifierModule module,
+    public PreferencesFactory(SecureBrowserModule2 module,
                               Provider<ConfiguredUrlChecker> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     @Override
-    public Preferences get() {
+    public UriValidator get() {
         return providePreferences(module, provider.get());
     }
 
-    public static PreferencesFactory create(NotifierModule module,
+    public static PreferencesFactory create(SecureBrowserModule2 module,
                                             Provider<ConfiguredUrlChecker> provider) {
         return new PreferencesFactory(module, provider);
     }
 
     /**
      * Shared by get() and by components. It throws when the module returns null, so callers never
-     * receive a null Preferences.
+     * receive a null UriValidator.
      */
-    public static Preferences providePreferences(NotifierModule instance,
+    public static UriValidator providePreferences(SecureBrowserModule2 instance,
                                                  ConfiguredUrlChecker configuredUrlChecker) {
         return Preconditions.checkNotNullFromProvides(instance.provideUrlChecker(configuredUrlChecker));
     }

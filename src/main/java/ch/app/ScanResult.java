@@ -10,7 +10,7 @@ import app.strings.StringTable;
  */
 public class ScanResult {
 
-  public final ErrorCode error;
+  public final ScannerError error;
   public final String payload;
 
   /**

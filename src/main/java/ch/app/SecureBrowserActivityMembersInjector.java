@@ -26,7 +26,7 @@ public final class SecureBrowserActivityMembersInjector implements MembersInject
 
     public final Provider<IntentHandler> launchedFromNotificationServiceProvider;
 
-    public final Provider<WebViewContract.WebViewView> presenterProvider;
+    public final Provider<Browser.WebViewView> presenterProvider;
 
     public final Provider<SecureWebView> secureWebViewProvider;
 
@@ -37,7 +37,7 @@ public final class SecureBrowserActivityMembersInjector implements MembersInject
             Provider<AsyncRequester> messengerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
             Provider<OrientationProvider> defaultOrientationConfigurationProvider,
             Provider<IntentHandler> launchedFromNotificationServiceProvider,
-            Provider<WebViewContract.WebViewView> presenterProvider,
+            Provider<Browser.WebViewView> presenterProvider,
             Provider<SecureWebView> secureWebViewProvider,
             Provider<UriHandler> deeplinkInterceptorProvider) {
         this.securityServiceProvider = securityServiceProvider;
@@ -57,7 +57,7 @@ public final class SecureBrowserActivityMembersInjector implements MembersInject
             Provider<AsyncRequester> messengerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
             Provider<OrientationProvider> defaultOrientationConfigurationProvider,
             Provider<IntentHandler> launchedFromNotificationServiceProvider,
-            Provider<WebViewContract.WebViewView> presenterProvider,
+            Provider<Browser.WebViewView> presenterProvider,
             Provider<SecureWebView> secureWebViewProvider,
             Provider<UriHandler> deeplinkInterceptorProvider) {
         return new SecureBrowserActivityMembersInjector(securityServiceProvider, loggerProvider, permissionServiceProvider, messengerProvider, messageRegistrarProvider, defaultOrientationConfigurationProvider, launchedFromNotificationServiceProvider, presenterProvider, secureWebViewProvider, deeplinkInterceptorProvider);
@@ -79,7 +79,7 @@ public final class SecureBrowserActivityMembersInjector implements MembersInject
 
     @InjectedFieldSignature("ch.clx.map.browser.SecureBrowserActivity.presenter")
     public static void injectPresenter(SecureBrowserActivity instance,
-            WebViewContract.WebViewView presenter) {
+            Browser.WebViewView presenter) {
         instance.presenter = presenter;
     }
 

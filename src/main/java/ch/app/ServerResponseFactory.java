@@ -9,12 +9,12 @@ import javax.inject.Provider;
 
 /**
  * Unscoped: each get() fetches an ActivityAware at that moment and wraps it in a new
- * ServerResponse.
+ * VibrationController.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServerResponseFactory implements Factory<ServerResponse> {
+public final class ServerResponseFactory implements Factory<VibrationController> {
   public final Provider<ActivityAware> activityProviderProvider;
 
   public ServerResponseFactory(Provider<ActivityAware> activityProviderProvider) {
@@ -22,7 +22,7 @@ public final class ServerResponseFactory implements Factory<ServerResponse> {
   }
 
   @Override
-  public ServerResponse get() {
+  public VibrationController get() {
     return newInstance(activityProviderProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class ServerResponseFactory implements Factory<ServerResponse> {
     return new ServerResponseFactory(activityProviderProvider);
   }
 
-  public static ServerResponse newInstance(ActivityAware activityProvider) {
-    return new ServerResponse(activityProvider);
+  public static VibrationController newInstance(ActivityAware activityProvider) {
+    return new VibrationController(activityProvider);
   }
 }

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SharedCacheHolder_Factory implements Factory<SharedCacheHolder> {
+public final class SharedCacheHolder_Factory implements Factory<BackupServiceAuthenticationPlugin> {
   @Override
-  public SharedCacheHolder get() {
+  public BackupServiceAuthenticationPlugin get() {
     return newInstance();
   }
 
@@ -22,8 +22,8 @@ public final class SharedCacheHolder_Factory implements Factory<SharedCacheHolde
     return InstanceHolder.instance();
   }
 
-  public static SharedCacheHolder newInstance() {
-    return new SharedCacheHolder();
+  public static BackupServiceAuthenticationPlugin newInstance() {
+    return new BackupServiceAuthenticationPlugin();
   }
 
   /**

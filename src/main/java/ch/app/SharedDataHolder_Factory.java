@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SharedDataHolder_Factory implements Factory<SharedDataHolder> {
+public final class SharedDataHolder_Factory implements Factory<DefaultPlugin> {
   @Override
-  public SharedDataHolder get() {
+  public DefaultPlugin get() {
     return newInstance();
   }
 
@@ -22,8 +22,8 @@ public final class SharedDataHolder_Factory implements Factory<SharedDataHolder>
     return InstanceHolder.instance();
   }
 
-  public static SharedDataHolder newInstance() {
-    return new SharedDataHolder();
+  public static DefaultPlugin newInstance() {
+    return new DefaultPlugin();
   }
 
   /**

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SharedStateHolder_Factory implements Factory<SharedStateHolder> {
+public final class SharedStateHolder_Factory implements Factory<SequenceCounter> {
   @Override
-  public SharedStateHolder get() {
+  public SequenceCounter get() {
     return newInstance();
   }
 
@@ -22,8 +22,8 @@ public final class SharedStateHolder_Factory implements Factory<SharedStateHolde
     return InstanceHolder.instance();
   }
 
-  public static SharedStateHolder newInstance() {
-    return new SharedStateHolder();
+  public static SequenceCounter newInstance() {
+    return new SequenceCounter();
   }
 
   /**

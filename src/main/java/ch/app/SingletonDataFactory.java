@@ -18,14 +18,14 @@ public final class SingletonDataFactory
 implements Factory<DismissableQueuePresenter> {
     public final Provider<NotificationPriorityComparator> apiProvider;
     public final Provider<Storage> settingsProvider;
-    public final Provider<DialogContract.DialogPresenter<DialogNotification>> repositoryProvider;
+    public final Provider<ActivityDialogContract.DialogPresenter<DialogNotification>> repositoryProvider;
     public final Provider<MessageBuilder> storageProvider;
 
     /**
      * The constructor parameter order differs from the field order. create() and newInstance()
      * follow the constructor: comparator, dialog presenter, message builder, storage.
      */
-    public SingletonDataFactory(Provider<NotificationPriorityComparator> apiProvider, Provider<DialogContract.DialogPresenter<DialogNotification>> repositoryProvider, Provider<MessageBuilder> storageProvider, Provider<Storage> settingsProvider) {
+    public SingletonDataFactory(Provider<NotificationPriorityComparator> apiProvider, Provider<ActivityDialogContract.DialogPresenter<DialogNotification>> repositoryProvider, Provider<MessageBuilder> storageProvider, Provider<Storage> settingsProvider) {
         this.apiProvider = apiProvider;
         this.repositoryProvider = repositoryProvider;
         this.storageProvider = storageProvider;
@@ -38,11 +38,11 @@ implements Factory<DismissableQueuePresenter> {
         return SingletonDataFactory.newInstance(this.apiProvider.get(), this.repositoryProvider.get(), this.storageProvider.get(), this.settingsProvider.get());
     }
 
-    public static SingletonDataFactory create(Provider<NotificationPriorityComparator> apiProvider, Provider<DialogContract.DialogPresenter<DialogNotification>> repositoryProvider, Provider<MessageBuilder> storageProvider, Provider<Storage> settingsProvider) {
+    public static SingletonDataFactory create(Provider<NotificationPriorityComparator> apiProvider, Provider<ActivityDialogContract.DialogPresenter<DialogNotification>> repositoryProvider, Provider<MessageBuilder> storageProvider, Provider<Storage> settingsProvider) {
         return new SingletonDataFactory(apiProvider, repositoryProvider, storageProvider, settingsProvider);
     }
 
-    public static DismissableQueuePresenter newInstance(NotificationPriorityComparator notificationPriorityComparator, DialogContract.DialogPresenter<DialogNotification> dialogPresenter, MessageBuilder messageBuilder, Storage storage) {
+    public static DismissableQueuePresenter newInstance(NotificationPriorityComparator notificationPriorityComparator, ActivityDialogContract.DialogPresenter<DialogNotification> dialogPresenter, MessageBuilder messageBuilder, Storage storage) {
         return new DismissableQueuePresenter(notificationPriorityComparator, dialogPresenter, messageBuilder, storage);
     }
 }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
 
 /**
  * Unscoped factory; each get() resolves a DefaultNotificationPlugin and hands it to
- * HttpModule.provideHttpPlugin.
+ * SessionModule.provideHttpPlugin.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BrowserPluginFactory implements Factory<BrowserPlugin> {
-  public final HttpModule module;
+public final class HttpPluginFactory implements Factory<BrowserPlugin> {
+  public final SessionModule module;
 
   public final Provider<DefaultNotificationPlugin> notificationPluginProvider;
 
-  public BrowserPluginFactory(HttpModule module,
+  public HttpPluginFactory(SessionModule module,
       Provider<DefaultNotificationPlugin> notificationPluginProvider) {
     this.module = module;
     this.notificationPluginProvider = notificationPluginProvider;
@@ -31,12 +31,12 @@ public final class BrowserPluginFactory implements Factory<BrowserPlugin> {
     return provideBrowserPlugin(module, notificationPluginProvider.get());
   }
 
-  public static BrowserPluginFactory create(HttpModule module,
+  public static HttpPluginFactory create(SessionModule module,
       Provider<DefaultNotificationPlugin> notificationPluginProvider) {
-    return new BrowserPluginFactory(module, notificationPluginProvider);
+    return new HttpPluginFactory(module, notificationPluginProvider);
   }
 
-  public static BrowserPlugin provideBrowserPlugin(HttpModule instance,
+  public static BrowserPlugin provideBrowserPlugin(SessionModule instance,
       DefaultNotificationPlugin notificationPlugin) {
     // Rejects a null from the module with NullPointerException, so consumers never receive null.
     return Preconditions.checkNotNullFromProvides(instance.provideHttpPlugin(notificationPlugin));

@@ -14,12 +14,12 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StorageFactory implements Factory<AsyncRequester> {
+public final class MessengerPortFactory implements Factory<AsyncRequester> {
   public final MessengerModule module;
 
   public final Provider<MessengerImpl> messengerProvider;
 
-  public StorageFactory(MessengerModule module, Provider<MessengerImpl> messengerProvider) {
+  public MessengerPortFactory(MessengerModule module, Provider<MessengerImpl> messengerProvider) {
     this.module = module;
     this.messengerProvider = messengerProvider;
   }
@@ -29,9 +29,9 @@ public final class StorageFactory implements Factory<AsyncRequester> {
     return newInstance(module, messengerProvider.get());
   }
 
-  public static StorageFactory create(MessengerModule module,
+  public static MessengerPortFactory create(MessengerModule module,
       Provider<MessengerImpl> messengerProvider) {
-    return new StorageFactory(module, messengerProvider);
+    return new MessengerPortFactory(module, messengerProvider);
   }
 
   public static AsyncRequester newInstance(MessengerModule module, MessengerImpl messenger) {

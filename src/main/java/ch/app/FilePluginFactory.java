@@ -14,31 +14,31 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class KeyStoreFactory implements Factory<FilePlugin> {
+public final class FilePluginFactory implements Factory<FilePlugin> {
   public final Provider<MessageRegistrar> messageRegistrarProvider;
 
-  public final Provider<FileService> fileServiceProvider;
+  public final Provider<FileStorage> fileServiceProvider;
 
-  public KeyStoreFactory(Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<FileService> fileServiceProvider) {
+  public FilePluginFactory(Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<FileStorage> fileServiceProvider) {
     this.messageRegistrarProvider = messageRegistrarProvider;
     this.fileServiceProvider = fileServiceProvider;
   }
 
   @Override
   public FilePlugin get() {
-    // Only the registrar is resolved here; FileService stays behind its provider, so the plugin
+    // Only the registrar is resolved here; FileStorage stays behind its provider, so the plugin
     // decides when an instance is obtained.
     return newInstance(messageRegistrarProvider.get(), fileServiceProvider);
   }
 
-  public static KeyStoreFactory create(Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<FileService> fileServiceProvider) {
-    return new KeyStoreFactory(messageRegistrarProvider, fileServiceProvider);
+  public static FilePluginFactory create(Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<FileStorage> fileServiceProvider) {
+    return new FilePluginFactory(messageRegistrarProvider, fileServiceProvider);
   }
 
   public static FilePlugin newInstance(MessageRegistrar messageRegistrar,
-      Provider<FileService> fileServiceProvider) {
+      Provider<FileStorage> fileServiceProvider) {
     return new FilePlugin(messageRegistrar, fileServiceProvider);
   }
 }
