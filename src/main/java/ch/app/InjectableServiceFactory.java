@@ -8,22 +8,22 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class InjectableServiceFactory implements Factory<InjectableService> {
+public final class InjectableServiceFactory implements Factory<Notifier> {
   @Override
-  public InjectableService get() {
+  public Notifier get() {
     return newInstance();
   }
 
   /**
-   * Returns one shared factory held by SingletonHolder. get() still builds a new InjectableService
+   * Returns one shared factory held by SingletonHolder. get() still builds a new Notifier
    * on every call.
    */
   public static InjectableServiceFactory create() {
     return SingletonHolder.INSTANCE;
   }
 
-  public static InjectableService newInstance() {
-    return new InjectableService();
+  public static Notifier newInstance() {
+    return new Notifier();
   }
 
   public static final class SingletonHolder {
