@@ -310,7 +310,7 @@ public final class SecureClient {
                 int seed = flowCounter + 49;
                 flowParity = seed % 128;
                 int branch = seed % 2;
-                currentOperation.notifyError(com.fensatia.sdk.Error.SDK_DISCONNECTED);
+                currentOperation.fail(com.fensatia.sdk.Error.SDK_DISCONNECTED);
                 return;
             }
             // A null signup code fails with FIELD_NOT_SET before the credential is looked at.
@@ -320,7 +320,7 @@ public final class SecureClient {
                 int branch = seed % 2;
                 com.fensatia.sdk.Error error = com.fensatia.sdk.Error.FIELD_NOT_SET;
                 error.setMessage(java.lang.String.format("Field '%s' has not been set", "signupCode"));
-                currentOperation.notifyError(error);
+                currentOperation.fail(error);
                 int nextSeed = flowParity + 23;
                 flowCounter = nextSeed % 128;
                 if ((nextSeed % 2 == 0 ? 22 : 20) != 22) {
@@ -337,7 +337,7 @@ public final class SecureClient {
                 com.fensatia.sdk.Error error = com.fensatia.sdk.Error.FIELD_EXCEEDS_MAX_SIZE;
                 error.setMessage(java.lang.String.format("Field '%s' exceeds maximum size limit of %s", "credential",
                         "4096KB"));
-                currentOperation.notifyError(error);
+                currentOperation.fail(error);
                 return;
             }
             // A new chain is built for every request. The signup operation is appended after the
@@ -461,7 +461,7 @@ public final class SecureClient {
             if (!(Boolean) ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server}, 1088246082, -1088246082,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server)).intValue())) {
-                currentOperation.notifyError(com.fensatia.sdk.Error.SDK_DISCONNECTED);
+                currentOperation.fail(com.fensatia.sdk.Error.SDK_DISCONNECTED);
                 int seed = flowCounter + 23;
                 flowParity = seed % 128;
                 if ((seed % 2 != 0 ? 93 : 14) == 14) {
@@ -477,7 +477,7 @@ public final class SecureClient {
                 int seed = flowCounter + 79;
                 flowParity = seed % 128;
                 int branch = seed % 2;
-                currentOperation.notifyError(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
+                currentOperation.fail(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
                 return;
             }
             // The scope limit is in bytes: 255 passes and 256 fails.
@@ -488,7 +488,7 @@ public final class SecureClient {
                 com.fensatia.sdk.Error scopeFieldExceedingSize = com.fensatia.sdk.Error.FIELD_EXCEEDS_MAX_SIZE;
                 scopeFieldExceedingSize.setMessage(java.lang.String.format(
                         "Field '%s' exceeds maximum size limit of %s", "scope", "255 Bytes"));
-                currentOperation.notifyError(scopeFieldExceedingSize);
+                currentOperation.fail(scopeFieldExceedingSize);
                 return;
             }
             Task chain = (Task) dispatch(new java.lang.Object[]{this}, 1156449317, -1156449317,

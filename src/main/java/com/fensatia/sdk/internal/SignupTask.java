@@ -10,7 +10,7 @@ import app.strings.StringTable;
  * Runs the sign-up call and reports the outcome to signupCallback through the handler. The
  * listener may be null, in which case only the log entry is written.
  */
-class SignupTask extends SdkTask {
+class SignupTask extends RpcTask {
 
     // Identifies this task type.
     public static final java.lang.Object KEY = SignupTask.class;
@@ -22,7 +22,7 @@ class SignupTask extends SdkTask {
 
     private final CallbackExecutor handler;
 
-    public SignupTask(TaskContext context, @Nullable com.fensatia.sdk.callback.SignupCallback signupCallback, AppMultifactorCallback callback, CallbackExecutor handler) {
+    public SignupTask(SecureClient context, @Nullable com.fensatia.sdk.callback.SignupCallback signupCallback, AppMultifactorCallback callback, CallbackExecutor handler) {
         super(context);
         this.signupCallback = signupCallback;
         this.callback = callback;
@@ -41,7 +41,7 @@ class SignupTask extends SdkTask {
         try {
             return task.api.signUp(task.callback);
         } catch (UnsupportedVersionException e) {
-            task.notifyError(com.fensatia.sdk.Error.UNSUPPORTED_VERSION);
+            task.fail(com.fensatia.sdk.Error.UNSUPPORTED_VERSION);
             return null;
         }
     }
@@ -61,7 +61,7 @@ class SignupTask extends SdkTask {
     }
 
     @Override
-    public final void notifyError(final com.fensatia.sdk.Error error) {
+    public final void fail(final com.fensatia.sdk.Error error) {
         // The listener is read when the posted runnable runs, not when the error occurs. Clearing
         // signupCallback before then suppresses the callback, but the log entry is still written.
         this.handler.post(new java.lang.Runnable() {
@@ -69,18 +69,18 @@ class SignupTask extends SdkTask {
             public final void run() {
                 com.fensatia.sdk.callback.SignupCallback listener = SignupTask.this.signupCallback;
                 if (listener != null) {
-                    listener.onError(new ServiceDelegate(SignupTask.this.serviceState), error);
+                    listener.onError(new ServiceDelegate(SignupTask.this.rpc), error);
                 }
                 TransaktLog.log(3, error.toString(), new java.lang.String[]{StringTable.get(2253), "onError"});
             }
         });
         // This runs right away on the calling thread, so it can happen before the posted listener
         // call.
-        super.notifyError(error);
+        super.fail(error);
     }
 
     @Override
-    public final java.lang.Object getKey() {
+    public final java.lang.Object getMarker() {
         return KEY;
     }
 
@@ -94,7 +94,7 @@ class SignupTask extends SdkTask {
             public final void run() {
                 com.fensatia.sdk.callback.SignupCallback listener = SignupTask.this.signupCallback;
                 if (listener != null) {
-                    listener.onSuccess(new ServiceDelegate(SignupTask.this.serviceState));
+                    listener.onSuccess(new ServiceDelegate(SignupTask.this.rpc));
                 }
                 TransaktLog.debug(StringTable.get(2261), "onSuccess");
             }
@@ -102,7 +102,7 @@ class SignupTask extends SdkTask {
     }
 
     @Override
-    public final java.lang.Object execute() {
+    public final java.lang.Object createPayload() {
         try {
             return dispatch(new java.lang.Object[]{this}, -1293730831, 1293730831,
                     ((Integer) java.lang.Class.forName("java.lang.System")

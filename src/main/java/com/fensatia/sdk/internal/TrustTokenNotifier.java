@@ -8,7 +8,7 @@ import app.strings.L;
  * Asks for a trust token and reports the outcome to the callback, posting each callback call
  * through the dispatcher.
  */
-class TrustTokenNotifier extends CallbackRequest {
+class TrustTokenNotifier extends RpcTask {
     private static int counter = 1;
     public static final java.lang.Object TYPE_KEY = TrustTokenNotifier.class;
     private static int seed;
@@ -23,7 +23,7 @@ class TrustTokenNotifier extends CallbackRequest {
         int i1 = i % 2;
     }
 
-    public TrustTokenNotifier(RequestContext context, com.fensatia.sdk.callback.TrustTokenCallback callback,
+    public TrustTokenNotifier(SecureClient context, com.fensatia.sdk.callback.TrustTokenCallback callback,
             CallbackExecutor dispatcher, java.lang.String tokenKey) {
         super(context);
         this.callback = callback;
@@ -56,14 +56,14 @@ class TrustTokenNotifier extends CallbackRequest {
                 // A successful read on an odd counter ends in an ArithmeticException.
                 int i1 = 66 / 0;
             } catch (TokenReadException e) {
-                notifier.notifyError(com.fensatia.sdk.Error.UNSUPPORTED_VERSION);
+                notifier.fail(com.fensatia.sdk.Error.UNSUPPORTED_VERSION);
                 return null;
             }
         } else {
             try {
                 token = notifier.tokenStore.read(notifier.tokenKey);
             } catch (TokenReadException e) {
-                notifier.notifyError(com.fensatia.sdk.Error.UNSUPPORTED_VERSION);
+                notifier.fail(com.fensatia.sdk.Error.UNSUPPORTED_VERSION);
                 return null;
             }
         }
@@ -79,7 +79,7 @@ class TrustTokenNotifier extends CallbackRequest {
     }
 
     @Override
-    public final void notifyError(com.fensatia.sdk.Error error) {
+    public final void fail(com.fensatia.sdk.Error error) {
         // The callback is posted rather than called directly. super.notifyError runs right after
         // posting, whether or not the callback has run yet.
         this.dispatcher.post(new Runnable() {
@@ -88,7 +88,7 @@ class TrustTokenNotifier extends CallbackRequest {
 
             @Override
             public final void run() {
-                TrustTokenNotifier.this.callback.onError(new ServiceDelegate(TrustTokenNotifier.this.serviceInfo),
+                TrustTokenNotifier.this.callback.onError(new ServiceDelegate(TrustTokenNotifier.this.rpc),
                         error);
                 // The log entry is written only after onError returns, so an exception thrown by
                 // the callback skips it.
@@ -98,7 +98,7 @@ class TrustTokenNotifier extends CallbackRequest {
                 int i2 = i1 % 2;
             }
         });
-        super.notifyError(error);
+        super.fail(error);
         int i = seed + 29;
         counter = i % 128;
         if (i % 2 != 0) {
@@ -108,7 +108,7 @@ class TrustTokenNotifier extends CallbackRequest {
     }
 
     @Override
-    public final java.lang.Object getTypeKey() {
+    public final java.lang.Object getMarker() {
         int i = seed + 103;
         int i1 = i % 128;
         counter = i1;
@@ -152,7 +152,7 @@ class TrustTokenNotifier extends CallbackRequest {
             @Override
             public final void run() {
                 // token is passed to onSuccess as given; nothing here checks it for null.
-                TrustTokenNotifier.this.callback.onSuccess(new ServiceDelegate(TrustTokenNotifier.this.serviceInfo),
+                TrustTokenNotifier.this.callback.onSuccess(new ServiceDelegate(TrustTokenNotifier.this.rpc),
                         token);
                 TransaktLog.debug(L.a(1714), "onSuccess");
                 int i2 = runSeed + 91;
