@@ -8,17 +8,17 @@ import app.strings.StringTable;
 
 /**
  * Delivers OTP results to the SecureDataCallback on the executor, each wrapped in a new
- * ServiceHandle for the same context.
+ * ServiceDelegate for the same client.
  */
 public final class OtpResultDispatcher {
 
     public final SecureDataCallback callback;
-    public final ServiceContext context;
+    public final SecureClient context;
     private static int sIndex;
     private static int sCounter = 1;
     private final CallbackExecutor executor;
 
-    public OtpResultDispatcher(ServiceContext context, SecureDataCallback callback, CallbackExecutor executor) {
+    public OtpResultDispatcher(SecureClient context, SecureDataCallback callback, CallbackExecutor executor) {
         this.context = context;
         this.callback = callback;
         this.executor = executor;
@@ -33,7 +33,7 @@ public final class OtpResultDispatcher {
             public final void run() {
                 // The callback runs before the log call, so a callback that throws skips the log
                 // entry.
-                OtpResultDispatcher.this.callback.onError(new ServiceHandle(OtpResultDispatcher.this.context), error);
+                OtpResultDispatcher.this.callback.onError(new ServiceDelegate(OtpResultDispatcher.this.context), error);
                 TransaktLog.log(3, error.toString(), new String[]{StringTable.get(2200), "onError"});
                 int i = sIndex + 37;
                 sCounter = i % 128;
@@ -53,7 +53,7 @@ public final class OtpResultDispatcher {
 
             public final void run() {
                 // A fresh handle is built for every delivery; callers never share one.
-                OtpResultDispatcher.this.callback.onSuccess(new ServiceHandle(OtpResultDispatcher.this.context), data);
+                OtpResultDispatcher.this.callback.onSuccess(new ServiceDelegate(OtpResultDispatcher.this.context), data);
                 TransaktLog.debug(StringTable.get(2196), "onSuccess");
                 int i = sCounter + 109;
                 sIndex = i % 128;

@@ -1686,12 +1686,12 @@ public final class SecureClient {
      * delivered on every call.
      */
     public final void getSecureData(com.fensatia.sdk.callback.SecureDataCallback callback) {
-        SecureDataRequest request = new SecureDataRequest(this, callback, this.callbackDispatcher);
+        OtpResultDispatcher request = new OtpResultDispatcher(this, callback, this.callbackDispatcher);
         if ((!isRegistered() ? 97 : 77) != 77) {
             int seed = flowCounter + 35;
             flowParity = seed % 128;
             int branch = seed % 2;
-            request.fail(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
+            request.onError(com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
             int nextSeed = flowParity + 41;
             flowCounter = nextSeed % 128;
             if ((nextSeed % 2 == 0 ? 0 : 1) != 0) {
@@ -1703,7 +1703,7 @@ public final class SecureClient {
                 throw e;
             }
         }
-        request.deliver(this.secureData);
+        request.onSuccess(this.secureData);
         int seed = flowParity + 23;
         flowCounter = seed % 128;
         int branch = seed % 2;
