@@ -72,7 +72,7 @@ class AuthTask extends RpcTask {
     }
 
     public final String getTitle() {
-        return rpc.getTitle();
+        return rpc.getServiceLabel();
     }
 
     @Override
@@ -121,7 +121,7 @@ class AuthTask extends RpcTask {
                 auth.result = request.getResult();
                 // One slot per text box, in the same order; an empty list gives an empty array.
                 String[] externalFactors = new String[request.getTextBoxes().size()];
-                AnswerButton button = request.getSelectedButton();
+                com.fensatia.sdk.Button button = request.getSelectedButton();
                 String pin;
                 int i;
                 // With no selected button there is neither a button label nor a pin; a pin is
@@ -146,14 +146,14 @@ class AuthTask extends RpcTask {
                     }
                 }
                 // the signing key comes from the credential store or is decoded from the request's key data
-                if(StringChecks.isBlank(request.getKeyData())) {
-                    final SigningKey setup = this.credentials.getSigningKey();
-                    auth.keyId = setup.keyId;
+                if(StringUtil.isEmpty(request.getDetail())) {
+                    final Certificate setup = this.credentials.getCertString();
+                    auth.keyId = setup.commonName;
                     // Signing is deferred: the signer holds the key and signs only when called.
                     auth.signer = new Signer() {
                         @Override
                         public final byte[] sign(byte[] data) throws Exception {
-                            return setup.sign(new SigningAlgorithm(), data);
+                            return setup.sign(new Sha256Digest(), data);
                         }
                     };
                 } else {
@@ -164,16 +164,16 @@ class AuthTask extends RpcTask {
                                 -1918526702, 1918526702,
                                 (Integer) Class.forName("java.lang.System")
                                 .getMethod("identityHashCode", Object.class).invoke(null, holder));
-                        byte[] keyData = request.getKeyData().getBytes();
-                        // Header and body are both read from the same key data bytes.
-                        KeyHeader header = codec.readHeader(keyData);
-                        byte[] body = codec.readBody(keyData);
-                        final SigningKey decoded = new SigningKey(new ByteArrayInputStream(body), false, header);
-                        auth.keyId = decoded.keyId;
+                        byte[] keyData = request.getDetail().getBytes();
+                        // The private key and the certificate are both read under the same key data bytes.
+                        RsaKey header = codec.getPrivateKey(keyData);
+                        byte[] body = codec.getBytes(keyData);
+                        final Certificate decoded = new Certificate(new ByteArrayInputStream(body), false, header);
+                        auth.keyId = decoded.commonName;
                         auth.signer = new Signer() {
                             @Override
                             public final byte[] sign(byte[] data) throws Exception {
-                                return decoded.sign(new SigningAlgorithm(), data);
+                                return decoded.sign(new Sha256Digest(), data);
                             }
                         };
                     } catch (Exception e) {
@@ -192,12 +192,12 @@ class AuthTask extends RpcTask {
                             .invoke(null, request)).intValue());
                     // Manufacturer and model each make their own dispatch call; a null result
                     // throws and is rethrown below.
-                    auth.deviceDetails.manufacturer = ((DeviceProfile) AuthImpl.dispatch(new Object[]{request},
+                    auth.deviceDetails.manufacturer = ((Base64Provider) AuthImpl.dispatch(new Object[]{request},
                             1960985637, -1960985637,
                             ((Integer) Class.forName("java.lang.System")
                             .getMethod("identityHashCode", Object.class)
                             .invoke(null, request)).intValue())).getManufacturer();
-                    auth.deviceDetails.model = ((DeviceProfile) AuthImpl.dispatch(new Object[]{request},
+                    auth.deviceDetails.model = ((Base64Provider) AuthImpl.dispatch(new Object[]{request},
                             1960985637, -1960985637,
                             ((Integer) Class.forName("java.lang.System")
                             .getMethod("identityHashCode", Object.class)
@@ -216,7 +216,7 @@ class AuthTask extends RpcTask {
                             .getMethod("identityHashCode", Object.class)
                             .invoke(null, request)).intValue());
                 }
-                Coordinates externalDaines = (Coordinates) AuthImpl.dispatch(new Object[]{request},
+                android.location.Location externalDaines = (android.location.Location) AuthImpl.dispatch(new Object[]{request},
                         -1159631852, 1159631856,
                         ((Integer) Class.forName("java.lang.System")
                         .getMethod("identityHashCode", Object.class).invoke(null, request))
