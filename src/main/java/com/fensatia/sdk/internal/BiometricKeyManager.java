@@ -78,7 +78,7 @@ public final class BiometricKeyManager {
             try {
                 loadKeyStore().deleteEntry(BIOMETRIC_KEY);
             } catch (final KeyStoreException | CertificateException | NoSuchAlgorithmException | IOException ex) {
-                SdkLogger.log(3, "Could not delete Key");
+                TransaktLog.log(3, "Could not delete Key");
             }
         }
     }
@@ -126,7 +126,7 @@ public final class BiometricKeyManager {
     }
 
     public final void prepareKey() throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException {
-        strength.setFingerprintPolicy(SdkConfigHolder.getConfig().getMultifactorConfig().getFingerprintPolicy());
+        strength.setFingerprintPolicy(ConnectionManager.setLayoutAnimation().getMultifactorConfig().getFingerprintPolicy());
         privateKey = generateKey();
     }
 
@@ -187,7 +187,7 @@ public final class BiometricKeyManager {
             }
             final byte[] bytes = (byte[]) source;
             final char[] charCodes = chars != null ? chars.toCharArray() : null;
-            final DecodeState state = new DecodeState();
+            final DecodeContext state = new DecodeContext();
             char[] keys = alphabet;
             Throwable failure;
             decoding:

@@ -149,7 +149,7 @@ public final class KeyStoreHelper {
    private static void decode(int start, int lengthKey, byte xorKey, int builderKey, short addKey,
            java.lang.Object[] out) {
       try {
-         DecodeState state = new DecodeState();
+         DecodeContext state = new DecodeContext();
          StringBuilder builder = new StringBuilder();
          int mask = KeyStoreHelper.keyMask;
          Throwable error;
@@ -159,10 +159,10 @@ public final class KeyStoreHelper {
                java.lang.Object[] lengthArgs = new java.lang.Object[2];
                lengthArgs[1] = mask;
                lengthArgs[0] = lengthKey;
-               Map methodCache = ReflectionLoader.methodCache;
+               Map methodCache = ReflectionCache.methodCache;
                java.lang.Object method = methodCache.get(1731102732);
                if (method == null) {
-                  java.lang.Class type = (java.lang.Class) ReflectionLoader.loadClass(2996
+                  java.lang.Class type = (java.lang.Class) ReflectionCache.loadClass(2996
                           - Color.blue(0), 33 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                           (char) (33573 - Color.green(0)));
                   byte nameSeed = (byte) (seedIndex & 3);
@@ -206,10 +206,10 @@ public final class KeyStoreHelper {
                         byte result;
                         try {
                            java.lang.Object[] byteArgs = {(int) value};
-                           Map methodCache = ReflectionLoader.methodCache;
+                           Map methodCache = ReflectionCache.methodCache;
                            java.lang.Object method = methodCache.get(-147584965);
                            if (method == null) {
-                              method = ((java.lang.Class) ReflectionLoader.loadClass(ViewConfiguration.getEdgeSlop()
+                              method = ((java.lang.Class) ReflectionCache.loadClass(ViewConfiguration.getEdgeSlop()
                                       >> 16, 43 - (ViewConfiguration.getTouchSlop() >> 8),
                                       (char) (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                       .getMethod("", int.class);
@@ -228,12 +228,12 @@ public final class KeyStoreHelper {
                      byte result;
                      try {
                         java.lang.Object[] byteArgs = {(int) value};
-                        Map methodCache = ReflectionLoader.methodCache;
+                        Map methodCache = ReflectionCache.methodCache;
                         java.lang.Object method = methodCache.get(-147584965);
                         if (method == null) {
                            int argb = Color.argb(0, 0, 0, 0);
                            double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                           method = ((java.lang.Class) ReflectionLoader.loadClass(argb,
+                           method = ((java.lang.Class) ReflectionCache.loadClass(argb,
                                    43 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                    : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                    (char) TextUtils.getOffsetAfter("", 0))).getMethod("", int.class);
@@ -264,10 +264,10 @@ public final class KeyStoreHelper {
                      java.lang.Object[] indexArgs = new java.lang.Object[2];
                      indexArgs[1] = offset;
                      indexArgs[0] = start;
-                     Map methodCache = ReflectionLoader.methodCache;
+                     Map methodCache = ReflectionCache.methodCache;
                      java.lang.Object method = methodCache.get(1731102732);
                      if (method == null) {
-                        java.lang.Class type = (java.lang.Class) ReflectionLoader.loadClass((android.os.Process.getThreadPriority(0)
+                        java.lang.Class type = (java.lang.Class) ReflectionCache.loadClass((android.os.Process.getThreadPriority(0)
                                 + 20 >> 6) + 2996, Color.green(0) + 33,
                                 (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 33573));
                         byte nameSeed = (byte) (seedIndex & 3);
@@ -309,10 +309,10 @@ public final class KeyStoreHelper {
                   builderArgs[2] = extra;
                   builderArgs[1] = builderKey;
                   builderArgs[0] = state;
-                  Map methodCache = ReflectionLoader.methodCache;
+                  Map methodCache = ReflectionCache.methodCache;
                   java.lang.Object method = methodCache.get(-551084178);
                   if (method == null) {
-                     java.lang.Class type = (java.lang.Class) ReflectionLoader.loadClass(TextUtils.indexOf("",
+                     java.lang.Class type = (java.lang.Class) ReflectionCache.loadClass(TextUtils.indexOf("",
                              "", 0, 0) + 1191, 73 - TextUtils.getOffsetBefore("", 0),
                              (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 63558));
                      byte nameSeed = (byte) 0;

@@ -71,7 +71,7 @@ public final class RootDetector implements ConnectionContextCheck {
                 }
             }
             char[] chars = (char[]) source;
-            PairCipherState state = new PairCipherState();
+            DecodeContext state = new DecodeContext();
             char[] result = new char[chars.length];
             state.position = 0;
             char[] pair = new char[2];
@@ -102,10 +102,10 @@ public final class RootDetector implements ConnectionContextCheck {
                             args[2] = shifted;
                             args[1] = mixed;
                             args[0] = (int) second;
-                            methodCache = ReflectionRegistry.methodCache;
+                            methodCache = ReflectionCache.methodCache;
                             Object method = methodCache.get(1213107429);
                             if (method == null) {
-                                Class type = (Class) ReflectionRegistry.loadClass(331
+                                Class type = (Class) ReflectionCache.loadClass(331
                                         - TextUtils.getTrimmedLength(tableEntry),
                                         43 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         (char) (TextUtils.getTrimmedLength(tableEntry) + 55312));
@@ -140,7 +140,7 @@ public final class RootDetector implements ConnectionContextCheck {
                                 int classSeed = 331 - (Process.getThreadPriority(0) + 20 >> 6);
                                 int nameSeed = TextUtils.indexOf(tableEntry, tableEntry, 0) + 43;
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class type = (Class) ReflectionRegistry.loadClass(classSeed,
+                                Class type = (Class) ReflectionCache.loadClass(classSeed,
                                         nameSeed,
                                         (char) ((convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 55312));
@@ -170,13 +170,13 @@ public final class RootDetector implements ConnectionContextCheck {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Map methodCache = ReflectionRegistry.methodCache;
+                        Map methodCache = ReflectionCache.methodCache;
                         Object method = methodCache.get(1507354776);
                         if (method == null) {
                             int classSeed = 831 - MotionEvent.axisFromString(tableEntry);
                             int nameSeed = Drawable.resolveOpacity(0, 0) + 63;
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class type = (Class) ReflectionRegistry.loadClass(classSeed, nameSeed,
+                            Class type = (Class) ReflectionCache.loadClass(classSeed, nameSeed,
                                     (char) (13785
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)));
                             byte indexSeed = (byte) 0;
@@ -228,11 +228,11 @@ public final class RootDetector implements ConnectionContextCheck {
                         int intValue;
                         try {
                             Object[] args = {key};
-                            Map methodCache = ReflectionRegistry.methodCache;
+                            Map methodCache = ReflectionCache.methodCache;
                             Object method = methodCache.get(-119732726);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class type = (Class) ReflectionRegistry.loadClass((scrollFriction
+                                Class type = (Class) ReflectionCache.loadClass((scrollFriction
                                         > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 2995,
                                         33 - (ViewConfiguration.getTouchSlop() >> 8),
                                         (char) (33573 - KeyEvent.getDeadChar(0, 0)));
@@ -269,10 +269,10 @@ public final class RootDetector implements ConnectionContextCheck {
                         int intValue;
                         try {
                             Object[] args = {key};
-                            Map methodCache = ReflectionRegistry.methodCache;
+                            Map methodCache = ReflectionCache.methodCache;
                             Object method = methodCache.get(-119732726);
                             if (method == null) {
-                                Class type = (Class) ReflectionRegistry.loadClass(Drawable.resolveOpacity(0,
+                                Class type = (Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0,
                                         0) + 2996, 33 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         (char) (33573 - TextUtils.indexOf("", "")));
                                 byte indexSeed = (byte) 0;
@@ -320,10 +320,10 @@ public final class RootDetector implements ConnectionContextCheck {
                                     args[2] = state;
                                     args[1] = mixed;
                                     args[0] = state;
-                                    Map methodCache = ReflectionRegistry.methodCache;
+                                    Map methodCache = ReflectionCache.methodCache;
                                     Object method = methodCache.get(1325935280);
                                     if (method == null) {
-                                        Class type = (Class) ReflectionRegistry.loadClass(1057
+                                        Class type = (Class) ReflectionCache.loadClass(1057
                                                 - TextUtils.getOffsetAfter("", 0),
                                                 68 - (Process.myPid() >> 22),
                                                 (char) (TextUtils.getTrimmedLength("") + 29918));
@@ -352,14 +352,14 @@ public final class RootDetector implements ConnectionContextCheck {
                                     args[2] = state;
                                     args[1] = mixed;
                                     args[0] = state;
-                                    Map methodCache = ReflectionRegistry.methodCache;
+                                    Map methodCache = ReflectionCache.methodCache;
                                     Object method = methodCache.get(1325935280);
                                     if (method == null) {
                                         long elapsedCpuTime = Process.getElapsedCpuTime();
                                         int classSeed = 1058 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
                                         int nameSeed = 68 - Color.blue(0);
                                         long elapsedCpuTimeNext = Process.getElapsedCpuTime();
-                                        Class type = (Class) ReflectionRegistry.loadClass(classSeed,
+                                        Class type = (Class) ReflectionCache.loadClass(classSeed,
                                                 nameSeed,
                                                 (char) ((elapsedCpuTimeNext < 0L ? -1 : elapsedCpuTimeNext == 0L ? 0 : 1)
                                                 + 29917));
@@ -405,10 +405,10 @@ public final class RootDetector implements ConnectionContextCheck {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Map methodCache = ReflectionRegistry.methodCache;
+                            Map methodCache = ReflectionCache.methodCache;
                             Object method = methodCache.get(-1924779846);
                             if (method == null) {
-                                Class type = (Class) ReflectionRegistry.loadClass(1264
+                                Class type = (Class) ReflectionCache.loadClass(1264
                                         - TextUtils.indexOf("", "", 0, 0),
                                         (ViewConfiguration.getTapTimeout() >> 16) + 50,
                                         (char) (Process.myTid() >> 22));
@@ -564,11 +564,11 @@ public final class RootDetector implements ConnectionContextCheck {
                 int foundStep = checkFlowStep + 57;
                 checkFlowState = foundStep % 128;
                 int foundParity = foundStep % 2;
-                connectionContextEvent.setResult(1);
+                connectionContextEvent.onResult(1);
                 return;
             }
         }
-        connectionContextEvent.setResult(0);
+        connectionContextEvent.onResult(0);
     }
 
     // Rethrows any throwable without declaring it
