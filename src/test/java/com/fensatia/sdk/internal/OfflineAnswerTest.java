@@ -1,12 +1,12 @@
 package com.fensatia.sdk.internal;
 
+import static com.fensatia.sdk.internal.ProtoBytes.concat;
+import static com.fensatia.sdk.internal.ProtoBytes.field;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import com.fensatia.sdk.Auth;
@@ -20,32 +20,12 @@ import org.junit.Test;
  */
 public class OfflineAnswerTest {
 
-    private static byte[] field(int number, byte[] value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(number << 3 | 2);
-        out.write(value.length);
-        out.write(value, 0, value.length);
-        return out.toByteArray();
-    }
-
-    private static byte[] text(int number, String value) {
-        return field(number, value.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static byte[] join(byte[]... parts) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] part : parts) {
-            out.write(part, 0, part.length);
-        }
-        return out.toByteArray();
-    }
-
     /** An offline auth with an Approve and a Reject button, answered by generator version. */
     private static OfflineAuthCodec.Payload payload(String id, String version) throws Exception {
-        byte[] body = join(text(1, "Pay 10 EUR?"),
-                field(5, join(text(1, "Approve"), text(2, "positive"))),
-                field(5, join(text(1, "Reject"), text(2, "negative"))));
-        return OfflineAuthCodec.Payload.parse(join(text(1, id), field(3, body), text(4, version)));
+        byte[] body = concat(field(1, "Pay 10 EUR?"),
+                field(5, concat(field(1, "Approve"), field(2, "positive"))),
+                field(5, concat(field(1, "Reject"), field(2, "negative"))));
+        return OfflineAuthCodec.Payload.parse(concat(field(1, id), field(3, body), field(4, version)));
     }
 
     /**

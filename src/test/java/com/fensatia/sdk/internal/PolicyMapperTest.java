@@ -1,10 +1,10 @@
 package com.fensatia.sdk.internal;
 
+import static com.fensatia.sdk.internal.ProtoBytes.concat;
+import static com.fensatia.sdk.internal.ProtoBytes.field;
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,26 +19,6 @@ import app.strings.StringTable;
 
 @RunWith(RobolectricTestRunner.class)
 public class PolicyMapperTest {
-
-    private static byte[] field(int number, byte[] value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(number << 3 | 2);
-        out.write(value.length);
-        out.write(value, 0, value.length);
-        return out.toByteArray();
-    }
-
-    private static byte[] field(int number, String value) {
-        return field(number, value.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static byte[] concat(byte[]... parts) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] part : parts) {
-            out.write(part, 0, part.length);
-        }
-        return out.toByteArray();
-    }
 
     private static byte[] group(String name, String key, String value) {
         return concat(field(1, name), field(2, concat(field(1, key), field(2, value))));
