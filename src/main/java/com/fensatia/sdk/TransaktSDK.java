@@ -33,6 +33,7 @@ import com.fensatia.sdk.internal.BaseUrlCallback;
 import com.fensatia.sdk.internal.ByteKeyStorage;
 import com.fensatia.sdk.internal.CallbackExecutor;
 import com.fensatia.sdk.internal.ConnectionController;
+import com.fensatia.sdk.internal.ChildrenDrawingOrderStore;
 import com.fensatia.sdk.internal.ConnectionManager;
 import com.fensatia.sdk.internal.Connector;
 import com.fensatia.sdk.internal.DataStore;
@@ -48,6 +49,7 @@ import com.fensatia.sdk.internal.KeystoreKeyStorage;
 import com.fensatia.sdk.internal.KeystoreSupport;
 import com.fensatia.sdk.internal.LocationRegistry;
 import com.fensatia.sdk.internal.Migration;
+import com.fensatia.sdk.internal.MessageStore;
 import com.fensatia.sdk.internal.MethodHandle;
 import com.fensatia.sdk.internal.MigrationException;
 import com.fensatia.sdk.internal.OfflineAuthDataSource;
@@ -79,6 +81,7 @@ import com.fensatia.sdk.internal.ServiceResolver;
 import com.fensatia.sdk.internal.ServiceListTable;
 import com.fensatia.sdk.internal.ServiceTable;
 import com.fensatia.sdk.internal.SqliteDataStore;
+import com.fensatia.sdk.internal.SqliteBackgroundStore;
 import com.fensatia.sdk.internal.StoredPushTokenTable;
 import com.fensatia.sdk.internal.SyncServicesTable;
 import com.fensatia.sdk.internal.TimeProvider;
@@ -268,7 +271,9 @@ public class TransaktSDK implements Transakt {
             // The data store must exist before the migration block, which reads service ids from
             // it.
             otp = new SqliteDataStore(getPushToken, getServicesToSync, getOtp, deleteOtp, storePushToken,
-                    addService, removeServiceData, getOfflineAuth, getPushConfig);
+                    addService, removeServiceData, getOfflineAuth, getPushConfig,
+                    new MessageStore(new SqliteBackgroundStore(sqLiteDatabase),
+                            new ChildrenDrawingOrderStore(sqLiteDatabase)));
 
             // Perform migrations
             if (sqLiteDatabase.needUpgrade(1)) {
