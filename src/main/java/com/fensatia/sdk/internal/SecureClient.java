@@ -1652,6 +1652,11 @@ public final class SecureClient {
         }
     }
 
+    /** The executor that delivers callbacks, and fails timed-out steps, on the dispatcher thread. */
+    public final CallbackExecutor getDispatcher() {
+        return callbackDispatcher;
+    }
+
     /**
      * The mode comes from the server connector, not from the Connection.
      */
