@@ -10,6 +10,6 @@ public final class AuthDetails {
     public String detail;
     public ButtonData[] buttons;
     public TextBoxInfo[] textBoxes;
-    public NameValueRecord[] nameValues;
+    public Info[] nameValues;
     public Multifactor policy;
 }

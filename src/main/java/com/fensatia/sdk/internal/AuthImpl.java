@@ -121,7 +121,7 @@ public final class AuthImpl implements DeferrableAuth {
 
       List<NameValue> nameValueList = new ArrayList<NameValue>();
       if (info.details.nameValues != null) {
-        for (NameValueRecord nameValueInfo : info.details.nameValues) {
+        for (Info nameValueInfo : info.details.nameValues) {
           nameValueList.add(new NameValueImpl(nameValueInfo));
         }
       }
