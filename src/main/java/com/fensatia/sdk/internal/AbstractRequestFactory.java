@@ -30,6 +30,7 @@ public abstract class AbstractRequestFactory implements RequestFactory {
         java.lang.Object getFollowUpRequest() throws ClassNotFoundException, IllegalAccessException,
                 NoSuchMethodException, java.lang.reflect.InvocationTargetException;
 
-        void requestServiceInfo(ServiceInfo service);
+        /** Hands a service_info reply to the operations waiting for that service's info. */
+        void onServiceInfo(ServiceInfo service);
     }
 }

@@ -1,10 +1,17 @@
 package com.fensatia.sdk.internal;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
+
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * The Base64 codec (Base64Codec) as the core receives it, with the context and platform level it
- * was built for.
+ * was built for; also the device and app facts the device report and auth answers carry.
  */
 public final class Base64Provider {
 
@@ -24,5 +31,60 @@ public final class Base64Provider {
     /** The platform's release version, e.g. "14". */
     public final String getVersion() {
         return android.os.Build.VERSION.RELEASE;
+    }
+
+    public final String getOsVersion() {
+        return getVersion();
+    }
+
+    public final int getApiLevel() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public final String getManufacturer() {
+        return Build.MANUFACTURER;
+    }
+
+    public final String getModel() {
+        return Build.MODEL;
+    }
+
+    /** The app's package name. */
+    public final String getAppId() {
+        return context.getPackageName();
+    }
+
+    /** The app's version name; null when the package manager does not know the app. */
+    public final String getAppVersion() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public final String getSdkVersion() {
+        return VarHandle.VERSION;
+    }
+
+    /** The device's Android id (Settings.Secure.ANDROID_ID). */
+    public final String getDeviceId() {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The default locale, as in "de_CH". */
+    public final String getLocale() {
+        return Locale.getDefault().toString();
+    }
+
+    /** The default time zone's id, as in "Europe/Zurich". */
+    public final String getTimeZone() {
+        return TimeZone.getDefault().getID();
+    }
+
+    /** The display's size in pixels, width by height, as in "1080x2400". */
+    public final String getScreenSize() {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels + "x" + metrics.heightPixels;
     }
 }

@@ -12,4 +12,6 @@ public final class ConnectionContext {
     public java.lang.String id;
     public java.lang.String state;
     public java.lang.String metadata;
+    /** A pushed auth's encrypted payload (empty when the notice carries none). */
+    public java.lang.String pushData;
 }

@@ -47,6 +47,11 @@ public class ConnectionManager {
      */
     private final AtomicInteger TrustToken;
     /**
+     * Whether the registered services have been synced with the server (SecurityChecks'
+     * ResponseHandler sets it; the device report reads it).
+     */
+    private volatile RegistrationStatus registrationStatus = RegistrationStatus.NOT_SYNCED;
+    /**
      * One transition per service id, filled by setY(String) under the ConnectionManager.class
      * lock.
      */
@@ -1500,6 +1505,14 @@ public class ConnectionManager {
         int i3 = getSyncState + 51;
         getTitleMarginEnd = i3 % 128;
         int i4 = i3 % 2;
+    }
+
+    public final void setRegistrationStatus(RegistrationStatus status) {
+        registrationStatus = status;
+    }
+
+    public final RegistrationStatus getStatus() {
+        return registrationStatus;
     }
 
     public final void getDrawableState(com.fensatia.sdk.ConnectionContext.Action action,

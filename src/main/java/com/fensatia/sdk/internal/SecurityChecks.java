@@ -243,15 +243,16 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
             report.appId = deviceInfo.getAppId();
             report.locale = deviceInfo.getLocale();
             report.threats = threatList();
-            // A null id from idProvider throws NullPointerException, and the report is not sent.
-            report.clientId = idProvider.getId().toString();
+            // A null status from idProvider throws NullPointerException, and the report is not
+            // sent.
+            report.biometricEnrolmentStatus = idProvider.getStatus().toString();
             report.securityConfig = SecurityConfigFormatter.format(securityConfig);
             report.deviceId = deviceInfo.getDeviceId();
             report.timeZone = deviceInfo.getTimeZone();
             report.screenSize = deviceInfo.getScreenSize();
             report.apiLevel = deviceInfo.getApiLevel();
-            report.sdkStatus = ConnectionManager.getInstance().getStatus();
-            Vector request = CallToAction.encode(report);
+            report.sdkStatus = ConnectionManager.setZ().getStatus();
+            Vector request = DeviceReportMessage.encode(report);
             int step = flowState + 69;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -291,7 +292,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
     /**
      * Routes incoming messages by type and keeps the local service list in step with the server.
      */
-    public static final class ResponseHandler implements MessageHandler, ServicesListener {
+    public static final class ResponseHandler implements MessageHandler, ServicesListener, ServiceInfoReceiver {
         private static int flowCounter = 1;
         private static int flowState;
         public ConnectionManager serviceManager;
@@ -334,13 +335,13 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
             int odd = step % 2 != 0 ? 1 : 0;
             ConnectionManager manager = serviceManager;
             if (odd != 1) {
-                manager.setConnectionStatus(ConnectionStatus.FAILED);
+                manager.getCertificatePinner();
                 int nextStep = flowState + 33;
                 flowCounter = nextStep % 128;
                 int parity = nextStep % 2;
                 return;
             }
-            manager.setConnectionStatus(ConnectionStatus.FAILED);
+            manager.getCertificatePinner();
             try {
                 throw null;
             } catch (Throwable e) {
@@ -354,7 +355,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
             // Otherwise the data is fetched asynchronously, and both a SecureDataFailed and an
             // onError end in onPushAuthFailed.
             if (!context.pushData.isEmpty()) {
-                serviceManager.getService(context.serviceId).getSecureData(
+                serviceManager.setY(context.serviceId).getSecureData(
                         new com.fensatia.sdk.callback.SecureDataCallback() {
                     private static int flowCounter = 1;
                     private static int flowState;
@@ -437,7 +438,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
                 return false;
             }
             java.lang.String message = (java.lang.String) vector.elementAt(1);
-            java.lang.String type = MessageTypes.typeOf(message);
+            java.lang.String type = MessageBuilder.getType(message);
             // Types are tested in this order: StringTable entry 14, "auth_waiting",
             // "service_infoRs", "registered_services_update". Each type goes to its own message
             // handler.
@@ -445,7 +446,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
                 int nextStep = flowState + 21;
                 flowCounter = nextStep % 128;
                 int nextParity = nextStep % 2;
-                CallToAction.handle(this, message);
+                AuthMessageParser.parse(this, message);
                 if (nextParity == 0) {
                     try {
                         throw null;
@@ -455,7 +456,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
                 }
             } else if ((type.equals("auth_waiting") ? 0 : 1) != 0) {
                 if (type.equals("service_infoRs")) {
-                    ServiceInfoMessage.handle(this, message);
+                    ServiceInfoMessages.parseInfo(this, message);
                 } else {
                     if (!type.equals("registered_services_update")) {
                         return false;
@@ -463,7 +464,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
                     ServicesJson.parseServices(this, message);
                 }
             } else {
-                AuthWaitingMessage.handle(this, message);
+                AuthMessageParser.parse(this, message);
             }
             int lastStep = flowCounter + 115;
             flowState = lastStep % 128;
@@ -495,10 +496,11 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
         }
 
         /**
-         * The fallback task runs on the service manager's executor, not on the calling thread.
+         * The fallback asks the server for the auth over the connection (the push-auth request).
+         * It runs on the service manager's callback executor, not on the calling thread.
          */
         public final void onPushAuthFailed(ConnectionContext context) {
-            serviceManager.getExecutor().execute(new PushAuthFallback.Task(context));
+            serviceManager.setLayoutAnimation.execute(new HandlerRunnable(serviceManager, context));
             int step = flowCounter + 125;
             flowState = step % 128;
             if ((step % 2 != 0 ? 0 : 1) != 0) {
@@ -534,7 +536,12 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
         public final void onServicesReceived(ServiceList callback) {
             // Copied so that the remove calls below change only this list, never the store's own
             // collection. contains and remove depend on ServiceInfo.equals.
-            Collection known = new ArrayList<>(serviceStore.getServices());
+            Collection known;
+            try {
+                known = new ArrayList<>(serviceStore.getServices());
+            } catch (StoreException e) {
+                throw new RuntimeException(e.toString());
+            }
             int index = 0;
             while (true) {
                 ServiceInfo[] reported = callback.services;
@@ -543,21 +550,21 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
                 if ((index < reported.length ? 14 : 11) == 11) {
                     break;
                 }
-                // A known service is reported as updated only when its info is non-null, but it is
-                // removed from known either way. An unknown service is reported as added. Whatever
+                // A known service is reported as updated only when it carries its endpoint, but it
+                // is removed from known either way. An unknown service is reported as added. Whatever
                 // stays in known was not reported and counts as removed. For example, stored {A,B}
-                // and reported {B,C} gives C added, B updated if it has info, and A removed.
+                // and reported {B,C} gives C added, B updated if it has an endpoint, and A removed.
                 if ((!known.contains(reported[index]) ? 4 : 59) != 4) {
                     ServiceInfo[] current = callback.services;
-                    if (current[index].info != null) {
+                    if (current[index].hostname != null) {
                         int step = flowState + 91;
                         flowCounter = step % 128;
                         int parity = step % 2;
-                        serviceManager.onServiceUpdated(current[index]);
+                        serviceManager.Notify(serviceStore.profileFor(current[index]));
                     }
                     known.remove(callback.services[index]);
                 } else {
-                    serviceManager.onServiceAdded(callback.services[index]);
+                    serviceManager.currentThreadTimeMillis(serviceStore.profileFor(callback.services[index]));
                 }
                 index++;
                 int step = flowCounter + 95;
@@ -565,12 +572,12 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
                 int parity = step % 2;
             }
             // Removals are reported only after all additions and updates. SYNCED is set and
-            // onServicesSynced fires last, so listeners see the final state.
+            // every stored service's step then runs again, so they see the final state.
             for (ServiceInfo service : (Collection<ServiceInfo>) known) {
-                serviceManager.onServiceRemoved(service);
+                serviceManager.setX(serviceStore.profileFor(service));
             }
             serviceManager.setRegistrationStatus(RegistrationStatus.SYNCED);
-            serviceManager.onServicesSynced();
+            serviceManager.setNavigationOnClickListener();
         }
 
         @Override
@@ -582,12 +589,13 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
         }
 
         @Override
-        public final void requestServiceInfo(ServiceInfo service) {
-            // The tracking key is RequestKeys.SERVICE_INFO, a comma, then the service id. Id 7
-            // gives that constant followed by ",7". Two requests for the same id share one key.
+        public final void onServiceInfo(ServiceInfo service) {
+            // The reply goes to the operations waiting under RequestKeys.SERVICE_INFO, a comma,
+            // then the service id. Id 7 gives that constant followed by ",7". Two requests for the
+            // same id share one key.
             java.lang.String key = new StringBuilder().append(RequestKeys.SERVICE_INFO).append(",")
                     .append(service.id).toString();
-            serviceManager.trackRequest(key, service);
+            serviceManager.setY(key, service);
             int step = flowCounter + 53;
             flowState = step % 128;
             if ((step % 2 != 0 ? 18 : 7) != 7) {

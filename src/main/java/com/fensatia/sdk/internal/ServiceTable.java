@@ -36,6 +36,50 @@ public final class ServiceTable {
     }
 
     /**
+     * Every stored service as the server's service messages describe one: its id, and its label,
+     * host and port as the endpoint's name, hostname and port. No version is stored, so none is
+     * given. A row the current cipher cannot read throws StoreException.
+     */
+    public List<ServiceInfo> getServices() throws StoreException {
+        List<ServiceInfo> services = new ArrayList<>();
+        try {
+            for (String serviceId : getServiceIds()) {
+                ServiceProfile profile = get(serviceId);
+                ServiceInfo service = new ServiceInfo();
+                service.id = serviceId;
+                if (profile != null) {
+                    service.name = profile.label;
+                    service.hostname = profile.host;
+                    service.port = profile.port;
+                }
+                services.add(service);
+            }
+        } catch (TranslatorException e) {
+            throw new StoreException("Service store unreadable", e);
+        }
+        return services;
+    }
+
+    /**
+     * The profile to store for a service the server describes: the stored one (or a new one for
+     * its id), its label, host and port taken from the service's endpoint when it names one. The
+     * access key stays as stored.
+     */
+    public ServiceProfile profileFor(ServiceInfo service) {
+        ServiceProfile profile = get(service.id);
+        if (profile == null) {
+            profile = new ServiceProfile();
+            profile.serviceId = service.id;
+        }
+        if (service.hostname != null) {
+            profile.label = service.name;
+            profile.host = service.hostname;
+            profile.port = service.port;
+        }
+        return profile;
+    }
+
+    /**
      * The stored profile, or null when the id has none. A row the current cipher cannot read
      * throws TranslatorException.
      */

@@ -7,6 +7,8 @@ import com.fensatia.sdk.SecurityConfig;
 import app.strings.StringTable;
 
 public final class VarHandle implements com.fensatia.sdk.Info {
+    /** The SDK's version (getVersion; the device report's SDK version). */
+    static final java.lang.String VERSION = "3.8.7";
 
     private final SecurityChecker check;
     private final SecurityConfig securityConfig;
@@ -38,7 +40,7 @@ public final class VarHandle implements com.fensatia.sdk.Info {
 
     @Override
     public java.lang.String getVersion() {
-        return "3.8.7";
+        return VERSION;
     }
 
     /**
