@@ -17,15 +17,15 @@ import app.strings.StringTable;
 
 final class ProtocolHandler implements ProtocolListener {
 	
-	public final SessionHost host;
-	public final EnrollmentStore signals;
+	public final SecureClient host;
+	public final SqliteRecordStore signals;
 	
 	private final SignatureHelper store;
-	private final Dispatcher dispatcher;
+	private final CallbackExecutor dispatcher;
 	private final SyncStore focus;
 	private final AppPinCallback callback;
 	private final SeedStore sessionStore;
-	private final ListenerRegistry listeners;
+	private final AndroidCharacter listeners;
 	private final ForwardSyncProcessor sink;
 	private final Authenticator authenticator;
 	private final AuthProvider factory;
@@ -39,9 +39,9 @@ final class ProtocolHandler implements ProtocolListener {
 	private int active = 1;
 	private OtpListener trustToken = new OtpListener(StringTable.lookup(1425));
 
-	public ProtocolHandler(SessionHost host, SignatureHelper store
-			, Dispatcher dispatcher, EnrollmentStore signals, SyncStore focus
-			, AppPinCallback callback, SeedStore sessionStore, ListenerRegistry listeners
+	public ProtocolHandler(SecureClient host, SignatureHelper store
+			, CallbackExecutor dispatcher, SqliteRecordStore signals, SyncStore focus
+			, AppPinCallback callback, SeedStore sessionStore, AndroidCharacter listeners
 			, ForwardSyncProcessor sink, Authenticator authenticator, AuthProvider factory, CommandChannel channel, ListenerFactory listenerFactory) {
 		this.host = host;
 		this.store = store;
@@ -68,7 +68,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onOtpRefresh() {
 		try {
-			Auth authFactory = (Auth)SessionHost.dispatch(new Object[]{this.host, Auth.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			Auth authFactory = (Auth)SecureClient.dispatch(new Object[]{this.host, Auth.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if(authFactory != null) {
 				authFactory.refresh();
 			}
@@ -85,7 +85,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onCreateCsrStatus() {
 		try {
-			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, CallToActionType.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			CommandHandler listener = (CommandHandler)SecureClient.dispatch(new Object[]{this.host, CallToActionType.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -94,7 +94,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onPinningUpdate() {
 		try {
-			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			CommandHandler listener = (CommandHandler)SecureClient.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -109,7 +109,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final Object getFingerprint() {
 		try {
-			FingerprintHandler certificateStrategy = (FingerprintHandler)SessionHost.dispatch(new Object[]{this.host, FingerprintHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			FingerprintHandler certificateStrategy = (FingerprintHandler)SecureClient.dispatch(new Object[]{this.host, FingerprintHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if (certificateStrategy != null) {
 				certificateStrategy.start();
 			}
@@ -128,7 +128,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onStoreCertificateStatus() {
 		try {
-			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, StoreCertificateTask.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			CommandHandler listener = (CommandHandler)SecureClient.dispatch(new Object[]{this.host, StoreCertificateTask.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -137,7 +137,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void failPendingAuth() {
 		try {
-			PendingRequestHandler release = (PendingRequestHandler)SessionHost.dispatch(new Object[]{this.host, PendingRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			PendingRequestHandler release = (PendingRequestHandler)SecureClient.dispatch(new Object[]{this.host, PendingRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if (release != null) {
 				this.host.getCommandQueue().enqueue(new QueuedCommands.ErrorCommand(release, com.fensatia.sdk.Error.AUTH_INVALID));
 			}
@@ -150,9 +150,9 @@ final class ProtocolHandler implements ProtocolListener {
     public final void onServiceSeed(ServiceSeed params) {
 		try {
 			// The seed is stored before the handler hears onSeedStored.
-			this.sessionStore.storeSeed(params.seed, this.host.getTid());
+			this.sessionStore.storeSeed(params.seed, this.host.getServiceId());
 			
-			SeedHandler safetyNetApiKey = (SeedHandler)SessionHost.dispatch(new Object[]{this.host, SeedHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			SeedHandler safetyNetApiKey = (SeedHandler)SecureClient.dispatch(new Object[]{this.host, SeedHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if (safetyNetApiKey != null) {
 				safetyNetApiKey.onSeedStored();
 			}
@@ -164,9 +164,9 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onAuthRequest(AuthRequest ids) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		CommandHandler listener 	= (CommandHandler)SessionHost.dispatch(new Object[]{this.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+		CommandHandler listener 	= (CommandHandler)SecureClient.dispatch(new Object[]{this.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		
-		AuthTask right = new AuthTask(ids, this.factory, this.host.getTid());
+		AuthTask right = new AuthTask(ids, this.factory, this.host.getServiceId());
 		this.host.getCommandQueue().enqueue(new QueuedCommands.AuthCommand(right));
 	}
 	
@@ -183,7 +183,7 @@ final class ProtocolHandler implements ProtocolListener {
 		try {
 			this.host.notifyEvent(RegisterEvent.KEY);
 			// The enrollment is saved before the OTP steps so they run against stored data.
-			this.signals.save(this.host.getTid(), enrollment);
+			this.signals.save(this.host.getServiceId(), enrollment);
 		
 			//send the OTP command if enabled, then pass the OTP state to the app's listener
 			this.requestTrustToken();
@@ -196,7 +196,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onDeletion() {
 		try {
-			DeletionHandler deletionStrategy = (DeletionHandler)SessionHost.dispatch(new Object[]{this.host, DeletionHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			DeletionHandler deletionStrategy = (DeletionHandler)SecureClient.dispatch(new Object[]{this.host, DeletionHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 
 			if(deletionStrategy != null) {
 				deletionStrategy.onDeleted();
@@ -218,8 +218,8 @@ final class ProtocolHandler implements ProtocolListener {
 			// filter fills entsData and logic, which then travel in the task.
 			this.store.filter(data, entsData, logic);
 			
-			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
-			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new CheckCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
+			Task runner = (Task)SecureClient.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
+			((Task)Task.link(new Object[]{runner, new CheckCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -228,7 +228,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onScopeMessage(ScopeMessage data) {
 		try {
-			ScopeRequestHandler scopeHandler = (ScopeRequestHandler)SessionHost.dispatch(new Object[]{this.host, ScopeRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			ScopeRequestHandler scopeHandler = (ScopeRequestHandler)SecureClient.dispatch(new Object[]{this.host, ScopeRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if(scopeHandler != null) {				
 				scopeHandler.onSuccess(new ScopeResult(data));
 			}
@@ -248,7 +248,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onScopeResponse(ScopeResponse response) {
 		try {
-			ScopeRequestHandler scopeHandler = (ScopeRequestHandler)SessionHost.dispatch(new Object[]{this.host, ScopeRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			ScopeRequestHandler scopeHandler = (ScopeRequestHandler)SecureClient.dispatch(new Object[]{this.host, ScopeRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if(scopeHandler != null) {				
 				// Status 150 maps to MAXIMUM_SCOPES_REACHED. Any other status reports
 				// OPERATION_REMOTE_ERROR with the server's message.
@@ -291,11 +291,11 @@ final class ProtocolHandler implements ProtocolListener {
     public final void onCertificateIssued(EmCert request) {
 		try {
 			PendingRequestHandler release;
-			if((release = (PendingRequestHandler)SessionHost.dispatch(new Object[]{this.host, PendingRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host))) != null) {
+			if((release = (PendingRequestHandler)SecureClient.dispatch(new Object[]{this.host, PendingRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host))) != null) {
 				
 				ConnectionContext context = new ConnectionContext();
 				context.payload = request.certificate;
-				context.tid = this.host.getTid();
+				context.tid = this.host.getServiceId();
 				this.host.getCommandQueue().enqueue(new QueuedCommands.CertIssuedCommand(release, context));
 			}
 		} catch (Throwable t) {
@@ -310,8 +310,8 @@ final class ProtocolHandler implements ProtocolListener {
 			ErrorInfo logic = new ErrorInfo();
 			this.store.verify(data, entsData, logic);
 			
-			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
-			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new StoreCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
+			Task runner = (Task)SecureClient.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
+			((Task)Task.link(new Object[]{runner, new StoreCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -324,8 +324,8 @@ final class ProtocolHandler implements ProtocolListener {
 			ErrorInfo logic = new ErrorInfo();
 			this.store.sign(data, entsData, logic);
 			
-			TaskRunner runner = (TaskRunner)SessionHost.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
-			((TaskRunner)TaskRunner.dispatch(new Object[]{runner, new CallToActionType(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
+			Task runner = (Task)SecureClient.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
+			((Task)Task.link(new Object[]{runner, new CallToActionType(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -335,13 +335,13 @@ final class ProtocolHandler implements ProtocolListener {
     public final void onTimeSync(TimeSyncData data) {
 		// The event fires before the sync values are updated.
 		this.host.notifyEvent(TimeSyncEvent.KEY);
-		this.focus.update(this.host.getTid(), data.serverTime, data.offset);
+		this.focus.update(this.host.getServiceId(), data.serverTime, data.offset);
 	}
 	
 	@Override
     public final void onPinningStatus() {
 		try {
-			final CommandHandler listener 	= (CommandHandler)SessionHost.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			final CommandHandler listener 	= (CommandHandler)SecureClient.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -350,7 +350,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onCheckCertificateStatus() {
 		try {
-			CommandHandler listener = (CommandHandler)SessionHost.dispatch(new Object[]{this.host, CheckCertificateTask.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			CommandHandler listener = (CommandHandler)SecureClient.dispatch(new Object[]{this.host, CheckCertificateTask.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -359,14 +359,14 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onCertPins(CertPinsResponse response) {
 		
-		this.focus.reset(this.host.getTid());
+		this.focus.reset(this.host.getServiceId());
 
 		// Pins are added before aliases are removed, so an alias in both lists ends up removed.
 		for(CertPinsResponse.Pin trustedCert : response.pins) {
-			this.callback.addTrustedCertificate(this.host.getTid(), trustedCert.alias, trustedCert.certificate);
+			this.callback.setRetainEmptyFromKeyToValues(this.host.getServiceId(), trustedCert.alias, trustedCert.certificate);
 		}
 		for(String alias : response.removedAliases) {
-			this.callback.removeAlias(this.host.getTid(), alias);
+			this.callback.remove(this.host.getServiceId(), alias);
 		}
 		
 		// The pins command is flushed only after the local pin set is rebuilt, and listeners hear
@@ -381,7 +381,7 @@ final class ProtocolHandler implements ProtocolListener {
 		// The message is processed before the handler is looked up.
 		this.sink.process(message);
 		
-		ForwardSyncHandler syncHandler = (ForwardSyncHandler)SessionHost.dispatch(new Object[]{this.host, ForwardSyncHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+		ForwardSyncHandler syncHandler = (ForwardSyncHandler)SecureClient.dispatch(new Object[]{this.host, ForwardSyncHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 
 		if(syncHandler != null) {
 			ForwardSyncHandler.onSynced();
@@ -427,7 +427,7 @@ final class ProtocolHandler implements ProtocolListener {
 	
 	@Override
     public final void onContext(ContextDto policy) {
-		this.authenticator.authenticate(policy, this.host.getTid());
+		this.authenticator.authenticate(policy, this.host.getServiceId());
 	}
 	
 	private boolean isCommandAvailable(String tid) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -449,7 +449,7 @@ final class ProtocolHandler implements ProtocolListener {
 	private void flushPending() {
 		try {
 			// A null tid becomes "" so the flag check and the command always get a string.
-			String tid = this.host.getTid() != null ? this.host.getTid() : "";
+			String tid = this.host.getServiceId() != null ? this.host.getServiceId() : "";
 			if(this.isCommandEnabled(tid) && this.errors.hasState()) {
 				RegistrationState state = this.errors.getState();
 				// hasState can be true while getState is null. In that case nothing is sent.
@@ -502,7 +502,7 @@ final class ProtocolHandler implements ProtocolListener {
 	private static Object checkAndNotify(Object[] args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		
 		final ProtocolHandler handler = (ProtocolHandler)args[0];
-		final String tid = handler.host.getTid() != null ? handler.host.getTid() : "";
+		final String tid = handler.host.getServiceId() != null ? handler.host.getServiceId() : "";
 
 		// Sums to 4, the same OTP_FLAG check as isCommandAvailable. Nothing is sent unless the
 		// flag is set and a registration state is held.
@@ -557,7 +557,7 @@ final class ProtocolHandler implements ProtocolListener {
 		String jsonData;
 		JSONObject top;
 		
-		handler.host.getTid();
+		handler.host.getServiceId();
 		int messageType = (Integer)messages.elementAt(0);
 		
 		//A JSON message. Determine its type.
@@ -994,10 +994,10 @@ final class ProtocolHandler implements ProtocolListener {
                     case 6: {
                     	final ProtocolHandler handler = (ProtocolHandler)args[0];
                     	final UnregisterMessage release = (UnregisterMessage)args[1];
-            		    final CommandHandler listener_b = (CommandHandler)SessionHost.dispatch(new Object[]{handler.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(handler.host));
+            		    final CommandHandler listener_b = (CommandHandler)SecureClient.dispatch(new Object[]{handler.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(handler.host));
                         
                         ConnectionContext context = new ConnectionContext();
-                        context.tid = handler.host.getTid();
+                        context.tid = handler.host.getServiceId();
                 		context.payload = release.payload;                      
                         handler.host.getCommandQueue().enqueue(new QueuedCommands.UnregisterCommand(context));
                         result = res;

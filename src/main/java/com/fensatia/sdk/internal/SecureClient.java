@@ -43,7 +43,7 @@ public final class SecureClient {
     public final List<Task> pendingTasks = new ArrayList<>();
     public final boolean sslConfigured;
     public final ConnectionManager server;
-    public final SessionController session;
+    public final MessageHandler session;
     public final VersionStore versionStore;
     public final MultifactorConfigUpdater multifactorUpdater;
     public ServiceProfile serviceProfile;
@@ -52,7 +52,7 @@ public final class SecureClient {
     private final ServiceGateway gateway;
     private final SqliteRecordStore oneTimePadConfig;
     private final TokenStore tokenStore;
-    private final FeatureStore featureStore;
+    private final AppPinCallback featureStore;
     private final OfflineAuthDataSource trustTokenStorage;
     private final CallbackExecutor callbackDispatcher;
     private final com.fensatia.sdk.SecureData secureData;
@@ -89,7 +89,7 @@ public final class SecureClient {
         this.callbackDispatcher = callbackDispatcher;
         this.oneTimePadConfig = localConfig.getOtps().getRecords();
         this.tokenStore = localConfig.getTokenStore();
-        this.featureStore = localConfig.getFeatureStore();
+        this.featureStore = localConfig.getStoredPushTokens();
         this.gateway = localConfig.getGateway();
         this.trustTokenStorage = trustTokenStorage;
         // createServiceRegistry reads gateway, trustTokenStorage and callbackDispatcher from the
@@ -98,9 +98,9 @@ public final class SecureClient {
         this.serviceRegistry = createServiceRegistry(pushParameters);
         ConnectionStateProvider stateProvider = new ConnectionStateProvider(server);
         // The session has to exist before the Connection, which takes it as its session source.
-        this.session = new SessionController(new SessionContext(this, trustedDeviceManager, callbackDispatcher,
+        this.session = new MessageHandler(new ProtocolHandler(this, trustedDeviceManager, callbackDispatcher,
                 this.oneTimePadConfig, this.tokenStore, this.featureStore, localConfig.getSecretStore(), pushParameters,
-                this.serviceRegistry, server.getIdentity(), stateProvider, localConfig.getConfigClient(),
+                this.serviceRegistry, server.setY(), stateProvider, localConfig.getConfigClient(),
                 localConfig.getVersionStore()), setupManager, provisionManager, transitionManager, applicationConfig,
                 pushManager);
         this.connection = new Connection(callbackSetup, this.session, httpClient, setupConfig, parser);
@@ -615,7 +615,7 @@ public final class SecureClient {
         int seed = flowCounter + 113;
         flowParity = seed % 128;
         int branch = seed % 2;
-        final byte[] certificateBytes = this.setupConfig.getCertificateData();
+        final byte[] certificateBytes = this.setupConfig.getCert();
         if ((certificateBytes != null ? 19 : 76) != 76) {
             int nextSeed = flowCounter + 17;
             flowParity = nextSeed % 128;
@@ -782,9 +782,9 @@ public final class SecureClient {
     /**
      * Returns the SessionController created in the constructor.
      */
-    public final SessionHandle getSession() throws ClassNotFoundException, IllegalAccessException,
+    public final MessageHandler getSession() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        return (SessionHandle) dispatch(new java.lang.Object[]{this}, 882242142, -882242134,
+        return (MessageHandler) dispatch(new java.lang.Object[]{this}, 882242142, -882242134,
                 ((Integer) java.lang.Class.forName("java.lang.System")
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
     }
@@ -878,7 +878,8 @@ public final class SecureClient {
     }
 
     /**
-     * Returns "" when the setup config has no EmCert info.
+     * The user certificate's common name (its EmCert id), or "" when the setup config holds no
+     * certificate.
      */
     private java.lang.String getEmCertValue() {
         int seed = flowParity + 101;
@@ -886,16 +887,16 @@ public final class SecureClient {
         int branch = seed % 2 == 0 ? 0 : 1;
         UserCertificateStore setupConfig = this.setupConfig;
         if (branch != 0) {
-            EmCertInfo info = setupConfig.getEmCertInfo();
+            com.fensatia.sdk.internal.Certificate info = setupConfig.getCertString();
             if (info == null) {
                 int nextSeed = flowCounter + 115;
                 flowParity = nextSeed % 128;
                 int nextBranch = nextSeed % 2;
                 return "";
             }
-            return info.value;
+            return info.commonName;
         }
-        setupConfig.getEmCertInfo();
+        setupConfig.getCertString();
         try {
             throw null;
         } catch (Throwable e) {
@@ -1045,9 +1046,9 @@ public final class SecureClient {
     public final ServiceRequest createServiceRequest() {
         if (new OtpListener(this.versionStore.getVersion(this.getServiceId())).isAtLeast(new OtpListener("1.4"))) {
             FeatureSetRequest request = new FeatureSetRequest();
-            // Copying into a HashSet drops duplicate features, and later changes to the store do
-            // not reach this request.
-            request.features = new HashSet<>(this.featureStore.getFeatures(this.getServiceId()));
+            // The aliases of the service's trusted certificates. Copying into a HashSet keeps later
+            // changes to the store from reaching this request.
+            request.features = new HashSet<>(this.featureStore.getKeys(this.getServiceId()));
             FeatureSetOperation operation = new FeatureSetOperation(this, request);
             int seed = flowCounter + 71;
             flowParity = seed % 128;
@@ -1455,7 +1456,7 @@ public final class SecureClient {
         int seed = counter + 23;
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 64 : 87;
-        SessionController session = client.session;
+        MessageHandler session = client.session;
         if (branch != 64) {
             counter += 107;
             flowParity = counter % 128;
@@ -1658,15 +1659,16 @@ public final class SecureClient {
     }
 
     /**
-     * The mode comes from the server connector, not from the Connection.
+     * The connection context (action and event) comes from the server connector, not from the
+     * Connection.
      */
-    public final ConnectionMode getConnectionMode() {
+    public final ConnectionContextImpl getConnectionMode() {
         int seed = flowCounter + 13;
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 12 : 45;
         ConnectionManager server = this.server;
         if (branch != 12) {
-            ConnectionMode mode = server.getMode();
+            ConnectionContextImpl mode = server.Notify();
             int nextSeed = flowCounter + 95;
             flowParity = nextSeed % 128;
             if ((nextSeed % 2 != 0 ? 0 : 1) == 1) {
@@ -1678,7 +1680,7 @@ public final class SecureClient {
                 throw e;
             }
         }
-        server.getMode();
+        server.Notify();
         try {
             throw null;
         } catch (Throwable e) {
@@ -1851,7 +1853,7 @@ public final class SecureClient {
         private static int counter = 1;
         private static int parity;
 
-        public Connection(ServiceChannel callbackSetup, SessionSource source, MessageChannel httpClient,
+        public Connection(ServiceChannel callbackSetup, MessageHandler source, MessageChannel httpClient,
                 UserCertificateStore setupConfig, CertificateChainClient parser) {
             // The second argument of the base connection is passed as null.
             super(callbackSetup, null, source, httpClient, setupConfig, parser);

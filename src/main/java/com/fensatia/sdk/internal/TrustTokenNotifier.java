@@ -29,8 +29,8 @@ class TrustTokenNotifier extends RpcTask {
         this.callback = callback;
         this.dispatcher = dispatcher;
         this.tokenKey = tokenKey;
-        // start() runs last, so callback, dispatcher and tokenKey are already set when it runs.
-        start();
+        // initialize() runs last, so callback, dispatcher and tokenKey are already set when it runs.
+        initialize();
     }
 
     private java.lang.Object loadTokenReflectively() throws ClassNotFoundException, IllegalAccessException,
@@ -41,8 +41,9 @@ class TrustTokenNotifier extends RpcTask {
     }
 
     /**
-     * Reads the token for tokenKey from tokenStore. A failed read is reported as
-     * UNSUPPORTED_VERSION through notifyError, and null is returned.
+     * Builds the trust token request for the scope tokenKey with the service's session. A session
+     * whose protocol version cannot carry it is reported as UNSUPPORTED_VERSION through fail, and
+     * null is returned.
      */
     private static java.lang.Object resolveToken(java.lang.Object[] args) {
         java.lang.Object token;
@@ -52,17 +53,17 @@ class TrustTokenNotifier extends RpcTask {
         seed = i % 128;
         if (i % 2 != 0) {
             try {
-                token = notifier.tokenStore.read(notifier.tokenKey);
+                token = notifier.rpc.session.buildText(notifier.tokenKey);
                 // A successful read on an odd counter ends in an ArithmeticException.
                 int i1 = 66 / 0;
-            } catch (TokenReadException e) {
+            } catch (UnsupportedVersionException e) {
                 notifier.fail(com.fensatia.sdk.Error.UNSUPPORTED_VERSION);
                 return null;
             }
         } else {
             try {
-                token = notifier.tokenStore.read(notifier.tokenKey);
-            } catch (TokenReadException e) {
+                token = notifier.rpc.session.buildText(notifier.tokenKey);
+            } catch (UnsupportedVersionException e) {
                 notifier.fail(com.fensatia.sdk.Error.UNSUPPORTED_VERSION);
                 return null;
             }
@@ -123,7 +124,7 @@ class TrustTokenNotifier extends RpcTask {
     }
 
     @Override
-    public final java.lang.Object loadToken() {
+    public final java.lang.Object createPayload() {
         // Any exception from the reflective lookup or the read is rethrown as it is, with no
         // wrapping.
         try {
