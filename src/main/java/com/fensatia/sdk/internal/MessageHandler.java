@@ -26,16 +26,16 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     private static int secondaryCounter;
     private final ProtocolHandler serviceState;
     private final SecurityChecker rootDetector;
-    private final DeviceInfo deviceInfo;
-    private final KeyPairProvider keyPairProvider;
-    private final AppInfo appInfo;
+    private final UserNotificationSyncState deviceInfo;
+    private final KeyMaterial keyPairProvider;
+    private final Base64Provider appInfo;
     private final SecurityConfig securityConfig;
 
     /**
      * The same ProtocolHandler (the service state) also goes to the base class. isEnabled() and getOtpListener() read
      * this field.
      */
-    public MessageHandler(ProtocolHandler serviceState, SecurityChecker rootDetector, DeviceInfo deviceInfo, KeyPairProvider keyPairProvider, SecurityConfig securityConfig, AppInfo appInfo) {
+    public MessageHandler(ProtocolHandler serviceState, SecurityChecker rootDetector, UserNotificationSyncState deviceInfo, KeyMaterial keyPairProvider, SecurityConfig securityConfig, Base64Provider appInfo) {
         super(serviceState);
         this.serviceState = serviceState;
         this.rootDetector = rootDetector;
@@ -304,7 +304,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
             registrationInfo.platformInfo = PlatformInfo.getInstance().getSummary();
             // The encoded public key comes from the key pair current at this call. A new key pair
             // therefore changes the registration payload.
-            registrationInfo.publicKey = (java.lang.String) Base64Codec.dispatch(new java.lang.Object[]{this.keyPairProvider.getKeyPair().getPublic()
+            registrationInfo.publicKey = (java.lang.String) Base64Codec.dispatch(new java.lang.Object[]{this.keyPairProvider.awaitKeyPair().getPublic()
                     .getEncoded(), 10}, 1231784890, -1231784890, 10);
             registrationInfo.language = this.appInfo.getLanguage();
             // Taken last, after the slower key and device lookups.
@@ -360,7 +360,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
         secondaryCounter = i % 128;
         if ((i % 2 != 0 ? 49 : 33) != 49) {
             if ((isEnabled() ? 65 : 82) != 82) {
-                return TextMessageEncoder.encode(getOtpListener(), str);
+                return TrustTokenHandler.issueToken(getOtpListener(), str);
             }
             Vector<Object> vector = new Vector<>();
             vector.addElement(12565);

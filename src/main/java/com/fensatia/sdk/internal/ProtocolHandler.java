@@ -401,7 +401,7 @@ final class ProtocolHandler implements ProtocolListener {
 				@Override
 				public final void run() {
 				
-					notifyListener.onNotify(new HostService(ProtocolHandler.this.host), notification);
+					notifyListener.onNotify(new ServiceDelegate(ProtocolHandler.this.host), notification);
 				}
 			});
 		}
@@ -419,7 +419,7 @@ final class ProtocolHandler implements ProtocolListener {
             	@Override
             	public final void run() {
             		
-            		tDataListener.onTData(new HostService(ProtocolHandler.this.host), tData);
+            		tDataListener.onTData(new ServiceDelegate(ProtocolHandler.this.host), tData);
             	}
             });
         }

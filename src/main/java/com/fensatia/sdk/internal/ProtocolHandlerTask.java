@@ -17,10 +17,10 @@ final class ProtocolHandlerTask implements Runnable {
 	@Override
     public final void run() {
 		
-		HostOtp state;
-		// HostOtp is built at run time from the host and enrollment store.
-		state = new HostOtp(this.owner.host, null, null, this.owner.signals);
+		OtpSession state;
+		// OtpSession is built at run time from the host and enrollment store.
+		state = new OtpSession(this.owner.host, null, null, this.owner.signals);
 		
-		this.listener.onOtpUpdated(new HostService(this.owner.host), state);
+		this.listener.onOtpUpdated(new ServiceDelegate(this.owner.host), state);
 	}
 }

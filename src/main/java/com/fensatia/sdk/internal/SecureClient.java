@@ -1354,7 +1354,7 @@ public final class SecureClient {
      */
     private static java.lang.Object getLastErrorCodeImpl(java.lang.Object[] args) {
         int zero = 0;
-        ErrorDetails error = ((SecureClient) args[0]).session.getState().getLastError();
+        ErrorDetails error = ((SecureClient) args[0]).session.getServiceStatus().getLastError();
         if (error != null) {
             int seed = flowCounter + 87;
             int nextParity = seed % 128;
@@ -1426,14 +1426,15 @@ public final class SecureClient {
     }
 
     /**
-     * Delegates to the session. It returns null because dispatch always returns an Object.
+     * Has the session post the service's OTP state to the app's OTP listener. It returns null because
+     * dispatch always returns an Object.
      */
     private static java.lang.Object refreshSessionImpl(java.lang.Object[] args) {
         SecureClient client = (SecureClient) args[0];
         int seed = flowCounter + 29;
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 70 : 8;
-        client.session.refresh();
+        client.session.updateState();
         if (branch != 70) {
             int nextSeed = flowCounter + 97;
             flowParity = nextSeed % 128;
@@ -1785,7 +1786,7 @@ public final class SecureClient {
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 7 : 89;
         int zero = 0;
-        ErrorDetails error = this.session.getState().getLastError();
+        ErrorDetails error = this.session.getServiceStatus().getLastError();
         if (branch != 7) {
             if (error == null) {
                 int nextSeed = flowCounter + 113;
