@@ -200,9 +200,9 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
         PushDetails info = new PushDetails();
         info.appId = pushConfig.getSenderId();
         info.value = pushConfig.getToken();
-        // The config type is converted through PushType and then sent as its name, not as the raw
+        // The config type is converted through PushChannel and then sent as its name, not as the raw
         // value.
-        info.push = PushType.from(pushConfig.getPushConfigType()).getName();
+        info.push = PushChannel.from(pushConfig.getPushConfigType()).getName();
         Vector request = PushDetailsBuilder.build(info);
         int step = flowState + 107;
         flowCounter = step % 128;
