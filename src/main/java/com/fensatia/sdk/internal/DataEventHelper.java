@@ -21,14 +21,14 @@ public final class DataEventHelper extends MessageBuilder {
      * @return data event
      * @throws UnsupportedVersionException when {@code apc} does not match the data event listener.
      */
-    public static Vector buildDataEvent(OtpListener apc, EventPayload payload) throws UnsupportedVersionException {
+    public static Vector buildDataEvent(OtpListener apc, TDataRequest payload) throws UnsupportedVersionException {
         // Only the data-event listener is accepted. Any other apc fails before any JSON is built.
         if (!apc.isAtLeast(DATA_EVENT)) {
             throw new UnsupportedVersionException();
         }
         try {
             JSONObject json = new JSONObject();
-            json.put("payload", payload.data);
+            json.put("payload", payload.payload);
             json = MessageBuilder.build("t_data_event", apc.toString(), "t_data_event", json);
             Vector elements = new Vector();
             // The order is fixed: the Integer 16384 first, then the JSON text.
@@ -44,13 +44,13 @@ public final class DataEventHelper extends MessageBuilder {
     /**
      * The event must be JSON object text.
      */
-    public static void handleEvent(EventHandler handler, java.lang.String event) {
+    public static void handleEvent(ResponseCallback handler, java.lang.String event) {
         try {
             JSONObject json = new JSONObject(event);
             // getJSONObject throws when the named key is missing or is not an object. Such input
             // ends in a RuntimeException rather than being skipped.
             if (json.getJSONObject(json.getString("name")) != null) {
-                handler.onEvent();
+                handler.onResponse();
             }
         } catch (JSONException e) {
             throw new RuntimeException(e.toString());

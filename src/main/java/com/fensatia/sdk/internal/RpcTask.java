@@ -11,9 +11,16 @@ import com.fensatia.sdk.Error;
  */
 abstract class RpcTask extends PendingOperation {
     public final SecureClient rpc;
+    /** The service's request builders; set by initialize. */
+    protected ServiceApi api;
 
     protected RpcTask(SecureClient rpc) {
         this.rpc = rpc;
+    }
+
+    /** Gives the step the request builders of its service; subclasses call it once set up. */
+    protected final void initialize() {
+        this.api = new ServiceApi(rpc);
     }
 
     /** Identifies the reply this step waits for. */

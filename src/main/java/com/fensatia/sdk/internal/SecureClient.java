@@ -48,12 +48,12 @@ public final class SecureClient {
     public final MultifactorConfigUpdater multifactorUpdater;
     public ServiceProfile serviceProfile;
     public ListenerRegistry connection;
-    private final ServiceRegistry serviceRegistry;
+    private final SmartMessageHandlers serviceRegistry;
     private final ServiceGateway gateway;
     private final SqliteRecordStore oneTimePadConfig;
     private final TokenStore tokenStore;
     private final FeatureStore featureStore;
-    private final OfflineAuthDataSource trustTokenStorage;
+    private final SmartMessageStatusStore trustTokenStorage;
     private final CallbackExecutor callbackDispatcher;
     private final com.fensatia.sdk.SecureData secureData;
     private final UserCertificateStore setupConfig;
@@ -77,7 +77,7 @@ public final class SecureClient {
                  UserNotificationSyncState provisionManager, com.fensatia.sdk.SecureData secureData, KeyMaterial transitionManager,
                  CallbackExecutor callbackDispatcher,
                  Base64Provider pushManager, AndroidCharacter pushParameters, boolean sslConfigured,
-                 OfflineAuthDataSource trustTokenStorage) {
+                 SmartMessageStatusStore trustTokenStorage) {
         this.serviceProfile = serviceProfile;
         this.sslConfigured = sslConfigured;
         // The client starts registered when the profile already names a non-empty host or SSL was
@@ -92,9 +92,9 @@ public final class SecureClient {
         this.featureStore = localConfig.getFeatureStore();
         this.gateway = localConfig.getGateway();
         this.trustTokenStorage = trustTokenStorage;
-        // createServiceRegistry reads gateway, trustTokenStorage and callbackDispatcher from the
-        // fields, so it must run after they are assigned. It must also run before the session is
-        // built, because the session context receives the registry.
+        // createServiceRegistry reads callbackDispatcher from the field, so it must run after it is
+        // assigned. It must also run before the session is built, because the session context
+        // receives the registry.
         this.serviceRegistry = createServiceRegistry(pushParameters);
         ConnectionStateProvider stateProvider = new ConnectionStateProvider(server);
         // The session has to exist before the Connection, which takes it as its session source.
@@ -266,9 +266,11 @@ public final class SecureClient {
             callback.onError(client, com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
             return;
         }
-        ServiceChannel channel = serviceRegistry.getService(ServiceCatalog.Type.CALL_TO_ACTION);
+        // The registry's call-to-action handler is a CallToActionSyncHandler (ServiceRegistryFactory).
+        CallToActionSyncHandler channel = (CallToActionSyncHandler) serviceRegistry
+                .handlerFor(SmartMessages.Type.CALL_TO_ACTION);
         CallToActionStore store = new CallToActionStore(trustTokenStorage);
-        callback.onSuccess(client, new CallToActionServiceImpl(channel, gateway, client, trustTokenStorage, store));
+        callback.onSuccess(client, new CallToActionServiceImpl(channel, store));
         int seed = flowParity + 121;
         flowCounter = seed % 128;
         if ((seed % 2 == 0 ? 15 : 70) != 15) {
@@ -367,10 +369,12 @@ public final class SecureClient {
     public final void getUserNotificationService(final com.fensatia.sdk.usernotifications.UserNotificationServiceCallback callback) {
         final ServiceDelegate nadClient = new ServiceDelegate(this);
         if ((!isRegistered() ? 53 : 85) != 53) {
-            ServiceChannel channel = serviceRegistry.getService(ServiceCatalog.Type.USER_NOTIFICATION);
+            // The registry's user-notification handler is a UserNotificationSyncHandler
+            // (ServiceRegistryFactory).
+            UserNotificationSyncHandler channel = (UserNotificationSyncHandler) serviceRegistry
+                    .handlerFor(SmartMessages.Type.USER_NOTIFICATION);
             UserNotificationStore store = new UserNotificationStore(trustTokenStorage);
-            callback.onSuccess(nadClient,
-                    new UserNotificationServiceImpl(channel, gateway, nadClient, trustTokenStorage, store));
+            callback.onSuccess(nadClient, new UserNotificationServiceImpl(channel, store));
             int seed = flowCounter + 95;
             flowParity = seed % 128;
             if (seed % 2 == 0) {
@@ -506,7 +510,7 @@ public final class SecureClient {
      * The service id is read from the profile at creation time, so a later profile swap does not
      * change the id this request uses.
      */
-    private ServiceInfoOperation createServiceInfoOperation() {
+    final ServiceInfoOperation createServiceInfoOperation() {
         ServiceInfoRequest request = new ServiceInfoRequest(this.gateway, new ServiceInfoParser(),
                 new ServiceInfoValidator(), this.serviceProfile.serviceId);
         ServiceInfoOperation operation = new ServiceInfoOperation(this.serviceRegistry, request);
@@ -972,16 +976,14 @@ public final class SecureClient {
     /**
      * The registry keeps this client and the fields read here, so they must already be assigned.
      */
-    private ServiceRegistry createServiceRegistry(AndroidCharacter business) {
+    private SmartMessageHandlers createServiceRegistry(AndroidCharacter business) {
         int seed = flowParity + 123;
         flowCounter = seed % 128;
-        ServiceRegistry registry;
+        SmartMessageHandlers registry;
         if ((seed % 2 == 0 ? 17 : 32) != 17) {
-            registry = ServiceRegistryFactory.create(this, business, this.gateway, this.trustTokenStorage,
-                    this.callbackDispatcher);
+            registry = ServiceRegistryFactory.create(this, business, this.callbackDispatcher);
         } else {
-            registry = ServiceRegistryFactory.create(this, business, this.gateway, this.trustTokenStorage,
-                    this.callbackDispatcher);
+            registry = ServiceRegistryFactory.create(this, business, this.callbackDispatcher);
             try {
                 int trap = 56 / 0;
             } catch (Throwable e) {
@@ -1135,9 +1137,11 @@ public final class SecureClient {
     }
 
     /**
-     * Chain order: server lookup, connect, post-connect step, extension step, service check,
-     * verification step, refresh, validation step, completion step. Each step carries its own
-     * condition.
+     * Chain order: server lookup and connect (while disconnected), post-connect step (status 1),
+     * multifactor config (below status 3), service check (the service request; its answer gives
+     * status 2), config refresh (when an update is pending), session refresh (for a chain built
+     * before the session), service info (registered services below status 3), completion step
+     * (status 3). Each step carries its own condition.
      */
     private static java.lang.Object buildOperationChainImpl(java.lang.Object[] args) {
         try {
@@ -1154,7 +1158,7 @@ public final class SecureClient {
                     client.serviceProfile.serviceId}, 1242400448, -1242400446,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server))
-                    .intValue())).setLock(new SecureClient$3(client));
+                    .intValue())).setLock(new ConnectLock(client));
             Task connected = (Task) Task.link(new java.lang.Object[]{lookup,
                     client.createConnectOperation()}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
@@ -1163,36 +1167,36 @@ public final class SecureClient {
                     new PostConnectStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, connected)))
-                    .setLock(new SecureClient$5(client));
+                    .setLock(new ConnectLock(client));
             Task extended = (Task) Task.link(new java.lang.Object[]{postConnected,
-                    new SecureClient$14(client)}, 493346945, -493346945,
+                    new MultifactorConfigStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, postConnected));
             Task serviceChecked = ((Task) Task.link(new java.lang.Object[]{extended,
                     new ServiceCheckStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, extended)))
-                    .setLock(new SecureClient$12(client));
+                    .setLock(new SessionLock(client));
             Task verified = ((Task) Task.link(new java.lang.Object[]{serviceChecked,
-                    new SecureClient$15(client)}, 493346945, -493346945,
+                    new ConfigRefreshStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, serviceChecked)))
-                    .setLock(new SecureClient$13(client));
+                    .setLock(new ConfigUpdateLock(client));
             Task refreshed = ((Task) Task.link(new java.lang.Object[]{verified,
                     client.createRefreshOperation()}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, verified)))
-                    .setLock(new SecureClient$7(client, canAdvance));
+                    .setLock(new RefreshLock(canAdvance));
             Task validated = ((Task) Task.link(new java.lang.Object[]{refreshed,
-                    new SecureClient$10(client)}, 493346945, -493346945,
+                    new ServiceInfoStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, refreshed)))
-                    .setLock(new SecureClient$8(client));
+                    .setLock(new RegisteredLock(client));
             Task completed = ((Task) Task.link(new java.lang.Object[]{validated,
-                    new SecureClient$9(client)}, 493346945, -493346945,
+                    new CompletionStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, validated)))
-                    .setLock(new SecureClient$2(client));
+                    .setLock(new CompletionLock(client));
             int seed = flowCounter + 5;
             flowParity = seed % 128;
             if ((seed % 2 != 0 ? 0 : 1) != 1) {
@@ -1353,7 +1357,7 @@ public final class SecureClient {
      */
     private static java.lang.Object getLastErrorCodeImpl(java.lang.Object[] args) {
         int zero = 0;
-        ErrorDetails error = ((SecureClient) args[0]).session.getState().getLastError();
+        ErrorInfo error = ((SecureClient) args[0]).session.getState().getLastError();
         if (error != null) {
             int seed = flowCounter + 87;
             int nextParity = seed % 128;
@@ -1582,12 +1586,12 @@ public final class SecureClient {
         return serviceId;
     }
 
-    public final ServiceRegistry getServiceRegistry() {
+    public final SmartMessageHandlers getServiceRegistry() {
         int counter = SecureClient.flowCounter;
         int seed = counter + 27;
         flowParity = seed % 128;
         int branch = seed % 2;
-        ServiceRegistry registry = this.serviceRegistry;
+        SmartMessageHandlers registry = this.serviceRegistry;
         int nextSeed = counter + 11;
         flowParity = nextSeed % 128;
         if ((nextSeed % 2 != 0 ? 0 : 1) != 0) {
@@ -1783,7 +1787,7 @@ public final class SecureClient {
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 7 : 89;
         int zero = 0;
-        ErrorDetails error = this.session.getState().getLastError();
+        ErrorInfo error = this.session.getState().getLastError();
         if (branch != 7) {
             if (error == null) {
                 int nextSeed = flowCounter + 113;

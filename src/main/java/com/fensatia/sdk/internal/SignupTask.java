@@ -84,6 +84,14 @@ class SignupTask extends RpcTask {
         return KEY;
     }
 
+    /** The server's answer to the signup: the listener hears of the success, then the chain goes on. */
+    @Override
+    public final void onReply(java.lang.Object reply) {
+        cancelTimer();
+        notifySuccess();
+        super.onReply(reply);
+    }
+
     /**
      * Unlike notifyError, there is no superclass call here; only the posted listener call and
      * trace happen.

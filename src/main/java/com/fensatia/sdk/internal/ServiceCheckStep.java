@@ -1,0 +1,26 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * The service check of the connect chain: the client's service request (its feature set, or the
+ * stored token for services older than 1.4, see SecureClient.createServiceRequest) is put in the
+ * chain right after this step, so the rest of the chain goes on once the server has answered it.
+ */
+final class ServiceCheckStep extends Task {
+    private final SecureClient client;
+
+    public ServiceCheckStep(SecureClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public final void doWork() {
+        ServiceRequest request = client.createServiceRequest();
+        Task rest = this.next;
+        this.next = request;
+        request.prev = this;
+        request.next = rest;
+        if (rest != null) {
+            rest.prev = request;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Where the sync of one kind of smart message stands for a service.
+ */
+enum SyncStatus {
+    SYNCING,
+    SYNCED,
+    ERROR
+}
