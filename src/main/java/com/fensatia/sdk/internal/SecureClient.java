@@ -43,7 +43,7 @@ public final class SecureClient {
     public final List<Task> pendingTasks = new ArrayList<>();
     public final boolean sslConfigured;
     public final ConnectionManager server;
-    public final SessionController session;
+    public final MessageHandler session;
     public final VersionStore versionStore;
     public final MultifactorConfigUpdater multifactorUpdater;
     public ServiceProfile serviceProfile;
@@ -52,7 +52,7 @@ public final class SecureClient {
     private final ServiceGateway gateway;
     private final SqliteRecordStore oneTimePadConfig;
     private final TokenStore tokenStore;
-    private final FeatureStore featureStore;
+    private final AppPinCallback featureStore;
     private final SmartMessageStatusStore trustTokenStorage;
     private final CallbackExecutor callbackDispatcher;
     private final com.fensatia.sdk.SecureData secureData;
@@ -89,7 +89,7 @@ public final class SecureClient {
         this.callbackDispatcher = callbackDispatcher;
         this.oneTimePadConfig = localConfig.getOtps().getRecords();
         this.tokenStore = localConfig.getTokenStore();
-        this.featureStore = localConfig.getFeatureStore();
+        this.featureStore = localConfig.getStoredPushTokens();
         this.gateway = localConfig.getGateway();
         this.trustTokenStorage = trustTokenStorage;
         // createServiceRegistry reads callbackDispatcher from the field, so it must run after it is
@@ -98,9 +98,9 @@ public final class SecureClient {
         this.serviceRegistry = createServiceRegistry(pushParameters);
         ConnectionStateProvider stateProvider = new ConnectionStateProvider(server);
         // The session has to exist before the Connection, which takes it as its session source.
-        this.session = new SessionController(new SessionContext(this, trustedDeviceManager, callbackDispatcher,
+        this.session = new MessageHandler(new ProtocolHandler(this, trustedDeviceManager, callbackDispatcher,
                 this.oneTimePadConfig, this.tokenStore, this.featureStore, localConfig.getSecretStore(), pushParameters,
-                this.serviceRegistry, server.getIdentity(), stateProvider, localConfig.getConfigClient(),
+                this.serviceRegistry, server.setY(), stateProvider, localConfig.getConfigClient(),
                 localConfig.getVersionStore()), setupManager, provisionManager, transitionManager, applicationConfig,
                 pushManager);
         this.connection = new Connection(callbackSetup, this.session, httpClient, setupConfig, parser);
@@ -619,7 +619,7 @@ public final class SecureClient {
         int seed = flowCounter + 113;
         flowParity = seed % 128;
         int branch = seed % 2;
-        final byte[] certificateBytes = this.setupConfig.getCertificateData();
+        final byte[] certificateBytes = this.setupConfig.getCert();
         if ((certificateBytes != null ? 19 : 76) != 76) {
             int nextSeed = flowCounter + 17;
             flowParity = nextSeed % 128;
@@ -786,9 +786,9 @@ public final class SecureClient {
     /**
      * Returns the SessionController created in the constructor.
      */
-    public final SessionHandle getSession() throws ClassNotFoundException, IllegalAccessException,
+    public final MessageHandler getSession() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        return (SessionHandle) dispatch(new java.lang.Object[]{this}, 882242142, -882242134,
+        return (MessageHandler) dispatch(new java.lang.Object[]{this}, 882242142, -882242134,
                 ((Integer) java.lang.Class.forName("java.lang.System")
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
     }
@@ -882,7 +882,8 @@ public final class SecureClient {
     }
 
     /**
-     * Returns "" when the setup config has no EmCert info.
+     * The user certificate's common name (its EmCert id), or "" when the setup config holds no
+     * certificate.
      */
     private java.lang.String getEmCertValue() {
         int seed = flowParity + 101;
@@ -890,16 +891,16 @@ public final class SecureClient {
         int branch = seed % 2 == 0 ? 0 : 1;
         UserCertificateStore setupConfig = this.setupConfig;
         if (branch != 0) {
-            EmCertInfo info = setupConfig.getEmCertInfo();
+            com.fensatia.sdk.internal.Certificate info = setupConfig.getCertString();
             if (info == null) {
                 int nextSeed = flowCounter + 115;
                 flowParity = nextSeed % 128;
                 int nextBranch = nextSeed % 2;
                 return "";
             }
-            return info.value;
+            return info.commonName;
         }
-        setupConfig.getEmCertInfo();
+        setupConfig.getCertString();
         try {
             throw null;
         } catch (Throwable e) {
@@ -1047,9 +1048,9 @@ public final class SecureClient {
     public final ServiceRequest createServiceRequest() {
         if (new OtpListener(this.versionStore.getVersion(this.getServiceId())).isAtLeast(new OtpListener("1.4"))) {
             FeatureSetRequest request = new FeatureSetRequest();
-            // Copying into a HashSet drops duplicate features, and later changes to the store do
-            // not reach this request.
-            request.features = new HashSet<>(this.featureStore.getFeatures(this.getServiceId()));
+            // The aliases of the service's trusted certificates. Copying into a HashSet keeps later
+            // changes to the store from reaching this request.
+            request.features = new HashSet<>(this.featureStore.getKeys(this.getServiceId()));
             FeatureSetOperation operation = new FeatureSetOperation(this, request);
             int seed = flowCounter + 71;
             flowParity = seed % 128;
@@ -1357,7 +1358,7 @@ public final class SecureClient {
      */
     private static java.lang.Object getLastErrorCodeImpl(java.lang.Object[] args) {
         int zero = 0;
-        ErrorInfo error = ((SecureClient) args[0]).session.getState().getLastError();
+        ErrorInfo error = ((SecureClient) args[0]).session.getServiceStatus().getLastError();
         if (error != null) {
             int seed = flowCounter + 87;
             int nextParity = seed % 128;
@@ -1429,14 +1430,15 @@ public final class SecureClient {
     }
 
     /**
-     * Delegates to the session. It returns null because dispatch always returns an Object.
+     * Has the session post the service's OTP state to the app's OTP listener. It returns null because
+     * dispatch always returns an Object.
      */
     private static java.lang.Object refreshSessionImpl(java.lang.Object[] args) {
         SecureClient client = (SecureClient) args[0];
         int seed = flowCounter + 29;
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 70 : 8;
-        client.session.refresh();
+        client.session.updateState();
         if (branch != 70) {
             int nextSeed = flowCounter + 97;
             flowParity = nextSeed % 128;
@@ -1459,7 +1461,7 @@ public final class SecureClient {
         int seed = counter + 23;
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 64 : 87;
-        SessionController session = client.session;
+        MessageHandler session = client.session;
         if (branch != 64) {
             counter += 107;
             flowParity = counter % 128;
@@ -1662,15 +1664,16 @@ public final class SecureClient {
     }
 
     /**
-     * The mode comes from the server connector, not from the Connection.
+     * The connection context (action and event) comes from the server connector, not from the
+     * Connection.
      */
-    public final ConnectionMode getConnectionMode() {
+    public final ConnectionContextImpl getConnectionMode() {
         int seed = flowCounter + 13;
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 12 : 45;
         ConnectionManager server = this.server;
         if (branch != 12) {
-            ConnectionMode mode = server.getMode();
+            ConnectionContextImpl mode = server.Notify();
             int nextSeed = flowCounter + 95;
             flowParity = nextSeed % 128;
             if ((nextSeed % 2 != 0 ? 0 : 1) == 1) {
@@ -1682,7 +1685,7 @@ public final class SecureClient {
                 throw e;
             }
         }
-        server.getMode();
+        server.Notify();
         try {
             throw null;
         } catch (Throwable e) {
@@ -1787,7 +1790,7 @@ public final class SecureClient {
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 7 : 89;
         int zero = 0;
-        ErrorInfo error = this.session.getState().getLastError();
+        ErrorInfo error = this.session.getServiceStatus().getLastError();
         if (branch != 7) {
             if (error == null) {
                 int nextSeed = flowCounter + 113;
@@ -1855,7 +1858,7 @@ public final class SecureClient {
         private static int counter = 1;
         private static int parity;
 
-        public Connection(ServiceChannel callbackSetup, SessionSource source, MessageChannel httpClient,
+        public Connection(ServiceChannel callbackSetup, MessageHandler source, MessageChannel httpClient,
                 UserCertificateStore setupConfig, CertificateChainClient parser) {
             // The second argument of the base connection is passed as null.
             super(callbackSetup, null, source, httpClient, setupConfig, parser);
