@@ -44,13 +44,13 @@ public final class DataEventHelper extends MessageBuilder {
     /**
      * The event must be JSON object text.
      */
-    public static void handleEvent(ResponseCallback handler, java.lang.String event) {
+    public static void handleEvent(TDataEventListener handler, java.lang.String event) {
         try {
             JSONObject json = new JSONObject(event);
             // getJSONObject throws when the named key is missing or is not an object. Such input
             // ends in a RuntimeException rather than being skipped.
             if (json.getJSONObject(json.getString("name")) != null) {
-                handler.onResponse();
+                handler.onEvent();
             }
         } catch (JSONException e) {
             throw new RuntimeException(e.toString());

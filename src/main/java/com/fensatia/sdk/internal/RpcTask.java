@@ -11,16 +11,16 @@ import com.fensatia.sdk.Error;
  */
 abstract class RpcTask extends PendingOperation {
     public final SecureClient rpc;
-    /** The service's request builders; set by initialize. */
-    protected ServiceApi api;
+    /** The service's session, which builds its requests; set by initialize. */
+    protected MessageHandler api;
 
     protected RpcTask(SecureClient rpc) {
         this.rpc = rpc;
     }
 
-    /** Gives the step the request builders of its service; subclasses call it once set up. */
+    /** Gives the step its service's session to build requests with; subclasses call it once set up. */
     protected final void initialize() {
-        this.api = new ServiceApi(rpc);
+        this.api = rpc.session;
     }
 
     /** Identifies the reply this step waits for. */

@@ -22,7 +22,7 @@ abstract class ServiceRequest extends RpcTask {
     protected final java.util.Vector envelope(java.lang.String name, org.json.JSONObject body) {
         java.util.Vector message = new java.util.Vector();
         message.addElement(16384);
-        message.addElement(MessageBuilder.build(name, api.version().toString(), name, body).toString());
+        message.addElement(MessageBuilder.build(name, api.getOtpListener().toString(), name, body).toString());
         return message;
     }
 }

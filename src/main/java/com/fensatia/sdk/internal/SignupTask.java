@@ -39,7 +39,7 @@ class SignupTask extends RpcTask {
     private static java.lang.Object dispatch(java.lang.Object[] args) {
         SignupTask task = (SignupTask) args[0];
         try {
-            return task.api.signUp(task.callback);
+            return task.api.buildMultifactor(task.callback);
         } catch (UnsupportedVersionException e) {
             task.fail(com.fensatia.sdk.Error.UNSUPPORTED_VERSION);
             return null;

@@ -35,7 +35,7 @@ final class TDataOperation extends RpcTask {
     @Override
     public final java.lang.Object createPayload() {
         try {
-            return api.sendData(request);
+            return DataEventHelper.buildDataEvent(api.getOtpListener(), request);
         } catch (UnsupportedVersionException e) {
             fail(com.fensatia.sdk.Error.UNSUPPORTED_VERSION);
             return null;
