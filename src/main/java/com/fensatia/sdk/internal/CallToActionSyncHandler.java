@@ -17,7 +17,7 @@ final class CallToActionSyncHandler extends SmartMessageSyncHandler<CallToAction
 
     public CallToActionSyncHandler(Service service, com.fensatia.sdk.callstoaction.CallToActionSyncListener listener,
             CallbackExecutor dispatcher) {
-        super(SmartMessages.Type.CALL_TO_ACTION);
+        super(SyncModels.Kind.CALL_TO_ACTION);
         this.service = service;
         this.listener = listener;
         this.dispatcher = dispatcher;

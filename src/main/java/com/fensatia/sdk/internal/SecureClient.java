@@ -268,7 +268,7 @@ public final class SecureClient {
         }
         // The registry's call-to-action handler is a CallToActionSyncHandler (ServiceRegistryFactory).
         CallToActionSyncHandler channel = (CallToActionSyncHandler) serviceRegistry
-                .handlerFor(SmartMessages.Type.CALL_TO_ACTION);
+                .handlerFor(SyncModels.Kind.CALL_TO_ACTION);
         CallToActionStore store = new CallToActionStore(trustTokenStorage);
         callback.onSuccess(client, new CallToActionServiceImpl(channel, store));
         int seed = flowParity + 121;
@@ -372,7 +372,7 @@ public final class SecureClient {
             // The registry's user-notification handler is a UserNotificationSyncHandler
             // (ServiceRegistryFactory).
             UserNotificationSyncHandler channel = (UserNotificationSyncHandler) serviceRegistry
-                    .handlerFor(SmartMessages.Type.USER_NOTIFICATION);
+                    .handlerFor(SyncModels.Kind.USER_NOTIFICATION);
             UserNotificationStore store = new UserNotificationStore(trustTokenStorage);
             callback.onSuccess(nadClient, new UserNotificationServiceImpl(channel, store));
             int seed = flowCounter + 95;

@@ -6,8 +6,8 @@ package com.fensatia.sdk.internal;
  * notifications) are told that a sync is waiting, so both re-sync over the new session.
  */
 final class ServiceInfoOperation extends Task {
-    private static final SmartMessages.Type[] SYNCED_TYPES = {
-            SmartMessages.Type.CALL_TO_ACTION, SmartMessages.Type.USER_NOTIFICATION};
+    private static final SyncModels.Kind[] SYNCED_TYPES = {
+            SyncModels.Kind.CALL_TO_ACTION, SyncModels.Kind.USER_NOTIFICATION};
 
     private final SmartMessageHandlers registry;
     private final ServiceInfoRequest request;
@@ -23,8 +23,8 @@ final class ServiceInfoOperation extends Task {
         if (info == null) {
             return;
         }
-        for (SmartMessages.Type type : SYNCED_TYPES) {
-            registry.handlerFor(type).onStatus((SmartMessages.Status) SmartMessages.Status.builder().setType(type)
+        for (SyncModels.Kind type : SYNCED_TYPES) {
+            registry.handlerFor(type).onStatus(SmartMessages.Status.builder().setType(type)
                     .setState(SmartMessages.Status.State.SYNC_WAITING).build());
         }
     }

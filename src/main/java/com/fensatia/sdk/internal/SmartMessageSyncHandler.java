@@ -12,11 +12,11 @@ import java.util.List;
  * the sync. Every event is passed on to the app's listener of the kind.
  */
 abstract class SmartMessageSyncHandler<T> implements StatusHandler {
-    private final SmartMessages.Type type;
+    private final SyncModels.Kind type;
     private final List<T> messages = new ArrayList<>();
     private SyncStatus state = SyncStatus.SYNCED;
 
-    protected SmartMessageSyncHandler(SmartMessages.Type type) {
+    protected SmartMessageSyncHandler(SyncModels.Kind type) {
         this.type = type;
     }
 
@@ -27,7 +27,7 @@ abstract class SmartMessageSyncHandler<T> implements StatusHandler {
     protected abstract void announceStart();
 
     @Override
-    public final boolean handles(SmartMessages.Type type) {
+    public final boolean handles(SyncModels.Kind type) {
         return this.type == type;
     }
 

@@ -17,7 +17,7 @@ final class UserNotificationSyncHandler extends SmartMessageSyncHandler<UserNoti
 
     public UserNotificationSyncHandler(Service service,
             com.fensatia.sdk.usernotifications.UserNotificationSyncListener listener, CallbackExecutor dispatcher) {
-        super(SmartMessages.Type.USER_NOTIFICATION);
+        super(SyncModels.Kind.USER_NOTIFICATION);
         this.service = service;
         this.listener = listener;
         this.dispatcher = dispatcher;
