@@ -1851,7 +1851,7 @@ public final class SecureClient {
         private static int counter = 1;
         private static int parity;
 
-        public Connection(ServiceChannel callbackSetup, SessionSource source, MessageChannel httpClient,
+        public Connection(ServiceChannel callbackSetup, RequestFactory source, MessageChannel httpClient,
                 UserCertificateStore setupConfig, CertificateChainClient parser) {
             // The second argument of the base connection is passed as null.
             super(callbackSetup, null, source, httpClient, setupConfig, parser);
@@ -1954,7 +1954,8 @@ public final class SecureClient {
             counter = seed % 128;
             int branch = seed % 2;
             java.lang.Object message = super.receive();
-            SecureClient.this.server.onMessage(message);
+            // The main connection's session deadline is reset by each message a service receives.
+            SecureClient.this.server.setX(message);
             int nextSeed = parity + 1;
             counter = nextSeed % 128;
             if ((nextSeed % 2 != 0 ? 0 : 1) == 0) {

@@ -33,9 +33,9 @@ public final class TypedDataWriter extends DataOutputStream implements TypedOutp
         if (object instanceof Boolean) {
             super.writeByte(1);
             super.writeBoolean((Boolean) object);
-        } else if (object instanceof TypedEnum) {
+        } else if (object instanceof UnsignedByte) {
             super.writeByte(9);
-            super.writeByte(((TypedEnum) object).code);
+            super.writeByte(((UnsignedByte) object).code);
         } else if (object instanceof Byte) {
             super.writeByte(2);
             super.writeByte((Byte) object);
@@ -54,9 +54,9 @@ public final class TypedDataWriter extends DataOutputStream implements TypedOutp
         } else if (object instanceof Long) {
             super.writeByte(7);
             super.writeLong((Long) object);
-        } else if (object instanceof ShortValue) {
+        } else if (object instanceof UnsignedShort) {
             super.writeByte(10);
-            super.writeShort(((ShortValue) object).value);
+            super.writeShort(((UnsignedShort) object).value);
         } else if (object instanceof Short) {
             super.writeByte(8);
             super.writeShort((Short) object);
@@ -104,14 +104,14 @@ public final class TypedDataWriter extends DataOutputStream implements TypedOutp
             super.writeByte(13);
             super.writeByte(8);
             writeArray((short[]) object);
-        } else if (object instanceof TypedEnum[]) {
+        } else if (object instanceof UnsignedByte[]) {
             super.writeByte(13);
             super.writeByte(9);
-            writeArray((TypedEnum[]) object);
-        } else if (object instanceof ShortValue[]) {
+            writeArray((UnsignedByte[]) object);
+        } else if (object instanceof UnsignedShort[]) {
             super.writeByte(13);
             super.writeByte(10);
-            writeArray((ShortValue[]) object);
+            writeArray((UnsignedShort[]) object);
         } else if (object instanceof java.lang.String[]) {
             super.writeByte(13);
             super.writeByte(11);
@@ -176,7 +176,7 @@ public final class TypedDataWriter extends DataOutputStream implements TypedOutp
         for (int i = 0; i < array.length; i++) super.writeBoolean(array[i]);
     }
 
-    private void writeArray(ShortValue[] array) throws IOException{
+    private void writeArray(UnsignedShort[] array) throws IOException{
         if (array.length > 0xFFFF) throw LENGTH_EXCEPTION;
         super.writeShort(array.length);
         for (int i = 0; i < array.length; i++) super.writeShort(array[i].value);
@@ -208,7 +208,7 @@ public final class TypedDataWriter extends DataOutputStream implements TypedOutp
         for (int i = 0; i < array.length; i++) super.writeLong(array[i]);
     }
 
-    private void writeArray(TypedEnum[] array) throws IOException {
+    private void writeArray(UnsignedByte[] array) throws IOException {
         if (array.length > 0xFFFF) throw LENGTH_EXCEPTION;
         super.writeShort(array.length);
         // Only the low 8 bits of each code are written.
@@ -223,7 +223,7 @@ public final class TypedDataWriter extends DataOutputStream implements TypedOutp
     }
 
     /**
-     * Produces the same bytes as writeObject for a TypedEnum with this code.
+     * Produces the same bytes as writeObject for a UnsignedByte with this code.
      */
     public final void writeEnumTag(int code) throws IOException {
         super.writeByte(9);
@@ -252,7 +252,7 @@ public final class TypedDataWriter extends DataOutputStream implements TypedOutp
     }
 
     /**
-     * Uses tag 10, the ShortValue tag, not tag 8.
+     * Uses tag 10, the UnsignedShort tag, not tag 8.
      */
     public final void writeShortTag(int value) throws IOException {
         super.writeByte(10);
