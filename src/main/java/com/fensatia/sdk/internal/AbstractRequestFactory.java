@@ -3,20 +3,31 @@ package com.fensatia.sdk.internal;
 import java.util.Vector;
 
 /**
- * A request factory together with the handler of the replies to its requests.
+ * A message builder together with the handler of the replies to its messages: the SDK
+ * connection's (SecurityChecks, a RequestFactory, whose handler is a MessageHandler) and each
+ * service connection's (MessageHandler the class, whose handler is its ProtocolHandler). The
+ * connection they are given to hands the handler every message the server sends.
  */
-public abstract class AbstractRequestFactory implements RequestFactory {
-    public final MessageHandler handler;
+public abstract class AbstractRequestFactory {
+    public final Receiver handler;
 
-    protected AbstractRequestFactory(MessageHandler handler) {
+    protected AbstractRequestFactory(Receiver handler) {
         this.handler = handler;
+    }
+
+    /**
+     * What a connection hands the server's messages to.
+     */
+    public interface Receiver {
+        /** Handles a received message; false when it is not one for this handler. */
+        boolean handle(Vector message) throws Exception;
     }
 
     /**
      * Handles what the server sends on the connection the factory's requests go out on.
      */
-    public interface MessageHandler {
-        /** Handles a received message; false when it is not one for this handler. */
+    public interface MessageHandler extends Receiver {
+        @Override
         boolean handle(Vector message);
 
         void onConnectionFailed();

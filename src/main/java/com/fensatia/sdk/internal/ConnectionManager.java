@@ -2534,7 +2534,7 @@ public class ConnectionManager {
         private static int String;
         private static int getMinSize = 1;
 
-        public setX(RequestFactory data, MessageChannel axes, UserCertificateStore callback,
+        public setX(AbstractRequestFactory data, MessageChannel axes, UserCertificateStore callback,
                 CertificateChainClient id) {
             super(null, StringTable.get(519), data, axes, callback, id);
         }

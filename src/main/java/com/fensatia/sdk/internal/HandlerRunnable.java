@@ -15,6 +15,6 @@ final class HandlerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        client.setOnLongClickListener().send(client.PushMessage().pushAuthRequest(context));
+        client.setOnLongClickListener().send(client.requests().pushAuthRequest(context));
     }
 }

@@ -20,7 +20,7 @@ import app.strings.StringTable;
 class ListenerRegistry extends ServiceChannel implements ListenerHost {
     private final Map<java.lang.Object, LinkedList<PendingOperation>> listenersByKey = Collections.synchronizedMap(new HashMap());
 
-    public ListenerRegistry(ServiceChannel channel, java.lang.String str, RequestFactory store, MessageChannel settings, UserCertificateStore callback, CertificateChainClient identity) {
+    public ListenerRegistry(ServiceChannel channel, java.lang.String str, AbstractRequestFactory store, MessageChannel settings, UserCertificateStore callback, CertificateChainClient identity) {
         super(channel, str, store, settings, callback, identity);
     }
 

@@ -7,12 +7,11 @@ import java.util.Vector;
 /**
  * The transport a connection runs on. BackgroundWorker's thread tries the server addresses in
  * items one after the other; once one answers, the channel sends its hello (the access key and
- * the device's user certificate, as the login command 0xD9 of ProtocolWriter carries them) and then
- * hands every message the server sends to the request factory's handler. Messages are Vectors (a
- * numeric tag, then the fields), written with TypedDataWriter.writeVectorBody and read back with
- * TypedInputStream.readVector. While the connection is idle a poll request goes out every
- * connect timeout, and a connection that hears nothing for a session timeout is dropped and made
- * again.
+ * the device's user certificate, as the login command 0xD9 of ProtocolWriter carries them) and
+ * then hands every message the server sends to the handler of its message builder. Messages are
+ * Vectors (a numeric tag, then the fields), written with TypedDataWriter.writeVectorBody and read
+ * back with TypedInputStream.readVector. While the SDK connection is idle it polls every connect
+ * timeout, and a connection that hears nothing for a session timeout is dropped and made again.
  */
 public class ServiceChannel extends BackgroundWorker {
     /** Tag of the hello message, ProtocolWriter's login command. */
@@ -20,7 +19,7 @@ public class ServiceChannel extends BackgroundWorker {
 
     public final ServiceChannel parent;
     public final java.lang.String name;
-    public final RequestFactory requests;
+    public final AbstractRequestFactory requests;
     public final MessageChannel keyStore;
     public final UserCertificateStore certificates;
     public final CertificateChainClient certificateClient;
@@ -36,7 +35,7 @@ public class ServiceChannel extends BackgroundWorker {
     /** Set once a connection is made; a later one (after a drop) starts a new session. */
     private volatile boolean started;
 
-    public ServiceChannel(ServiceChannel parent, java.lang.String name, RequestFactory requests,
+    public ServiceChannel(ServiceChannel parent, java.lang.String name, AbstractRequestFactory requests,
             MessageChannel keyStore, UserCertificateStore certificates, CertificateChainClient certificateClient) {
         this.parent = parent;
         this.name = name;
@@ -46,9 +45,13 @@ public class ServiceChannel extends BackgroundWorker {
         this.certificateClient = certificateClient;
     }
 
-    /** The handler of what the server sends, when the factory has one. */
-    private AbstractRequestFactory.MessageHandler handler() {
-        return this.requests instanceof AbstractRequestFactory ? ((AbstractRequestFactory) this.requests).handler : null;
+    /**
+     * The SDK connection's handler (a MessageHandler), which is also told of failed connects and
+     * asked for the requests waiting for a connection; null for a service connection.
+     */
+    private AbstractRequestFactory.MessageHandler gatewayHandler() {
+        return this.requests.handler instanceof AbstractRequestFactory.MessageHandler
+                ? (AbstractRequestFactory.MessageHandler) this.requests.handler : null;
     }
 
     /**
@@ -100,7 +103,7 @@ public class ServiceChannel extends BackgroundWorker {
 
     @Override
     public void onIdle() {
-        AbstractRequestFactory.MessageHandler handler = handler();
+        AbstractRequestFactory.MessageHandler handler = gatewayHandler();
         if (handler != null) {
             handler.onConnectionFailed();
         }
@@ -154,7 +157,7 @@ public class ServiceChannel extends BackgroundWorker {
         if (send(hello) < 0) {
             throw new IOException("Hello not sent to " + address);
         }
-        AbstractRequestFactory.MessageHandler handler = handler();
+        AbstractRequestFactory.MessageHandler handler = gatewayHandler();
         if (handler != null) {
             java.lang.Object pending = handler.getPendingRequest();
             if (pending != null) {
@@ -167,10 +170,14 @@ public class ServiceChannel extends BackgroundWorker {
         }
     }
 
-    /** The idle poll (the worker's connect deadline). */
+    /**
+     * The idle poll (the worker's connect deadline), where the builder makes one (the SDK
+     * connection's RequestFactory).
+     */
     @Override
     public void connect() throws Exception {
-        if (send(this.requests.pollRequest(new PollContext())) < 0) {
+        if (this.requests instanceof RequestFactory
+                && send(((RequestFactory) this.requests).pollRequest(new PollContext())) < 0) {
             throw new IOException("Poll not sent");
         }
     }
@@ -204,8 +211,7 @@ public class ServiceChannel extends BackgroundWorker {
             throw new EOFException();
         }
         Vector message = in.readVector();
-        AbstractRequestFactory.MessageHandler handler = handler();
-        if (handler == null || !handler.handle(message)) {
+        if (!this.requests.handler.handle(message)) {
             TransaktLog.logMessage(5, "Unhandled message " + message.elementAt(0));
         }
         return SENTINEL;

@@ -15,76 +15,16 @@ import org.junit.Test;
 
 public class ServiceChannelTest {
 
-    /** A request factory whose handler keeps what the server sent. */
+    /** A message builder whose handler keeps what the server sent. */
     private static final class Requests extends AbstractRequestFactory {
-        final List<Vector> received;
-
         Requests(final List<Vector> received) {
-            super(new MessageHandler() {
+            super(new Receiver() {
                 @Override
                 public boolean handle(Vector message) {
                     received.add(message);
                     return true;
                 }
-
-                @Override
-                public void onConnectionFailed() {
-                }
-
-                @Override
-                public void onPushAuth(ConnectionContext context) {
-                }
-
-                @Override
-                public Object getPendingRequest() {
-                    return null;
-                }
-
-                @Override
-                public Object getRetryRequest() {
-                    return null;
-                }
-
-                @Override
-                public Object getFollowUpRequest() {
-                    return null;
-                }
-
-                @Override
-                public void requestServiceInfo(ServiceInfo service) {
-                }
             });
-            this.received = received;
-        }
-
-        @Override
-        public Object pushAuthRequest(ConnectionContext context) {
-            return null;
-        }
-
-        @Override
-        public Object pollRequest(PollContext pollContext) {
-            return null;
-        }
-
-        @Override
-        public Object pushConfigRequest() {
-            return null;
-        }
-
-        @Override
-        public Object registeredServicesRequest() {
-            return null;
-        }
-
-        @Override
-        public Object deviceInfoRequest() {
-            return null;
-        }
-
-        @Override
-        public Object serviceInfoRequest(ServiceInfo service) {
-            return null;
         }
     }
 
