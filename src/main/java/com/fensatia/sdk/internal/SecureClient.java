@@ -1961,7 +1961,8 @@ public final class SecureClient {
             counter = seed % 128;
             int branch = seed % 2;
             java.lang.Object message = super.receive();
-            SecureClient.this.server.onMessage(message);
+            // The main connection's session deadline is reset by each message a service receives.
+            SecureClient.this.server.setX(message);
             int nextSeed = parity + 1;
             counter = nextSeed % 128;
             if ((nextSeed % 2 != 0 ? 0 : 1) == 0) {
