@@ -18,7 +18,7 @@ class AuthAnswerCallback(
         private var tickA = 0
         private var tickB = 1
 
-        private fun connectCallback(transition: SecureClient, millis: RequestMillis): ConnectCallback {
+        private fun connectCallback(transition: SecureClient, request: ContextRequest): ConnectCallback {
             val connectCallback = object : ConnectCallback {
                 override fun onError(e: com.fensatia.sdk.Error?) {
                     TransaktLog.log(Log.ERROR, e.toString())
@@ -27,8 +27,8 @@ class AuthAnswerCallback(
                 override fun onSuccess() {
                     // The transition runs only after a successful connect. On error it is only
                     // logged and never runs.
-                    transition.runner().wrap(
-                        TransitionRunnable(transition, millis, TransitionHelper())
+                    transition.buildOperationChain().attach(
+                        ContextAnswerTask(transition, request, ContextAnswerInfo())
                     ).run()
                 }
             }
@@ -55,26 +55,26 @@ class AuthAnswerCallback(
         map1: Map<String, CollectedData.Entry>,
         transition: SecureClient
     ) {
-        val millis = RequestMillis()
-        millis.hash = ContextDto.dispatch(
+        val request = ContextRequest()
+        request.header = ContextDto.dispatch(
             arrayOf<Any>(policy), 507758499, -507758499, java.lang.System.identityHashCode(policy)
         ) as String
-        millis.value = policy.contextId
+        request.contextId = policy.contextId
         val identity = callback.getCertString()
         // The name stays null when the callback has no identity.
-        millis.name = if (identity != null) {
+        request.subjectId = if (identity != null) {
             tickB = (tickA + 87) % 128
             identity.commonName
         } else {
             null
         }
-        millis.time = policy.getTsgTimestamp()
+        request.tsgTimestamp = policy.getTsgTimestamp()
         // The timestamp is in whole seconds, for example 12,345 ms becomes 12.
-        millis.timestamp = java.lang.System.currentTimeMillis() / 1000
-        millis.params = map
-        millis.extra = map1
-        millis.body = RequestBody(callback.getCertString(), Sha256Digest())
-        connector.connect(connectCallback(transition, millis))
+        request.sdkTimestamp = java.lang.System.currentTimeMillis() / 1000
+        request.handsetResults = map
+        request.serverResults = map1
+        request.signer = RequestBody(callback.getCertString(), Sha256Digest())
+        connector.connect(connectCallback(transition, request))
         tickB = (tickA + 103) % 128
     }
 }

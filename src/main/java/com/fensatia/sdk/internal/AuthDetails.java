@@ -12,4 +12,8 @@ public final class AuthDetails {
     public TextBoxInfo[] textBoxes;
     public Info[] nameValues;
     public Multifactor policy;
+    /** Whether the request asks the answer to carry the device's details (maker, model, platform). */
+    public boolean deviceDetails;
+    /** The app the answer names (its name and version) when the request asks for the app's details. */
+    public AppInfo appInfo;
 }

@@ -68,6 +68,13 @@ public final class AuthImpl implements DeferrableAuth {
   private FingerprintResult fingerprintResult;
 
   /**
+   * Whether the answer carries the device's details, and the app it names (null when the request
+   * asks for none).
+   */
+  private final boolean deviceDetails;
+  private final AppInfo appInfo;
+
+  /**
    * Stays NO_MULTI_FACTOR when the info carries no policy, or a policy with none of the three
    * rules.
    */
@@ -96,6 +103,8 @@ public final class AuthImpl implements DeferrableAuth {
       this.text = info.details.text;
       this.detail = info.details.detail;
       this.timestamp = info.timestamp;
+      this.deviceDetails = info.details.deviceDetails;
+      this.appInfo = info.details.appInfo;
       this.ready = false;
       this.provider = stateProvider;
       this.serviceId = serviceId;
@@ -593,6 +602,25 @@ public final class AuthImpl implements DeferrableAuth {
    */
   public final void sendResult(FingerprintResult result) {
     this.fingerprintResult = result;
+  }
+
+  /**
+   * The fingerprint outcome sendResult kept, which the answer carries; null until the prompt ends.
+   */
+  public final FingerprintResult getResult() {
+    return this.fingerprintResult;
+  }
+
+  public final boolean hasDeviceDetails() {
+    return this.deviceDetails;
+  }
+
+  public final boolean hasAppDetails() {
+    return this.appInfo != null;
+  }
+
+  public final AppInfo getAppInfo() {
+    return this.appInfo;
   }
 
   public final void setSession(Session newSession) {

@@ -109,7 +109,7 @@ class AuthTask extends RpcTask {
 
     /**
      * When info.status is already nonzero, only the id is filled in. Pin or key failures do not stop
-     * the build: they set ANSWER_FAILED in info and the rest of the answer is still assembled and
+     * the build: they set FAILURE in info and the rest of the answer is still assembled and
      * encoded with that info.
      */
     @Override
@@ -141,8 +141,8 @@ class AuthTask extends RpcTask {
                         auth.encryptedPin = rpc.getSession().getKeys()
                                 .pinCipher.encrypt(true, pin.getBytes());
                     } catch (Exception e) {
-                        this.info.status = ErrorCode.ANSWER_FAILED.code;
-                        this.info.message = String.format(ErrorCode.ANSWER_FAILED.messageFormat, e.getMessage());
+                        this.info.status = ResultCode.FAILURE.code;
+                        this.info.message = String.format(ResultCode.FAILURE.description, e.getMessage());
                     }
                 }
                 // the signing key comes from the credential store or is decoded from the request's key data
@@ -177,8 +177,8 @@ class AuthTask extends RpcTask {
                             }
                         };
                     } catch (Exception e) {
-                        this.info.status = ErrorCode.ANSWER_FAILED.code;
-                        this.info.message = String.format(ErrorCode.ANSWER_FAILED.messageFormat, e.getMessage());
+                        this.info.status = ResultCode.FAILURE.code;
+                        this.info.message = String.format(ResultCode.FAILURE.description, e.getMessage());
                     }
                 }
                 if (request.hasDeviceDetails()) {

@@ -8,11 +8,19 @@ final class CollectionStatus {
     public final StatusCategory category;
     public final java.lang.String reason;
     public final java.lang.String parameter;
+    /**
+     * As a context answer reports the status: the category's code (its place in StatusCategory,
+     * 0 for success) and, for an invalid request, the reason and the parameter it names.
+     */
+    public final int code;
+    public final java.lang.String message;
 
     CollectionStatus(StatusCategory category, java.lang.String reason, java.lang.String parameter) {
         this.category = category;
         this.reason = reason;
         this.parameter = parameter;
+        this.code = category.ordinal();
+        this.message = parameter == null ? null : reason + " " + parameter;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class ContextAnswerBuilder extends MessageBuilder {
                 final java.lang.String jsonName = jsonMessage.getString("name");
                 // The response object sits under the key named by the message's own "name" field.
                 final JSONObject contextResponse = jsonMessage.getJSONObject(jsonName);
-                final ContextHolder contextHolder = new ContextHolder();
+                final ConnectionPayload contextHolder = new ConnectionPayload();
                 contextHolder.contextId = contextResponse.getString("context_id");
                 callback.onSuccess();
             } else {
@@ -73,15 +73,15 @@ public final class ContextAnswerBuilder extends MessageBuilder {
      * Builds a three-part "header.body.signature" token, or returns null when there are no
      * results.
      */
-    private static java.lang.String signData(final ContextRequest contextRequest, final Map<java.lang.String, ContextRequest.Result> results) throws JSONException {
+    private static java.lang.String signData(final ContextRequest contextRequest, final Map<java.lang.String, CollectedData.Entry> results) throws JSONException {
         final JSONObject data = new JSONObject();
         if (results != null) {
 	        for (java.lang.String contextObjectKey : results.keySet()) {
-	            final ContextRequest.Result result = results.get(contextObjectKey);
+	            final CollectedData.Entry result = results.get(contextObjectKey);
 	            final JSONObject dataObject = new JSONObject();
-	            // A result with an empty body carries only its status.
-	            if (!result.body.isEmpty()) {
-	                final org.json.JSONObject body = new org.json.JSONObject(result.body);
+	            // A result with no values carries only its status.
+	            if (!result.values.isEmpty()) {
+	                final org.json.JSONObject body = new org.json.JSONObject(result.values);
 	                dataObject.put("result", body);
 	            }
 	            final JSONObject status = new JSONObject();
@@ -95,20 +95,20 @@ public final class ContextAnswerBuilder extends MessageBuilder {
         if (data.length() == 0) return null;
         final JSONObject headerObject = new JSONObject(contextRequest.header);
         headerObject.put("kid", contextRequest.subjectId);
-        final java.lang.String encodedHeader = TokenFormatter.replace(Base64Encoder.encode(headerObject.toString().getBytes()), ".", "");
+        final java.lang.String encodedHeader = HexUtils.replaceAll(Base64Codec.encode(headerObject.toString().getBytes()), ".", "");
         final JSONObject bodyObject = new JSONObject();
         bodyObject.put("context_id", contextRequest.contextId);
         bodyObject.put("subject_id", contextRequest.subjectId);
         bodyObject.put("tsg_timestamp", contextRequest.tsgTimestamp);
         bodyObject.put("sdk_timestamp", contextRequest.sdkTimestamp);
         bodyObject.put("results", data);
-        final java.lang.String encodedBody = TokenFormatter.replace(Base64Encoder.encode(bodyObject.toString().getBytes()), ".", "");
+        final java.lang.String encodedBody = HexUtils.replaceAll(Base64Codec.encode(bodyObject.toString().getBytes()), ".", "");
         // The signature covers the encoded header and body joined by '.', exactly as they appear
         // in the returned token.
         final byte[] preamble = new StringBuilder().append(encodedHeader).append(".").append(encodedBody).toString().getBytes();
         try {
             final byte[] signature = contextRequest.signer.sign(preamble);
-            final java.lang.String encodedSignature = TokenFormatter.replace(Base64Encoder.encode(signature), ".", "");
+            final java.lang.String encodedSignature = HexUtils.replaceAll(Base64Codec.encode(signature), ".", "");
             return new StringBuilder().append(encodedHeader).append(".").append(encodedBody).append(".").append(encodedSignature).toString();
         } catch (Exception ex) {
             throw new RuntimeException(ex);
