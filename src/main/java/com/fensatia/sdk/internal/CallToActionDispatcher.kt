@@ -15,7 +15,7 @@ class CallToActionDispatcher(
     fun startNewCallToAction(action: CallToAction) = source.connect(object : ConnectCallback {
         override fun onSuccess() {
             release.onSuccess(action)
-            message.notify(action)
+            message.handle(action)
         }
 
         override fun onError(errorInfo: com.fensatia.sdk.Error) {

@@ -2,26 +2,27 @@ package com.fensatia.sdk.internal
 
 import com.fensatia.sdk.callstoaction.CallToAction
 
-internal class CallToActionSender(private val dispatcher: EventDispatcher,
-                                  private val repository: InboxRepository) : CallToActionListener {
+internal class CallToActionSender(private val dispatcher: AuthStateMachine,
+                                  private val repository: MessageCache) : CallToActionNotifier {
 
-    override fun onCallToAction(callToAction: CallToAction) {
+    override fun handle(callToAction: CallToAction) {
         val eventHeader = ConnectionContext()
-        // The role comes from the stored inbox entry's header, not from the call to action itself.
-        eventHeader.role = calculatePushMessageType(callToAction.id)
+        // The context id comes from the stored inbox entry's key, not from the call to action itself.
+        eventHeader.id = calculatePushMessageType(callToAction.id)
         eventHeader.serviceId = callToAction.serviceId
-        dispatcher.dispatch(OutgoingEvent.ActionTaken(eventHeader))
+        dispatcher.onEvent(AuthStateMachine.ContextEvent(eventHeader))
     }
 
     /**
-     * Calculates and returns the role string to store in the [ConnectionContext]
-     * created for the call to action with the passed id.
+     * Calculates and returns the context id to store in the [ConnectionContext] created for the
+     * call to action with the passed id: the key of the entry its stored item refers to (the
+     * deferred auth's position key, already text).
      */
     private fun calculatePushMessageType(callToActionId: String): String {
-        val auth = repository.findEntry(callToActionId)
-        // findEntry may return null, and then a null header is passed to Source.from.
-        val pushMessageType = HeaderMapping.Target.of(HeaderMapping.Source.from(auth?.header()).key()).value()
-        return EntrySerializer.encode(pushMessageType)
+        val auth = repository.findMessage(callToActionId)
+        // A call to action with no stored item is refused before it is sent (the validator's
+        // CALL_TO_ACTION_INVALID), so the item is there.
+        return AuthEntries.Entry.from(AuthEntries.Item.of(auth!!.messageId()).toEntry()).key()
     }
 
 }

@@ -11,21 +11,21 @@ internal class DefaultPushTypeResolver : PushTypeResolver {
      *
      * @param envelope the envelope to resolve
      * @return matching public push message type
-     * @throws UnknownPushKindException when the push kind is missing or unsupported
+     * @throws PayloadException when the push kind is missing or unsupported
      */
-    @Throws(UnknownPushKindException::class)
-    override fun resolve(envelope: PushPayloads.PushEnvelope): PushMessageType {
+    @Throws(PayloadException::class)
+    override fun resolve(envelope: PushPayload.Lookup): PushMessageType {
         val route = PushRoutes.Lookup.find(envelope.routeKey)
         val kind = route.kind()
 
         if (kind == null) {
-            throw UnknownPushKindException()
-        } else if(kind==PushRoutes.PushKind.USER_NOTIFICATION) {
+            throw PayloadException("unknown push kind")
+        } else if(kind==MessageCategory.USER_NOTIFICATION) {
             return PushMessageType.USER_NOTIFICATION
-        } else if(kind==PushRoutes.PushKind.CALL_TO_ACTION) {
+        } else if(kind==MessageCategory.CALL_TO_ACTION) {
             return PushMessageType.CALL_TO_ACTION
         } else {
-            throw UnknownPushKindException()
+            throw PayloadException("unknown push kind")
         }
     }
 }

@@ -21,7 +21,7 @@ internal class DeferrableAuthAnswerCallback(private val delegate: AuthAnswerCall
     }
 
     private fun notifyCallToAction() {
-        val type = SmartMessages.Type.CALL_TO_ACTION
+        val type = SyncModels.Kind.CALL_TO_ACTION
         // If no handler takes CALL_TO_ACTION, HandlerNotFoundException is thrown after the
         // delegate already got onSuccess.
         statusHandlers.handlerFor(type).onStatus(waitingStatus(type))
@@ -35,7 +35,7 @@ internal class DeferrableAuthAnswerCallback(private val delegate: AuthAnswerCall
     }
 
     companion object {
-        private fun waitingStatus(type: SmartMessages.Type): SmartMessages.Status {
+        private fun waitingStatus(type: SyncModels.Kind): SmartMessages.Status {
             return SmartMessages.Status.builder().setType(type).setState(SmartMessages.Status.State.SYNC_WAITING).build() as SmartMessages.Status
         }
     }

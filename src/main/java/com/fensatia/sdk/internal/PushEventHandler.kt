@@ -2,27 +2,28 @@ package com.fensatia.sdk.internal
 
 /** Handles forward-sync push events: parses the payload and reports the result to the callback. */
 class PushEventHandler(
-    private val serviceResolver: ServiceResolver,
-    private val clientStore: ClientStore,
-    private val payloadParser: PayloadParser
-) : PushHandler {
+    private val serviceResolver: ServiceFactory,
+    private val clientStore: Connector,
+    private val payloadParser: PushTypeResolver
+) : TrustSubTask {
 
-    override fun accepts(kind: PushModels.PushEvent.Kind): Boolean =
-        kind == PushModels.PushEvent.Kind.FORWARD_SYNC
+    override fun matches(kind: PushPayload.Type): Boolean =
+        kind == PushPayload.Type.FORWARD_SYNC
 
-    override fun handle(event: PushModels.PushEvent, callbacks: PushCallbacks) {
-        val serviceName = PayloadTools.normalize(event.payload())
+    override fun handle(event: PushPayload.Lookup, callbacks: PushMessageRequest) {
+        // The payload is the service's id (its UUID bytes).
+        val serviceName = UuidUtil.bottomToString(ItemKey(event.payload))
         // Resolution runs outside the try, so its failures are not reported as MALFORMED_PAYLOAD.
-        val service = serviceResolver.resolve(serviceName)
+        val service = serviceResolver.create(serviceName)
         try {
-            val parsed = payloadParser.parse(event)
-            val result = PushResult(parsed, service)
-            callbacks.callback().onSuccess(result)
-            // Persisting happens only after onSuccess; a payload that fails to parse leaves
-            // nothing saved.
-            ClientStore.saveToDisk(clientStore)
+            val parsed = payloadParser.resolve(event)
+            val result = PushMessageResultDto(parsed, service)
+            callbacks.callback.onSuccess(result)
+            // Connecting (the sync it starts fetches the pushed items) happens only after
+            // onSuccess; a payload that fails to parse starts no connection.
+            clientStore.connect(null)
         } catch (ex: PayloadException) {
-            callbacks.callback().onError(com.fensatia.sdk.Error.MALFORMED_PAYLOAD)
+            callbacks.callback.onError(com.fensatia.sdk.Error.MALFORMED_PAYLOAD)
         }
     }
 }

@@ -6,4 +6,4 @@ import com.fensatia.sdk.push.PushMessageServiceCallback
 /**
  * Keeps a push message together with the callback meant for it.
  */
-data class PushMessageRequest(val message: PushMessage, val callback: PushMessageServiceCallback)
+data class PushMessageRequest(val remoteMessage: PushMessage, val callback: PushMessageServiceCallback)

@@ -17,7 +17,7 @@ class ServiceRegistry(
     /**
      * Reads the source again on every call; nothing is cached in this object.
      */
-    override fun getCachedServices(): List<UUID> = ServiceIds.toUuids(getDefaultService())
+    override fun getCachedServices(): List<UUID> = UuidUtil.notifiesToUuids(getDefaultService())
 
     /**
      * Results are scoped to both this registry's selection and its service id.

@@ -17,7 +17,7 @@ internal class SmartMessageHandlers(private val handlers: List<StatusHandler>) {
         }
     }
 
-    fun handlerFor(type: SmartMessages.Type): StatusHandler {
+    fun handlerFor(type: SyncModels.Kind): StatusHandler {
         for (handler in handlers) {
             if (handler.handles(type)) {
                 return handler

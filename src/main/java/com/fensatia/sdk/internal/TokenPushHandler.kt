@@ -5,13 +5,13 @@ import com.fensatia.sdk.push.PushMessageService
 import com.fensatia.sdk.push.PushMessageServiceCallback
 
 internal class TokenPushHandler(
-    private val bottom: PushMessageParser,
+    private val bottom: AuthTypeDetector,
     private val handlers: List<PushMessageHandler>
 ) : PushMessageService {
 
         override fun handle(message: PushMessage, callback: PushMessageServiceCallback) {
             val calc = message.data
-                .let(bottom::parse)
+                .let(bottom::detect)
             // Order of handlers matters: the first one whose canHandle accepts the parsed data
             // wins, and first throws NoSuchElementException if none does.
             handlers

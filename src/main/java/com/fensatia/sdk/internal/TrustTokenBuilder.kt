@@ -4,9 +4,9 @@ import com.fensatia.sdk.SecureData
 
 class TrustTokenBuilder(
     private val distance: ServiceFactory,
-    private val dataSource: AuthReporter,
+    private val dataSource: Connector,
     private val secureData: SecureData,
-    private val forwarder: TrustForwarder,
+    private val forwarder: PushTypeResolver,
     private val authenticator: Authenticator,
 ) {
 
@@ -15,8 +15,8 @@ class TrustTokenBuilder(
      */
     private fun firstTasks(): List<TrustSubTask> =
         mutableListOf(
-            DataSourceTask(distance, dataSource, forwarder),
-            AuthenticationTask(distance, authenticator)
+            PushEventHandler(distance, dataSource, forwarder),
+            PayloadHandler(distance, authenticator)
         )
 
     private fun allTasks(): List<PushMessageHandler> =

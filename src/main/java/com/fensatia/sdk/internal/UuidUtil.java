@@ -39,7 +39,7 @@ public final class UuidUtil {
     * This is the inverse of parseBottom, except that the text comes back lowercase. Parsing an
     * uppercase UUID and printing it does not return the same string.
     */
-   public static String bottomToString(BinaryId id) {
+   public static String bottomToString(ItemKey id) {
       int step = counterA + 31;
       counterB = step % 128;
       String text = bytesToUuid(id.getBytes()).toString();
@@ -86,8 +86,8 @@ public final class UuidUtil {
       return uuid;
    }
 
-   public static BinaryId parseBottom(String text) {
-      return (BinaryId) parseBottom(new Object[]{text}, -428106607, 428106607,
+   public static ItemKey parseBottom(String text) {
+      return (ItemKey) parseBottom(new Object[]{text}, -428106607, 428106607,
             (int) java.lang.System.currentTimeMillis());
    }
 
@@ -95,15 +95,15 @@ public final class UuidUtil {
       String text = (String) args[0];
       int step = counterB + 123;
       counterA = step % 128;
-      BinaryId id = BinaryId.fromBytes(stringToBytes(text));
+      ItemKey id = new ItemKey(stringToBytes(text));
       int next = counterB + 31;
       counterA = next % 128;
       return id;
    }
 
-   public static List<UUID> notifiesToUuids(List<Registration.Entry> entries) {
+   public static List<UUID> notifiesToUuids(List<ServiceModel.Entry> entries) {
       List<UUID> uuids = new ArrayList<>();
-      Iterator<Registration.Entry> iterator = entries.iterator();
+      Iterator<ServiceModel.Entry> iterator = entries.iterator();
       while (true) {
          if (!iterator.hasNext()) {
             int step = counterB + 49;
@@ -125,7 +125,7 @@ public final class UuidUtil {
    /**
     * The entry id must hold at least 16 bytes, as bytesToUuid requires.
     */
-   public static UUID notifyToUuid(Registration.Entry entry) {
+   public static UUID notifyToUuid(ServiceModel.Entry entry) {
       int step = counterA + 31;
       counterB = step % 128;
       boolean even = step % 2 == 0;

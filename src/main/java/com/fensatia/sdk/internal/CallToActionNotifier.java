@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * This interface is implemented by the recipient of call to actions.
  */
-public interface CallToActionListener {
+public interface CallToActionNotifier {
 
     /**
      * Implementations receive each call to action here; the argument is declared non-null.
