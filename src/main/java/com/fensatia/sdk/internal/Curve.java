@@ -15,4 +15,9 @@ public abstract class Curve {
     public abstract void normalizeAll(RendererPriority[] points);
 
     public abstract RendererPriority createPoint();
+
+    /** The coefficients a and b of the curve's equation. */
+    public abstract FieldElement getA();
+
+    public abstract FieldElement getB();
 }

@@ -7,6 +7,10 @@ import java.io.IOException;
  * bits of the last octet written as zero.
  */
 public final class DerEncodedBitString extends Asn1BitString {
+    public DerEncodedBitString(byte[] data, int padBits) {
+        super(data, padBits);
+    }
+
     public DerEncodedBitString(byte[] contents, boolean copy) {
         super(contents, copy);
     }

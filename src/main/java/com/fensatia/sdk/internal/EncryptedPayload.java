@@ -75,6 +75,23 @@ public final class EncryptedPayload extends Asn1Encodable {
     }
 
     /**
+     * The seven fields of the sequence form from their parts: the field GF(2^m), a polynomial over
+     * it, two permutations and a matrix over GF(2), each kept as its encoding.
+     */
+    public EncryptedPayload(int iterations, int keyLength, KeyData keyAndNonce,
+        AuthPayloads nonce, PayloadSection header, PayloadSection footer, PayloadTag tag) {
+        this.iterations = iterations;
+        this.keyLength = keyLength;
+        // Only the key material of keyAndNonce is kept; the nonce comes from the separate
+        // AuthPayloads.
+        this.key = org.bouncycastle.util.Pack.intToLittleEndian(keyAndNonce.material);
+        this.nonce = nonce.encode();
+        this.tag = tag.getValue();
+        this.header = header.getBytes();
+        this.footer = footer.getBytes();
+    }
+
+    /**
      * Expects two integers, then five octet strings at indices 0 to 6; another type fails with
      * ClassCastException.
      */

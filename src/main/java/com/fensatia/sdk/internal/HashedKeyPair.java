@@ -1,23 +1,23 @@
 package com.fensatia.sdk.internal;
 
-public final class HashedKeyPair extends EncodableObject {
+public final class HashedKeyPair extends Asn1Encodable {
     private final byte[] first, second;
 
     /**
-     * Only the hashes of both inputs are kept, never the raw bytes.
+     * Both inputs are kept as copies, so later changes to the caller's arrays do not reach them.
      */
     public HashedKeyPair(final byte[] first, final byte[] second) {
-        this.first = ByteHasher.hash(first);
-        this.second = ByteHasher.hash(second);
+        this.first = org.bouncycastle.util.Arrays.clone(first);
+        this.second = org.bouncycastle.util.Arrays.clone(second);
     }
 
     @Override
-    public PrimitiveElement toPrimitive() {
-        final ElementVector vector = new ElementVector();
+    public Asn1Object toAsn1Object() {
+        final HeightArray vector = new HeightArray();
         // The encoded form is the integer 0 followed by both hashes.
-        vector.add(new IntegerElement(0L));
-        vector.add(new OctetElement(first));
-        vector.add(new OctetElement(second));
-        return new InvalidQrCodeException(vector);
+        vector.add(new Asn1Integer(0L));
+        vector.add(new NamedResource(first));
+        vector.add(new NamedResource(second));
+        return new DerSequence(vector);
     }
 }

@@ -1,15 +1,15 @@
 package com.fensatia.sdk.internal;
 
-public final class OtpPresenter extends MessageBase implements MessageInterface {
-    private ValueBase first;
-    private FieldSelection second;
+public final class OtpPresenter extends Asn1Encodable implements ObjectIdentifiers {
+    private Asn1Object first;
+    private ObjectIdentifier second;
 
     @Override
-    public final ValueBase build() {
+    public final Asn1Object toAsn1Object() {
         // second is added before first, and the built value keeps that order.
-        ValueBuilder builder = new ValueBuilder(2);
+        HeightArray builder = new HeightArray(2);
         builder.add(this.second);
         builder.add(this.first);
-        return new ValueImpl(builder);
+        return new DerSequence(builder);
     }
 }

@@ -185,6 +185,32 @@ public class Asn1ObjectTest {
     }
 
     @Test
+    public void gf2KeyRecordsHoldTheirPartsEncodingsAndReadBack() throws Exception {
+        // GF(2^13) by x^13 + x^4 + x^3 + x + 1: a coefficient takes two bytes
+        KeyData field = new KeyData(0x201b);
+        AuthPayloads polynomial = new AuthPayloads(field, new int[] {0x1234, 1});
+        PayloadSection permutation = new PayloadSection(new int[] {2, 0, 1});
+        AlgorithmIdentifier digest = new AlgorithmIdentifier(new DerSequence(new ObjectIdentifier("2.16.840.1.101.3.4.2.1")));
+        PayloadEnvelope envelope = new PayloadEnvelope(13, 5, field, polynomial, permutation, digest);
+        assertArrayEquals(new byte[] {0x1b, 0x20, 0, 0}, envelope.firstData);
+        assertArrayEquals(new byte[] {0x34, 0x12, 1, 0}, envelope.secondData);
+        assertArrayEquals(new byte[] {3, 0, 0, 0, 2, 0, 1}, envelope.thirdData);
+
+        byte[] der = encode(envelope.toAsn1Object());
+        PayloadEnvelope read = new PayloadEnvelope((Asn1Sequence) Asn1Object.fromBytes(der));
+        assertEquals(5, read.secondValue);
+        assertArrayEquals(envelope.secondData, read.secondData);
+        assertEquals("2.16.840.1.101.3.4.2.1", read.extra.algorithm);
+        assertArrayEquals(der, encode(read.toAsn1Object()));
+
+        // a 2 x 9 matrix: each row in two bytes after the row and column counts
+        EncryptedPayload key = new EncryptedPayload(13, 5, field, polynomial, permutation, permutation,
+                new PayloadTag(9, new int[][] {{0x1ff}, {0x100}}));
+        assertArrayEquals(new byte[] {2, 0, 0, 0, 9, 0, 0, 0, (byte) 0xff, 1, 0, 1}, key.tag);
+        assertArrayEquals(envelope.firstData, new EncryptedPayload((Asn1Sequence) key.toAsn1Object()).key);
+    }
+
+    @Test
     public void encodingsReadBackIntoTheModelAndEncodeTheSame() throws Exception {
         org.bouncycastle.asn1.ASN1EncodableVector bc = new org.bouncycastle.asn1.ASN1EncodableVector();
         bc.add(new org.bouncycastle.asn1.ASN1Integer(new java.math.BigInteger("123456789012345678901234567890")));
