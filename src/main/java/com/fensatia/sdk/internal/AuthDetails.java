@@ -15,5 +15,5 @@ public final class AuthDetails {
     /** Whether the request asks the answer to carry the device's details (maker, model, platform). */
     public boolean deviceDetails;
     /** The app the answer names (its name and version) when the request asks for the app's details. */
-    public AppInfo appInfo;
+    public AppNameAndVersion appInfo;
 }

@@ -72,7 +72,7 @@ public final class AuthImpl implements DeferrableAuth {
    * asks for none).
    */
   private final boolean deviceDetails;
-  private final AppInfo appInfo;
+  private final AppNameAndVersion appInfo;
 
   /**
    * Stays NO_MULTI_FACTOR when the info carries no policy, or a policy with none of the three
@@ -619,7 +619,7 @@ public final class AuthImpl implements DeferrableAuth {
     return this.appInfo != null;
   }
 
-  public final AppInfo getAppInfo() {
+  public final AppNameAndVersion getAppInfo() {
     return this.appInfo;
   }
 

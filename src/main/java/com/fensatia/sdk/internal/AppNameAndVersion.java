@@ -3,11 +3,11 @@ package com.fensatia.sdk.internal;
 /**
  * An app's name and version, as an auth answer's app details report them.
  */
-public final class AppInfo {
+public final class AppNameAndVersion {
     private final String name;
     private final String version;
 
-    public AppInfo(String name, String version) {
+    public AppNameAndVersion(String name, String version) {
         this.name = name;
         this.version = version;
     }
