@@ -47,6 +47,11 @@ public class ConnectionManager {
      */
     private final AtomicInteger TrustToken;
     /**
+     * Whether the registered services have been synced with the server (SecurityChecks'
+     * ResponseHandler sets it; the device report reads it).
+     */
+    private volatile RegistrationStatus registrationStatus = RegistrationStatus.NOT_SYNCED;
+    /**
      * One transition per service id, filled by setY(String) under the ConnectionManager.class
      * lock.
      */
@@ -1502,6 +1507,14 @@ public class ConnectionManager {
         int i4 = i3 % 2;
     }
 
+    public final void setRegistrationStatus(RegistrationStatus status) {
+        registrationStatus = status;
+    }
+
+    public final RegistrationStatus getStatus() {
+        return registrationStatus;
+    }
+
     public final void getDrawableState(com.fensatia.sdk.ConnectionContext.Action action,
             com.fensatia.sdk.ConnectionContext.Event event) {
         int i = getTitleMarginEnd + 47;
@@ -2534,7 +2547,7 @@ public class ConnectionManager {
         private static int String;
         private static int getMinSize = 1;
 
-        public setX(RequestFactory data, MessageChannel axes, UserCertificateStore callback,
+        public setX(AbstractRequestFactory data, MessageChannel axes, UserCertificateStore callback,
                 CertificateChainClient id) {
             super(null, StringTable.get(519), data, axes, callback, id);
         }

@@ -43,17 +43,17 @@ public final class SecureClient {
     public final List<Task> pendingTasks = new ArrayList<>();
     public final boolean sslConfigured;
     public final ConnectionManager server;
-    public final SessionController session;
+    public final MessageHandler session;
     public final VersionStore versionStore;
     public final MultifactorConfigUpdater multifactorUpdater;
     public ServiceProfile serviceProfile;
     public ListenerRegistry connection;
-    private final ServiceRegistry serviceRegistry;
+    private final SmartMessageHandlers serviceRegistry;
     private final ServiceGateway gateway;
     private final SqliteRecordStore oneTimePadConfig;
     private final TokenStore tokenStore;
-    private final FeatureStore featureStore;
-    private final OfflineAuthDataSource trustTokenStorage;
+    private final AppPinCallback featureStore;
+    private final SmartMessageStatusStore trustTokenStorage;
     private final CallbackExecutor callbackDispatcher;
     private final com.fensatia.sdk.SecureData secureData;
     private final UserCertificateStore setupConfig;
@@ -77,7 +77,7 @@ public final class SecureClient {
                  UserNotificationSyncState provisionManager, com.fensatia.sdk.SecureData secureData, KeyMaterial transitionManager,
                  CallbackExecutor callbackDispatcher,
                  Base64Provider pushManager, AndroidCharacter pushParameters, boolean sslConfigured,
-                 OfflineAuthDataSource trustTokenStorage) {
+                 SmartMessageStatusStore trustTokenStorage) {
         this.serviceProfile = serviceProfile;
         this.sslConfigured = sslConfigured;
         // The client starts registered when the profile already names a non-empty host or SSL was
@@ -89,18 +89,18 @@ public final class SecureClient {
         this.callbackDispatcher = callbackDispatcher;
         this.oneTimePadConfig = localConfig.getOtps().getRecords();
         this.tokenStore = localConfig.getTokenStore();
-        this.featureStore = localConfig.getFeatureStore();
+        this.featureStore = localConfig.getStoredPushTokens();
         this.gateway = localConfig.getGateway();
         this.trustTokenStorage = trustTokenStorage;
-        // createServiceRegistry reads gateway, trustTokenStorage and callbackDispatcher from the
-        // fields, so it must run after they are assigned. It must also run before the session is
-        // built, because the session context receives the registry.
+        // createServiceRegistry reads callbackDispatcher from the field, so it must run after it is
+        // assigned. It must also run before the session is built, because the session context
+        // receives the registry.
         this.serviceRegistry = createServiceRegistry(pushParameters);
         ConnectionStateProvider stateProvider = new ConnectionStateProvider(server);
         // The session has to exist before the Connection, which takes it as its session source.
-        this.session = new SessionController(new SessionContext(this, trustedDeviceManager, callbackDispatcher,
+        this.session = new MessageHandler(new ProtocolHandler(this, trustedDeviceManager, callbackDispatcher,
                 this.oneTimePadConfig, this.tokenStore, this.featureStore, localConfig.getSecretStore(), pushParameters,
-                this.serviceRegistry, server.getIdentity(), stateProvider, localConfig.getConfigClient(),
+                this.serviceRegistry, server.setY(), stateProvider, localConfig.getConfigClient(),
                 localConfig.getVersionStore()), setupManager, provisionManager, transitionManager, applicationConfig,
                 pushManager);
         this.connection = new Connection(callbackSetup, this.session, httpClient, setupConfig, parser);
@@ -266,9 +266,11 @@ public final class SecureClient {
             callback.onError(client, com.fensatia.sdk.Error.SERVICE_UNREGISTERED);
             return;
         }
-        ServiceChannel channel = serviceRegistry.getService(ServiceCatalog.Type.CALL_TO_ACTION);
+        // The registry's call-to-action handler is a CallToActionSyncHandler (ServiceRegistryFactory).
+        CallToActionSyncHandler channel = (CallToActionSyncHandler) serviceRegistry
+                .handlerFor(SyncModels.Kind.CALL_TO_ACTION);
         CallToActionStore store = new CallToActionStore(trustTokenStorage);
-        callback.onSuccess(client, new CallToActionServiceImpl(channel, gateway, client, trustTokenStorage, store));
+        callback.onSuccess(client, new CallToActionServiceImpl(channel, store));
         int seed = flowParity + 121;
         flowCounter = seed % 128;
         if ((seed % 2 == 0 ? 15 : 70) != 15) {
@@ -367,10 +369,12 @@ public final class SecureClient {
     public final void getUserNotificationService(final com.fensatia.sdk.usernotifications.UserNotificationServiceCallback callback) {
         final ServiceDelegate nadClient = new ServiceDelegate(this);
         if ((!isRegistered() ? 53 : 85) != 53) {
-            ServiceChannel channel = serviceRegistry.getService(ServiceCatalog.Type.USER_NOTIFICATION);
+            // The registry's user-notification handler is a UserNotificationSyncHandler
+            // (ServiceRegistryFactory).
+            UserNotificationSyncHandler channel = (UserNotificationSyncHandler) serviceRegistry
+                    .handlerFor(SyncModels.Kind.USER_NOTIFICATION);
             UserNotificationStore store = new UserNotificationStore(trustTokenStorage);
-            callback.onSuccess(nadClient,
-                    new UserNotificationServiceImpl(channel, gateway, nadClient, trustTokenStorage, store));
+            callback.onSuccess(nadClient, new UserNotificationServiceImpl(channel, store));
             int seed = flowCounter + 95;
             flowParity = seed % 128;
             if (seed % 2 == 0) {
@@ -506,7 +510,7 @@ public final class SecureClient {
      * The service id is read from the profile at creation time, so a later profile swap does not
      * change the id this request uses.
      */
-    private ServiceInfoOperation createServiceInfoOperation() {
+    final ServiceInfoOperation createServiceInfoOperation() {
         ServiceInfoRequest request = new ServiceInfoRequest(this.gateway, new ServiceInfoParser(),
                 new ServiceInfoValidator(), this.serviceProfile.serviceId);
         ServiceInfoOperation operation = new ServiceInfoOperation(this.serviceRegistry, request);
@@ -615,7 +619,7 @@ public final class SecureClient {
         int seed = flowCounter + 113;
         flowParity = seed % 128;
         int branch = seed % 2;
-        final byte[] certificateBytes = this.setupConfig.getCertificateData();
+        final byte[] certificateBytes = this.setupConfig.getCert();
         if ((certificateBytes != null ? 19 : 76) != 76) {
             int nextSeed = flowCounter + 17;
             flowParity = nextSeed % 128;
@@ -782,9 +786,9 @@ public final class SecureClient {
     /**
      * Returns the SessionController created in the constructor.
      */
-    public final SessionHandle getSession() throws ClassNotFoundException, IllegalAccessException,
+    public final MessageHandler getSession() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        return (SessionHandle) dispatch(new java.lang.Object[]{this}, 882242142, -882242134,
+        return (MessageHandler) dispatch(new java.lang.Object[]{this}, 882242142, -882242134,
                 ((Integer) java.lang.Class.forName("java.lang.System")
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
     }
@@ -878,7 +882,8 @@ public final class SecureClient {
     }
 
     /**
-     * Returns "" when the setup config has no EmCert info.
+     * The user certificate's common name (its EmCert id), or "" when the setup config holds no
+     * certificate.
      */
     private java.lang.String getEmCertValue() {
         int seed = flowParity + 101;
@@ -886,16 +891,16 @@ public final class SecureClient {
         int branch = seed % 2 == 0 ? 0 : 1;
         UserCertificateStore setupConfig = this.setupConfig;
         if (branch != 0) {
-            EmCertInfo info = setupConfig.getEmCertInfo();
+            com.fensatia.sdk.internal.Certificate info = setupConfig.getCertString();
             if (info == null) {
                 int nextSeed = flowCounter + 115;
                 flowParity = nextSeed % 128;
                 int nextBranch = nextSeed % 2;
                 return "";
             }
-            return info.value;
+            return info.commonName;
         }
-        setupConfig.getEmCertInfo();
+        setupConfig.getCertString();
         try {
             throw null;
         } catch (Throwable e) {
@@ -972,16 +977,14 @@ public final class SecureClient {
     /**
      * The registry keeps this client and the fields read here, so they must already be assigned.
      */
-    private ServiceRegistry createServiceRegistry(AndroidCharacter business) {
+    private SmartMessageHandlers createServiceRegistry(AndroidCharacter business) {
         int seed = flowParity + 123;
         flowCounter = seed % 128;
-        ServiceRegistry registry;
+        SmartMessageHandlers registry;
         if ((seed % 2 == 0 ? 17 : 32) != 17) {
-            registry = ServiceRegistryFactory.create(this, business, this.gateway, this.trustTokenStorage,
-                    this.callbackDispatcher);
+            registry = ServiceRegistryFactory.create(this, business, this.callbackDispatcher);
         } else {
-            registry = ServiceRegistryFactory.create(this, business, this.gateway, this.trustTokenStorage,
-                    this.callbackDispatcher);
+            registry = ServiceRegistryFactory.create(this, business, this.callbackDispatcher);
             try {
                 int trap = 56 / 0;
             } catch (Throwable e) {
@@ -1045,9 +1048,9 @@ public final class SecureClient {
     public final ServiceRequest createServiceRequest() {
         if (new OtpListener(this.versionStore.getVersion(this.getServiceId())).isAtLeast(new OtpListener("1.4"))) {
             FeatureSetRequest request = new FeatureSetRequest();
-            // Copying into a HashSet drops duplicate features, and later changes to the store do
-            // not reach this request.
-            request.features = new HashSet<>(this.featureStore.getFeatures(this.getServiceId()));
+            // The aliases of the service's trusted certificates. Copying into a HashSet keeps later
+            // changes to the store from reaching this request.
+            request.features = new HashSet<>(this.featureStore.getKeys(this.getServiceId()));
             FeatureSetOperation operation = new FeatureSetOperation(this, request);
             int seed = flowCounter + 71;
             flowParity = seed % 128;
@@ -1135,9 +1138,11 @@ public final class SecureClient {
     }
 
     /**
-     * Chain order: server lookup, connect, post-connect step, extension step, service check,
-     * verification step, refresh, validation step, completion step. Each step carries its own
-     * condition.
+     * Chain order: server lookup and connect (while disconnected), post-connect step (status 1),
+     * multifactor config (below status 3), service check (the service request; its answer gives
+     * status 2), config refresh (when an update is pending), session refresh (for a chain built
+     * before the session), service info (registered services below status 3), completion step
+     * (status 3). Each step carries its own condition.
      */
     private static java.lang.Object buildOperationChainImpl(java.lang.Object[] args) {
         try {
@@ -1154,7 +1159,7 @@ public final class SecureClient {
                     client.serviceProfile.serviceId}, 1242400448, -1242400446,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, server))
-                    .intValue())).setLock(new SecureClient$3(client));
+                    .intValue())).setLock(new ConnectLock(client));
             Task connected = (Task) Task.link(new java.lang.Object[]{lookup,
                     client.createConnectOperation()}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
@@ -1163,36 +1168,36 @@ public final class SecureClient {
                     new PostConnectStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, connected)))
-                    .setLock(new SecureClient$5(client));
+                    .setLock(new ConnectLock(client));
             Task extended = (Task) Task.link(new java.lang.Object[]{postConnected,
-                    new SecureClient$14(client)}, 493346945, -493346945,
+                    new MultifactorConfigStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, postConnected));
             Task serviceChecked = ((Task) Task.link(new java.lang.Object[]{extended,
                     new ServiceCheckStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, extended)))
-                    .setLock(new SecureClient$12(client));
+                    .setLock(new SessionLock(client));
             Task verified = ((Task) Task.link(new java.lang.Object[]{serviceChecked,
-                    new SecureClient$15(client)}, 493346945, -493346945,
+                    new ConfigRefreshStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, serviceChecked)))
-                    .setLock(new SecureClient$13(client));
+                    .setLock(new ConfigUpdateLock(client));
             Task refreshed = ((Task) Task.link(new java.lang.Object[]{verified,
                     client.createRefreshOperation()}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, verified)))
-                    .setLock(new SecureClient$7(client, canAdvance));
+                    .setLock(new RefreshLock(canAdvance));
             Task validated = ((Task) Task.link(new java.lang.Object[]{refreshed,
-                    new SecureClient$10(client)}, 493346945, -493346945,
+                    new ServiceInfoStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, refreshed)))
-                    .setLock(new SecureClient$8(client));
+                    .setLock(new RegisteredLock(client));
             Task completed = ((Task) Task.link(new java.lang.Object[]{validated,
-                    new SecureClient$9(client)}, 493346945, -493346945,
+                    new CompletionStep(client)}, 493346945, -493346945,
                     (Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, validated)))
-                    .setLock(new SecureClient$2(client));
+                    .setLock(new CompletionLock(client));
             int seed = flowCounter + 5;
             flowParity = seed % 128;
             if ((seed % 2 != 0 ? 0 : 1) != 1) {
@@ -1353,7 +1358,7 @@ public final class SecureClient {
      */
     private static java.lang.Object getLastErrorCodeImpl(java.lang.Object[] args) {
         int zero = 0;
-        ErrorDetails error = ((SecureClient) args[0]).session.getState().getLastError();
+        ErrorInfo error = ((SecureClient) args[0]).session.getServiceStatus().getLastError();
         if (error != null) {
             int seed = flowCounter + 87;
             int nextParity = seed % 128;
@@ -1425,14 +1430,15 @@ public final class SecureClient {
     }
 
     /**
-     * Delegates to the session. It returns null because dispatch always returns an Object.
+     * Has the session post the service's OTP state to the app's OTP listener. It returns null because
+     * dispatch always returns an Object.
      */
     private static java.lang.Object refreshSessionImpl(java.lang.Object[] args) {
         SecureClient client = (SecureClient) args[0];
         int seed = flowCounter + 29;
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 70 : 8;
-        client.session.refresh();
+        client.session.updateState();
         if (branch != 70) {
             int nextSeed = flowCounter + 97;
             flowParity = nextSeed % 128;
@@ -1455,7 +1461,7 @@ public final class SecureClient {
         int seed = counter + 23;
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 64 : 87;
-        SessionController session = client.session;
+        MessageHandler session = client.session;
         if (branch != 64) {
             counter += 107;
             flowParity = counter % 128;
@@ -1582,12 +1588,12 @@ public final class SecureClient {
         return serviceId;
     }
 
-    public final ServiceRegistry getServiceRegistry() {
+    public final SmartMessageHandlers getServiceRegistry() {
         int counter = SecureClient.flowCounter;
         int seed = counter + 27;
         flowParity = seed % 128;
         int branch = seed % 2;
-        ServiceRegistry registry = this.serviceRegistry;
+        SmartMessageHandlers registry = this.serviceRegistry;
         int nextSeed = counter + 11;
         flowParity = nextSeed % 128;
         if ((nextSeed % 2 != 0 ? 0 : 1) != 0) {
@@ -1658,15 +1664,16 @@ public final class SecureClient {
     }
 
     /**
-     * The mode comes from the server connector, not from the Connection.
+     * The connection context (action and event) comes from the server connector, not from the
+     * Connection.
      */
-    public final ConnectionMode getConnectionMode() {
+    public final ConnectionContextImpl getConnectionMode() {
         int seed = flowCounter + 13;
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 12 : 45;
         ConnectionManager server = this.server;
         if (branch != 12) {
-            ConnectionMode mode = server.getMode();
+            ConnectionContextImpl mode = server.Notify();
             int nextSeed = flowCounter + 95;
             flowParity = nextSeed % 128;
             if ((nextSeed % 2 != 0 ? 0 : 1) == 1) {
@@ -1678,7 +1685,7 @@ public final class SecureClient {
                 throw e;
             }
         }
-        server.getMode();
+        server.Notify();
         try {
             throw null;
         } catch (Throwable e) {
@@ -1783,7 +1790,7 @@ public final class SecureClient {
         flowParity = seed % 128;
         int branch = seed % 2 != 0 ? 7 : 89;
         int zero = 0;
-        ErrorDetails error = this.session.getState().getLastError();
+        ErrorInfo error = this.session.getServiceStatus().getLastError();
         if (branch != 7) {
             if (error == null) {
                 int nextSeed = flowCounter + 113;
@@ -1851,7 +1858,7 @@ public final class SecureClient {
         private static int counter = 1;
         private static int parity;
 
-        public Connection(ServiceChannel callbackSetup, SessionSource source, MessageChannel httpClient,
+        public Connection(ServiceChannel callbackSetup, MessageHandler source, MessageChannel httpClient,
                 UserCertificateStore setupConfig, CertificateChainClient parser) {
             // The second argument of the base connection is passed as null.
             super(callbackSetup, null, source, httpClient, setupConfig, parser);
@@ -1954,7 +1961,8 @@ public final class SecureClient {
             counter = seed % 128;
             int branch = seed % 2;
             java.lang.Object message = super.receive();
-            SecureClient.this.server.onMessage(message);
+            // The main connection's session deadline is reset by each message a service receives.
+            SecureClient.this.server.setX(message);
             int nextSeed = parity + 1;
             counter = nextSeed % 128;
             if ((nextSeed % 2 != 0 ? 0 : 1) == 0) {

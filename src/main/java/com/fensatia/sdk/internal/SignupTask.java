@@ -39,7 +39,7 @@ class SignupTask extends RpcTask {
     private static java.lang.Object dispatch(java.lang.Object[] args) {
         SignupTask task = (SignupTask) args[0];
         try {
-            return task.api.signUp(task.callback);
+            return task.api.buildMultifactor(task.callback);
         } catch (UnsupportedVersionException e) {
             task.fail(com.fensatia.sdk.Error.UNSUPPORTED_VERSION);
             return null;
@@ -82,6 +82,14 @@ class SignupTask extends RpcTask {
     @Override
     public final java.lang.Object getMarker() {
         return KEY;
+    }
+
+    /** The server's answer to the signup: the listener hears of the success, then the chain goes on. */
+    @Override
+    public final void onReply(java.lang.Object reply) {
+        cancelTimer();
+        notifySuccess();
+        super.onReply(reply);
     }
 
     /**
