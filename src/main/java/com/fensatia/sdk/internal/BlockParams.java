@@ -5,11 +5,11 @@ import java.util.Map;
 
 public final class BlockParams {
 
-    public static final BlockParams ID_5 = new BlockParams(5, 5, SelectionProfiles.DEFAULT);
-    public static final BlockParams ID_6 = new BlockParams(6, 10, SelectionProfiles.DEFAULT);
-    public static final BlockParams ID_7 = new BlockParams(7, 15, SelectionProfiles.DEFAULT);
-    public static final BlockParams ID_8 = new BlockParams(8, 20, SelectionProfiles.DEFAULT);
-    public static final BlockParams ID_9 = new BlockParams(9, 25, SelectionProfiles.DEFAULT);
+    public static final BlockParams ID_5 = new BlockParams(5, 5, SelectionTable.GROUP_2_1);
+    public static final BlockParams ID_6 = new BlockParams(6, 10, SelectionTable.GROUP_2_1);
+    public static final BlockParams ID_7 = new BlockParams(7, 15, SelectionTable.GROUP_2_1);
+    public static final BlockParams ID_8 = new BlockParams(8, 20, SelectionTable.GROUP_2_1);
+    public static final BlockParams ID_9 = new BlockParams(9, 25, SelectionTable.GROUP_2_1);
 
     /**
      * Keys are boxed Integers, so fromId's int autoboxes to a matching key. Only ids 5 through 9
@@ -28,9 +28,9 @@ public final class BlockParams {
     public final int id;
     public final int size;
     public final int count;
-    public final SelectionProfile selection;
+    public final ObjectIdentifier selection;
 
-    private BlockParams(int id, int count, SelectionProfile directiveConfig) {
+    private BlockParams(int id, int count, ObjectIdentifier directiveConfig) {
         this.id = id;
         // Every instance uses 32-byte chunks and only count varies. For example, ID_7 holds 15
         // chunks, 480 bytes.

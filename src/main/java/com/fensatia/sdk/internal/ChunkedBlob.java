@@ -11,11 +11,11 @@ import app.strings.StringTable;
 final class ChunkedBlob implements Encodable {
 
     private final int index;
-    private final KeyBlock key;
+    private final KeyBlob key;
     private final BlockParams params;
     private final byte[][] chunks;
 
-    private ChunkedBlob(int index, KeyBlock key, BlockParams params, byte[][] chunks) {
+    private ChunkedBlob(int index, KeyBlob key, BlockParams params, byte[][] chunks) {
         this.index = index;
         this.key = key;
         this.params = params;
@@ -33,9 +33,9 @@ final class ChunkedBlob implements Encodable {
         } else if (input instanceof DataInputStream) {
             DataInputStream stream = (DataInputStream) input;
             int index = stream.readInt();
-            // KeyBlock.parse reads from the same stream, so it must stop exactly where the params
+            // KeyBlob.parse reads from the same stream, so it must stop exactly where the params
             // id begins.
-            KeyBlock key = KeyBlock.parse(input);
+            KeyBlob key = KeyBlob.parse(input);
             // An id outside 5..9 gives null params, and reading then stops with a
             // NullPointerException.
             BlockParams params = BlockParams.fromId(stream.readInt());
@@ -59,7 +59,7 @@ final class ChunkedBlob implements Encodable {
                 }
             }
         } else if (input instanceof InputStream) {
-            return parse(StreamUtils.readFrom((InputStream) input));
+            return parse(StreamUtils.readFully((InputStream) input));
         } else {
             throw new IllegalArgumentException(StringTable.get(75) + java.lang.String.valueOf(input));
         }
@@ -88,7 +88,7 @@ final class ChunkedBlob implements Encodable {
     @Override
     public byte[] encode() throws IOException {
         // Field order matches parse: index, key bytes, params id, chunks.
-        return new PacketBuilder().appendInt(index).appendBytes(key.getBytes()).appendInt(params.id)
+        return new PacketBuilder().appendInt(index).appendBytes(key.encode()).appendInt(params.id)
                 .appendChunks(chunks).out.toByteArray();
     }
 

@@ -9,16 +9,16 @@ import java.util.Arrays;
 import app.strings.StringTable;
 
 /**
- * Holds a parameter set, a key part of params.keyLength bytes and a data part of params.partCount
- * * params.keyLength bytes.
+ * Holds a parameter set, a key part of params.bitWidth bytes and a data part of params.mask
+ * * params.bitWidth bytes.
  */
 final class KeyBlob implements Encodable {
 
-    private final ParameterSet params;
+    private final ValueType params;
     private final byte[] keyPart;
     private final byte[] dataPart;
 
-    private KeyBlob(ParameterSet params, byte[] keyPart, byte[] dataPart) {
+    private KeyBlob(ValueType params, byte[] keyPart, byte[] dataPart) {
         this.params = params;
         this.keyPart = keyPart;
         this.dataPart = dataPart;
@@ -27,21 +27,21 @@ final class KeyBlob implements Encodable {
     // Accepts a KeyBlob, a DataInputStream, raw bytes or any other InputStream.
     public static KeyBlob parse(java.lang.Object src) throws IOException {
         // Loops until src is a KeyBlob. Byte arrays are wrapped and parsed once; any other
-        // InputStream is replaced by the StreamReader.read result and tried again.
+        // InputStream is replaced by the StreamUtils.readFully result and tried again.
         while (!(src instanceof KeyBlob)) {
             if (src instanceof DataInputStream) {
                 DataInputStream dis = (DataInputStream) src;
                 // The leading int picks the parameter set, and every length read below comes from
                 // it.
-                ParameterSet params = ParameterSet.lookup(dis.readInt());
+                ValueType params = ValueType.fromId(dis.readInt());
 
-                byte[] keyPart = new byte[params.keyLength];
+                byte[] keyPart = new byte[params.bitWidth];
                 // readFully fails with EOFException if the stream ends early, so a short blob
                 // never yields a partial key.
                 dis.readFully(keyPart);
 
-                // With partCount 3 and keyLength 32, the data part is 96 bytes.
-                byte[] dataPart = new byte[params.partCount * params.keyLength];
+                // With mask 3 and bitWidth 32, the data part is 96 bytes.
+                byte[] dataPart = new byte[params.mask * params.bitWidth];
                 dis.readFully(dataPart);
 
                 return new KeyBlob(params, keyPart, dataPart);
@@ -56,7 +56,7 @@ final class KeyBlob implements Encodable {
                     }
                 }
             } else if (src instanceof InputStream) {
-                src = StreamReader.read((InputStream) src);
+                src = StreamUtils.readFully((InputStream) src);
             } else {
                 throw new IllegalArgumentException(StringTable.lookup(0x2f3) + src);
             }
@@ -87,9 +87,9 @@ final class KeyBlob implements Encodable {
 
     @Override
     public final byte[] encode() throws IOException {
-        return new BlobWriter().setId(this.params.oid)
-                .write(this.keyPart)
-                .write(this.dataPart)
+        return new PacketBuilder().appendInt(this.params.id)
+                .appendBytes(this.keyPart)
+                .appendBytes(this.dataPart)
                 .out.toByteArray();
     }
 

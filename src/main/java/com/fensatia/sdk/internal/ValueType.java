@@ -5,10 +5,10 @@ import java.util.Map;
 
 public final class ValueType {
 
-    public static final ValueType FIRST = new ValueType(1, 1, 265, 7, 8516, Algorithms.DEFAULT);
-    public static final ValueType SECOND = new ValueType(2, 2, 133, 6, 4292, Algorithms.DEFAULT);
-    public static final ValueType THIRD = new ValueType(3, 4, 67, 4, 2180, Algorithms.DEFAULT);
-    public static final ValueType FOURTH = new ValueType(4, 8, 34, 0, 1124, Algorithms.DEFAULT);
+    public static final ValueType FIRST = new ValueType(1, 1, 265, 7, 8516, SelectionTable.GROUP_2_1);
+    public static final ValueType SECOND = new ValueType(2, 2, 133, 6, 4292, SelectionTable.GROUP_2_1);
+    public static final ValueType THIRD = new ValueType(3, 4, 67, 4, 2180, SelectionTable.GROUP_2_1);
+    public static final ValueType FOURTH = new ValueType(4, 8, 34, 0, 1124, SelectionTable.GROUP_2_1);
 
     /**
      * Keys are boxed Integer ids, so fromId returns null for any id not listed here.
@@ -30,9 +30,9 @@ public final class ValueType {
     public final int mask;
     private final int shift;
     private final int seed;
-    public final Algorithm algorithm;
+    public final ObjectIdentifier algorithm;
 
-    private ValueType(int id, int flag, int mask, int shift, int seed, Algorithm algorithm) {
+    private ValueType(int id, int flag, int mask, int shift, int seed, ObjectIdentifier algorithm) {
         this.id = id;
         // bitWidth is always 32, whatever the other arguments are.
         this.bitWidth = 32;
