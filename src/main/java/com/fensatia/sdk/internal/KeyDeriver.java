@@ -19,13 +19,13 @@ final class KeyDeriver {
      *            from all other iterations.
      * @return The derived key.
      */
-    public static byte[] derive(DeriveParams params, byte[] key, int counter, byte[] seed) {
+    public static byte[] derive(ValueType params, byte[] key, int counter, byte[] seed) {
         try {
             byte[] result;
 
-            // This MAC takes the header and then chunkLength bytes from each block. Its final
-            // output is the result, so the result length is the MAC size, not chunkLength.
-            Mac firstMac = MacFactory.create(params.algorithm);
+            // This MAC takes the header and then bitWidth bytes from each block. Its final
+            // output is the result, so the result length is the MAC size, not bitWidth.
+            Digest firstMac = MacFactory.create(params.algorithm);
 
             // Header for the output MAC: key, counter, two 0x80 bytes, zero padding to 22 bytes
             PacketBuilder builder = new PacketBuilder()
@@ -43,7 +43,7 @@ final class KeyDeriver {
 
             firstMac.update(firstDerivBytes, 0, firstDerivBytes.length);
 
-            Mac mac = MacFactory.create(params.algorithm);
+            Digest mac = MacFactory.create(params.algorithm);
 
             // Iteration buffer: key, counter, then zero padding for index bytes and one MAC output
             builder = new PacketBuilder()
@@ -52,7 +52,7 @@ final class KeyDeriver {
 
             // Zero out remaining space:
             int delta = 23; // block index at 20-21, inner counter at 22, MAC output from 23
-            int minimumSize = delta + mac.getMacSize();
+            int minimumSize = delta + mac.getDigestSize();
 
             while (builder.out.size() < minimumSize)
                 builder.out.write(0); // 00
@@ -62,11 +62,11 @@ final class KeyDeriver {
             iterationState.iterations = counter;
             iterationState.counter = 0;
 
-            final int blockCount = params.blockCount;
-            final int chunkLength = params.chunkLength;
-            // With indexBits 8 this is 255 inner rounds per block. j runs 0..254, so the inner
+            final int blockCount = params.mask;
+            final int chunkLength = params.bitWidth;
+            // With flag 8 this is 255 inner rounds per block. j runs 0..254, so the inner
             // counter byte never holds localCounterMax itself.
-            final int localCounterMax = (1 << params.indexBits) - 1;
+            final int localCounterMax = (1 << params.flag) - 1;
 
             for (int i = 0; i < blockCount; i++) {
                 int nextCounter = i + 1;
@@ -100,7 +100,7 @@ final class KeyDeriver {
                 firstMac.update(deriveBytes, delta, chunkLength);
             }
 
-            result = new byte[firstMac.getMacSize()];
+            result = new byte[firstMac.getDigestSize()];
             firstMac.doFinal(result, 0);
             return result;
         } catch (Throwable throwable) {

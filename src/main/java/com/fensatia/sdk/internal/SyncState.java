@@ -8,59 +8,59 @@ import java.math.BigInteger;
 import app.strings.StringTable;
 
 /**
- * Holds eight BigInteger values serialised as length-prefixed byte arrays in fixed order, first to
- * eighth.
+ * Holds an RSA private key's eight values (modulus, public and private exponents, p, q, dp, dq,
+ * qInv) serialised as length-prefixed byte arrays in that order.
  */
-public class SyncState extends StreamSerializable {
-    public SyncValues config;
+public class SyncState extends StoredValue {
+    public PrivateKeyParams config;
 
     /**
-     * All values start at zero, so isValid is false until readFrom replaces them.
+     * All values start at zero, so isValid is false until read replaces them.
      */
     public SyncState() {
         BigInteger bigInteger = BigInteger.ZERO;
-        this.config = new SyncValues(bigInteger, bigInteger, bigInteger, bigInteger, bigInteger, bigInteger, bigInteger, bigInteger);
+        this.config = new PrivateKeyParams(bigInteger, bigInteger, bigInteger, bigInteger, bigInteger, bigInteger, bigInteger, bigInteger);
     }
 
     // Valid only when every value is present and non-zero.
-    @Override // com.fensatia.sdk.internal.StreamSerializable
+    @Override // com.fensatia.sdk.internal.StoredValue
     public final boolean isValid() {
-        SyncValuesBase values = this.config;
+        RsaKey values = this.config;
         if (values != null) {
             BigInteger bigInteger = BigInteger.ZERO;
-            return (bigInteger.equals(values.third) || bigInteger.equals(this.config.first) || bigInteger.equals(this.config.second) || bigInteger.equals(this.config.fourth) || bigInteger.equals(this.config.fifth) || bigInteger.equals(this.config.sixth) || bigInteger.equals(this.config.seventh) || bigInteger.equals(this.config.eighth)) ? false : true;
+            return (bigInteger.equals(values.exponent) || bigInteger.equals(this.config.modulus) || bigInteger.equals(this.config.publicExponent) || bigInteger.equals(this.config.p) || bigInteger.equals(this.config.q) || bigInteger.equals(this.config.dp) || bigInteger.equals(this.config.dq) || bigInteger.equals(this.config.qInv)) ? false : true;
         }
         return false;
     }
 
-    @Override // com.fensatia.sdk.internal.StreamSerializable
-    public final void writeTo(DataOutputStream dataOutputStream) throws IOException {
+    @Override // com.fensatia.sdk.internal.StoredValue
+    public final void write(DataOutputStream dataOutputStream) throws IOException {
         // Each value is written as an unsigned-short length, then its two's-complement bytes; e.g.
-        // 255 gives 00 02 00 FF. readFrom relies on this exact order.
-        byte[] byteArray = this.config.first.toByteArray();
+        // 255 gives 00 02 00 FF. read relies on this exact order.
+        byte[] byteArray = this.config.modulus.toByteArray();
         // Each array must stay within 65535 bytes, because only the low 16 bits of the length are
         // written.
         dataOutputStream.writeShort(byteArray.length);
         dataOutputStream.write(byteArray);
-        byte[] byteArray2 = this.config.second.toByteArray();
+        byte[] byteArray2 = this.config.publicExponent.toByteArray();
         dataOutputStream.writeShort(byteArray2.length);
         dataOutputStream.write(byteArray2);
-        byte[] byteArray3 = this.config.third.toByteArray();
+        byte[] byteArray3 = this.config.exponent.toByteArray();
         dataOutputStream.writeShort(byteArray3.length);
         dataOutputStream.write(byteArray3);
-        byte[] byteArray4 = this.config.fourth.toByteArray();
+        byte[] byteArray4 = this.config.p.toByteArray();
         dataOutputStream.writeShort(byteArray4.length);
         dataOutputStream.write(byteArray4);
-        byte[] byteArray5 = this.config.fifth.toByteArray();
+        byte[] byteArray5 = this.config.q.toByteArray();
         dataOutputStream.writeShort(byteArray5.length);
         dataOutputStream.write(byteArray5);
-        byte[] byteArray6 = this.config.sixth.toByteArray();
+        byte[] byteArray6 = this.config.dp.toByteArray();
         dataOutputStream.writeShort(byteArray6.length);
         dataOutputStream.write(byteArray6);
-        byte[] byteArray7 = this.config.seventh.toByteArray();
+        byte[] byteArray7 = this.config.dq.toByteArray();
         dataOutputStream.writeShort(byteArray7.length);
         dataOutputStream.write(byteArray7);
-        byte[] byteArray8 = this.config.eighth.toByteArray();
+        byte[] byteArray8 = this.config.qInv.toByteArray();
         dataOutputStream.writeShort(byteArray8.length);
         dataOutputStream.write(byteArray8);
     }
@@ -74,24 +74,24 @@ public class SyncState extends StreamSerializable {
             return false;
         }
         SyncState other = (SyncState) obj;
-        SyncValues values = this.config;
-        SyncValues otherValues = other.config;
+        PrivateKeyParams values = this.config;
+        PrivateKeyParams otherValues = other.config;
         // The same reference, including both being null, counts as equal.
         if (values == otherValues) {
             return true;
         }
-        return values != null && values.kind == otherValues.kind && values.first.equals(otherValues.first) && this.config.fourth.equals(other.config.fourth) && this.config.fifth.equals(other.config.fifth) && this.config.sixth.equals(other.config.sixth) && this.config.seventh.equals(other.config.seventh) && this.config.eighth.equals(other.config.eighth);
+        return values != null && values.isPrivate == otherValues.isPrivate && values.modulus.equals(otherValues.modulus) && this.config.p.equals(other.config.p) && this.config.q.equals(other.config.q) && this.config.dp.equals(other.config.dp) && this.config.dq.equals(other.config.dq) && this.config.qInv.equals(other.config.qInv);
     }
 
     @Override // java.lang.Object
     public int hashCode() {
-        SyncValues values = this.config;
+        PrivateKeyParams values = this.config;
         // A null config hashes to 395.
         return 395 + (values != null ? values.hashCode() : 0);
     }
 
-    @Override // com.fensatia.sdk.internal.StreamSerializable
-    public final void readFrom(DataInputStream dataInputStream) throws IOException {
+    @Override // com.fensatia.sdk.internal.StoredValue
+    public final void read(DataInputStream dataInputStream) throws IOException {
         // A zero length gives an empty array, which the BigInteger constructor rejects with
         // NumberFormatException.
         byte[] buffer = new byte[dataInputStream.readUnsignedShort()];
@@ -119,7 +119,7 @@ public class SyncState extends StreamSerializable {
         dataInputStream.readFully(buffer8);
         // config is replaced only after all eight reads succeed, so a truncated stream leaves the
         // previous values in place.
-        this.config = new SyncValues(bigInteger, bigInteger2, bigInteger3, bigInteger4, bigInteger5, bigInteger6, bigInteger7, new BigInteger(buffer8));
+        this.config = new PrivateKeyParams(bigInteger, bigInteger2, bigInteger3, bigInteger4, bigInteger5, bigInteger6, bigInteger7, new BigInteger(buffer8));
     }
 
     @Override // java.lang.Object
