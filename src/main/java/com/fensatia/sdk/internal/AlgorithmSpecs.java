@@ -5,67 +5,67 @@ import java.util.Map;
 
 /**
  * Static class to ease the creation of
- * {@link AlgorithmSpec}s.
+ * {@link Digest}s.
  */
 public final class AlgorithmSpecs {
 
     /**
-     * Keyed by each spec's identifier, with empty anonymous objects as values. Two specs sharing
-     * an identifier collapse into one entry, and the later put wins.
+     * Keyed by each digest's algorithm name, with empty anonymous objects as values. Two digests
+     * sharing a name collapse into one entry, and the later put wins.
      */
     private static final Map registry = new HashMap();
 
     static {
-        registry.put(new IdentityAlgorithmSpec().getIdentifier(), new java.lang.Object() {});
-        registry.put(new CompactAlgorithmSpec().getIdentifier(), new java.lang.Object() {});
-        registry.put(new BinaryAlgorithmSpec().getIdentifier(), new java.lang.Object() {});
-        registry.put(new WideAlgorithmSpec().getIdentifier(), new java.lang.Object() {});
-        registry.put(new SimpleAlgorithmSpec().getIdentifier(), new java.lang.Object() {});
+        registry.put(new LegacyDigest().getAlgorithmName(), new java.lang.Object() {});
+        registry.put(new Sha1Digest().getAlgorithmName(), new java.lang.Object() {});
+        registry.put(new BinaryAlgorithmSpec().getAlgorithmName(), new java.lang.Object() {});
+        registry.put(new Sha256Digest().getAlgorithmName(), new java.lang.Object() {});
+        registry.put(new Sha384Hash().getAlgorithmName(), new java.lang.Object() {});
 
-        registry.put(new StandardAlgorithmSpec().getIdentifier(), new java.lang.Object() {});
-        // Sized and variable specs are registered once per size, so each size needs its own
-        // identifier.
-        registry.put(new SizedAlgorithmSpec(224).getIdentifier(), new java.lang.Object() {});
-        registry.put(new SizedAlgorithmSpec(256).getIdentifier(), new java.lang.Object() {});
-        registry.put(new SizedAlgorithmSpec(384).getIdentifier(), new java.lang.Object() {});
-        registry.put(new SizedAlgorithmSpec(512).getIdentifier(), new java.lang.Object() {});
+        registry.put(new WideDigest().getAlgorithmName(), new java.lang.Object() {});
+        // The SHA-3 and SHAKE digests are registered once per size, so each size needs its own
+        // name.
+        registry.put(new Sha3Digest(224).getAlgorithmName(), new java.lang.Object() {});
+        registry.put(new Sha3Digest(256).getAlgorithmName(), new java.lang.Object() {});
+        registry.put(new Sha3Digest(384).getAlgorithmName(), new java.lang.Object() {});
+        registry.put(new Sha3Digest(512).getAlgorithmName(), new java.lang.Object() {});
 
-        registry.put(new VariableAlgorithmSpec(128).getIdentifier(), new java.lang.Object() {});
-        registry.put(new VariableAlgorithmSpec(256).getIdentifier(), new java.lang.Object() {});
+        registry.put(new ShakeDigest(128).getAlgorithmName(), new java.lang.Object() {});
+        registry.put(new ShakeDigest(256).getAlgorithmName(), new java.lang.Object() {});
     }
 
     /**
-     * @return A {@link WideAlgorithmSpec}.
+     * @return A {@link Sha256Digest}.
      */
-    public static AlgorithmSpec createWide() {
-        return new WideAlgorithmSpec();
+    public static Digest createWide() {
+        return new Sha256Digest();
     }
 
     /**
-     * @return A {@link StandardAlgorithmSpec}.
+     * @return A {@link WideDigest}.
      */
-    public static AlgorithmSpec createStandard() {
-        return new StandardAlgorithmSpec();
+    public static Digest createStandard() {
+        return new WideDigest();
     }
 
     /**
-     * @return A {@link CompactAlgorithmSpec}.
+     * @return A {@link Sha1Digest}.
      */
-    public static AlgorithmSpec createCompact() {
-        return new CompactAlgorithmSpec();
+    public static Digest createCompact() {
+        return new Sha1Digest();
     }
 
     /**
-     * @return A {@link SimpleAlgorithmSpec}.
+     * @return A {@link Sha384Hash}.
      */
-    public static AlgorithmSpec createSimple() {
-        return new SimpleAlgorithmSpec();
+    public static Digest createSimple() {
+        return new Sha384Hash();
     }
 
     /**
      * @return A {@link BinaryAlgorithmSpec}.
      */
-    public static AlgorithmSpec createBinary() {
+    public static Digest createBinary() {
         return new BinaryAlgorithmSpec();
     }
 
