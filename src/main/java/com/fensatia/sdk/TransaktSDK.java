@@ -37,6 +37,7 @@ import com.fensatia.sdk.internal.ChildrenDrawingOrderStore;
 import com.fensatia.sdk.internal.ConnectionManager;
 import com.fensatia.sdk.internal.Connector;
 import com.fensatia.sdk.internal.DataStore;
+import com.fensatia.sdk.internal.DefaultPushTypeResolver;
 import com.fensatia.sdk.internal.DeletedOtpTable;
 import com.fensatia.sdk.internal.DeviceIdentity;
 import com.fensatia.sdk.internal.DeviceStatusService;
@@ -63,6 +64,7 @@ import com.fensatia.sdk.internal.PushConfigProvider;
 import com.fensatia.sdk.internal.PushConfigServiceImpl;
 import com.fensatia.sdk.internal.PushConfigTable;
 import com.fensatia.sdk.internal.PushTokenTable;
+import com.fensatia.sdk.internal.PushTypeResolver;
 import com.fensatia.sdk.internal.RandomGenerator;
 import com.fensatia.sdk.internal.SdkBootstrap;
 import com.fensatia.sdk.internal.SdkConfigProvider;
@@ -71,7 +73,6 @@ import com.fensatia.sdk.internal.TransaktLog;
 import com.fensatia.sdk.internal.TrustTokenBuilder;
 import com.fensatia.sdk.internal.SdkStore;
 import com.fensatia.sdk.internal.SecretKeyProvider;
-import com.fensatia.sdk.internal.SecureDataStorage;
 import com.fensatia.sdk.internal.SecureRandomGenerator;
 import com.fensatia.sdk.internal.SecurityChecker;
 import com.fensatia.sdk.internal.SecurityProvider;
@@ -628,7 +629,7 @@ public class TransaktSDK implements Transakt {
         if (pushMessageService == null) {
             ServiceResolver sdkHandleProvider = new ServiceResolver(core);
 
-            SecureDataStorage secureDataStorage = new SecureDataStorage();
+            PushTypeResolver secureDataStorage = new DefaultPushTypeResolver();
 
             SecureData secureData = core.currentThreadTimeMillis();
 
