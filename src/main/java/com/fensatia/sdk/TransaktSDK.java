@@ -32,6 +32,8 @@ import com.fensatia.sdk.internal.BiometricKeyManager;
 import com.fensatia.sdk.internal.BaseUrlCallback;
 import com.fensatia.sdk.internal.ByteKeyStorage;
 import com.fensatia.sdk.internal.CallbackExecutor;
+import com.fensatia.sdk.internal.CertificateChain;
+import com.fensatia.sdk.internal.CertificateProvider;
 import com.fensatia.sdk.internal.ConnectionController;
 import com.fensatia.sdk.internal.ChildrenDrawingOrderStore;
 import com.fensatia.sdk.internal.ConnectionManager;
@@ -40,8 +42,6 @@ import com.fensatia.sdk.internal.DataStore;
 import com.fensatia.sdk.internal.DeletedOtpTable;
 import com.fensatia.sdk.internal.DeviceIdentity;
 import com.fensatia.sdk.internal.DeviceStatusService;
-import com.fensatia.sdk.internal.JsonParser;
-import com.fensatia.sdk.internal.JsonProvider;
 import com.fensatia.sdk.internal.KeyManager;
 import com.fensatia.sdk.internal.KeyManagers;
 import com.fensatia.sdk.internal.KeyStorage;
@@ -58,12 +58,12 @@ import com.fensatia.sdk.internal.OfflineAuthPayload;
 import com.fensatia.sdk.internal.OfflineAuthSqliteDataSource;
 import com.fensatia.sdk.internal.OfflineAuthStore;
 import com.fensatia.sdk.internal.OtpTable;
+import com.fensatia.sdk.internal.PayloadTransport;
 import com.fensatia.sdk.internal.Permissions;
 import com.fensatia.sdk.internal.PushConfigProvider;
 import com.fensatia.sdk.internal.PushConfigServiceImpl;
 import com.fensatia.sdk.internal.PushConfigTable;
 import com.fensatia.sdk.internal.PushTokenTable;
-import com.fensatia.sdk.internal.RandomGenerator;
 import com.fensatia.sdk.internal.SdkBootstrap;
 import com.fensatia.sdk.internal.SdkConfigProvider;
 import com.fensatia.sdk.internal.SdkDatabase;
@@ -72,7 +72,6 @@ import com.fensatia.sdk.internal.TrustTokenBuilder;
 import com.fensatia.sdk.internal.SdkStore;
 import com.fensatia.sdk.internal.SecretKeyProvider;
 import com.fensatia.sdk.internal.SecureDataStorage;
-import com.fensatia.sdk.internal.SecureRandomGenerator;
 import com.fensatia.sdk.internal.SecurityChecker;
 import com.fensatia.sdk.internal.SecurityProvider;
 import com.fensatia.sdk.internal.ServiceDataTable;
@@ -87,6 +86,9 @@ import com.fensatia.sdk.internal.SyncServicesTable;
 import com.fensatia.sdk.internal.TimeProvider;
 import com.fensatia.sdk.internal.TokenHandler;
 import com.fensatia.sdk.internal.TokenTable;
+import com.fensatia.sdk.internal.TrustedHttpsTransport;
+import com.fensatia.sdk.internal.UserAgentBuilder;
+import com.fensatia.sdk.internal.UserAgentProvider;
 import com.fensatia.sdk.internal.UserNotificationSyncState;
 import com.fensatia.sdk.internal.VarHandle;
 import com.fensatia.sdk.listener.AppMultifactorListener;
@@ -215,7 +217,8 @@ public class TransaktSDK implements Transakt {
             }
 
             // Instantiate core API objects
-            RandomGenerator randomGenerator = new SecureRandomGenerator();
+            // The trust anchors of the certificate endpoint (the CSR exchange).
+            CertificateProvider trustAnchors = new CertificateChain();
 
             // Read once at construction; a location permission listener added after init is not
             // passed to this connector.
@@ -225,8 +228,10 @@ public class TransaktSDK implements Transakt {
 
             Base64Provider base64Provider = new Base64Provider(applicationContext, apiLevel);
 
-            JsonProvider jsonProvider = new JsonProvider(base64Provider);
-            JsonParser jsonParser = new JsonParser(randomGenerator.getRandom(), jsonProvider);
+            // The certificate endpoint's HTTPS transport, trusting only the anchors and telling the
+            // device in its User-Agent.
+            UserAgentProvider userAgentProvider = new UserAgentBuilder(base64Provider);
+            PayloadTransport transport = new TrustedHttpsTransport(trustAnchors.getCertificates(), userAgentProvider);
 
             TokenTable tokenTable = new TokenTable(sqLiteDatabase);
 
@@ -326,9 +331,12 @@ public class TransaktSDK implements Transakt {
 
             // Built last because it needs the key manager, stores, listener registry and config
             // resolved above.
-            core = new ConnectionManager(sdk, sequentialCallbackExecutor, randomGenerator,
-                    jsonParser, sdkHandle, getConfig().getSecurityConfig(), securityProvider, keyManager,
-                    keyStorage, listenerRegistry, connector, store, base64Provider,
+            // The security provider is the stores' file backend, the key manager the configuration
+            // of the certificate and key store, and the key storage (byte or keystore, both
+            // ciphers) the cipher over the secure data key store.
+            core = new ConnectionManager(sdk, sequentialCallbackExecutor, trustAnchors,
+                    transport, sdkHandle, getConfig().getSecurityConfig(), securityProvider, keyManager,
+                    (com.fensatia.sdk.internal.DataCipher) keyStorage, listenerRegistry, connector, store, base64Provider,
                     otp, listeners, this.pushConfigService,
                     offlineAuthDataSource);
 

@@ -4,28 +4,29 @@ import com.fensatia.sdk.Error
 import com.fensatia.sdk.push.PushMessageServiceCallback
 
 /**
- * A [Listener] for Fensatia push messages.
+ * A [PushMessageHandler] for Fensatia push messages.
  *
- * The "fensatia" data entry of a message is decoded into a [PushPayload.Lookup] and handed,
- * together with the message, to the first [Check] that matches its type.
+ * The "fensatia" data entry of a message (URL-safe Base64, no wrap) is decoded into a
+ * [PushPayload.Lookup] and handed, together with the message, to the first [TrustSubTask] that
+ * matches its type.
  */
-internal class ConnectionListener(private val checks: List<Check>) : Listener {
-    override fun accepts(source: Source): Boolean {
-        return source == Source.FENSATIA
+internal class ConnectionListener(private val checks: List<TrustSubTask>) : PushMessageHandler {
+    override fun canHandle(messageType: PushType): Boolean {
+        return messageType == PushType.FENSATIA
     }
 
-    override fun onMessage(message: Message) {
-        val code = message.remoteMessage.data["fensatia"] as String?
-        val callback = message.callback
+    override fun handle(message: IncomingPush) {
+        val code = message.message().data["fensatia"] as String?
+        val callback = message.callback()
         // The try also covers check.handle, so an IllegalArgumentException thrown by a check is
         // reported as a malformed payload too.
         try {
-            val lookup = PushPayload.Lookup.parseFrom(PayloadDecoder.decode(code, 10))
+            val lookup = PushPayload.Lookup.parseFrom(Base64Codec.decode(code, 10))
             // Only the first matching check handles the message, so the order of checks sets
             // priority.
             val check = checks.first { it.matches(lookup.type) }
             check.handle(lookup, message)
-        } catch (e: PayloadParseException) {
+        } catch (e: InvalidMessageException) {
             reportMalformedPayload(callback)
         } catch (e: IllegalArgumentException) {
             reportMalformedPayload(callback)

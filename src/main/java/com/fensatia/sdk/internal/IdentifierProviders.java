@@ -14,9 +14,9 @@ import app.strings.L;
 
 /**
  * <p>Creates the SDK identifiers defined by the SDK configuration and keeps
- * the authorisation IDs stored per SDK.</p>
+ * the results they collect, stored by key.</p>
  */
-public final class IdentifierProviders implements IdentifierProviderRegistry {
+public final class IdentifierProviders implements ContextSource {
 
     // step counters updated along every call
     private static int sequenceState = 1;
@@ -28,9 +28,9 @@ public final class IdentifierProviders implements IdentifierProviderRegistry {
     private final Map<java.lang.String, Map<java.lang.String, java.lang.String>> providerConfig;
 
     /**
-     * A map containing SDK name - authorisation ID pairs.
+     * A map containing key - collected result pairs.
      */
-    private final Map<java.lang.String, Authorisation.Id> entries = new HashMap<java.lang.String, Authorisation.Id>();
+    private final Map<java.lang.String, CollectedData.Entry> entries = new HashMap<java.lang.String, CollectedData.Entry>();
 
     /**
      * The context.
@@ -60,16 +60,16 @@ public final class IdentifierProviders implements IdentifierProviderRegistry {
     }
 
     /**
-     * <p>Returns the stored authorisation IDs per SDK.</p>
+     * <p>Returns the stored results by key.</p>
      * @return The Map instance
      */
     @Override
-    public final Map<java.lang.String, Authorisation.Id> getAuthorisationIds() {
+    public final Map<java.lang.String, CollectedData.Entry> results() {
         int seed = IdentifierProviders.sequenceSeed;
         int i = seed + 17;
         sequenceState = i % 128;
         int i1 = i % 2;
-        Map<java.lang.String, Authorisation.Id> entries = this.entries;
+        Map<java.lang.String, CollectedData.Entry> entries = this.entries;
         int i2 = seed + 87;
         sequenceState = i2 % 128;
         // The map is returned only for an even seed: seed 0 gives 87, which is odd, and seed 1
@@ -88,15 +88,15 @@ public final class IdentifierProviders implements IdentifierProviderRegistry {
     /**
      * <p>
      * Returns a new Collection of all
-     * {@link SdkIdentifier} instances defined by the
+     * {@link DataCollector} instances defined by the
      * SDKs configuration.
      * </p>
      *
      * @return The aggregate Collection of all SDKIdentifiers.
      */
     @Override
-    public final Collection<SdkIdentifier> createIdentifiers() {
-        final Collection<SdkIdentifier> c = new ArrayList<SdkIdentifier>();
+    public final Collection<DataCollector> collectors() {
+        final Collection<DataCollector> c = new ArrayList<DataCollector>();
         // Create all SDKIdentifiers from the configuration.
 
         for (java.lang.String type : providerConfig.keySet()) {
@@ -113,12 +113,12 @@ public final class IdentifierProviders implements IdentifierProviderRegistry {
 
             if (lrb) {
                 // The counters are not changed for basic types.
-                c.add(new BasicIdentifier(type));
+                c.add(new UnknownCheck(type));
                 continue;
             }
-            final LocationSource ro = new LocationSource(
+            final LocationFetcher ro = new LocationFetcher(
                     context, looper);
-            c.add(new LocationIdentifier(ro, this.providerConfig
+            c.add(new LocationRequester(ro, this.providerConfig
                     .get(type), locationPermissionListener));
             int i1 = sequenceState + 77;
             // Counters stay within 0..127 because each update is taken modulo 128.
@@ -131,12 +131,12 @@ public final class IdentifierProviders implements IdentifierProviderRegistry {
     }
 
     /**
-     * <p>Stores the authorisation ID for a given SDK</p>
+     * <p>Stores the result collected under a key</p>
      * @param sdk The name of the SDK
-     * @param id The authorisation ID
+     * @param id The collected result
      */
     @Override
-    public final void putAuthorisationId(final java.lang.String sdk, final Authorisation.Id id) {
+    public final void putResult(final java.lang.String sdk, final CollectedData.Entry id) {
         // The seed decides before storing whether this call ends in an ArithmeticException.
         int i = sequenceSeed + 39;
         sequenceState = i % 128;

@@ -17,12 +17,12 @@ import app.strings.StringTable;
  * This class is responsible for performing all defined integrity checks on the device. It will use
  * the given dispatcher to complete the checks.
  */
-public final class IntegrityChecker implements VerificationTask {
+public final class IntegrityChecker implements DataCollector {
     private final Map<java.lang.String, java.lang.String> params;
     private final Context context;
-    private Dispatcher dispatcher;
+    private SecurityChecker dispatcher;
 
-    public IntegrityChecker(Dispatcher dispatcher, Map<java.lang.String, java.lang.String> params, Context context) {
+    public IntegrityChecker(SecurityChecker dispatcher, Map<java.lang.String, java.lang.String> params, Context context) {
         this.dispatcher = dispatcher;
         this.params = params;
         this.context = context;
@@ -52,7 +52,7 @@ public final class IntegrityChecker implements VerificationTask {
     }
 
     @Override
-    public final void execute(long timeoutNanos, Reporter reporter) {
+    public final void collect(long timeoutNanos, DataCollector.Callback reporter) {
         try {
             java.lang.String className = StringTable.get(1565);
             java.lang.String nonce = null;
@@ -73,8 +73,8 @@ public final class IntegrityChecker implements VerificationTask {
                 } else {
                     java.lang.String value = e.getValue();
                     // Hands the created check to the dispatcher, keyed by the dispatcher's identity hash
-                    Dispatcher current = dispatcher;
-                    Dispatcher.invoke(new java.lang.Object[]{current, ValueFactory.create(name, context)},
+                    SecurityChecker current = dispatcher;
+                    SecurityChecker.dispatch(new java.lang.Object[]{current, ValueFactory.create(name, context)},
                             -1550064718, 1550064727,
                             ((Integer) java.lang.Class.forName(className)
                                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, current))
@@ -85,24 +85,24 @@ public final class IntegrityChecker implements VerificationTask {
             // Otherwise the fallback branch runs.
             if (nonce != null && IntegrityApi.isPlayIntegrityAvailable()) {
                 try {
-                    Dispatcher current = dispatcher;
+                    SecurityChecker current = dispatcher;
                     // A missing or empty project number passes null. A non-numeric one is only
                     // logged, and then no attestation check is dispatched at all.
                     Long cloudProjectNumberLong = TextUtils.isEmpty(cloudProjectNumber) ? null : Long.parseLong(cloudProjectNumber);
-                    Dispatcher.invoke(new java.lang.Object[]{current,
+                    SecurityChecker.dispatch(new java.lang.Object[]{current,
                                     ValueFactory.createPlayIntegrity(context, nonce, cloudProjectNumberLong)},
                             -1550064718, 1550064727,
                             ((Integer) java.lang.Class.forName(className)
                                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, current))
                                     .intValue());
                 } catch (NumberFormatException e2) {
-                    Diagnostics.log(Log.ERROR, "Invalid cloud project number format");
+                    TransaktLog.log(Log.ERROR, "Invalid cloud project number format");
                 }
             } else {
-                Diagnostics.log(Log.INFO, "Neither Play Integrity nor SafetyNet are available on this device");
-                Dispatcher current = dispatcher;
-                Dispatcher.invoke(new java.lang.Object[]{current,
-                                (CheckResult) ValueFactory.invoke(new java.lang.Object[]{context, attestationNonce},
+                TransaktLog.log(Log.INFO, "Neither Play Integrity nor SafetyNet are available on this device");
+                SecurityChecker current = dispatcher;
+                SecurityChecker.dispatch(new java.lang.Object[]{current,
+                                (SecurityCheck) ValueFactory.invoke(new java.lang.Object[]{context, attestationNonce},
                                         -1082446852, 1082446852, (int) java.lang.System.currentTimeMillis())},
                         -1550064718, 1550064727,
                         ((Integer) java.lang.Class.forName(className)
@@ -111,8 +111,8 @@ public final class IntegrityChecker implements VerificationTask {
             }
             // The listener is registered last, after every check has been handed over, and gets
             // the caller's timeout.
-            Dispatcher current = dispatcher;
-            Dispatcher.invoke(new java.lang.Object[]{current, new ResultListener(reporter), Long.valueOf(timeoutNanos)},
+            SecurityChecker current = dispatcher;
+            SecurityChecker.dispatch(new java.lang.Object[]{current, new ResultListener(reporter), Long.valueOf(timeoutNanos)},
                     1382271948, -1382271947,
                     ((Integer) java.lang.Class.forName(className)
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, current))
@@ -130,15 +130,15 @@ public final class IntegrityChecker implements VerificationTask {
     }
 
     /**
-     * Reports exactly once, through whichever of onResult or onFinished runs first. The
+     * Reports exactly once, through whichever of onChecks or onComplete runs first. The
      * AtomicBoolean keeps this true across threads.
      */
-    public final class ResultListener implements Dispatcher.Listener {
-        private VerificationTask.Reporter reporter;
-        private Map<java.lang.String, CheckResult> results;
+    public final class ResultListener implements SecurityChecker.ChecksListener {
+        private DataCollector.Callback reporter;
+        private Map<java.lang.String, SecurityCheck> results;
         private AtomicBoolean started = new AtomicBoolean(false);
 
-        public ResultListener(VerificationTask.Reporter reporter) {
+        public ResultListener(DataCollector.Callback reporter) {
             this.reporter = reporter;
         }
 
@@ -146,12 +146,12 @@ public final class IntegrityChecker implements VerificationTask {
          * Returns null when no result exists under that name, and the check is then built with
          * null.
          */
-        private CheckResult lookup(java.lang.String name) {
+        private SecurityCheck lookup(java.lang.String name) {
             return results.get(name);
         }
 
         @Override
-        public final void onResult(Map<java.lang.String, CheckResult> results) {
+        public final void onChecks(Map<java.lang.String, SecurityCheck> results) {
             if (!started.getAndSet(true)) {
                 this.results = results;
                 List<Check> checks = new ArrayList<Check>();
@@ -165,15 +165,15 @@ public final class IntegrityChecker implements VerificationTask {
                 } else {
                     checks.add(new AttestationCheck(lookup(("safetynet_signature"))));
                 }
-                reporter.report(("device_integrity"), collectResults(checks), AuthCategoryCompanion.resolve(AuthCategoryCompanion.RESULT_SUCCESS));
+                reporter.onCollected(("device_integrity"), collectResults(checks), StatusCategory.statusOf(StatusCategory.SUCCESS));
             }
         }
 
         @Override
-        public final void onFinished() {
+        public final void onComplete() {
             if (!started.getAndSet(true)) {
                 // Finishing before any result arrives is reported as a failure with an empty map.
-                reporter.report("device_integrity", Collections.<java.lang.String, java.lang.String>emptyMap(), AuthCategoryCompanion.resolve(AuthCategoryCompanion.RESULT_FAILURE));
+                reporter.onCollected("device_integrity", Collections.<java.lang.String, java.lang.String>emptyMap(), StatusCategory.statusOf(StatusCategory.FAILURE));
             }
         }
     }

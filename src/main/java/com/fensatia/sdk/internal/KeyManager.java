@@ -4,9 +4,12 @@ import androidx.annotation.Nullable;
 
 /**
  * The SDK's keys: the security provider that makes them and the key storage that keeps them; a
- * manager rebuilt over the keystore keeps the byte storage as its fallback.
+ * manager rebuilt over the keystore keeps the byte storage as its fallback. It is the store
+ * configuration the core opens its certificate and key store (MessageChannel) with: the security
+ * provider's files as backend, the key storage (a byte or keystore storage, both ciphers) as its
+ * cipher.
  */
-public final class KeyManager {
+public final class KeyManager extends StoreConfig {
 
     final SecurityProvider securityProvider;
     final KeyStorage storage;
@@ -17,5 +20,8 @@ public final class KeyManager {
         this.securityProvider = securityProvider;
         this.storage = storage;
         this.fallback = fallback;
+        this.backend = securityProvider;
+        this.cipher = (DataCipher) storage;
+        this.name = "userCertificateStore";
     }
 }

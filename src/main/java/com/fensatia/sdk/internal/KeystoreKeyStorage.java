@@ -14,14 +14,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Key storage in the AndroidKeyStore: each alias holds its bytes as an AES secret key entry.
  * From Android 6.0 the entry is imported with its purposes (encrypt/decrypt, GCM, no padding).
  */
-public final class KeystoreKeyStorage implements KeyStorage {
+public final class KeystoreKeyStorage implements KeyStorage, DataCipher {
 
     static final String PROVIDER = "AndroidKeyStore";
 
@@ -73,6 +75,30 @@ public final class KeystoreKeyStorage implements KeyStorage {
         } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * AES-GCM under the SDK's secret key held here (SecretKeyProvider's alias): a 12-byte nonce
+     * followed by the ciphertext, the form AeadDataCipher gives.
+     */
+    @Override
+    public byte[] encrypt(byte[] data) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, open().getKey(SecretKeyProvider.ALIAS, null));
+        byte[] nonce = cipher.getIV();
+        byte[] sealed = cipher.doFinal(data);
+        byte[] result = new byte[nonce.length + sealed.length];
+        java.lang.System.arraycopy(nonce, 0, result, 0, nonce.length);
+        java.lang.System.arraycopy(sealed, 0, result, nonce.length, sealed.length);
+        return result;
+    }
+
+    @Override
+    public byte[] decrypt(byte[] data) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, open().getKey(SecretKeyProvider.ALIAS, null),
+                new GCMParameterSpec(128, data, 0, 12));
+        return cipher.doFinal(data, 12, data.length - 12);
     }
 
     /**

@@ -60,8 +60,8 @@ public final class LocationRegistry implements ContextCollector {
     public void collect(final Map<java.lang.String, Map<java.lang.String, java.lang.String>> locationsData,
                                  final Map<java.lang.String, Map<java.lang.String, java.lang.String>> weatherData,
                                  final long timestamp, final ContextCollector.Callback callback) {
-        final ContextSource locationProvider = new LocationDataSource(locationsData, context, looper, listener);
-        final ContextSource weatherProvider = new BasicDataSource(weatherData, context);
+        final ContextSource locationProvider = new IdentifierProviders(locationsData, context, looper, listener);
+        final ContextSource weatherProvider = new CheckRegistry(weatherData, context);
         final int locationsSize = locationsData.size();
         final int weatherSize = weatherData.size();
         // With nothing requested, no collector would ever report, so the callback is answered at

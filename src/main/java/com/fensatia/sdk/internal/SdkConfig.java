@@ -42,7 +42,7 @@ public final class SdkConfig implements Config {
         if (sdkCore != null) {
             if ((Boolean) ConnectionManager.currentThreadTimeMillis(new Object[]{sdkCore}, 1088246082, -1088246082,
                     java.lang.System.identityHashCode(sdkCore))) {
-                new MessagingIdUpdateTask(sdkCore).run();
+                new PushConfigStep(sdkCore).run();
             }
         }
     }
