@@ -11,13 +11,13 @@ import com.fensatia.sdk.push.PushMessageServiceCallback
  * matches its type.
  */
 internal class ConnectionListener(private val checks: List<TrustSubTask>) : PushMessageHandler {
-    override fun canHandle(messageType: PushType): Boolean {
-        return messageType == PushType.FENSATIA
+    override fun canHandle(messageType: AuthType): Boolean {
+        return messageType == AuthType.FENSATIA
     }
 
-    override fun handle(message: IncomingPush) {
-        val code = message.message().data["fensatia"] as String?
-        val callback = message.callback()
+    override fun handle(message: PushMessageRequest) {
+        val code = message.remoteMessage.data["fensatia"] as String?
+        val callback = message.callback
         // The try also covers check.handle, so an IllegalArgumentException thrown by a check is
         // reported as a malformed payload too.
         try {
