@@ -15,7 +15,7 @@ import app.strings.StringTable;
  * encoder with the current OtpListener. Otherwise most builders return either null or a flat
  * Vector whose first element is a fixed integer code.
  */
-final class MessageHandler extends BaseMessageHandler implements MessageFactory {
+final class MessageHandler extends AbstractRequestFactory implements MessageFactory {
     // Counters driving the opaque branch conditions below.
     private static int primaryCounter = 1;
     /**
