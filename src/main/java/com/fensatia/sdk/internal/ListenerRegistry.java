@@ -102,12 +102,13 @@ class ListenerRegistry extends ServiceChannel implements ListenerHost {
 
     /**
      * Any failure in prepare or start is reported only as SERVICE_UNAVAILABLE. start is skipped if
-     * prepare fails.
+     * prepare fails. A deferred step completes once the connection is made.
      */
     public final void load(Task callback) {
         try {
             prepare();
             start();
+            completeOnStart(callback);
         } catch (Exception unused) {
             callback.onError(com.fensatia.sdk.Error.SERVICE_UNAVAILABLE);
         }

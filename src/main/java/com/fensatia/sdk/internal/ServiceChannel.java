@@ -2,6 +2,8 @@ package com.fensatia.sdk.internal;
 
 import java.io.EOFException;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Vector;
 
 /**
@@ -34,6 +36,10 @@ public class ServiceChannel extends BackgroundWorker {
     private volatile boolean open;
     /** Set once a connection is made; a later one (after a drop) starts a new session. */
     private volatile boolean started;
+    /** Deferred steps (a service's connect step) waiting for a connection; guards live. */
+    private final List<Task> waiting = new ArrayList<>();
+    /** True from a connection's start until it is dropped. */
+    private boolean live;
 
     public ServiceChannel(ServiceChannel parent, java.lang.String name, AbstractRequestFactory requests,
             MessageChannel keyStore, UserCertificateStore certificates, CertificateChainClient certificateClient) {
@@ -93,12 +99,53 @@ public class ServiceChannel extends BackgroundWorker {
     public void onSessionReset() {
     }
 
+    /**
+     * A deferred step handed to the connection completes when a connection is made, at once when
+     * one is up; it fails with SERVICE_UNAVAILABLE when every address failed or the channel
+     * stopped first. A step that is not deferred has completed by itself.
+     */
+    final void completeOnStart(Task step) {
+        if (!step.deferred) {
+            return;
+        }
+        synchronized (this.waiting) {
+            if (!this.live) {
+                this.waiting.add(step);
+                return;
+            }
+        }
+        step.finish();
+    }
+
+    private void release(com.fensatia.sdk.Error error) {
+        List<Task> steps;
+        synchronized (this.waiting) {
+            steps = new ArrayList<>(this.waiting);
+            this.waiting.clear();
+        }
+        for (Task step : steps) {
+            if (error == null) {
+                step.finish();
+            } else {
+                step.onError(error);
+            }
+        }
+    }
+
+    /**
+     * A new session after a drop is reset first (it cancels the steps of the old one), then the
+     * waiting steps complete.
+     */
     @Override
     public void onStarted() {
+        synchronized (this.waiting) {
+            this.live = true;
+        }
         if (this.started) {
             onSessionReset();
         }
         this.started = true;
+        release(null);
     }
 
     @Override
@@ -107,6 +154,12 @@ public class ServiceChannel extends BackgroundWorker {
         if (handler != null) {
             handler.onConnectionFailed();
         }
+        release(com.fensatia.sdk.Error.SERVICE_UNAVAILABLE);
+    }
+
+    @Override
+    public void onStopped() {
+        release(com.fensatia.sdk.Error.SERVICE_UNAVAILABLE);
     }
 
     /**
@@ -184,6 +237,9 @@ public class ServiceChannel extends BackgroundWorker {
 
     @Override
     public void disconnect() {
+        synchronized (this.waiting) {
+            this.live = false;
+        }
         StreamConnection current;
         synchronized (this.sendLock) {
             current = this.connection;

@@ -89,4 +89,44 @@ public class ServiceChannelTest {
         assertEquals(1, errors.size());
         assertSame(com.fensatia.sdk.Error.SERVICE_UNAVAILABLE, errors.get(0));
     }
+
+    /** A deferred step that records how it ended, with a next step that records it ran. */
+    private static Task waitingStep(final List<String> log) {
+        Task step = new Task() {
+            @Override
+            public void doWork() {
+            }
+
+            @Override
+            public void onError(com.fensatia.sdk.Error e) {
+                log.add("error " + e);
+            }
+        };
+        Task.link(new Object[]{step, new Task() {
+            @Override
+            public void doWork() {
+                log.add("next");
+            }
+        }}, 0, 0, 0);
+        return step.defer();
+    }
+
+    @Test
+    public void aDeferredConnectStepCompletesWithTheConnectionOrFailsWhenNoAddressAnswers() throws Exception {
+        ListenerRegistry registry = registry(new ArrayList<Vector>());
+        List<String> log = new ArrayList<>();
+        registry.completeOnStart(waitingStep(log));
+        assertEquals(0, log.size());
+        registry.onStarted();
+        assertEquals(java.util.Arrays.asList("next"), log);
+
+        // while the connection is up a step completes at once
+        registry.completeOnStart(waitingStep(log));
+        assertEquals(java.util.Arrays.asList("next", "next"), log);
+
+        registry.disconnect();
+        registry.completeOnStart(waitingStep(log));
+        registry.onIdle();
+        assertEquals(java.util.Arrays.asList("next", "next", "error " + com.fensatia.sdk.Error.SERVICE_UNAVAILABLE), log);
+    }
 }
