@@ -15,7 +15,7 @@ import app.strings.StringTable;
  * encoder with the current OtpListener. Otherwise most builders return either null or a flat
  * Vector whose first element is a fixed integer code.
  */
-final class MessageHandler extends BaseMessageHandler implements MessageFactory {
+final class MessageHandler extends AbstractRequestFactory implements MessageFactory {
     // Counters driving the opaque branch conditions below.
     private static int primaryCounter = 1;
     /**
@@ -148,7 +148,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     /**
-     * Selector 2 of dispatch. objArr[2] is the DeviceInfo, which only the encoder path uses.
+     * Selector 2 of dispatch. objArr[2] is the ErrorInfo, which only the encoder path uses.
      * Unlike the other internal builders this one has no try/catch, so exceptions propagate
      * unchanged.
      */
@@ -156,7 +156,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
         int i = 0;
         MessageHandler messageHandler = (MessageHandler) objArr[0];
         SignupRequest request = (SignupRequest) objArr[1];
-        DeviceInfo context = (DeviceInfo) objArr[2];
+        ErrorInfo context = (ErrorInfo) objArr[2];
         // A disabled handler gets an eight-element fallback vector. It holds two fixed codes, the
         // request fields, two empty byte arrays and a trailing 0.
         if ((messageHandler.isEnabled() ? 44 : 54) != 44) {
@@ -188,14 +188,14 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
 
     /**
      * Selector 0, also reached for any selector other than 1, 2 or 3. objArr[2] is the
-     * DeviceInfo passed to the encoder.
+     * ErrorInfo passed to the encoder.
      */
     private static java.lang.Object buildTimingInternal(java.lang.Object[] objArr) {
         try {
             int i = 0;
             MessageHandler messageHandler = (MessageHandler) objArr[0];
             TimingRequest request = (TimingRequest) objArr[1];
-            DeviceInfo context = (DeviceInfo) objArr[2];
+            ErrorInfo context = (ErrorInfo) objArr[2];
             int i1 = secondaryCounter + 115;
             primaryCounter = i1 % 128;
             if ((i1 % 2 == 0 ? 1 : 0) != 1) {
@@ -397,7 +397,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildEnrollment(EnrollmentRequest request, DeviceInfo context) throws UnsupportedVersionException {
+    public final java.lang.Object buildEnrollment(EnrollmentRequest request, ErrorInfo context) throws UnsupportedVersionException {
         int i = primaryCounter + 61;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
@@ -426,7 +426,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildSignupResponse(SignupResponse response, DeviceInfo context) throws UnsupportedVersionException {
+    public final java.lang.Object buildSignupResponse(SignupResponse response, ErrorInfo context) throws UnsupportedVersionException {
         if ((isEnabled() ? 41 : 15) != 41) {
             return null;
         }
@@ -580,7 +580,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildTiming(TimingRequest request, DeviceInfo context) throws UnsupportedVersionException {
+    public final java.lang.Object buildTiming(TimingRequest request, ErrorInfo context) throws UnsupportedVersionException {
         try {
             // -1653251658 + 1653251658 = 0, which takes the default branch, buildTimingInternal.
             return dispatch(new java.lang.Object[]{this, request, context}, -1653251658, 1653251658,
@@ -708,7 +708,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildSignup(SignupRequest request, DeviceInfo context) {
+    public final java.lang.Object buildSignup(SignupRequest request, ErrorInfo context) {
         try {
             // 1320024716 + -1320024714 = 2, which selects buildSignupInternal.
             return dispatch(new java.lang.Object[]{this, request, context}, 1320024716, -1320024714,
@@ -720,7 +720,7 @@ final class MessageHandler extends BaseMessageHandler implements MessageFactory 
     }
 
     @Override
-    public final java.lang.Object buildTransaction(TransactionRequest request, DeviceInfo context) throws UnsupportedVersionException {
+    public final java.lang.Object buildTransaction(TransactionRequest request, ErrorInfo context) throws UnsupportedVersionException {
         int i = primaryCounter + 125;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
