@@ -379,13 +379,14 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
     }
 
     /**
-     * Delegates to serviceState; nothing is cached.
+     * The service's registration state holder (the last handshake reply, which the client reads
+     * its last error from). Delegates to serviceState; nothing is cached.
      */
-    public final ServiceStatus getServiceStatus() {
+    public final RegistrationStateHolder getServiceStatus() {
         int i = primaryCounter + 63;
         secondaryCounter = i % 128;
         int i1 = i % 2 != 0 ? 0 : 1;
-        ServiceStatus status = this.serviceState.getServiceStatus();
+        RegistrationStateHolder status = this.serviceState.getErrors();
         if (i1 == 0) {
             try {
                 int i2 = 11 / 0;
