@@ -299,7 +299,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
             }
             registrationInfo.deviceState = deviceState;
             registrationInfo.deviceId = this.deviceInfo.getDeviceId();
-            registrationInfo.securityMode = SecurityModes.describe(this.securityConfig);
+            registrationInfo.securityMode = SecurityConfigFormatter.format(this.securityConfig);
             registrationInfo.deviceDetails = this.deviceInfo.getDeviceDetails().toString();
             registrationInfo.platformInfo = PlatformInfo.getInstance().getSummary();
             // The encoded public key comes from the key pair current at this call. A new key pair
@@ -594,17 +594,17 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
 
     @Override
     public final java.lang.Object buildTimeSync() {
-        TimeSyncRequest request = new TimeSyncRequest();
+        DeviceInfo request = new DeviceInfo();
         // Integer division truncates, so 12,345 ms becomes 12 s. It is computed before the mode
         // check so both paths carry the same value.
-        request.timestampSeconds = java.lang.System.currentTimeMillis() / 1000L;
+        request.deviceUnixTime = java.lang.System.currentTimeMillis() / 1000L;
         if ((isEnabled() ? 36 : 59) != 59) {
             int i = primaryCounter + 49;
             secondaryCounter = i % 128;
             int i1 = i % 2 != 0 ? 1 : 0;
             OtpListener listener = getOtpListener();
             if (i1 != 1) {
-                Vector<Object> message = TimeSyncEncoder.encode(listener, request);
+                Vector<Object> message = OtpSupport.buildPayload(listener, request);
                 int i2 = secondaryCounter + 103;
                 primaryCounter = i2 % 128;
                 if (i2 % 2 == 0) {
@@ -617,7 +617,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
                 }
                 return message;
             }
-            TimeSyncEncoder.encode(listener, request);
+            OtpSupport.buildPayload(listener, request);
             try {
                 throw null;
             } catch (Throwable e) {
@@ -626,7 +626,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
         }
         Vector<Object> vector = new Vector<>();
         vector.addElement(12594);
-        vector.addElement(request.timestampSeconds);
+        vector.addElement(request.deviceUnixTime);
         return vector;
     }
 
