@@ -9,7 +9,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.security.cert.Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -1042,16 +1041,17 @@ public final class SecureClient {
     }
 
     /**
-     * Services at version 1.4 or above get a feature-set request. Older services get the stored
-     * token.
+     * The check of the service's pinned certificates. Services at version 1.4 or above get the ids
+     * of the certificates the device holds (cert_pins). Older services get the version of the
+     * fingerprint list stored for them (cert_fingerprint).
      */
     public final ServiceRequest createServiceRequest() {
         if (new OtpListener(this.versionStore.getVersion(this.getServiceId())).isAtLeast(new OtpListener("1.4"))) {
-            FeatureSetRequest request = new FeatureSetRequest();
-            // The aliases of the service's trusted certificates. Copying into a HashSet keeps later
-            // changes to the store from reaching this request.
-            request.features = new HashSet<>(this.featureStore.getKeys(this.getServiceId()));
-            FeatureSetOperation operation = new FeatureSetOperation(this, request);
+            CertListRequest request = new CertListRequest();
+            // The aliases of the service's trusted certificates. Copying into a new list keeps
+            // later changes to the store from reaching this request.
+            request.certIds = new ArrayList<>(this.featureStore.getKeys(this.getServiceId()));
+            CertPinsOperation operation = new CertPinsOperation(this, request);
             int seed = flowCounter + 71;
             flowParity = seed % 128;
             if ((seed % 2 != 0 ? 1 : 0) != 1) {
@@ -1064,9 +1064,9 @@ public final class SecureClient {
                 throw e;
             }
         }
-        TokenRequest request = new TokenRequest();
-        request.token = this.tokenStore.getToken(this.getServiceId());
-        return new TokenOperation(this, request);
+        CertFingerprints request = new CertFingerprints();
+        request.version = this.tokenStore.getToken(this.getServiceId());
+        return new CertFingerprintOperation(this, request);
     }
 
     private OtpListener getServiceVersion(java.lang.String serviceId) {
@@ -1139,8 +1139,8 @@ public final class SecureClient {
 
     /**
      * Chain order: server lookup and connect (while disconnected), post-connect step (status 1),
-     * multifactor config (below status 3), service check (the service request; its answer gives
-     * status 2), config refresh (when an update is pending), session refresh (for a chain built
+     * multifactor config (below status 3), service check (the pinned-certificate request; its answer
+     * gives status 2), config refresh (when an update is pending), session refresh (for a chain built
      * before the session), service info (registered services below status 3), completion step
      * (status 3). Each step carries its own condition.
      */

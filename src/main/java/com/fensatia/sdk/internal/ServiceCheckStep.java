@@ -1,9 +1,9 @@
 package com.fensatia.sdk.internal;
 
 /**
- * The service check of the connect chain: the client's service request (its feature set, or the
- * stored token for services older than 1.4, see SecureClient.createServiceRequest) is put in the
- * chain right after this step, so the rest of the chain goes on once the server has answered it.
+ * The service check of the connect chain: the client's service request (the check of its pinned
+ * certificates, see SecureClient.createServiceRequest) is put in the chain right after this step,
+ * so the rest of the chain goes on once the server has answered it.
  */
 final class ServiceCheckStep extends Task {
     private final SecureClient client;

@@ -1,8 +1,9 @@
 package com.fensatia.sdk.internal;
 
 /**
- * The request that opens a service's session on a new connection (SecureClient's service check):
- * the server's answer moves the client to status 2, the established session.
+ * The check that completes a service's session on a new connection (SecureClient's service check:
+ * its pinned certificates): the server's answer moves the client to status 2, the established
+ * session.
  */
 abstract class ServiceRequest extends RpcTask {
 
@@ -16,13 +17,5 @@ abstract class ServiceRequest extends RpcTask {
         cancelTimer();
         rpc.updateStatus(2);
         super.onReply(reply);
-    }
-
-    /** Wraps a service request body of the given name in the service's message envelope. */
-    protected final java.util.Vector envelope(java.lang.String name, org.json.JSONObject body) {
-        java.util.Vector message = new java.util.Vector();
-        message.addElement(16384);
-        message.addElement(MessageBuilder.build(name, api.getOtpListener().toString(), name, body).toString());
-        return message;
     }
 }
