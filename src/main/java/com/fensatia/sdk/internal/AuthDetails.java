@@ -9,6 +9,9 @@ public final class AuthDetails {
     public String text;
     public String detail;
     public ButtonData[] buttons;
+    /** The images an auth the server sends on the connection shows, and its access points. */
+    public AuthImage[] images;
+    public AccessPoint[] accessPoints;
     public TextBoxInfo[] textBoxes;
     public Info[] nameValues;
     public Multifactor policy;

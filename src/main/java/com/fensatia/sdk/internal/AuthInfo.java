@@ -6,6 +6,8 @@ package com.fensatia.sdk.internal;
  */
 public final class AuthInfo {
     public String id;
+    /** The request's kind ("auth" for an auth the server sends on the connection). */
+    public String type;
     public String text;
     public String category;
     public long timestamp;

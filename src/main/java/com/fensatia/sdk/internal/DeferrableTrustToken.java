@@ -2,17 +2,15 @@ package com.fensatia.sdk.internal;
 
 import app.strings.L;
 
-import com.fensatia.sdk.TrustToken;
-
 /**
  * Copies the token and scope once at construction and never changes them.
  */
-final class DeferrableTrustToken implements TrustToken {
+final class DeferrableTrustToken implements com.fensatia.sdk.TrustToken {
 	
 	private java.lang.String token;
 	private java.lang.String scope;
 	
-	public DeferrableTrustToken(final TokenData tokenData) {
+	public DeferrableTrustToken(final TrustToken tokenData) {
 		this.token = tokenData.token;
 		this.scope = tokenData.scope;
 	}

@@ -6,6 +6,11 @@ package com.fensatia.sdk.internal;
  */
 public final class HandshakeResult {
     public int status;
+    /**
+     * The protocol version the handshake was made in (HandshakeHandler.VERSION); ProtocolHandler
+     * takes it as the service's version once the reply arrives.
+     */
+    public OtpListener version = HandshakeHandler.VERSION;
     public java.lang.String registrationState;
     public boolean authWaiting;
     public java.lang.String otpHash;

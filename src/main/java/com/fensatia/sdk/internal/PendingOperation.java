@@ -39,6 +39,15 @@ abstract class PendingOperation extends Task {
         complete(reply);
     }
 
+    /**
+     * Hands args[1] to the operation args[0] as its reply (how ProtocolHandler passes a state
+     * change to the operations waiting for one). The int keys are the caller's dispatch keys.
+     */
+    public static java.lang.Object dispatch(java.lang.Object[] args, int i, int j, int hash) {
+        ((PendingOperation) args[0]).onReply(args[1]);
+        return null;
+    }
+
     /** Replaces any earlier timeout task and starts the new one. */
     public final synchronized void setTimeoutTask(TimerTask task) {
         cancelTimer();

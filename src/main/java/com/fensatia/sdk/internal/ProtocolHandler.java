@@ -26,7 +26,7 @@ final class ProtocolHandler implements ProtocolListener {
 	private final AppPinCallback callback;
 	private final SeedStore sessionStore;
 	private final AndroidCharacter listeners;
-	private final ForwardSyncProcessor sink;
+	private final SmartMessageHandlers sink;
 	private final Authenticator authenticator;
 	private final AuthProvider factory;
 	private final RegistrationStateHolder errors;
@@ -42,7 +42,7 @@ final class ProtocolHandler implements ProtocolListener {
 	public ProtocolHandler(SecureClient host, SignatureHelper store
 			, CallbackExecutor dispatcher, SqliteRecordStore signals, SyncStore focus
 			, AppPinCallback callback, SeedStore sessionStore, AndroidCharacter listeners
-			, ForwardSyncProcessor sink, Authenticator authenticator, AuthProvider factory, CommandChannel channel, ListenerFactory listenerFactory) {
+			, SmartMessageHandlers sink, Authenticator authenticator, AuthProvider factory, CommandChannel channel, ListenerFactory listenerFactory) {
 		this.host = host;
 		this.store = store;
 		this.dispatcher = dispatcher;
@@ -66,11 +66,11 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 	
 	@Override
-    public final void onOtpRefresh() {
+    public final void onEvent() {
 		try {
-			Auth authFactory = (Auth)SecureClient.dispatch(new Object[]{this.host, Auth.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			Auth authFactory = (Auth)SecureClient.dispatch(new Object[]{this.host, Auth.TYPE_KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if(authFactory != null) {
-				authFactory.refresh();
+				authFactory.notifySuccess();
 			}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -85,7 +85,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onCreateCsrStatus() {
 		try {
-			CommandHandler listener = (CommandHandler)SecureClient.dispatch(new Object[]{this.host, CallToActionType.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			PendingOperation listener = (PendingOperation)SecureClient.dispatch(new Object[]{this.host, CallToActionType.MARKER}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -94,27 +94,24 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onPinningUpdate() {
 		try {
-			CommandHandler listener = (CommandHandler)SecureClient.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			PendingOperation listener = (PendingOperation)SecureClient.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
 	}
 	
 	@Override
-    public final Object getSignupResult() {
-		// Always returns null.
-		return null;
+    public final void onResponse() {
+		// A signup reply carries nothing to act on.
 	}
 	
 	@Override
-    public final Object getFingerprint() {
+    public final void onCertFingerprints(CertFingerprints fingerprints) {
 		try {
 			FingerprintHandler certificateStrategy = (FingerprintHandler)SecureClient.dispatch(new Object[]{this.host, FingerprintHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if (certificateStrategy != null) {
 				certificateStrategy.start();
 			}
-			// The handler is started as a side effect, and the result is always null.
-			return null;
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -128,7 +125,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onStoreCertificateStatus() {
 		try {
-			CommandHandler listener = (CommandHandler)SecureClient.dispatch(new Object[]{this.host, StoreCertificateTask.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			PendingOperation listener = (PendingOperation)SecureClient.dispatch(new Object[]{this.host, ResultCallback.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -137,7 +134,7 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void failPendingAuth() {
 		try {
-			PendingRequestHandler release = (PendingRequestHandler)SecureClient.dispatch(new Object[]{this.host, PendingRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			AuthTask release = (AuthTask)SecureClient.dispatch(new Object[]{this.host, AuthTask.marker}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if (release != null) {
 				this.host.getCommandQueue().enqueue(new QueuedCommands.ErrorCommand(release, com.fensatia.sdk.Error.AUTH_INVALID));
 			}
@@ -162,9 +159,9 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 	
 	@Override
-    public final void onAuthRequest(AuthRequest ids) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void onAuthRequest(AuthInfo ids) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		CommandHandler listener 	= (CommandHandler)SecureClient.dispatch(new Object[]{this.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+		PendingOperation listener 	= (PendingOperation)SecureClient.dispatch(new Object[]{this.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		
 		AuthTask right = new AuthTask(ids, this.factory, this.host.getServiceId());
 		this.host.getCommandQueue().enqueue(new QueuedCommands.AuthCommand(right));
@@ -179,9 +176,9 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 	
 	@Override
-    public final void onEnrollment(Enrollment enrollment) {
+    public final void save(OtpConfig enrollment) {
 		try {
-			this.host.notifyEvent(RegisterEvent.KEY);
+			this.host.claimHandlers(RegisterEvent.KEY);
 			// The enrollment is saved before the OTP steps so they run against stored data.
 			this.signals.save(this.host.getServiceId(), enrollment);
 		
@@ -219,18 +216,18 @@ final class ProtocolHandler implements ProtocolListener {
 			this.store.filter(data, entsData, logic);
 			
 			Task runner = (Task)SecureClient.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
-			((Task)Task.link(new Object[]{runner, new CheckCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
+			((Task)Task.link(new Object[]{runner, new SignupCodeLookup(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
 	}
 	
 	@Override
-    public final void onScopeMessage(ScopeMessage data) {
+    public final void onTrustToken(TrustToken data) {
 		try {
-			ScopeRequestHandler scopeHandler = (ScopeRequestHandler)SecureClient.dispatch(new Object[]{this.host, ScopeRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			TrustTokenNotifier scopeHandler = (TrustTokenNotifier)SecureClient.dispatch(new Object[]{this.host, TrustTokenNotifier.TYPE_KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if(scopeHandler != null) {				
-				scopeHandler.onSuccess(new ScopeResult(data));
+				scopeHandler.deliverToken(new DeferrableTrustToken(data));
 			}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -246,18 +243,18 @@ final class ProtocolHandler implements ProtocolListener {
 
 
 	@Override
-    public final void onScopeResponse(ScopeResponse response) {
+    public final void onError(ErrorResponse response) {
 		try {
-			ScopeRequestHandler scopeHandler = (ScopeRequestHandler)SecureClient.dispatch(new Object[]{this.host, ScopeRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			TrustTokenNotifier scopeHandler = (TrustTokenNotifier)SecureClient.dispatch(new Object[]{this.host, TrustTokenNotifier.TYPE_KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if(scopeHandler != null) {				
 				// Status 150 maps to MAXIMUM_SCOPES_REACHED. Any other status reports
 				// OPERATION_REMOTE_ERROR with the server's message.
 				if(response.status == 150) {
-					scopeHandler.onError(com.fensatia.sdk.Error.MAXIMUM_SCOPES_REACHED);
+					scopeHandler.fail(com.fensatia.sdk.Error.MAXIMUM_SCOPES_REACHED);
 				} else {
 					com.fensatia.sdk.Error e = com.fensatia.sdk.Error.OPERATION_REMOTE_ERROR;
 					e.setMessage(response.message);
-					scopeHandler.onError(e);
+					scopeHandler.fail(e);
 				}
 			}
 		} catch (Throwable t) {
@@ -266,35 +263,35 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 	
 	@Override
-    public final void onRegistrationState(RegistrationState state) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void deliverHandshake(HandshakeResult state) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		
 		this.errors.setState(state);
-		List<CommandHandler> handlers = this.host.getHandlers(StateChangeEvent.KEY);
+		List<PendingOperation> handlers = this.host.claimHandlers(StateChangeEvent.KEY);
 		// The state is stored above even on this early return. After a 65535 message sets active
 		// to 0, or when the token has not changed, handlers are only reset and the stored token
 		// stays as it is.
-		if(this.active == 0 || state.trustToken.equals(this.trustToken)) {
-			for(CommandHandler listener : handlers) {
-				listener.reset();
+		if(this.active == 0 || state.version.equals(this.trustToken)) {
+			for(PendingOperation listener : handlers) {
+				listener.onReply(null);
 			}
 			return;
 		}
 		// The token is replaced before notifying, so a repeat of the same state takes the reset
 		// path above.
-		this.trustToken = state.trustToken;
-		for(CommandHandler listener : handlers) {
-			CommandHandler.dispatch(new Object[]{listener, new StateChangeEvent(this.host)}, 889673266, -889673266, java.lang.System.identityHashCode(listener));
+		this.trustToken = state.version;
+		for(PendingOperation listener : handlers) {
+			PendingOperation.dispatch(new Object[]{listener, new StateChangeEvent(this.host)}, 889673266, -889673266, java.lang.System.identityHashCode(listener));
 		}
 	}
 	
 	@Override
     public final void onCertificateIssued(EmCert request) {
 		try {
-			PendingRequestHandler release;
-			if((release = (PendingRequestHandler)SecureClient.dispatch(new Object[]{this.host, PendingRequestHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host))) != null) {
+			AuthTask release;
+			if((release = (AuthTask)SecureClient.dispatch(new Object[]{this.host, AuthTask.marker}, 403685733, -403685731, java.lang.System.identityHashCode(this.host))) != null) {
 				
 				ConnectionContext context = new ConnectionContext();
-				context.payload = request.certificate;
+				context.payload = request.pem;
 				context.tid = this.host.getServiceId();
 				this.host.getCommandQueue().enqueue(new QueuedCommands.CertIssuedCommand(release, context));
 			}
@@ -311,7 +308,7 @@ final class ProtocolHandler implements ProtocolListener {
 			this.store.verify(data, entsData, logic);
 			
 			Task runner = (Task)SecureClient.dispatch(new Object[]{this.host}, 1156449317, -1156449317, java.lang.System.identityHashCode(this.host));
-			((Task)Task.link(new Object[]{runner, new StoreCertificateTask(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
+			((Task)Task.link(new Object[]{runner, new ResultCallback(this.host, entsData, logic)}, 493346945, -493346945, java.lang.System.identityHashCode(runner))).run();
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -334,14 +331,14 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onTimeSync(TimeSyncData data) {
 		// The event fires before the sync values are updated.
-		this.host.notifyEvent(TimeSyncEvent.KEY);
+		this.host.claimHandlers(TimeSyncEvent.KEY);
 		this.focus.update(this.host.getServiceId(), data.serverTime, data.offset);
 	}
 	
 	@Override
     public final void onPinningStatus() {
 		try {
-			final CommandHandler listener 	= (CommandHandler)SecureClient.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			final PendingOperation listener 	= (PendingOperation)SecureClient.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -350,29 +347,34 @@ final class ProtocolHandler implements ProtocolListener {
 	@Override
     public final void onCheckCertificateStatus() {
 		try {
-			CommandHandler listener = (CommandHandler)SecureClient.dispatch(new Object[]{this.host, CheckCertificateTask.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+			PendingOperation listener = (PendingOperation)SecureClient.dispatch(new Object[]{this.host, SignupCodeLookup.keyClass}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
 	}
 	
 	@Override
-    public final void onCertPins(CertPinsResponse response) {
+    public final void onCertUpdate(CertUpdate response) {
 		
 		this.focus.reset(this.host.getServiceId());
 
 		// Pins are added before aliases are removed, so an alias in both lists ends up removed.
-		for(CertPinsResponse.Pin trustedCert : response.pins) {
-			this.callback.setRetainEmptyFromKeyToValues(this.host.getServiceId(), trustedCert.alias, trustedCert.certificate);
+		// A message without an "add" or "remove" array leaves that list null: nothing to add or remove.
+		if(response.addCerts != null) {
+			for(CertUpdate.CertEntry trustedCert : response.addCerts) {
+				this.callback.setRetainEmptyFromKeyToValues(this.host.getServiceId(), trustedCert.id, trustedCert.certificate);
+			}
 		}
-		for(String alias : response.removedAliases) {
-			this.callback.remove(this.host.getServiceId(), alias);
+		if(response.removeIds != null) {
+			for(String alias : response.removeIds) {
+				this.callback.remove(this.host.getServiceId(), alias);
+			}
 		}
 		
 		// The pins command is flushed only after the local pin set is rebuilt, and listeners hear
 		// CertPinsEvent last.
 		flushPending();
-		this.host.notifyEvent(CertPinsEvent.KEY);
+		this.host.claimHandlers(CertPinsEvent.KEY);
 	}
 	
 	@Override
@@ -431,13 +433,13 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 	
 	private boolean isCommandAvailable(String tid) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		// The pair sums to 4, which builds a listener from tid and reports whether OTP_FLAG is
-		// set.
+		// The pair sums to 4, which builds a listener from tid (the service's stored version) and
+		// reports whether it speaks HandshakeHandler.MIN_VERSION, whose handshake reports config hashes.
 		return (Boolean)ProtocolHandler.dispatch(new Object[]{this, tid}, 2004358130, -2004358126, java.lang.System.identityHashCode(this));
 	}
 	
 	private boolean isCommandEnabled(String tid) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		// The pair sums to 1, which reports whether CERT_PINS_FLAG is set.
+		// The pair sums to 1, the same version check for the pins command.
 		return (Boolean)ProtocolHandler.dispatch(new Object[]{this, tid}, -1401962616, 1401962617, java.lang.System.identityHashCode(this));
 	}
 	
@@ -451,12 +453,12 @@ final class ProtocolHandler implements ProtocolListener {
 			// A null tid becomes "" so the flag check and the command always get a string.
 			String tid = this.host.getServiceId() != null ? this.host.getServiceId() : "";
 			if(this.isCommandEnabled(tid) && this.errors.hasState()) {
-				RegistrationState state = this.errors.getState();
+				HandshakeResult state = this.errors.getState();
 				// hasState can be true while getState is null. In that case nothing is sent.
 				if(state == null) {
 					return;
 				}
-				this.sendCommand(tid, state.certPinsCommand, ResponseType.CERT_PINS);
+				this.sendCommand(tid, state.certPinsHash, ResponseType.CERT_PINS);
 			}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -495,7 +497,7 @@ final class ProtocolHandler implements ProtocolListener {
 		// args[1] is passed to the listener factory as otpData.
 		final String tid = (String)args[1];
 		
-		return handler.createListener(tid).isEnabled(HandshakeHandler.OTP_FLAG);
+		return handler.createListener(tid).isAtLeast(HandshakeHandler.MIN_VERSION);
 	}
 
 
@@ -504,13 +506,13 @@ final class ProtocolHandler implements ProtocolListener {
 		final ProtocolHandler handler = (ProtocolHandler)args[0];
 		final String tid = handler.host.getServiceId() != null ? handler.host.getServiceId() : "";
 
-		// Sums to 4, the same OTP_FLAG check as isCommandAvailable. Nothing is sent unless the
-		// flag is set and a registration state is held.
+		// Sums to 4, the same version check as isCommandAvailable. Nothing is sent unless the
+		// version is reached and a registration state is held.
 		if((Boolean)ProtocolHandler.dispatch(new Object[]{handler,tid},2004358130,-2004358126,java.lang.System.identityHashCode(handler)) == true){
 			if(handler.errors.hasState()) {
-				RegistrationState state = handler.errors.getState();
+				HandshakeResult state = handler.errors.getState();
 				if(state != null) {
-					String command = state.otpCommand;
+					String command = state.otpHash;
 					// Sums to 3, so sendRequest registers the OTP command and then sends it.
 					ProtocolHandler.dispatch(new Object[]{handler,tid,command,ResponseType.OTP},1847477668,-1847477665,java.lang.System.identityHashCode(handler));
 				}
@@ -564,7 +566,7 @@ final class ProtocolHandler implements ProtocolListener {
 		if(messageType == 16512) {
 
 			jsonData = (String)messages.elementAt(1);
-			String type = MessageParser.getType(jsonData);
+			String type = MessageBuilder.getType(jsonData);
 			
 			if(type != null) {
 				switch(type) {
@@ -599,8 +601,8 @@ final class ProtocolHandler implements ProtocolListener {
 							Info info = new Info();
 							// notification_type is optional and defaults to "". text is required
 							// and throws when absent.
-							info.notificationType = data.has("notification_type")? data.getString("notification_type"): "";
-							info.text = data.getString("text");
+							info.name = data.has("notification_type")? data.getString("notification_type"): "";
+							info.value = data.getString("text");
 							handler.onNotify(info);
 						}
 					} catch (JSONException e) {
@@ -630,17 +632,17 @@ final class ProtocolHandler implements ProtocolListener {
 					break;
 					
 				case "t_data_event":
-					TDataEventHandler.handle(handler, jsonData);
+					DataEventHelper.handleEvent(handler, jsonData);
 					processed = true;
 					break;
 					
 				case "otp" :
-					OtpHandler.handle(handler, jsonData);
+					OtpSupport.parseConfig(handler, jsonData);
 					processed = true;
 					break;
 					
 				case "signup" :
-					SignupHandler.handle(handler, jsonData);
+					SignupHandler.processResponse(handler, jsonData);
 					processed = true;
 					break;
 					
@@ -725,12 +727,12 @@ final class ProtocolHandler implements ProtocolListener {
 					break;
 					
 				case "cert_fingerprint":
-					CertFingerprintHandler.handle(handler, jsonData);
+					CertFingerprintStore.parse(handler, jsonData);
 					processed = true;
 					break;
 					
 				case "cert_pins":
-					CertPinsHandler.handle(handler, jsonData);
+					CertPinUpdater.applyUpdate(handler, jsonData);
 					processed = true;
 					break;
 					
@@ -745,14 +747,14 @@ final class ProtocolHandler implements ProtocolListener {
 						Map<String, Map<String, String>> queries;
 						Map<String, Map<String, String>> queriesSG;
 						// When "queries" is present it is used alone and queriesSG stays null.
-						// Otherwise both split maps are read with opt, which yields null for an
-						// absent key.
+						// Otherwise both split maps are read with opt; an absent key gives an
+						// empty map.
 						if (data.has("queries")) {
-							queries = myDumbUtil.toMap(data.getJSONObject("queries"));
+							queries = JsonMapParser.toNestedMap(data.getJSONObject("queries"));
 							queriesSG = null;
 						} else {
-							queries = myDumbUtil.toMap(data.optJSONObject("queries_handset"));
-							queriesSG = myDumbUtil.toMap(data.optJSONObject("queries_sg"));
+							queries = JsonMapParser.toNestedMap(data.optJSONObject("queries_handset"));
+							queriesSG = JsonMapParser.toNestedMap(data.optJSONObject("queries_sg"));
 						}
 						handler.onContext(new ContextDto(header, contextId, tsgTimestamp, ttl, queries, queriesSG));
 					} catch (JSONException e) {
@@ -826,34 +828,34 @@ final class ProtocolHandler implements ProtocolListener {
 				
 			case 12718 :
 
-				RegistrationState registrationAuthorization = new RegistrationState();
-				registrationAuthorization.status = "registered";
-				registrationAuthorization.confirmed = false;
-				handler.onRegistrationState(registrationAuthorization);
+				HandshakeResult registrationAuthorization = new HandshakeResult();
+				registrationAuthorization.registrationState = "registered";
+				registrationAuthorization.authWaiting = false;
+				handler.deliverHandshake(registrationAuthorization);
 
 				processed = true;
 				break;
 				
 			case 12722 :
 
-				Enrollment enrollment = new Enrollment();
-				enrollment.id = Base64Codec.decode((String)messages.elementAt(1));
-				enrollment.validity = ValidityParser.parse(((Integer)messages.elementAt(2)).longValue());
-				enrollment.enabled = (Boolean)messages.elementAt(3);
+				OtpConfig enrollment = new OtpConfig();
+				enrollment.seed = Base64Codec.decode((String)messages.elementAt(1));
+				enrollment.counter = ByteConverter.fromLong(((Integer)messages.elementAt(2)).longValue());
+				enrollment.pinEnabled = (Boolean)messages.elementAt(3);
 				// The cast to long comes before multiplying, so the seconds-to-milliseconds
 				// product cannot wrap. For example, 3,000,000 s gives 3,000,000,000 ms, above
 				// Integer.MAX_VALUE.
-				enrollment.refreshIntervalMillis = (long)(Integer)messages.elementAt(4) * 1000;
-				enrollment.name = (String)messages.elementAt(5);
+				enrollment.pinTimeout = (long)(Integer)messages.elementAt(4) * 1000;
+				enrollment.displayName = (String)messages.elementAt(5);
 				// byteValue keeps only the low 8 bits, so 300 becomes 44.
-				enrollment.version = ((Integer)messages.elementAt(6)).byteValue();
-				enrollment.attempts = (Integer)messages.elementAt(7);
+				enrollment.length = ((Integer)messages.elementAt(6)).byteValue();
+				enrollment.constraints = (Integer)messages.elementAt(7);
 				// The long cast precedes the multiply for the same overflow reason as the refresh
 				// interval.
-				enrollment.timeoutMillis = (long)(Integer)messages.elementAt(8) * 1000;
-				enrollment.codeLength = (Integer)messages.elementAt(9);
-				enrollment.maxCodes = (Integer)messages.elementAt(10);
-				handler.onEnrollment(enrollment);
+				enrollment.ttl = (long)(Integer)messages.elementAt(8) * 1000;
+				enrollment.otpType = (Integer)messages.elementAt(9);
+				enrollment.timeStep = (Integer)messages.elementAt(10);
+				handler.save(enrollment);
 				
 				processed = true;
 				break;
@@ -866,9 +868,9 @@ final class ProtocolHandler implements ProtocolListener {
 				
 			case 12693 :
 				
-				ScopeMessage scope = new ScopeMessage();
+				TrustToken scope = new TrustToken();
 				scope.scope = (String)messages.elementAt(2);
-				handler.onScopeMessage(scope);
+				handler.onTrustToken(scope);
 				
 				processed = true;
 				break;
@@ -885,20 +887,20 @@ final class ProtocolHandler implements ProtocolListener {
 				if(!((Vector)messages.elementAt(8)).isEmpty()) {
 					buttonSize++;
 				}
-				AuthButton[] buttons = new AuthButton[buttonSize];
+				ButtonData[] buttons = new ButtonData[buttonSize];
 				String[] buttonTypes = new String[]{"positive", "negative", "neutral"};
 				for(int i = 0; i < buttons.length; i++) {
 					// Slot i reads element 6 + i and takes role buttonTypes[i]. An empty entry
 					// leaves its slot null.
 					Vector buttonData = (Vector)messages.elementAt(6 + i);
 					if(!buttonData.isEmpty()) {
-						buttons[i] = new AuthButton();
+						buttons[i] = new ButtonData();
 						//title
 						buttons[i].label = (String)buttonData.elementAt(0);
 						
 						buttons[i].role = buttonTypes[i];
-						//required fields
-						buttons[i].requiredFields = (Integer)buttonData.elementAt(1) == 1? new String[]{"pin"}: new String[0];
+						//required fields: the button's flags
+						buttons[i].flags = (Integer)buttonData.elementAt(1) == 1? new String[]{"pin"}: new String[0];
 					}
 				}
 				auth.buttons = buttons;
@@ -918,7 +920,7 @@ final class ProtocolHandler implements ProtocolListener {
 				
 				auth.accessPoints = new AccessPoint[]{};
 
-				AuthRequest request = new AuthRequest();
+				AuthInfo request = new AuthInfo();
 				request.id = (String)messages.elementAt(1);
 				request.type = "auth";
 				// The timestamp must arrive boxed as a Long. An Integer here throws
@@ -933,7 +935,7 @@ final class ProtocolHandler implements ProtocolListener {
 			case 12709 :
 				
 				EmCert issued = new EmCert();
-				issued.certificate = (String)messages.elementAt(1);
+				issued.pem = (String)messages.elementAt(1);
 				handler.onCertificateIssued(issued);
 				
 				processed = true;
@@ -947,13 +949,13 @@ final class ProtocolHandler implements ProtocolListener {
 		// This runs only when neither switch matched. active drops to 0 only if state-change
 		// handlers exist, yet TRUE is returned either way.
 		if(messageType == 65535) {
-			final List<CommandHandler> commandHandlers = handler.host.getHandlers(StateChangeEvent.KEY);
+			final List<PendingOperation> commandHandlers = handler.host.claimHandlers(StateChangeEvent.KEY);
 			if(!commandHandlers.isEmpty()) {
 				// Nothing in this class sets active back to 1, so every later registration state
 				// takes the reset path.
 				handler.active = 0;
-				for(CommandHandler listener : commandHandlers) {
-					CommandHandler.dispatch(new Object[]{listener, new StateChangeEvent(handler.host)}, 889673266, -889673266, java.lang.System.identityHashCode(listener));
+				for(PendingOperation listener : commandHandlers) {
+					PendingOperation.dispatch(new Object[]{listener, new StateChangeEvent(handler.host)}, 889673266, -889673266, java.lang.System.identityHashCode(listener));
 				}
 			}
 			return Boolean.TRUE;
@@ -976,7 +978,7 @@ final class ProtocolHandler implements ProtocolListener {
                     case 1: {
     					final ProtocolHandler handler = (ProtocolHandler)args[0];
     					final String tid = (String)args[1];
-    					result = handler.createListener(tid).isEnabled(HandshakeHandler.CERT_PINS_FLAG);
+    					result = handler.createListener(tid).isAtLeast(HandshakeHandler.MIN_VERSION);
                         break;
                     }
                     case 2:
@@ -994,7 +996,7 @@ final class ProtocolHandler implements ProtocolListener {
                     case 6: {
                     	final ProtocolHandler handler = (ProtocolHandler)args[0];
                     	final UnregisterMessage release = (UnregisterMessage)args[1];
-            		    final CommandHandler listener_b = (CommandHandler)SecureClient.dispatch(new Object[]{handler.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(handler.host));
+            		    final PendingOperation listener_b = (PendingOperation)SecureClient.dispatch(new Object[]{handler.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(handler.host));
                         
                         ConnectionContext context = new ConnectionContext();
                         context.tid = handler.host.getServiceId();

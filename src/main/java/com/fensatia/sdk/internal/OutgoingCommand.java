@@ -1,0 +1,10 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * A command sent on a service's command channel, registered by its id before it is sent.
+ */
+interface OutgoingCommand {
+    String getId();
+
+    ResponseType getType();
+}

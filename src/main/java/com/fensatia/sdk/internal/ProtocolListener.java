@@ -1,0 +1,54 @@
+package com.fensatia.sdk.internal;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Vector;
+
+/**
+ * What a service's protocol state hears from its connection: the parsed server messages (the
+ * handshake reply, trust token and fingerprint replies, OTP settings and pinned certificates come
+ * through the parsers' own callbacks) and the raw message vectors onMessage sorts out.
+ */
+interface ProtocolListener extends MessageCallback, ResponseCallback, OtpStore, CertUpdateListener, TDataEventListener {
+
+    void onCreateCsrStatus();
+
+    void onPinningUpdate();
+
+    Object getAuthResult();
+
+    void onStoreCertificateStatus();
+
+    void failPendingAuth();
+
+    void onServiceSeed(ServiceSeed seed);
+
+    void onAuthRequest(AuthInfo request) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+
+    void onUnregister(UnregisterMessage message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+
+    void onDeletion();
+
+    void onCheckCertificate(SignRequest request);
+
+    boolean onMessage(Vector messages) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+
+    void onCertificateIssued(EmCert certificate);
+
+    void onStoreCertificate(SignedData data);
+
+    void onCreateCsr(KeyGenerationRequest request);
+
+    void onTimeSync(TimeSyncData data);
+
+    void onPinningStatus();
+
+    void onCheckCertificateStatus();
+
+    void onForwardSync(ForwardSyncMessage message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+
+    void onNotify(Info info);
+
+    void onTData(TDataMessage message);
+
+    void onContext(ContextDto context);
+}
