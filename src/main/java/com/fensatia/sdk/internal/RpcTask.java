@@ -11,9 +11,16 @@ import com.fensatia.sdk.Error;
  */
 abstract class RpcTask extends PendingOperation {
     public final SecureClient rpc;
+    /** The service's session, which builds its requests; set by initialize. */
+    protected MessageHandler api;
 
     protected RpcTask(SecureClient rpc) {
         this.rpc = rpc;
+    }
+
+    /** Gives the step its service's session to build requests with; subclasses call it once set up. */
+    protected final void initialize() {
+        this.api = rpc.session;
     }
 
     /** Identifies the reply this step waits for. */
