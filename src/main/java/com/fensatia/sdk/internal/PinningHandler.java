@@ -1,8 +1,8 @@
 package com.fensatia.sdk.internal;
 
 /**
- * The key operations waiting for the server's certificate pinning replies are queued under; ProtocolHandler claims them when one
- * arrives.
+ * The key operations waiting for the server's reply to a context answer are queued under;
+ * ProtocolHandler claims them when the reply (accepted or not) arrives.
  */
 final class PinningHandler {
     public static final Object KEY = PinningHandler.class;

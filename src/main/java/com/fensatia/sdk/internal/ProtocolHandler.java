@@ -92,7 +92,7 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 	
 	@Override
-    public final void onPinningUpdate() {
+    public final void onSuccess() {
 		try {
 			PendingOperation listener = (PendingOperation)SecureClient.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
@@ -336,7 +336,7 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 	
 	@Override
-    public final void onPinningStatus() {
+    public final void onFailure() {
 		try {
 			final PendingOperation listener 	= (PendingOperation)SecureClient.dispatch(new Object[]{this.host, PinningHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		} catch (Throwable t) {
@@ -378,10 +378,10 @@ final class ProtocolHandler implements ProtocolListener {
 	}
 	
 	@Override
-    public final void onForwardSync(ForwardSyncMessage message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void onForwardSync(StatusPayload message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		
 		// The message is processed before the handler is looked up.
-		this.sink.process(message);
+		this.sink.dispatch(message);
 		
 		ForwardSyncHandler syncHandler = (ForwardSyncHandler)SecureClient.dispatch(new Object[]{this.host, ForwardSyncHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 
@@ -764,7 +764,7 @@ final class ProtocolHandler implements ProtocolListener {
 					break;
 					
 				case "context_answer" :
-					ContextAnswerHandler.handle(handler, jsonData);
+					ContextAnswerBuilder.handleAnswer(handler, jsonData);
 					processed = true;
 					break;
 					
@@ -791,7 +791,8 @@ final class ProtocolHandler implements ProtocolListener {
 						JSONObject data = top.getJSONObject(top.getString("name"));
 						if(data != null) {
 							String protobuf = data.getString("protobuf");
-							handler.onForwardSync(new ForwardSyncMessage(protobuf));
+							// The protobuf arrives Base64-encoded: a smart message status.
+							handler.onForwardSync(new StatusPayload(Base64Codec.decode(protobuf)));
 						}
 					} catch (JSONException e) {
 						

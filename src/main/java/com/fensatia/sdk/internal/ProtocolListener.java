@@ -8,11 +8,10 @@ import java.util.Vector;
  * handshake reply, trust token and fingerprint replies, OTP settings and pinned certificates come
  * through the parsers' own callbacks) and the raw message vectors onMessage sorts out.
  */
-interface ProtocolListener extends MessageCallback, ResponseCallback, OtpStore, CertUpdateListener, TDataEventListener {
+interface ProtocolListener extends MessageCallback, ResponseCallback, OtpStore, CertUpdateListener, TDataEventListener,
+        ContextCallback {
 
     void onCreateCsrStatus();
-
-    void onPinningUpdate();
 
     Object getAuthResult();
 
@@ -40,11 +39,9 @@ interface ProtocolListener extends MessageCallback, ResponseCallback, OtpStore, 
 
     void onTimeSync(TimeSyncData data);
 
-    void onPinningStatus();
-
     void onCheckCertificateStatus();
 
-    void onForwardSync(ForwardSyncMessage message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+    void onForwardSync(StatusPayload message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
     void onNotify(Info info);
 
