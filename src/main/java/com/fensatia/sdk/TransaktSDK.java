@@ -274,12 +274,14 @@ public class TransaktSDK implements Transakt {
             OfflineAuthStore getOfflineAuth = new OfflineAuthStore(getServices, offlineAuthDataSource);
             PushConfigTable getPushConfig = new PushConfigTable(sqLiteDatabase);
 
+            // The smart messages' read status, kept beside the message cache and read by the client.
+            ChildrenDrawingOrderStore smartMessageStatus = new ChildrenDrawingOrderStore(sqLiteDatabase);
             // The data store must exist before the migration block, which reads service ids from
             // it.
             otp = new SqliteDataStore(getPushToken, getServicesToSync, getOtp, deleteOtp, storePushToken,
                     addService, removeServiceData, getOfflineAuth, getPushConfig,
                     new MessageStore(new SqliteBackgroundStore(sqLiteDatabase),
-                            new ChildrenDrawingOrderStore(sqLiteDatabase)));
+                            smartMessageStatus));
 
             // Perform migrations
             if (sqLiteDatabase.needUpgrade(1)) {
@@ -339,7 +341,7 @@ public class TransaktSDK implements Transakt {
                     transport, sdkHandle, getConfig().getSecurityConfig(), securityProvider, keyManager,
                     (com.fensatia.sdk.internal.DataCipher) keyStorage, listenerRegistry, connector, store, base64Provider,
                     otp, listeners, this.pushConfigService,
-                    offlineAuthDataSource);
+                    smartMessageStatus);
 
             connection = new ConnectionController(sdk, core);
 

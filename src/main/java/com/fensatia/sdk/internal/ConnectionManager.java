@@ -75,7 +75,7 @@ public class ConnectionManager {
     private final DataStore getDirectionalities;
     public final AndroidCharacter PushMessage;
     public final com.fensatia.sdk.push.config.PushConfigService getMinSize;
-    private final OfflineAuthDataSource getCheckedItemPositions;
+    private final SmartMessageStatusStore getCheckedItemPositions;
     private final SecurityChecks Runtime;
     private final MessageChannel getNestedScrollAxes;
     public final UserCertificateStore setOnLongClickListener;
@@ -110,7 +110,7 @@ public class ConnectionManager {
             LocationRegistry getChildCount,
             SdkStore getVerticalScrollbarTrackDrawable, Base64Provider getApplicationWindowToken,
             DataStore getDirectionalities, AndroidCharacter character,
-            com.fensatia.sdk.push.config.PushConfigService getMinSize, OfflineAuthDataSource getCheckedItemPositions) {
+            com.fensatia.sdk.push.config.PushConfigService getMinSize, SmartMessageStatusStore getCheckedItemPositions) {
         try {
             java.lang.String s = StringTable.get(845);
             TrustToken = new AtomicInteger(0);
