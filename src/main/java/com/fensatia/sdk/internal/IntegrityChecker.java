@@ -38,9 +38,9 @@ public final class IntegrityChecker implements DataCollector {
         for (Check check : checks) {
             if (check.isApplicable()) {
                 results.put(check.getName(), check.getValue());
-                List<SubCheck> subChecks = check.getSubChecks();
+                List<NameValueImpl> subChecks = check.getSubChecks();
                 if (subChecks != null) {
-                    for (SubCheck subCheck : subChecks) {
+                    for (NameValueImpl subCheck : subChecks) {
                         if (!TextUtils.isEmpty(subCheck.getValue())) {
                             results.put(subCheck.getName(), subCheck.getValue());
                         }
@@ -161,9 +161,9 @@ public final class IntegrityChecker implements DataCollector {
                 // The same availability test as in execute picks the result key, so each key
                 // matches the parameter that was dispatched.
                 if (IntegrityApi.isPlayIntegrityAvailable()) {
-                    checks.add(new AttestationCheck(lookup(("app_attestation_nonce"))));
+                    checks.add(new PlayIntegrityCheck(lookup(("app_attestation_nonce"))));
                 } else {
-                    checks.add(new AttestationCheck(lookup(("safetynet_signature"))));
+                    checks.add(new PlayIntegrityCheck(lookup(("safetynet_signature"))));
                 }
                 reporter.onCollected(("device_integrity"), collectResults(checks), StatusCategory.statusOf(StatusCategory.SUCCESS));
             }

@@ -6,19 +6,19 @@ import java.util.List;
 import app.strings.StringTable;
 
 /**
- * The enabled flag is read once in the constructor from setTop.getDrawableState(), so later
+ * The enabled flag is read once in the constructor from IntegrityApi.isPlayIntegrityAvailable(), so later
  * changes to that source are not seen by this instance.
  */
-public final class PlayIntegrityCheck implements getVersion {
+public final class PlayIntegrityCheck implements Check {
    private static int counterB = 0;
    private static int counterA = 1;
-   private final getBottomFadingEdgeStrength target;
+   private final SecurityCheck target;
    private final boolean enabled;
 
-   public PlayIntegrityCheck(getBottomFadingEdgeStrength target) {
+   public PlayIntegrityCheck(SecurityCheck target) {
       super();
       this.target = target;
-      this.enabled = setTop.getDrawableState();
+      this.enabled = IntegrityApi.isPlayIntegrityAvailable();
    }
 
    /**
@@ -26,7 +26,7 @@ public final class PlayIntegrityCheck implements getVersion {
     * target status of 2 gives play_integrity_error and any other status gives
     * play_integrity_signature.
     */
-   private setHorizontalScrollbarTrackDrawable buildResult(java.lang.String data) {
+   private NameValueImpl buildResult(java.lang.String data) {
       try {
          int branch;
          if(!this.enabled) {
@@ -36,7 +36,7 @@ public final class PlayIntegrityCheck implements getVersion {
          }
 
          if(branch != 4) {
-            setHorizontalScrollbarTrackDrawable result = new setHorizontalScrollbarTrackDrawable(StringTable.get(686), data);
+            NameValueImpl result = new NameValueImpl(StringTable.get(686), data);
             int counter = counterB + 105;
             counterA = counter % 128;
             if(counter % 2 != 0) {
@@ -51,19 +51,19 @@ public final class PlayIntegrityCheck implements getVersion {
             }
          }
 
-         getBottomFadingEdgeStrength target = this.target;
-         // This is the same status lookup as in Notify; keep the selector arguments identical in
+         SecurityCheck target = this.target;
+         // This is the same status lookup as in getValue; keep the selector arguments identical in
          // both places so the two methods agree.
-         int status = ((Integer)getBottomFadingEdgeStrength.setY(new java.lang.Object[]{target}, -1013038517, 1013038521, ((Integer)java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", java.lang.Object.class).invoke(null, target)).intValue())).intValue();
+         int status = ((Integer)SecurityCheck.dispatch(new java.lang.Object[]{target}, -1013038517, 1013038521, ((Integer)java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", java.lang.Object.class).invoke(null, target)).intValue())).intValue();
          if(status == 2) {
-            setHorizontalScrollbarTrackDrawable result = new setHorizontalScrollbarTrackDrawable("play_integrity_error", data);
+            NameValueImpl result = new NameValueImpl("play_integrity_error", data);
             int counter = counterA + 101;
             counterB = counter % 128;
             counter %= 2;
             return result;
          }
 
-         return new setHorizontalScrollbarTrackDrawable("play_integrity_signature", data);
+         return new NameValueImpl("play_integrity_signature", data);
       } catch (Throwable thrown) {
          // Checked reflection exceptions propagate unchanged and undeclared rather than wrapped.
          throw sneakyThrow(thrown);
@@ -106,10 +106,10 @@ public final class PlayIntegrityCheck implements getVersion {
     * otherwise, 4 gives "201", and other values give "200".
     */
    @Override
-   public final java.lang.String Notify() {
+   public final java.lang.String getValue() {
       try {
-         getBottomFadingEdgeStrength target = this.target;
-         int status = ((Integer)getBottomFadingEdgeStrength.setY(new java.lang.Object[]{target}, -1013038517, 1013038521, ((Integer)java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", java.lang.Object.class).invoke(null, target)).intValue())).intValue();
+         SecurityCheck target = this.target;
+         int status = ((Integer)SecurityCheck.dispatch(new java.lang.Object[]{target}, -1013038517, 1013038521, ((Integer)java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", java.lang.Object.class).invoke(null, target)).intValue())).intValue();
          if(status != 0) {
             if(status != 2) {
                if(status != 4) {
@@ -163,7 +163,7 @@ public final class PlayIntegrityCheck implements getVersion {
     * True exactly when a target was supplied, regardless of its status.
     */
    @Override
-   public final boolean currentThreadTimeMillis() {
+   public final boolean isApplicable() {
       int presence;
       if(this.target != null) {
          presence = 59;
@@ -189,13 +189,13 @@ public final class PlayIntegrityCheck implements getVersion {
     * holds one result built from that data.
     */
    @Override
-   public final List<setHorizontalScrollbarTrackDrawable> setX() {
+   public final List<NameValueImpl> getSubChecks() {
       try {
-         List<setHorizontalScrollbarTrackDrawable> results = new ArrayList<>();
-         getBottomFadingEdgeStrength target = this.target;
+         List<NameValueImpl> results = new ArrayList<>();
+         SecurityCheck target = this.target;
          // These selector arguments differ from the status lookup and yield a String, not an
          // Integer.
-         java.lang.String data = (java.lang.String)getBottomFadingEdgeStrength.setY(new java.lang.Object[]{target}, 2115610274, -2115610267, ((Integer)java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", java.lang.Object.class).invoke(null, target)).intValue());
+         java.lang.String data = (java.lang.String)SecurityCheck.dispatch(new java.lang.Object[]{target}, 2115610274, -2115610267, ((Integer)java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", java.lang.Object.class).invoke(null, target)).intValue());
          byte presence;
          if(data != null) {
             presence = 24;
@@ -238,7 +238,7 @@ public final class PlayIntegrityCheck implements getVersion {
     * resolveAppIntegrity.
     */
    @Override
-   public final java.lang.String setY() {
+   public final java.lang.String getName() {
       try {
          return (java.lang.String)dispatch(new java.lang.Object[]{this}, 1929224935, -1929224935, ((Integer)java.lang.Class.forName("java.lang.System").getMethod("identityHashCode", java.lang.Object.class).invoke(null, this)).intValue());
       } catch (Throwable thrown) {

@@ -2,7 +2,7 @@ package com.fensatia.sdk.internal;
 
 /**
  * One device check that SecurityChecker registers by its key, starts, and reads back. Callers
- * reach a check through dispatch by selector (first + second): 0 key, 1 start, 4 state, 5 id.
+ * reach a check through dispatch by selector (first + second): 0 key, 1 start, 4 state, 5 id, 7 data.
  */
 public abstract class SecurityCheck {
 
@@ -25,6 +25,9 @@ public abstract class SecurityCheck {
     /** Selector 5: the check's id. */
     public abstract int getId();
 
+    /** Selector 7: the data the check produced (the attestation token PlayIntegrityCheck reports), or null. */
+    public abstract String getData();
+
     public static Object dispatch(Object[] args, int first, int second, int salt) {
         SecurityCheck check = (SecurityCheck) args[0];
         switch (first + second) {
@@ -35,6 +38,8 @@ public abstract class SecurityCheck {
                 return check.getState();
             case 5:
                 return check.getId();
+            case 7:
+                return check.getData();
             default:
                 return check.getKey();
         }
