@@ -5,18 +5,18 @@ import java.util.List;
 import app.strings.StringTable;
 
 /**
- * Reports its result only through resultCode(); findings() always returns null and label() is
- * fixed.
+ * Integrity report entry "vulnerable": "100" when the check result's state (selector 4) is 0, else
+ * "102"; getSubChecks() always returns null.
  */
-final class IntegrityCheck implements SecurityCheck {
-    private IntegrityProbe probe;
+final class IntegrityCheck implements Check {
+    private SecurityCheck probe;
 
-    public IntegrityCheck(IntegrityProbe integrityProbe) {
+    public IntegrityCheck(SecurityCheck integrityProbe) {
         this.probe = integrityProbe;
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isApplicable() {
         // Supported exactly when a probe was supplied.
         if ((this.probe != null ? 0 : 1) == 0) {
             return true;
@@ -25,24 +25,24 @@ final class IntegrityCheck implements SecurityCheck {
     }
 
     @Override
-    public final List<Finding> findings() {
+    public final List<NameValueImpl> getSubChecks() {
         return null;
     }
 
     @Override
-    public final String resultCode() {
+    public final String getValue() {
         try {
-            IntegrityProbe integrityProbe = this.probe;
+            SecurityCheck integrityProbe = this.probe;
             // Probe evaluation of 0 gives "100", any other value gives "102"; reflection failures
             // propagate unchecked.
-            return (((Integer) IntegrityProbe.evaluate(new Object[]{integrityProbe}, -1013038517, 1013038521, ((Integer) Class.forName(StringTable.get(2230)).getMethod("identityHashCode", new Class[]{Object.class}).invoke((Object) null, new Object[]{integrityProbe})).intValue())).intValue() == 0 ? 1 : 0) == 0 ? "102" : "100";
+            return (((Integer) SecurityCheck.dispatch(new Object[]{integrityProbe}, -1013038517, 1013038521, ((Integer) Class.forName(StringTable.get(2230)).getMethod("identityHashCode", new Class[]{Object.class}).invoke((Object) null, new Object[]{integrityProbe})).intValue())).intValue() == 0 ? 1 : 0) == 0 ? "102" : "100";
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     @Override
-    public final String label() {
+    public final String getName() {
         return "vulnerable";
     }
 

@@ -156,7 +156,7 @@ public final class IntegrityChecker implements DataCollector {
                 this.results = results;
                 List<Check> checks = new ArrayList<Check>();
                 checks.add(new EnvironmentCheck(lookup(StringTable.get(2072))));
-                checks.add(new RootCheck(lookup(("root"))));
+                checks.add(new CompromisedCheck(lookup(("root"))));
                 checks.add(new BusyBoxCheck(lookup(("busybox"))));
                 // The same availability test as in execute picks the result key, so each key
                 // matches the parameter that was dispatched.

@@ -5,19 +5,20 @@ import java.util.List;
 import app.strings.StringTable;
 
 /**
- * Security check whose result depends on the state reported by an IntegrityProvider.
+ * Integrity report entry "compromised": "103" when the check result's state (selector 4) is 1, else "100".
+ * IntegrityChecker builds it over the "root" result.
  */
-public final class IntegrityCheck implements SecurityCheck {
+public final class CompromisedCheck implements Check {
     private static int counter = 1;
     private static int sequence;
-    private IntegrityProvider strength;
+    private SecurityCheck strength;
 
-    public IntegrityCheck(IntegrityProvider strength) {
+    public CompromisedCheck(SecurityCheck strength) {
         this.strength = strength;
     }
 
-    @Override // com.fensatia.sdk.internal.SecurityCheck
-    public final List<CheckFinding> getFindings() {
+    @Override // com.fensatia.sdk.internal.Check
+    public final List<NameValueImpl> getSubChecks() {
         int current = sequence;
         int i = current + 47;
         counter = i % 128;
@@ -27,8 +28,8 @@ public final class IntegrityCheck implements SecurityCheck {
         return null;
     }
 
-    @Override // com.fensatia.sdk.internal.SecurityCheck
-    public final String getLabel() {
+    @Override // com.fensatia.sdk.internal.Check
+    public final String getName() {
         int i = counter + 115;
         sequence = i % 128;
         if (i % 2 == 0) {
@@ -41,8 +42,8 @@ public final class IntegrityCheck implements SecurityCheck {
         throw null;
     }
 
-    @Override // com.fensatia.sdk.internal.SecurityCheck
-    public final boolean isAvailable() {
+    @Override // com.fensatia.sdk.internal.Check
+    public final boolean isApplicable() {
         // The check is available only when a provider was supplied.
         if (this.strength == null) {
             int i = counter + 73;
@@ -57,17 +58,17 @@ public final class IntegrityCheck implements SecurityCheck {
         return true;
     }
 
-    @Override // com.fensatia.sdk.internal.SecurityCheck
-    public final String getCode() {
+    @Override // com.fensatia.sdk.internal.Check
+    public final String getValue() {
         try {
             int i = counter + 29;
             sequence = i % 128;
             int i2 = i % 2;
-            IntegrityProvider strength = this.strength;
-            // The provider's identity hash is passed as the last argument to queryState.
+            SecurityCheck strength = this.strength;
+            // The provider's identity hash is passed as the last argument to the dispatch.
             int hash = ((Integer) Class.forName(StringTable.get(628)).getMethod("identityHashCode", Object.class).invoke(null, strength)).intValue();
             // State 1 maps to code "103". Any other state maps to "100".
-            if (((Integer) IntegrityProvider.queryState(new Object[]{strength}, -1013038517, 1013038521, hash)).intValue() != 1) {
+            if (((Integer) SecurityCheck.dispatch(new Object[]{strength}, -1013038517, 1013038521, hash)).intValue() != 1) {
                 int i3 = sequence + 103;
                 counter = i3 % 128;
                 return "100";
