@@ -38,9 +38,9 @@ public final class IntegrityChecker implements DataCollector {
         for (Check check : checks) {
             if (check.isApplicable()) {
                 results.put(check.getName(), check.getValue());
-                List<SubCheck> subChecks = check.getSubChecks();
+                List<NameValueImpl> subChecks = check.getSubChecks();
                 if (subChecks != null) {
-                    for (SubCheck subCheck : subChecks) {
+                    for (NameValueImpl subCheck : subChecks) {
                         if (!TextUtils.isEmpty(subCheck.getValue())) {
                             results.put(subCheck.getName(), subCheck.getValue());
                         }
@@ -156,14 +156,14 @@ public final class IntegrityChecker implements DataCollector {
                 this.results = results;
                 List<Check> checks = new ArrayList<Check>();
                 checks.add(new EnvironmentCheck(lookup(StringTable.get(2072))));
-                checks.add(new RootCheck(lookup(("root"))));
+                checks.add(new CompromisedCheck(lookup(("root"))));
                 checks.add(new BusyBoxCheck(lookup(("busybox"))));
                 // The same availability test as in execute picks the result key, so each key
                 // matches the parameter that was dispatched.
                 if (IntegrityApi.isPlayIntegrityAvailable()) {
-                    checks.add(new AttestationCheck(lookup(("app_attestation_nonce"))));
+                    checks.add(new PlayIntegrityCheck(lookup(("app_attestation_nonce"))));
                 } else {
-                    checks.add(new AttestationCheck(lookup(("safetynet_signature"))));
+                    checks.add(new PlayIntegrityCheck(lookup(("safetynet_signature"))));
                 }
                 reporter.onCollected(("device_integrity"), collectResults(checks), StatusCategory.statusOf(StatusCategory.SUCCESS));
             }
