@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * The scheme a CipherConfig names; no file calls any member of it.
+ */
+public interface CipherScheme {
+}
