@@ -10,7 +10,7 @@ import app.strings.StringTable;
 /**
  * Holds an int length followed by a record header. encode and read use this same order.
  */
-public final class HeaderedPayload extends Encodable {
+public final class HeaderedPayload extends LmsKeyParameters {
 
     public final int length;
 
@@ -54,7 +54,7 @@ public final class HeaderedPayload extends Encodable {
                     }
                 }
             } else if (in instanceof InputStream) {
-                in = StreamReader.readAll((InputStream) in);
+                in = StreamUtils.readFully((InputStream) in);
             } else {
                 // null and every other type are rejected, and the message includes the value.
                 throw new IllegalArgumentException(StringTable.get(214) + String.valueOf(in));
