@@ -4,22 +4,26 @@ import java.util.List;
 
 import app.strings.StringTable;
 
-final class HarmfulAppsCheck implements DeviceCheck {
+/**
+ * Integrity report entry "harmful_apps" over the harmful-app scan's result: "100" when the scan
+ * listed none, "101" for up to 3, "102" for 4 or 5, else "103"; getSubChecks() always returns null.
+ */
+final class HarmfulAppsCheck implements Check {
 
-    private ScanResult scanResult;
+    private SecurityCheck scanResult;
 
-    public HarmfulAppsCheck(ScanResult context) {
+    public HarmfulAppsCheck(SecurityCheck context) {
         super();
         this.scanResult = context;
     }
 
     @Override
-    public java.lang.String getStatusCode() {
+    public java.lang.String getValue() {
         try {
-            ScanResult result = this.scanResult;
+            SecurityCheck result = this.scanResult;
             // The dispatched value must be an Integer; any failure, including a missing scan
             // result, is rethrown unchanged.
-            int value = ((Integer) ScanResult.dispatch(new Object[]{result}, -1313395652, 1313395655,
+            int value = ((Integer) SecurityCheck.dispatch(new Object[]{result}, -1313395652, 1313395655,
                     ((Integer) Class.forName(StringTable.get(2026)).getMethod("identityHashCode", Object.class)
                     .invoke(null, result)).intValue())).intValue();
             // Maps the value reported by the scan result to a status code.
@@ -39,13 +43,13 @@ final class HarmfulAppsCheck implements DeviceCheck {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isApplicable() {
         // The check is available only when a scan result was given.
         return scanResult == null ? false : true;
     }
 
     @Override
-    public List<Finding> getFindings() {
+    public List<NameValueImpl> getSubChecks() {
         // Returns null rather than an empty list, so callers must handle null.
         return null;
     }

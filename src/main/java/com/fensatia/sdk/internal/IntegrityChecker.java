@@ -155,9 +155,9 @@ public final class IntegrityChecker implements DataCollector {
             if (!started.getAndSet(true)) {
                 this.results = results;
                 List<Check> checks = new ArrayList<Check>();
-                checks.add(new EnvironmentCheck(lookup(StringTable.get(2072))));
+                checks.add(new HarmfulAppsCheck(lookup(StringTable.get(2072))));
                 checks.add(new CompromisedCheck(lookup(("root"))));
-                checks.add(new BusyBoxCheck(lookup(("busybox"))));
+                checks.add(new IntegrityCheck(lookup(("busybox"))));
                 // The same availability test as in execute picks the result key, so each key
                 // matches the parameter that was dispatched.
                 if (IntegrityApi.isPlayIntegrityAvailable()) {

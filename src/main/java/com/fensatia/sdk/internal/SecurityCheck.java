@@ -2,7 +2,7 @@ package com.fensatia.sdk.internal;
 
 /**
  * One device check that SecurityChecker registers by its key, starts, and reads back. Callers
- * reach a check through dispatch by selector (first + second): 0 key, 1 start, 4 state, 5 id, 7 data.
+ * reach a check through dispatch by selector (first + second): 0 key, 1 start, 3 count, 4 state, 5 id, 7 data.
  */
 public abstract class SecurityCheck {
 
@@ -19,6 +19,9 @@ public abstract class SecurityCheck {
     /** Selector 1: runs the check and tells the listener when its state is known. */
     public abstract void start(Listener listener);
 
+    /** Selector 3: how many findings the check listed (the harmful apps a scan found; HarmfulAppsCheck reads it). */
+    public abstract int getCount();
+
     /** Selector 4: the check's state; 1 means the check found what it looks for. */
     public abstract int getState();
 
@@ -34,6 +37,8 @@ public abstract class SecurityCheck {
             case 1:
                 check.start((Listener) args[1]);
                 return null;
+            case 3:
+                return check.getCount();
             case 4:
                 return check.getState();
             case 5:

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public final class HarmfulAppsCheck implements ConnectionContextCheck {
+public final class HarmfulAppsScan implements ConnectionContextCheck {
 
     private static byte[] decodeTable = null;
     private static int decodeKey = 0;
@@ -41,7 +41,7 @@ public final class HarmfulAppsCheck implements ConnectionContextCheck {
 
     private final Context context;
 
-    public HarmfulAppsCheck(final Context context) {
+    public HarmfulAppsScan(final Context context) {
         this.context = context;
     }
 
