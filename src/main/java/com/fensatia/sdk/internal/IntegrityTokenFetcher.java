@@ -17,7 +17,7 @@ import app.strings.StringTable;
 /**
  * Requests a Play Integrity token through a delegate chosen at construction.
  */
-final class IntegrityTokenFetcher implements TokenProvider {
+final class IntegrityTokenFetcher implements ConnectionContextCheck {
     private static int stateA = 1;
     private static int stateB;
     private final TokenFetcher delegate;
@@ -39,7 +39,7 @@ final class IntegrityTokenFetcher implements TokenProvider {
     }
 
     @Override
-    public final void fetch(final ConnectionContextEvent callbacks) {
+    public final void check(final ConnectionContextEvent callbacks) {
         stateA = (stateB + 9) % 128;
         delegate.fetch(callbacks);
         stateB = (stateA + 35) % 128;

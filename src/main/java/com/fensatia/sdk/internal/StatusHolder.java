@@ -70,7 +70,7 @@ public final class StatusHolder implements ConnectionContextEvent {
     }
 
     @Override
-    public void setLabel(String label) {
+    public void setResult(String label) {
         this.label.set(label);
     }
 
