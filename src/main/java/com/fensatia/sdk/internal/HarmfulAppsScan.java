@@ -67,10 +67,10 @@ public final class HarmfulAppsScan implements ConnectionContextCheck {
                     int i3 = seedA + 23;
                     sequence = i3 % 128;
                     if (i3 % 2 != 0) {
-                        event.complete(1);
+                        event.setStatus(1);
                         return;
                     }
-                    event.complete(0);
+                    event.setStatus(0);
                     return;
                 }
                 for (; (i2 < findHarmfulApps.size() ? 77 : 58) == 77; i2++) {
@@ -81,7 +81,7 @@ public final class HarmfulAppsScan implements ConnectionContextCheck {
                 }
             }
         }
-        event.complete(1);
+        event.setStatus(1);
     }
 
     // Decodes an obfuscated string: shifts each char, maps it through a reflectively loaded
@@ -303,7 +303,7 @@ public final class HarmfulAppsScan implements ConnectionContextCheck {
                     task -> onHarmfulAppsResult(event, task)
             );
         } catch (ClassNotFoundException e) {
-            event.complete(0);
+            event.setStatus(0);
             return;
         }
         int i3 = sequence + 91;

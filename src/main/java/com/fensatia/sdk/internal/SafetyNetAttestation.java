@@ -19,7 +19,7 @@ import app.strings.StringTable;
  * Handles a connection-context event by delegating to whichever attester the constructor picked;
  * every path ends by setting a result code on the event.
  */
-final class SafetyNetAttestation implements ConnectionContextEventHandler {
+final class SafetyNetAttestation implements ConnectionContextCheck {
     public final java.lang.String nonce;
     private final Attester attester;
 
@@ -43,7 +43,7 @@ final class SafetyNetAttestation implements ConnectionContextEventHandler {
     }
 
     @Override
-    public final void handle(ConnectionContextEvent event) {
+    public final void check(ConnectionContextEvent event) {
         attester.attest(event);
     }
 
@@ -58,7 +58,7 @@ final class SafetyNetAttestation implements ConnectionContextEventHandler {
 
         @Override
         public final void attest(ConnectionContextEvent event) {
-            event.setResultCode(0);
+            event.setStatus(0);
         }
     }
 
@@ -72,8 +72,8 @@ final class SafetyNetAttestation implements ConnectionContextEventHandler {
         private OnSuccessListener<SafetyNetApi.AttestationResponse> successListener = new OnSuccessListener<SafetyNetApi.AttestationResponse>() {
 
             private void handleResponse(SafetyNetApi.AttestationResponse response) {
-                callback.setAttestationResult(response.getJwsResult());
-                callback.setResultCode(0);
+                callback.setResult(response.getJwsResult());
+                callback.setStatus(0);
             }
 
             @Override
@@ -88,9 +88,9 @@ final class SafetyNetAttestation implements ConnectionContextEventHandler {
                 ConnectionContextEvent callback = SafetyNetAttester.this.callback;
 
                 if (x) {
-                    callback.setResultCode(2);
+                    callback.setStatus(2);
                 } else {
-                    callback.setResultCode(3);
+                    callback.setStatus(3);
                 }
             }
         };
@@ -123,10 +123,10 @@ final class SafetyNetAttestation implements ConnectionContextEventHandler {
                     java.lang.String safetyNetApiKey1 = config.getSafetyNetApiKey();
                     client.attest(bytes, safetyNetApiKey1).addOnSuccessListener(successListener).addOnFailureListener(failureListener);
                 } else {
-                    event.setResultCode(4);
+                    event.setStatus(4);
                 }
             } else {
-                event.setResultCode(2);
+                event.setStatus(2);
             }
         }
     }
