@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public final class HarmfulAppsCheck implements ConnectionContextCheck {
+public final class HarmfulAppsScan implements ConnectionContextCheck {
 
     private static byte[] decodeTable = null;
     private static int decodeKey = 0;
@@ -41,7 +41,7 @@ public final class HarmfulAppsCheck implements ConnectionContextCheck {
 
     private final Context context;
 
-    public HarmfulAppsCheck(final Context context) {
+    public HarmfulAppsScan(final Context context) {
         this.context = context;
     }
 
@@ -67,10 +67,10 @@ public final class HarmfulAppsCheck implements ConnectionContextCheck {
                     int i3 = seedA + 23;
                     sequence = i3 % 128;
                     if (i3 % 2 != 0) {
-                        event.complete(1);
+                        event.setStatus(1);
                         return;
                     }
-                    event.complete(0);
+                    event.setStatus(0);
                     return;
                 }
                 for (; (i2 < findHarmfulApps.size() ? 77 : 58) == 77; i2++) {
@@ -81,7 +81,7 @@ public final class HarmfulAppsCheck implements ConnectionContextCheck {
                 }
             }
         }
-        event.complete(1);
+        event.setStatus(1);
     }
 
     // Decodes an obfuscated string: shifts each char, maps it through a reflectively loaded
@@ -303,7 +303,7 @@ public final class HarmfulAppsCheck implements ConnectionContextCheck {
                     task -> onHarmfulAppsResult(event, task)
             );
         } catch (ClassNotFoundException e) {
-            event.complete(0);
+            event.setStatus(0);
             return;
         }
         int i3 = sequence + 91;
