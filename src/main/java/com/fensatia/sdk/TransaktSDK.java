@@ -66,7 +66,6 @@ import com.fensatia.sdk.internal.PushConfigServiceImpl;
 import com.fensatia.sdk.internal.PushConfigTable;
 import com.fensatia.sdk.internal.PushTokenTable;
 import com.fensatia.sdk.internal.PushTypeResolver;
-import com.fensatia.sdk.internal.SdkBootstrap;
 import com.fensatia.sdk.internal.SdkConfigProvider;
 import com.fensatia.sdk.internal.SdkDatabase;
 import com.fensatia.sdk.internal.TransaktLog;
@@ -115,6 +114,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.strings.L;
+import app.strings.NativeLoader;
 
 public class TransaktSDK implements Transakt {
 
@@ -166,7 +166,9 @@ public class TransaktSDK implements Transakt {
             looper = thread.getLooper();
             handler = new Handler(looper);
 
-            SdkBootstrap.run();
+            // The protection library is loaded before the SDK's stores, as the application's
+            // base does before anything else; later calls return at once.
+            NativeLoader.init();
             // Checked here too because the constructor may be reached without passing through
             // init's check.
             Permissions.require(applicationContext, "android.permission.ACCESS_NETWORK_STATE", "android.permission.INTERNET");

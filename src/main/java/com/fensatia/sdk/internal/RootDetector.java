@@ -564,11 +564,11 @@ public final class RootDetector implements ConnectionContextCheck {
                 int foundStep = checkFlowStep + 57;
                 checkFlowState = foundStep % 128;
                 int foundParity = foundStep % 2;
-                connectionContextEvent.onResult(1);
+                connectionContextEvent.setStatus(1);
                 return;
             }
         }
-        connectionContextEvent.onResult(0);
+        connectionContextEvent.setStatus(0);
     }
 
     // Rethrows any throwable without declaring it

@@ -6,14 +6,16 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.strings.StringTable;
 
 /**
- * Shares counters, a label and a resource with the dispatcher-built state of one listener.
+ * The event a check body reports on: it shares the state, the finding count, the count of bodies
+ * still to report, the result text and the listener of the SecurityCheck running the body
+ * (ListenerDispatcher).
  */
 public final class StatusHolder implements ConnectionContextEvent {
     private final AtomicInteger stateCode;
     private final AtomicInteger retainCount;
     private final AtomicInteger pendingCount;
     private final AtomicReference<String> label;
-    private final ResourceHolder.Resource resource;
+    private final SecurityCheck.Listener resource;
 
     @SuppressWarnings("unchecked")
     public StatusHolder(ListenerDispatcher listener) {
@@ -38,7 +40,7 @@ public final class StatusHolder implements ConnectionContextEvent {
                     652429229, -652429227,
                     ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class)
                     .invoke(null, listener)).intValue());
-            this.resource = (ResourceHolder.Resource) ListenerDispatcher.dispatch(new Object[]{listener},
+            this.resource = (SecurityCheck.Listener) ListenerDispatcher.dispatch(new Object[]{listener},
                     1661752867, -1661752866,
                     ((Integer) Class.forName(className).getMethod("identityHashCode", Object.class)
                     .invoke(null, listener)).intValue());
@@ -56,16 +58,16 @@ public final class StatusHolder implements ConnectionContextEvent {
             stateCode.set(status);
         }
 
-        // Only the call that brings the count to exactly 0 closes the resource. Later calls go
-        // negative and do not close it again.
+        // Only the call that brings the count to exactly 0 tells the listener. Later calls go
+        // negative and do not tell it again.
         if (pendingCount.decrementAndGet() == 0) {
-            resource.close();
+            resource.onResult();
         }
     }
 
     @Override
-    public void close() {
-        // Only raises the retain count; nothing is released here.
+    public void addHarmfulApp() {
+        // Only raises the finding count; the body is not done until its status is set.
         retainCount.incrementAndGet();
     }
 
