@@ -34,6 +34,7 @@ import com.fensatia.sdk.internal.ByteKeyStorage;
 import com.fensatia.sdk.internal.CallbackExecutor;
 import com.fensatia.sdk.internal.CertificateChain;
 import com.fensatia.sdk.internal.CertificateProvider;
+import com.fensatia.sdk.internal.ConfigCommandChannel;
 import com.fensatia.sdk.internal.ConnectionController;
 import com.fensatia.sdk.internal.ChildrenDrawingOrderStore;
 import com.fensatia.sdk.internal.ConnectionManager;
@@ -43,6 +44,7 @@ import com.fensatia.sdk.internal.DefaultPushTypeResolver;
 import com.fensatia.sdk.internal.DeletedOtpTable;
 import com.fensatia.sdk.internal.DeviceIdentity;
 import com.fensatia.sdk.internal.DeviceStatusService;
+import com.fensatia.sdk.internal.GatewayConnection;
 import com.fensatia.sdk.internal.KeyManager;
 import com.fensatia.sdk.internal.KeyManagers;
 import com.fensatia.sdk.internal.KeyStorage;
@@ -281,7 +283,8 @@ public class TransaktSDK implements Transakt {
             otp = new SqliteDataStore(getPushToken, getServicesToSync, getOtp, deleteOtp, storePushToken,
                     addService, removeServiceData, getOfflineAuth, getPushConfig,
                     new MessageStore(new SqliteBackgroundStore(sqLiteDatabase),
-                            smartMessageStatus));
+                            smartMessageStatus),
+                    new ConfigCommandChannel(getPushToken), new GatewayConnection());
 
             // Perform migrations
             if (sqLiteDatabase.needUpgrade(1)) {

@@ -22,6 +22,21 @@ public interface DataStore {
 
     PushConfigTable getPushConfig();
 
+    /** The services' certificate fingerprint lists (table c, getServicesToSync). */
+    TokenStore getTokenStore();
+
+    /** The services' seeds (table n, getPushConfig). */
+    SecretStore getSecretStore();
+
+    /** The services' versions (table e, getPushTokens). */
+    VersionStore getVersionStore();
+
+    /** Sends the services' configuration commands. */
+    ConfigClient getConfigClient();
+
+    /** Sends requests to the SDK's gateway and waits for their replies. */
+    ServiceGateway getGateway();
+
     /** The synced inbox items (calls to action, user notifications) per service. */
     MessageCache PushMessage();
 }

@@ -30,4 +30,14 @@ final class JsonCommand implements OutgoingCommand {
     public ResponseType getType() {
         return this.type;
     }
+
+    @Override
+    public String getServiceId() {
+        return this.tid;
+    }
+
+    @Override
+    public String getCommand() {
+        return this.command;
+    }
 }

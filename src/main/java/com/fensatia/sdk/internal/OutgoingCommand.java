@@ -7,4 +7,10 @@ interface OutgoingCommand {
     String getId();
 
     ResponseType getType();
+
+    /** The service whose connection the command goes out on. */
+    String getServiceId();
+
+    /** The command text. */
+    String getCommand();
 }

@@ -22,16 +22,16 @@ final class ProtocolHandler implements ProtocolListener {
 	
 	private final SignatureHelper store;
 	private final CallbackExecutor dispatcher;
-	private final SyncStore focus;
+	private final TokenStore focus;
 	private final AppPinCallback callback;
-	private final SeedStore sessionStore;
+	private final SecretStore sessionStore;
 	private final AndroidCharacter listeners;
 	private final SmartMessageHandlers sink;
 	private final Authenticator authenticator;
-	private final AuthProvider factory;
+	private final ConnectionStateProvider factory;
 	private final RegistrationStateHolder errors;
-	private final CommandChannel channel;
-	private final ListenerFactory listenerFactory;
+	private final ConfigClient channel;
+	private final VersionStore listenerFactory;
 	
 	/**
 	 * 1 until a 65535 message arrives with state-change handlers present.
@@ -40,9 +40,9 @@ final class ProtocolHandler implements ProtocolListener {
 	private OtpListener trustToken = new OtpListener(StringTable.lookup(1425));
 
 	public ProtocolHandler(SecureClient host, SignatureHelper store
-			, CallbackExecutor dispatcher, SqliteRecordStore signals, SyncStore focus
-			, AppPinCallback callback, SeedStore sessionStore, AndroidCharacter listeners
-			, SmartMessageHandlers sink, Authenticator authenticator, AuthProvider factory, CommandChannel channel, ListenerFactory listenerFactory) {
+			, CallbackExecutor dispatcher, SqliteRecordStore signals, TokenStore focus
+			, AppPinCallback callback, SecretStore sessionStore, AndroidCharacter listeners
+			, SmartMessageHandlers sink, Authenticator authenticator, ConnectionStateProvider factory, ConfigClient channel, VersionStore listenerFactory) {
 		this.host = host;
 		this.store = store;
 		this.dispatcher = dispatcher;
@@ -486,7 +486,7 @@ final class ProtocolHandler implements ProtocolListener {
 	
 	private OtpListener createListener(final String otpData) {
 				
-		OtpListener listener = new OtpListener(this.listenerFactory.create(otpData));
+		OtpListener listener = new OtpListener(this.listenerFactory.getVersion(otpData));
 		return listener;
 	}
 

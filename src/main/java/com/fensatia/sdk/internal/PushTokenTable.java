@@ -13,9 +13,10 @@ import app.strings.StringTable;
 
 /**
  * Key-value store in SQLite table e: column b holds the encoded key, column c the encrypted value.
- * The constructor runs a fixed statement from StringTable each time the store is opened.
+ * The constructor runs a fixed statement from StringTable each time the store is opened. It is the
+ * services' version store: the key is the service id.
  */
-public final class PushTokenTable implements Migration {
+public final class PushTokenTable implements VersionStore, Migration {
    // Control-flow counters: counter always stays even and seed always odd.
    private static int counter;
    private static int seed = 1;
@@ -46,6 +47,12 @@ public final class PushTokenTable implements Migration {
       int step = counter + 107;
       seed = step % 128;
       int parity = step % 2;
+   }
+
+   @Override
+   public final java.lang.String getVersion(java.lang.String serviceId) {
+      java.lang.String version = get(serviceId);
+      return version != null ? version : "";
    }
 
    public final java.lang.String get(java.lang.String key) {

@@ -27,7 +27,10 @@ final class ServiceInfoRequest {
         ServiceInfo request = new ServiceInfo();
         request.id = serviceId;
         try {
-            ServiceInfo info = parser.parse(gateway.send(ServiceInfoMessages.buildServiceInfo(request)));
+            // The core's reply handler hands a service_info reply to the requests waiting under
+            // RequestKeys.SERVICE_INFO, a comma and the service id.
+            java.lang.String key = RequestKeys.SERVICE_INFO + "," + serviceId;
+            ServiceInfo info = parser.parse(gateway.send(key, ServiceInfoMessages.buildServiceInfo(request)));
             if (validator.isValid(info, serviceId)) {
                 return info;
             }

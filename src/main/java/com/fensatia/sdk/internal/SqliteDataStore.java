@@ -14,11 +14,13 @@ public final class SqliteDataStore implements DataStore {
     private final OfflineAuthStore offlineAuth;
     private final PushConfigTable pushConfig;
     private final MessageCache messages;
+    private final ConfigClient configClient;
+    private final ServiceGateway gateway;
 
     public SqliteDataStore(PushTokenTable pushTokens, SyncServicesTable servicesToSync, OtpTable otps,
             DeletedOtpTable deletedOtps, StoredPushTokenTable storedPushTokens, ServiceTable services,
             ServiceDataTable serviceData, OfflineAuthStore offlineAuth, PushConfigTable pushConfig,
-            MessageCache messages) {
+            MessageCache messages, ConfigClient configClient, ServiceGateway gateway) {
         this.pushTokens = pushTokens;
         this.servicesToSync = servicesToSync;
         this.otps = otps;
@@ -29,6 +31,8 @@ public final class SqliteDataStore implements DataStore {
         this.offlineAuth = offlineAuth;
         this.pushConfig = pushConfig;
         this.messages = messages;
+        this.configClient = configClient;
+        this.gateway = gateway;
     }
 
     @Override
@@ -74,6 +78,31 @@ public final class SqliteDataStore implements DataStore {
     @Override
     public PushConfigTable getPushConfig() {
         return pushConfig;
+    }
+
+    @Override
+    public TokenStore getTokenStore() {
+        return servicesToSync;
+    }
+
+    @Override
+    public SecretStore getSecretStore() {
+        return pushConfig;
+    }
+
+    @Override
+    public VersionStore getVersionStore() {
+        return pushTokens;
+    }
+
+    @Override
+    public ConfigClient getConfigClient() {
+        return configClient;
+    }
+
+    @Override
+    public ServiceGateway getGateway() {
+        return gateway;
     }
 
     @Override

@@ -19,9 +19,10 @@ import app.strings.StringTable;
 
 /**
  * Key-value store over table c: column b holds the key, c a string value, and d a JSON object
- * whose members are arrays of strings.
+ * whose members are arrays of strings. It is the services' token store: per service id, the
+ * version of its certificate fingerprint list and the fingerprint sets.
  */
-public final class SyncServicesTable implements KeyValueStore, Migration {
+public final class SyncServicesTable implements TokenStore, Migration {
     private static int counter = 1;
     private static int sequence;
     private final SQLiteDatabase db;

@@ -1,9 +1,14 @@
 package com.fensatia.sdk.internal;
 
+import java.util.Map;
+import java.util.Set;
+
 /**
- * A time sync: the server's time and the offset the service's sync store keeps.
+ * What ProtocolHandler.onTimeSync hands the service's token store (TokenStore.update, the store
+ * SecureClient passes in that slot): the version of a certificate fingerprint list, named
+ * serverTime by its caller, and the list's fingerprint sets by key, named offset.
  */
 final class TimeSyncData {
-    public long serverTime;
-    public long offset;
+    public java.lang.String serverTime;
+    public Map<java.lang.String, Set<java.lang.String>> offset;
 }
