@@ -24,7 +24,7 @@ import app.strings.StringTable;
 public final class CertificatePin implements TrustPolicy {
 
     private final String hostname;
-    private final PinStore store;
+    private final TokenStore store;
     private static int lastIndex = 1;
     private static int stateIndex = 0;
 
@@ -54,7 +54,7 @@ public final class CertificatePin implements TrustPolicy {
         }
     }
 
-    public CertificatePin(String hostname, PinStore store) {
+    public CertificatePin(String hostname, TokenStore store) {
         this.hostname = hostname;
         this.store = store;
     }
@@ -153,7 +153,7 @@ public final class CertificatePin implements TrustPolicy {
     private static String encodeDigest(byte[] digest) {
         // The digest bytes are turned into text and read as UTF-8 so they can be compared with the
         // stored pin strings.
-        byte[] digest2 = FileStoreFactory.encode(digest);
+        byte[] digest2 = Base64Codec.encode(digest).getBytes();
         String str;
         try {
             str = new String(digest2, "UTF-8");

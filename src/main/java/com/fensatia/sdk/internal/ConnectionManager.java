@@ -1084,6 +1084,11 @@ public class ConnectionManager {
         return getDirectionalities;
     }
 
+    /** The device's and app's details (the handshake's device info; the attestation service's). */
+    public final Base64Provider getDeviceInfo() {
+        return getApplicationWindowToken;
+    }
+
     public final AbstractRequestFactory PushMessage() {
         int getSyncState = ConnectionManager.getSyncState;
         int i = getSyncState + 13;

@@ -22,4 +22,15 @@ final class DefaultRegistrationStateHolder implements RegistrationStateHolder {
     public synchronized HandshakeResult getState() {
         return this.state;
     }
+
+    @Override
+    public synchronized ErrorInfo getLastError() {
+        if (this.state == null || this.state.status == 0) {
+            return null;
+        }
+        ErrorInfo error = new ErrorInfo();
+        error.code = java.lang.String.valueOf(this.state.status);
+        error.message = this.state.message;
+        return error;
+    }
 }

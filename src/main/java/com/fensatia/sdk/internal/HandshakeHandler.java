@@ -20,7 +20,7 @@ public final class HandshakeHandler extends MessageBuilder {
 
     /**
      * status is always set and the callback always runs unless parsing throws. On a non-success
-     * reply, only status is filled.
+     * reply, only status and the receipt's error message are filled.
      */
     public static void handle(MessageCallback messageCallback, java.lang.String str) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         try {
@@ -44,6 +44,10 @@ public final class HandshakeHandler extends MessageBuilder {
                         result.certPinsHash = jSONObject3.getString("cert_pins");
                     }
                 }
+            } else {
+                ErrorResponse error = new ErrorResponse();
+                MessageBuilder.parseError(str, error);
+                result.message = error.message;
             }
             messageCallback.deliverHandshake(result);
         } catch (JSONException e) {

@@ -6,6 +6,8 @@ package com.fensatia.sdk.internal;
  */
 public final class HandshakeResult {
     public int status;
+    /** The receipt's error message of a failed reply; null otherwise or when it has none. */
+    public java.lang.String message;
     /**
      * The protocol version the handshake was made in (HandshakeHandler.VERSION); ProtocolHandler
      * takes it as the service's version once the reply arrives.

@@ -16,7 +16,7 @@ import app.strings.StringTable;
 /**
  * Trusted certificates for one host, loaded from the pins the callback holds for that host.
  */
-public final class PinnedCertificates implements CertificateSource {
+public final class PinnedCertificates implements TrustPolicy {
     private final String host;
     private final AppPinCallback pinCallback;
     private final TaskExecutor executor;
@@ -28,15 +28,15 @@ public final class PinnedCertificates implements CertificateSource {
     }
 
     @Override
-    public final boolean containsCertificate(Certificate c) {
-        return getCertificates().contains(c);
+    public final boolean isTrusted(Certificate c) {
+        return getTrustedCertificates().contains(c);
     }
 
     @Override
-    public final void check(@NonNull TrustedCertificateCallback callback) {
+    public final void loadTrustedCertificates(@NonNull TrustedCertificateCallback callback) {
         Set<String> pendingPins = pinCallback.pendingPins(host);
         if (pendingPins.isEmpty()) {
-            callback.onComplete(getCertificates());
+            callback.onComplete(getTrustedCertificates());
         } else {
             pinAll(pendingPins, callback);
         }
@@ -52,11 +52,11 @@ public final class PinnedCertificates implements CertificateSource {
     }
 
     private void scheduleCallback(TrustedCertificateCallback callback) {
-        callback.onComplete(getCertificates());
+        callback.onComplete(getTrustedCertificates());
     }
 
     @Override
-    public final Set<Certificate> getCertificates() {
+    public final Set<Certificate> getTrustedCertificates() {
         // Builds a new set on every call; a pin whose stored bytes fail to parse is skipped
         // without notice.
         Set<String> pins = pinCallback.getPins(host);
@@ -72,7 +72,13 @@ public final class PinnedCertificates implements CertificateSource {
     }
 
     private static Certificate parseCertificate(String pin) throws CertificateException {
-        byte[] certificate = FileStoreFactory.load(pin);
+        // A stored pin is the certificate's DER in Base64, as cert_pins sends it.
+        byte[] certificate;
+        try {
+            certificate = Base64Codec.decode(pin);
+        } catch (IllegalArgumentException e) {
+            throw new CertificateException(e);
+        }
         return CertificateFactory.getInstance(StringTable.get(859))
                 .generateCertificate(new ByteArrayInputStream(certificate));
     }

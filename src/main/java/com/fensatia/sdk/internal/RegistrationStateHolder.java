@@ -10,4 +10,10 @@ interface RegistrationStateHolder {
     boolean hasState();
 
     HandshakeResult getState();
+
+    /**
+     * The error of the held reply when it failed (its status as the code, its receipt's message);
+     * null when no reply is held or it succeeded.
+     */
+    ErrorInfo getLastError();
 }

@@ -15,6 +15,11 @@ public interface TokenStore extends KeyValueStore {
         return read(serviceId);
     }
 
+    /** The fingerprint sets of the service's list, by key (CertificatePin's pin sets). */
+    default Map<java.lang.String, Set<java.lang.String>> getPins(java.lang.String serviceId) {
+        return readAll(serviceId);
+    }
+
     /** Replaces the service's list. A null fingerprint map stores nothing. */
     default void update(java.lang.String serviceId, java.lang.String version,
             Map<java.lang.String, Set<java.lang.String>> fingerprints) {
