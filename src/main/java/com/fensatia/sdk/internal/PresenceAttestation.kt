@@ -7,7 +7,7 @@ import com.fensatia.sdk.callback.ConnectCallback
 
 class PresenceAttestation(
     private val service: Service,
-    private val connector: ServiceConnector
+    private val connector: Connector
 ) : PresenceAttestationHandler {
 
     companion object {

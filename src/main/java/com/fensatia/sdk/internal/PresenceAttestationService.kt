@@ -8,7 +8,7 @@ import com.fensatia.sdk.attestation.AttestationService
 
 class PresenceAttestationService(
     private val service: Service,
-    private val mode: AttestationSender,
+    private val mode: PresenceAttestationHandler,
     private val requestChecker: SecureDataCallback,
     private val executor: CallbackExecutor,
     private val hasher: Hasher,
@@ -27,13 +27,13 @@ class PresenceAttestationService(
             try {
                 // The request bytes are hashed with SHA-256 first, and the signer is told the same
                 // hash algorithm so the RS256 signature covers that digest.
-                mode.send(signer.sign(SignatureAlgorithm.RS256, HashAlgorithm.SHA256,
-                    hasher.hash(HashAlgorithm.SHA256, request.getByteRepresentation())), request.getDescriptor(), object : SendCallback {
-                    override fun onSent() {
+                mode.attest(signer.sign(SignatureAlgorithm.RS256, HashAlgorithm.SHA256,
+                    hasher.hash(HashAlgorithm.SHA256, request.getByteRepresentation())), request.getDescriptor(), object : com.fensatia.sdk.internal.AttestationCallback {
+                    override fun onSuccess() {
                         runSuccess(this@PresenceAttestationService, callback)
                     }
 
-                    override fun onFailed(error: Error) {
+                    override fun onFailure(error: Error) {
                         // Failures reported by the sender go through notifyError, so they are
                         // logged and posted exactly like local errors.
                         runError(this@PresenceAttestationService, callback, error)
@@ -45,7 +45,7 @@ class PresenceAttestationService(
                 // including a send that throws synchronously, becomes the general error carrying
                 // the exception message.
                 when (e) {
-                    is SignatureCertificateException -> notifyError(callback, Error.CERTIFICATE_UNAVAILABLE)
+                    is MissingCertificateException -> notifyError(callback, Error.CERTIFICATE_UNAVAILABLE)
                     is KeySigningException -> notifyError(callback, Error.PRESENCE_ATTESTATION_SIGNATURE_CREATION_FAILURE)
                     else -> {
                         val error = Error.PRESENCE_ATTESTATION_GENERAL

@@ -1,22 +1,22 @@
 package com.fensatia.sdk.internal
 
-internal class RequestSigner(
-    private val certificateManager: CertificateManager,
+class RequestSigner(
+    private val certificateManager: UserCertificateStore,
     private val signer: HeaderBuilder,
     private val digestFactory: PayloadBuilder,
-    private val listener: AuthListener
+    private val listener: SignatureBuilder
 ) : SignatureProvider {
     override fun sign(
-        arm: SigningContext,
-        request: RequestData,
+        arm: SignatureAlgorithm,
+        request: HashAlgorithm,
         sessionId: String
     ): String {
         // Fails early with a descriptive exception rather than a NullPointerException at the !!
         // below.
-        if (certificateManager.certificate() == null) {
+        if (certificateManager.getCertString() == null) {
             throw MissingCertificateException("emCertManager.certificate == null")
         }
-        val certificate = certificateManager.certificate()
+        val certificate = certificateManager.getCertString()
         val certBytes = signReflect(arm, certificate!!)
         val digest = countFor(request, sessionId)
         // The signature step receives the context, certificate, and both finished parts, so header
@@ -26,19 +26,19 @@ internal class RequestSigner(
     }
 
     private fun signReflect(
-        arm: SigningContext,
+        arm: SignatureAlgorithm,
         certBytes: Certificate
     ): HeaderPart {
         return signer.build(arm, certBytes)
     }
 
-    private fun countFor(request: RequestData, sessionId: String): PayloadPart {
+    private fun countFor(request: HashAlgorithm, sessionId: String): PayloadPart {
         // The payload format version is always the fixed string "1.0".
         return digestFactory.build("1.0", request, sessionId)
     }
 
     private fun sizeFor(
-        aDigest: SigningContext,
+        aDigest: SignatureAlgorithm,
         certChain: Certificate,
         certBytes: HeaderPart,
         digest: PayloadPart
