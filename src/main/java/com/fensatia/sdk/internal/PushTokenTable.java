@@ -55,6 +55,11 @@ public final class PushTokenTable implements VersionStore, Migration {
       return version != null ? version : "";
    }
 
+   @Override
+   public final void setVersion(java.lang.String serviceId, java.lang.String version) {
+      put(serviceId, version);
+   }
+
    public final java.lang.String get(java.lang.String key) {
       int step = counter + 53;
       seed = step % 128;

@@ -550,6 +550,8 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
                 if ((index < reported.length ? 14 : 11) == 11) {
                     break;
                 }
+                // Each reported service's version is kept for its client (VersionStore).
+                serviceManager.dataStore().getVersionStore().setVersion(reported[index].id, reported[index].version);
                 // A known service is reported as updated only when it carries its endpoint, but it
                 // is removed from known either way. An unknown service is reported as added. Whatever
                 // stays in known was not reported and counts as removed. For example, stored {A,B}

@@ -1,0 +1,73 @@
+package com.fensatia.sdk.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.fensatia.sdk.Error;
+import com.fensatia.sdk.Service;
+import com.fensatia.sdk.attestation.AttestationCallback;
+import com.fensatia.sdk.attestation.AttestationRequest;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The presence attestation service as AttestationServiceFactory joins it: a request is checked,
+ * hashed and signed with the user certificate before anything is sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PresenceAttestationServiceTest {
+    private final List<String> sent = new ArrayList<>();
+    private final List<Error> errors = new ArrayList<>();
+    private final AttestationCallback callback = new AttestationCallback() {
+        @Override
+        public void onSuccess(Service service) {
+        }
+
+        @Override
+        public void onError(Service service, Error error) {
+            errors.add(error);
+        }
+    };
+
+    private PresenceAttestationService service() throws Exception {
+        Service app = (Service) Proxy.newProxyInstance(Service.class.getClassLoader(),
+                new Class<?>[]{Service.class}, (proxy, method, args) -> null);
+        StoreConfig config = new StoreConfig();
+        config.cipher = new AeadDataCipher(new byte[16]);
+        config.name = "attestation";
+        // An empty key store: the device holds no user certificate.
+        UserCertificateStore certificates = new UserCertificateStore(new MessageChannel(config));
+        PresenceAttestationHandler sender = (signedData, descriptor, sendCallback) -> sent.add(signedData);
+        return new PresenceAttestationService(app, sender, new SecureDataCallback(),
+                new CallbackExecutor(new Handler(Looper.getMainLooper())), new DigestHasher(),
+                new RequestSigner(certificates, new HeaderBuilder(), new PayloadBuilder(), new SignatureBuilder()));
+    }
+
+    @Test
+    public void aRequestWithoutBytesIsRefusedUnsent() throws Exception {
+        service().presenceAttestationRequest(new AttestationRequest(new byte[0], "statement.pdf"), callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(Error.FIELD_NOT_SET), errors);
+        assertTrue(sent.isEmpty());
+    }
+
+    @Test
+    public void withoutAUserCertificateNothingIsSigned() throws Exception {
+        service().presenceAttestationRequest(new AttestationRequest("statement".getBytes(), "statement.pdf"),
+                callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(Error.CERTIFICATE_UNAVAILABLE), errors);
+        assertTrue(sent.isEmpty());
+    }
+}
