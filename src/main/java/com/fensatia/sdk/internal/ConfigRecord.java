@@ -10,14 +10,14 @@ import java.util.List;
 
 import app.strings.L;
 
-public final class ConfigRecord extends SerializableRecord {
+public final class ConfigRecord extends LmsKeyParameters {
 
     /**
      * Uses the count and the first entry's key, so a record with no entries throws
      * IndexOutOfBoundsException here.
      */
-    public synchronized RecordSummary toFocusable() {
-        return new RecordSummary(this.count, this.entries.get(0).key());
+    public synchronized HeaderedPayload toFocusable() {
+        return new HeaderedPayload(this.count, this.entries.get(0).key());
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ConfigRecord extends SerializableRecord {
      */
     private static ConfigRecord copy(final ConfigRecord source) {
         try {
-            return ConfigRecord.parse(source.toBytes());
+            return ConfigRecord.parse(source.encode());
         } catch (Exception e) {
             throw new RuntimeException(e.getMessage(), e);
         }
@@ -34,16 +34,16 @@ public final class ConfigRecord extends SerializableRecord {
 
     private final boolean flag;
     public final int count;
-    private List<RecordEntry> entries;
+    private List<LmsPrivateKey> entries;
     private List<ChunkedBlob> links;
     private final long secondLong;
     private long firstLong = 0;
-    public RecordSummary focusable;
+    public HeaderedPayload focusable;
 
     /**
      * Both lists are wrapped, not copied, so callers must not change them after handing them over.
      */
-    private ConfigRecord(final int count, final List<RecordEntry> entries, final List<ChunkedBlob> links, final long value128_1, final long value128_2, final boolean bool) {
+    private ConfigRecord(final int count, final List<LmsPrivateKey> entries, final List<ChunkedBlob> links, final long value128_1, final long value128_2, final boolean bool) {
         super(true);
         this.count = count;
         this.entries = Collections.unmodifiableList(entries);
@@ -104,8 +104,8 @@ public final class ConfigRecord extends SerializableRecord {
      * then the entries followed by the links.
      */
     @Override
-    public synchronized byte[] toBytes() throws IOException {
-        final RecordWriter writer = new RecordWriter().writeInt(0).writeInt(this.count);
+    public synchronized byte[] encode() throws IOException {
+        final ByteWriter writer = new ByteWriter().writeInt(0).writeInt(this.count);
         final long firstLong = this.firstLong;
         // Each long is written high half first, which matches the big-endian readLong in parse.
         int value = (int) (firstLong >>> 32);
@@ -118,14 +118,14 @@ public final class ConfigRecord extends SerializableRecord {
         value = (int) secondLong;
         writer.writeInt(value);
         // A single byte, 1 or 0, which parse reads back with readBoolean.
-        writer.out.write(this.flag ? 1 : 0);
-        for (RecordEntry entry : this.entries) {
-            writer.writeEntry(entry);
+        writer.buffer.write(this.flag ? 1 : 0);
+        for (LmsPrivateKey entry : this.entries) {
+            writer.write(entry);
         }
         for (ChunkedBlob blob : this.links) {
-            writer.writeBlob(blob);
+            writer.write(blob);
         }
-        return writer.out.toByteArray();
+        return writer.buffer.toByteArray();
     }
 
     public static ConfigRecord parse(Object o) throws IOException {
@@ -144,15 +144,15 @@ public final class ConfigRecord extends SerializableRecord {
                 final long hi1 = stream.readLong();
                 final long lo1 = stream.readLong();
                 final boolean bool = stream.readBoolean();
-                final ArrayList<RecordEntry> listEntries = new ArrayList<RecordEntry>();
+                final ArrayList<LmsPrivateKey> listEntries = new ArrayList<LmsPrivateKey>();
                 final ArrayList<ChunkedBlob> listLinks = new ArrayList<ChunkedBlob>();
                 for (int i = 0; i < pos; i++) {
-                    listEntries.add(RecordEntry.parse(o));
+                    listEntries.add(LmsPrivateKey.parse(o));
 
                 }
                 // Reads one link fewer than the entry count, so a count of 0 or 1 reads no links.
                 for (int j = 0; j < pos - 1; j++) {
-                    listLinks.add(ChunkedBlob.read(o));
+                    listLinks.add(ChunkedBlob.parse(o));
 
                 }
                 return new ConfigRecord(pos, listEntries, listLinks, hi1, lo1, bool);
@@ -170,7 +170,7 @@ public final class ConfigRecord extends SerializableRecord {
             if (!(o instanceof InputStream)) {
                 throw new IllegalArgumentException("cannot parse " + o);
             }
-            o = StreamReader.readFully(((InputStream) o));
+            o = StreamUtils.readFully(((InputStream) o));
         }
     }
 
