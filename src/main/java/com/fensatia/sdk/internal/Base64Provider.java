@@ -63,6 +63,31 @@ public final class Base64Provider {
         }
     }
 
+    /** The app's package name, as the registration names the app. */
+    public final String getPackageName() {
+        return context.getPackageName();
+    }
+
+    /** The app's label as the launcher shows it. */
+    public final String getAppName() {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    /** The app's version code as text; null when the package manager does not know the app. */
+    public final String getBuildNumber() {
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return String.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** How the SDK is built into the app: always as a library ("sdk") inside the app's own package. */
+    public final String getIntegrationType() {
+        return "sdk";
+    }
+
     public final String getSdkVersion() {
         return VarHandle.VERSION;
     }
@@ -75,6 +100,11 @@ public final class Base64Provider {
     /** The default locale, as in "de_CH". */
     public final String getLocale() {
         return Locale.getDefault().toString();
+    }
+
+    /** The default locale's language code, as in "de". */
+    public final String getLanguage() {
+        return Locale.getDefault().getLanguage();
     }
 
     /** The default time zone's id, as in "Europe/Zurich". */

@@ -52,7 +52,9 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
     private static java.lang.Object buildConfirmationInternal(java.lang.Object[] objArr) {
         try {
             int i = 0;
-            MessageHandler messageHandler = (MessageHandler) objArr[0];
+            // Qualified: inside this class the simple name is AbstractRequestFactory.MessageHandler, the
+            // inherited member interface.
+            com.fensatia.sdk.internal.MessageHandler messageHandler = (com.fensatia.sdk.internal.MessageHandler) objArr[0];
             ConfirmationRequest request = (ConfirmationRequest) objArr[1];
             int i1 = primaryCounter + 7;
             secondaryCounter = i1 % 128;
@@ -92,7 +94,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
      */
     private static java.lang.Object buildStatusInternal(java.lang.Object[] objArr) {
         try {
-            MessageHandler messageHandler = (MessageHandler) objArr[0];
+            com.fensatia.sdk.internal.MessageHandler messageHandler = (com.fensatia.sdk.internal.MessageHandler) objArr[0];
             int i = 1;
             StatusRequest request = (StatusRequest) objArr[1];
             int i1 = secondaryCounter + 93;
@@ -154,7 +156,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
      */
     private static java.lang.Object buildSignupInternal(java.lang.Object[] objArr) {
         int i = 0;
-        MessageHandler messageHandler = (MessageHandler) objArr[0];
+        com.fensatia.sdk.internal.MessageHandler messageHandler = (com.fensatia.sdk.internal.MessageHandler) objArr[0];
         SignupRequest request = (SignupRequest) objArr[1];
         ErrorInfo context = (ErrorInfo) objArr[2];
         // A disabled handler gets an eight-element fallback vector. It holds two fixed codes, the
@@ -193,7 +195,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
     private static java.lang.Object buildTimingInternal(java.lang.Object[] objArr) {
         try {
             int i = 0;
-            MessageHandler messageHandler = (MessageHandler) objArr[0];
+            com.fensatia.sdk.internal.MessageHandler messageHandler = (com.fensatia.sdk.internal.MessageHandler) objArr[0];
             TimingRequest request = (TimingRequest) objArr[1];
             ErrorInfo context = (ErrorInfo) objArr[2];
             int i1 = secondaryCounter + 115;
@@ -398,7 +400,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
     }
 
     @Override
-    public final java.lang.Object buildEnrollment(EnrollmentRequest request, ErrorInfo context) throws UnsupportedVersionException {
+    public final java.lang.Object buildEnrollment(KeyGenerationResult request, ErrorInfo context) throws UnsupportedVersionException {
         int i = primaryCounter + 61;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
@@ -406,7 +408,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
                 int i1 = secondaryCounter + 37;
                 primaryCounter = i1 % 128;
                 int i2 = i1 % 2;
-                Vector<Object> message = EnrollmentEncoder.encode(getOtpListener(), request, context);
+                Vector<Object> message = GenerateCertificateHandler.encode(getOtpListener(), request, context);
                 if (i2 == 0) {
                     try {
                         int i3 = 91 / 0;
@@ -427,7 +429,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
     }
 
     @Override
-    public final java.lang.Object buildSignupResponse(SignupResponse response, ErrorInfo context) throws UnsupportedVersionException {
+    public final java.lang.Object buildSignupResponse(SignRequest response, ErrorInfo context) throws UnsupportedVersionException {
         if ((isEnabled() ? 41 : 15) != 41) {
             return null;
         }
@@ -436,7 +438,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
         int i1 = i % 2 == 0 ? 50 : 12;
         OtpListener listener = getOtpListener();
         if (i1 == 12) {
-            Vector<Object> message = SignupResponseEncoder.encode(listener, response, context);
+            Vector<Object> message = CheckCertificateStatusHandler.encode(listener, response, context);
             int i2 = secondaryCounter + 59;
             primaryCounter = i2 % 128;
             if ((i2 % 2 == 0 ? 42 : 17) != 42) {
@@ -448,7 +450,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
                 throw e;
             }
         }
-        SignupResponseEncoder.encode(listener, response, context);
+        CheckCertificateStatusHandler.encode(listener, response, context);
         try {
             throw null;
         } catch (Throwable e) {
@@ -721,7 +723,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
     }
 
     @Override
-    public final java.lang.Object buildTransaction(TransactionRequest request, ErrorInfo context) throws UnsupportedVersionException {
+    public final java.lang.Object buildTransaction(SignedData request, ErrorInfo context) throws UnsupportedVersionException {
         int i = primaryCounter + 125;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
@@ -731,9 +733,9 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
                 int i2 = i1 % 2 == 0 ? 0 : 1;
                 OtpListener listener = getOtpListener();
                 if (i2 != 0) {
-                    return TransactionEncoder.encode(listener, request, context);
+                    return StoreCertificateStatusHandler.encode(listener, request, context);
                 }
-                TransactionEncoder.encode(listener, request, context);
+                StoreCertificateStatusHandler.encode(listener, request, context);
                 try {
                     throw null;
                 } catch (Throwable e) {

@@ -9,7 +9,7 @@ import java.util.Vector;
  * through the parsers' own callbacks) and the raw message vectors onMessage sorts out.
  */
 interface ProtocolListener extends MessageCallback, ResponseCallback, OtpStore, CertUpdateListener, TDataEventListener,
-        ContextCallback {
+        ContextCallback, AbstractRequestFactory.Receiver {
 
     void onCreateCsrStatus();
 
@@ -30,6 +30,12 @@ interface ProtocolListener extends MessageCallback, ResponseCallback, OtpStore, 
     void onCheckCertificate(SignRequest request);
 
     boolean onMessage(Vector messages) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+
+    /** The service connection hands its handler (the session's ProtocolHandler) each message here. */
+    @Override
+    default boolean handle(Vector message) throws Exception {
+        return onMessage(message);
+    }
 
     void onCertificateIssued(EmCert certificate);
 

@@ -15,11 +15,27 @@ import com.fensatia.sdk.callback.AuthAnswerCallback;
 public final class UserNotificationSyncState implements NotificationSync {
 
     private final FingerprintAuthenticator delegate;
+    private final Context context;
 
     public UserNotificationSyncState(Context context, Handler handler, BiometricKeyManager decoder, TokenTable retryPolicy,
             AndroidCharacter cryptoProvider, DeviceStatusService statusListener, TokenHandler serviceConfig) {
+        this.context = context;
         delegate = new FingerprintAuthenticator(context, handler, decoder, retryPolicy, statusListener,
                 cryptoProvider, serviceConfig);
+    }
+
+    /** The device's Android id (Settings.Secure.ANDROID_ID), as a service registration names the device. */
+    public String getDeviceId() {
+        return android.provider.Settings.Secure.getString(context.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * The biometric details a service registration reports for the device: the enrolment status
+     * of its biometric-bound key (its name is the handshake's biometric_enrolment_status).
+     */
+    public BiometricEnrolmentStatus getDeviceDetails() {
+        return getStatus();
     }
 
     @Override

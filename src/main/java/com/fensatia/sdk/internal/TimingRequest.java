@@ -1,0 +1,8 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * What a service session's timing reply (MessageHandler.buildTiming) is built from; its builder
+ * reads nothing of it, so it carries nothing yet.
+ */
+public final class TimingRequest {
+}
