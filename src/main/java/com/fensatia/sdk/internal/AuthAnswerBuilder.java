@@ -189,23 +189,26 @@ public final class AuthAnswerBuilder extends MessageBuilder {
         }
     }
 
-    public static void handleResponse(Callback callback, String reply) {
+    /**
+     * The reply to an auth answer, handed to the service's protocol state (ProtocolHandler).
+     */
+    public static void handleResponse(ProtocolListener callback, String reply) {
         try {
-            // An envelope reply is handed to onCertificate and returns early, so onComplete is not
-            // called for it. The certificate object sits under the key named by the message's own
-            // "name" field.
+            // An envelope reply is handed to onCertificateIssued (the answered auth's id) and
+            // returns early, so onResponse is not called for it. The object sits under the key
+            // named by the message's own "name" field.
             if (MessageBuilder.isJsonMessage(reply)) {
                 JSONObject message = new JSONObject(reply);
                 String name = message.getString("name");
                 JSONObject cert = message.getJSONObject(name);
                 EmCert emCert = new EmCert();
-                emCert.authId = cert.getString("auth_id");
-                callback.onCertificate(emCert);
+                emCert.pem = cert.getString("auth_id");
+                callback.onCertificateIssued(emCert);
                 return;
             }
 
-            handle(reply);
-            callback.onComplete();
+            MessageBuilder.handleNonJsonMessage(reply);
+            callback.onResponse();
 
         } catch (JSONException e) {
             // Only the exception's text is kept, not the original exception as cause.

@@ -11,5 +11,9 @@ public final class AuthInfo {
     public String text;
     public String category;
     public long timestamp;
+    /** The subject an auth the server sends on the connection is for. */
+    public String subjectId;
+    /** The whole named payload of that auth's message, as it arrived. */
+    public String rawJson;
     public AuthDetails details;
 }

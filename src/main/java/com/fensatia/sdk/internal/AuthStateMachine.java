@@ -144,22 +144,22 @@ public final class AuthStateMachine {
                     }
                 } else if (event instanceof ResponseEvent) {
                     final ResponseEvent push = (ResponseEvent) event;
-                    // Only a response for the current context counts. The connection is notified
+                    // Only a response for the current context counts. The answer's callback is told
                     // before the context is reported as responded.
                     if (contextMatches(this.context, push.context.serviceId, push.context.id)) {
-                        push.connection.onResponse();
+                        push.connection.start();
                         this.context.state = "responded";
                         AuthStateMachine.this.sender.sendContext(this.context);
                         return new Finished();
                     }
                 } else if (event instanceof ErrorEvent) {
                     final ErrorEvent pushErrorEvent = (ErrorEvent) event;
-                    if (contextMatches(context, pushErrorEvent.connection.getServiceId(),
-                            pushErrorEvent.connection.getContextId())) {
-                        // The connection is told of every matching error. AUTH_INVALID ends the
+                    if (contextMatches(context, pushErrorEvent.connection.rpc.getServiceId(),
+                            pushErrorEvent.connection.getRequestId())) {
+                        // The answer fails with every matching error (its callback hears it). AUTH_INVALID ends the
                         // context and OPERATION_TIMED_OUT falls back to Processing, so a new
                         // answer can be accepted for the same context; other errors keep waiting.
-                        pushErrorEvent.connection.onError(pushErrorEvent.error);
+                        pushErrorEvent.connection.fail(pushErrorEvent.error);
                         switch (pushErrorEvent.error) {
                             case AUTH_INVALID:
                                 this.context.state = "auth_unavailable";
@@ -517,19 +517,19 @@ public final class AuthStateMachine {
      */
     public static final class ResponseEvent implements Event {
         /**
-         * The connection reporting the response.
+         * The auth answer the response is for.
          */
-        public final NoticeUpdater connection;
+        public final AuthTask connection;
         /**
          * The context associated with the response.
          */
         public final ConnectionContext context;
 
         /**
-         * @param connection the connection reporting the response.
+         * @param connection the auth answer the response is for.
          * @param context the context associated with the response.
          */
-        public ResponseEvent(final NoticeUpdater connection, final ConnectionContext context) {
+        public ResponseEvent(final AuthTask connection, final ConnectionContext context) {
             this.connection = connection;
             this.context = context;
         }
@@ -540,19 +540,19 @@ public final class AuthStateMachine {
 
     public static final class ErrorEvent implements Event {
         /**
-         * The connection reporting the error.
+         * The auth answer the error is for.
          */
-        public final NoticeUpdater connection;
+        public final AuthTask connection;
         /**
          * The error.
          */
         public final Error error;
 
         /**
-         * @param connection the connection reporting the error.
+         * @param connection the auth answer the error is for.
          * @param error      the error.
          */
-        public ErrorEvent(final NoticeUpdater connection, final Error error) {
+        public ErrorEvent(final AuthTask connection, final Error error) {
             this.connection = connection;
             this.error = error;
         }

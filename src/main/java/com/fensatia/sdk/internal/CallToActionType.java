@@ -12,7 +12,7 @@ class CallToActionType extends BaseCallback {
     private static int branchState;
     private Slot slot;
     private Callback callback;
-    private Info info;
+    private ErrorInfo info;
 
     static {
         int start = 1 + 107;
@@ -22,7 +22,7 @@ class CallToActionType extends BaseCallback {
         }
     }
 
-    public CallToActionType(Dispatcher dispatcher, Callback callback, Info info) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public CallToActionType(Dispatcher dispatcher, Callback callback, ErrorInfo info) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         super(dispatcher);
         this.slot = (Slot) Dispatcher.dispatch(new java.lang.Object[]{dispatcher}, 882242142, -882242134,
                 ((Integer) java.lang.Class.forName(StringTable.getString(1485))

@@ -12,17 +12,16 @@ public final class CertificateStatusRequest extends MessageBuilder {
    private static final OtpListener KEY = new OtpListener(StringTable.get(1553));
 
    /**
-    * Acts only when authenticateWithMessage accepts the response. The id is read from the object
-    * named by the "name" field, and JSON errors surface as RuntimeException carrying only the
-    * message text.
+    * Acts only when the reply's receipt reports success. The id is read from the object named by
+    * the "name" field, and JSON errors surface as RuntimeException carrying only the message text.
     */
-   public static void parseResponse(getParentForAccessibility target, java.lang.String response) {
+   public static void parseResponse(ProtocolListener target, java.lang.String response) {
       try {
-         if(authenticateWithMessage.getDrawableState(response)) {
-            getSignupCode code = new getSignupCode();
+         if(MessageBuilder.isSuccess(response)) {
+            SignRequest code = new SignRequest();
             JSONObject json = new JSONObject(response);
-            code.Notify = json.getJSONObject(json.getString("name")).getString("check_certificate_id");
-            target.setOnLongClickListener();
+            code.id = json.getJSONObject(json.getString("name")).getString("check_certificate_id");
+            target.onCheckCertificateStatus();
          }
 
       } catch (JSONException e) {
@@ -31,38 +30,39 @@ public final class CertificateStatusRequest extends MessageBuilder {
    }
 
    /**
-    * Throws getLocalizedMessage unless the listener matches KEY. The result is a two-element
-    * Vector: 16384 first, then the JSON text.
+    * Throws UnsupportedVersionException unless the listener's version reaches KEY. The result is a
+    * two-element Vector: 16384 first, then the JSON text.
     */
-   public static Vector buildRequest(OtpListener listener, getSignupCode code, getContextMenuInfo info) throws getLocalizedMessage {
-      if(!listener.getDrawableState(KEY)) {
-         throw new getLocalizedMessage();
+   public static Vector buildRequest(OtpListener listener, SignRequest code, ErrorInfo info) throws UnsupportedVersionException {
+      if(!listener.isAtLeast(KEY)) {
+         throw new UnsupportedVersionException();
       } else {
          try {
             JSONObject json = new JSONObject();
-            json.put("check_certificate_id", code.Notify);
+            json.put("check_certificate_id", code.id);
             int index;
-            // The aliases and signed_data arrays are included only when info.Notify is 0.
-            if(info.Notify == 0) {
+            // The aliases and signed_data arrays are included only when the local step set no
+            // error code.
+            if(info.code == null) {
                JSONArray array = new JSONArray();
 
                // Both arrays in code must be non-null on this path, or a NullPointerException is
                // thrown.
-               for(index = 0; index < code.currentThreadTimeMillis.length; ++index) {
-                  array.put(code.currentThreadTimeMillis[index]);
+               for(index = 0; index < code.aliases.length; ++index) {
+                  array.put(code.aliases[index]);
                }
 
                json.put("aliases", array);
                array = new JSONArray();
 
-               for(index = 0; index < code.setX.length; ++index) {
-                  array.put(code.setX[index]);
+               for(index = 0; index < code.signatures.length; ++index) {
+                  array.put(code.signatures[index]);
                }
 
                json.put("signed_data", array);
             }
 
-            json = authenticateWithMessage.getDrawableState("check_certificate_status", listener.toString(), "check_certificate_status", json, info);
+            json = MessageBuilder.build("check_certificate_status", listener.toString(), "check_certificate_status", json, info);
             Vector request = new Vector();
             request.addElement(Integer.valueOf(16384));
             request.addElement(json.toString());

@@ -2,20 +2,24 @@ package com.fensatia.sdk.internal;
 
 import app.strings.StringTable;
 
-public final class ForwardSyncCallback extends CallbackBase {
+/**
+ * The forward_sync step: sends a forward sync payload to the service and waits for its reply
+ * (ProtocolHandler claims it by classToken when a forward_sync arrives).
+ */
+public final class ForwardSyncCallback extends RpcTask {
 
-    public static final java.lang.Object classToken = SafetyNetApiKey.class;
+    public static final java.lang.Object classToken = ForwardSyncCallback.class;
 
-    private final Selector selection;
-    private final Reporter reporter;
+    private final ForwardRequest selection;
+    private final ErrorListener reporter;
 
-    public ForwardSyncCallback(CallbackTarget target, Selector directive, Reporter reporter) {
+    public ForwardSyncCallback(SecureClient target, ForwardRequest directive, ErrorListener reporter) {
         super(target);
         this.selection = directive;
         this.reporter = reporter;
         // Runs last, after selection and reporter are assigned, so anything init triggers sees
         // both fields set.
-        this.init();
+        this.initialize();
     }
 
     public static void pushMessage() {
@@ -28,17 +32,18 @@ public final class ForwardSyncCallback extends CallbackBase {
     @Override
     public void onError(com.fensatia.sdk.Error error) {
         TransaktLog.log(3, error.toString(), new java.lang.String[]{"forwardSync", "onError"});
-        reporter.report(error);
+        reporter.onError(error);
         super.onError(error);
     }
 
     @Override
-    public java.lang.Object getTypeToken() {
+    public java.lang.Object getMarker() {
         return classToken;
     }
 
     @Override
-    public java.lang.Object getValue() {
-        return ValueResolver.resolve(selection);
+    public java.lang.Object createPayload() {
+        return ForwardSyncMessage.buildForwardSync(new OtpListener(rpc.versionStore.getVersion(rpc.getServiceId())),
+                selection);
     }
 }

@@ -45,6 +45,24 @@ public class MessageBuilder {
     }
 
     /**
+     * A reply's envelope with the receipt of the local step it reports (the certificate steps):
+     * "success", or "failure" with the step's error code and message.
+     */
+    public static JSONObject build(java.lang.String name, java.lang.String version, java.lang.String key, JSONObject body, ErrorInfo info) {
+        try {
+            JSONObject message = build(name, version, key, body);
+            JSONObject receipt = new JSONObject();
+            receipt.put("result", info.code == null ? "success" : "failure");
+            receipt.putOpt("error_code", info.code);
+            receipt.putOpt("error_message", info.message);
+            message.put("receipt", receipt);
+            return message;
+        } catch (JSONException e) {
+            throw new RuntimeException(e.toString());
+        }
+    }
+
+    /**
      * The error code of a reply's receipt; a reply without one is malformed and throws.
      */
     public static int readStatus(java.lang.String message) throws JSONException {

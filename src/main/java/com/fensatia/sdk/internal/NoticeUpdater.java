@@ -3,9 +3,7 @@ package com.fensatia.sdk.internal;
 import com.fensatia.sdk.Error;
 
 /**
- * The step that tells a service a connection context has started (the payload with its id). The
- * auth state machine hands it the outcome: a response completes it, an error is passed on along
- * the chain.
+ * The step that tells a service a connection context has started (the payload with its id).
  */
 final class NoticeUpdater extends RpcTask {
     private final ConnectionPayload payload;
@@ -13,14 +11,6 @@ final class NoticeUpdater extends RpcTask {
     public NoticeUpdater(SecureClient rpc, ConnectionPayload payload) {
         super(rpc);
         this.payload = payload;
-    }
-
-    public final String getServiceId() {
-        return rpc.getServiceId();
-    }
-
-    public final String getContextId() {
-        return payload.contextId;
     }
 
     /** Replies are matched by the context id. */
@@ -32,11 +22,6 @@ final class NoticeUpdater extends RpcTask {
     @Override
     public final Object createPayload() {
         return payload;
-    }
-
-    public final void onResponse() {
-        cancelTimer();
-        finish();
     }
 
     @Override

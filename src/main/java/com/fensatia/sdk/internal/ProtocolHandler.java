@@ -136,7 +136,7 @@ final class ProtocolHandler implements ProtocolListener {
 		try {
 			AuthTask release = (AuthTask)SecureClient.dispatch(new Object[]{this.host, AuthTask.marker}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if (release != null) {
-				this.host.getCommandQueue().enqueue(new QueuedCommands.ErrorCommand(release, com.fensatia.sdk.Error.AUTH_INVALID));
+				this.host.server.setTextAlignment().onEvent(new AuthStateMachine.ErrorEvent(release, com.fensatia.sdk.Error.AUTH_INVALID));
 			}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -163,15 +163,15 @@ final class ProtocolHandler implements ProtocolListener {
 
 		PendingOperation listener 	= (PendingOperation)SecureClient.dispatch(new Object[]{this.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		
-		AuthTask right = new AuthTask(ids, this.factory, this.host.getServiceId());
-		this.host.getCommandQueue().enqueue(new QueuedCommands.AuthCommand(right));
+		AuthImpl right = new AuthImpl(ids, this.factory, this.host.getServiceId());
+		this.host.server.setTextAlignment().onEvent(new AuthStateMachine.ChallengeEvent(right));
 	}
 	
 	@Override
     public final void onUnregister(UnregisterMessage release) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		// 1219381980 + -1219381974 = 6, which enqueues an UnregisterCommand carrying the message
-		// payload and the current tid.
+		// 1219381980 + -1219381974 = 6, which hands the auth state machine a SessionEvent whose
+		// context carries the current service id and the message payload as its id.
 		ProtocolHandler.dispatch(new Object[]{this, release}, 1219381980, -1219381974, java.lang.System.identityHashCode(this));
 	}
 	
@@ -291,9 +291,9 @@ final class ProtocolHandler implements ProtocolListener {
 			if((release = (AuthTask)SecureClient.dispatch(new Object[]{this.host, AuthTask.marker}, 403685733, -403685731, java.lang.System.identityHashCode(this.host))) != null) {
 				
 				ConnectionContext context = new ConnectionContext();
-				context.payload = request.pem;
-				context.tid = this.host.getServiceId();
-				this.host.getCommandQueue().enqueue(new QueuedCommands.CertIssuedCommand(release, context));
+				context.id = request.pem;
+				context.serviceId = this.host.getServiceId();
+				this.host.server.setTextAlignment().onEvent(new AuthStateMachine.ResponseEvent(release, context));
 			}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -383,10 +383,10 @@ final class ProtocolHandler implements ProtocolListener {
 		// The message is processed before the handler is looked up.
 		this.sink.dispatch(message);
 		
-		ForwardSyncHandler syncHandler = (ForwardSyncHandler)SecureClient.dispatch(new Object[]{this.host, ForwardSyncHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+		ForwardSyncCallback syncHandler = (ForwardSyncCallback)SecureClient.dispatch(new Object[]{this.host, ForwardSyncCallback.classToken}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 
 		if(syncHandler != null) {
-			ForwardSyncHandler.onSynced();
+			ForwardSyncCallback.pushMessage();
 		}
 	}
 	
@@ -577,12 +577,12 @@ final class ProtocolHandler implements ProtocolListener {
 					break;
 				
 				case "auth" :
-					AuthHandler.handle(handler, jsonData);
+					AuthHandler.process(handler, jsonData);
 					processed = true;
 					break;
 					
 				case "auth_answer":
-					AuthAnswerHandler.handle(handler, jsonData);
+					AuthAnswerBuilder.handleResponse(handler, jsonData);
 					processed = true;
 					break;
 					
@@ -671,7 +671,7 @@ final class ProtocolHandler implements ProtocolListener {
 					break;
 					
 				case "generate_certificate":
-					GenerateCertificateHandler.handle(handler, jsonData);
+					setScrollbarFadingEnabled.getDrawableState(handler, jsonData);
 					processed = true;
 					break;
 					
@@ -693,7 +693,7 @@ final class ProtocolHandler implements ProtocolListener {
 					break;
 					
 				case "store_certificate_status" :
-					StoreCertificateStatusHandler.handle(handler, jsonData);
+					CertificateStore.load(handler, jsonData);
 					processed = true;
 					break;
 					
@@ -722,7 +722,7 @@ final class ProtocolHandler implements ProtocolListener {
 					break;
 					
 				case "check_certificate_status":
-					CheckCertificateStatusHandler.handle(handler, jsonData);
+					CertificateStatusRequest.parseResponse(handler, jsonData);
 					processed = true;
 					break;
 					
@@ -821,8 +821,8 @@ final class ProtocolHandler implements ProtocolListener {
 				release.payload = (String)messages.elementAt(1);						
 				handler.onUnregister(release);
 				
-				// The unregister command is enqueued first, then any pending request is failed
-				// with AUTH_INVALID.
+				// The session event reaches the auth state machine first, then any pending answer
+				// is failed with AUTH_INVALID.
 				handler.failPendingAuth();
 				processed = true;
 				break;
@@ -1000,9 +1000,9 @@ final class ProtocolHandler implements ProtocolListener {
             		    final PendingOperation listener_b = (PendingOperation)SecureClient.dispatch(new Object[]{handler.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(handler.host));
                         
                         ConnectionContext context = new ConnectionContext();
-                        context.tid = handler.host.getServiceId();
-                		context.payload = release.payload;                      
-                        handler.host.getCommandQueue().enqueue(new QueuedCommands.UnregisterCommand(context));
+                        context.serviceId = handler.host.getServiceId();
+                		context.id = release.payload;                      
+                        handler.host.server.setTextAlignment().onEvent(new AuthStateMachine.SessionEvent(context));
                         result = res;
                         break;
                     }

@@ -2,20 +2,24 @@ package com.fensatia.sdk.internal;
 
 import app.strings.StringTable;
 
-class ResultCallback extends AsyncOperation {
+/**
+ * The store_certificate step: sends the outcome of storing a certificate (its id and alias, with
+ * the local step's error if any) and waits for the store_certificate_status reply.
+ */
+class ResultCallback extends RpcTask {
     // Control-flow counters; some parities end in a deliberate exception.
     private static int pathCounter;
     private static int branchCounter = 1;
 
-    private ResultContext resultContext;
-    private ResultSource resultSource;
+    private ErrorInfo resultContext;
+    private SignedData resultSource;
     public static final Object KEY = ResultCallback.class;
 
     static {
         branchCounter = (pathCounter + 121) % 128;
     }
 
-    public ResultCallback(final OperationHost operationHost, final ResultSource source, final ResultContext context) {
+    public ResultCallback(final SecureClient operationHost, final SignedData source, final ErrorInfo context) {
         super(operationHost);
         this.resultSource = source;
         this.resultContext = context;
@@ -26,8 +30,11 @@ class ResultCallback extends AsyncOperation {
         pathCounter = (branchCounter + 21) % 128;
         Object result;
         try {
-            result = ResultResolver.resolve(resultSource, resultContext);
-        } catch (ResolveException e) {
+            // The store_certificate_status message for the service's protocol version; a version
+            // without it gives null.
+            result = CertificateStore.store(new OtpListener(rpc.versionStore.getVersion(rpc.getServiceId())),
+                    resultSource, resultContext);
+        } catch (UnsupportedVersionException e) {
             return null;
         }
         branchCounter = (pathCounter + 73) % 128;
@@ -45,7 +52,7 @@ class ResultCallback extends AsyncOperation {
     }
 
     @Override
-    public final Object getKey() {
+    public final Object getMarker() {
         int step = pathCounter;
         branchCounter = (step + 125) % 128;
         branchCounter = (step + 121) % 128;
@@ -55,7 +62,6 @@ class ResultCallback extends AsyncOperation {
         return KEY;
     }
 
-    @Override
     public final boolean hasResult() {
         if (resolveResult() == null) {
             pathCounter = (branchCounter + 41) % 128;
@@ -70,7 +76,7 @@ class ResultCallback extends AsyncOperation {
     }
 
     @Override
-    public final Object getResult() {
+    public final Object createPayload() {
         pathCounter = (branchCounter + 21) % 128;
         Object o = resolveResult();
         int step = pathCounter + 29;
@@ -85,8 +91,9 @@ class ResultCallback extends AsyncOperation {
         ResultCallback $self = (ResultCallback) args[0];
         com.fensatia.sdk.Error e = (com.fensatia.sdk.Error) args[1];
         branchCounter = (pathCounter + 11) % 128;
-        OperationHost host = $self.host;
-        OperationHost.dispatchFailure(new Object[]{host}, -5122752, 5122757, ((Integer) Class.forName(StringTable.get(2145)).getMethod("identityHashCode", Object.class).invoke(null, host)).intValue());
+        // the service's session is disconnected before the error is reported
+        SecureClient host = $self.rpc;
+        SecureClient.dispatch(new Object[]{host}, -5122752, 5122757, ((Integer) Class.forName(StringTable.get(2145)).getMethod("identityHashCode", Object.class).invoke(null, host)).intValue());
         $self.superOnError(e);
         pathCounter = (branchCounter + 63) % 128;
         return null;

@@ -2,13 +2,17 @@ package com.fensatia.sdk.internal;
 
 import app.strings.StringTable;
 
-class SignupCodeLookup extends BaseOperation {
+/**
+ * The check_certificate step: sends the signatures made for a check_certificate request (or, when
+ * the local step failed, its error) and waits for the check_certificate_status reply.
+ */
+class SignupCodeLookup extends RpcTask {
 
     public static final java.lang.Object keyClass = SignupCodeLookup.class;
-    private SignupCode signupCode;
-    private ContextInfo contextInfo;
+    private SignRequest signupCode;
+    private ErrorInfo contextInfo;
 
-    public SignupCodeLookup(OperationHost layoutTransition, SignupCode signupCode, ContextInfo contextInfo) {
+    public SignupCodeLookup(SecureClient layoutTransition, SignRequest signupCode, ErrorInfo contextInfo) {
         super(layoutTransition);
         this.signupCode = signupCode;
         this.contextInfo = contextInfo;
@@ -19,11 +23,11 @@ class SignupCodeLookup extends BaseOperation {
     @Override
     public final void onError(com.fensatia.sdk.Error error) {
         try {
-            // hand the host to the dispatcher before the error is reported
-            OperationHost.dispatch(new java.lang.Object[]{this.host}, -5122752, 5122757,
+            // the service's session is disconnected before the error is reported
+            SecureClient.dispatch(new java.lang.Object[]{this.rpc}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName(StringTable.lookup(500))
                             .getMethod("identityHashCode", java.lang.Object.class)
-                            .invoke(null, this.host)).intValue());
+                            .invoke(null, this.rpc)).intValue());
             super.onError(error);
         } catch (Throwable e) {
             // Rethrows the original throwable unchanged. The return type only lets the call site
@@ -32,29 +36,31 @@ class SignupCodeLookup extends BaseOperation {
         }
     }
 
-    @Override
     public final boolean isResolved() {
         return resolve() != null;
     }
 
     @Override
-    public final java.lang.Object getKey() {
+    public final java.lang.Object getMarker() {
         return keyClass;
     }
 
     @Override
-    public final java.lang.Object getResult() {
+    public final java.lang.Object createPayload() {
         return resolve();
     }
 
     /**
-     * A LookupException yields null, so isResolved reports false and getResult returns null. The
-     * resolver runs again on every call, and nothing is cached.
+     * The check_certificate_status message for the service's protocol version. A version without
+     * it (UnsupportedVersionException) yields null, so isResolved reports false and createPayload
+     * returns null. The message is built again on every call, and nothing is cached.
      */
     private java.lang.Object resolve() {
         try {
-            return resolver.resolve(this.signupCode, this.contextInfo);
-        } catch (LookupException ignore) {
+            return CertificateStatusRequest.buildRequest(
+                    new OtpListener(this.rpc.versionStore.getVersion(this.rpc.getServiceId())),
+                    this.signupCode, this.contextInfo);
+        } catch (UnsupportedVersionException ignore) {
             return null;
         }
     }

@@ -15,19 +15,23 @@ public final class setScrollbarFadingEnabled extends MessageBuilder {
      */
     private static final OtpListener operation = new OtpListener(StringTable.get(382));
 
+    /**
+     * The generate_certificate reply: when its receipt reports success, the create_csr step waiting
+     * for it is told.
+     */
     public static void getDrawableState(
-            getParentForAccessibility result,
+            ProtocolListener result,
             java.lang.String content) {
         try {
-            if (authenticateWithMessage.getDrawableState(content)) {
-                setWebContentsDebuggingEnabled csr = new setWebContentsDebuggingEnabled();
+            if (MessageBuilder.isSuccess(content)) {
+                KeyGenerationResult csr = new KeyGenerationResult();
                 JSONObject object = new JSONObject(content);
                 // The key of the inner object is read from the top-level "name" field, so the
                 // content must carry both.
                 JSONObject dataObject = object.getJSONObject(object.getString("name"));
-                csr.Notify = dataObject.getString("create_csr_id");
-                csr.getDrawableState = dataObject.getString("alias");
-                result.setNavigationOnClickListener();
+                csr.id = dataObject.getString("create_csr_id");
+                csr.alias = dataObject.getString("alias");
+                result.onCreateCsrStatus();
             }
             return;
         } catch (JSONException e) {
@@ -36,22 +40,26 @@ public final class setScrollbarFadingEnabled extends MessageBuilder {
 
     }
 
-    public static Vector setX(OtpListener pst, setWebContentsDebuggingEnabled f, getContextMenuInfo c)
-            throws getLocalizedMessage {
-        if (!pst.getDrawableState(operation)) {
-            throw new getLocalizedMessage();
+    /**
+     * The generate_certificate message answering a create_csr request; UnsupportedVersionException
+     * when the service's version is below operation.
+     */
+    public static Vector setX(OtpListener pst, KeyGenerationResult f, ErrorInfo c)
+            throws UnsupportedVersionException {
+        if (!pst.isAtLeast(operation)) {
+            throw new UnsupportedVersionException();
         }
         try {
             JSONObject data = new JSONObject();
-            data.put("create_csr_id", f.Notify);
-            data.put("alias", f.getDrawableState);
+            data.put("create_csr_id", f.id);
+            data.put("alias", f.alias);
 
-            // With a nonzero c.Notify the request carries only the id and the alias.
-            if (c.Notify == 0) {
-                data.put("csr", f.currentThreadTimeMillis);
+            // With an error code set by the local step the request carries only the id and the alias.
+            if (c.code == null) {
+                data.put("csr", f.csr);
             }
 
-            JSONObject body = authenticateWithMessage.getDrawableState("generate_certificate", pst.toString(),
+            JSONObject body = MessageBuilder.build("generate_certificate", pst.toString(),
                     "generate_certificate", data, c);
 
             // The order is fixed: the int 16384 first, then the request body as JSON text.
