@@ -6,7 +6,13 @@ import com.fensatia.sdk.callback.TDataCallback;
 
 import app.strings.StringTable;
 
-class Auth extends BaseRequest {
+/**
+ * Sends the app's TData payload to the service as a data event (SecureClient's sendTData). The
+ * service's t_data_event reply reaches ProtocolHandler.onEvent, which claims this step by its type
+ * key and calls notifySuccess; a failure reaches the callback through onError. A session whose
+ * version cannot carry the event builds no payload.
+ */
+class Auth extends RpcTask {
     /**
      * The class object itself serves as the key, so every Auth instance shares one type key.
      */
@@ -15,8 +21,8 @@ class Auth extends BaseRequest {
     private static int flowSeed = 1;
     @Nullable
     public TDataCallback callback;
-    private final Dispatcher dispatcher;
-    private Executor executor;
+    private final CallbackExecutor dispatcher;
+    private TDataRequest executor;
 
     static {
         int i = 1 + 67;
@@ -26,13 +32,13 @@ class Auth extends BaseRequest {
         }
     }
 
-    public Auth(Transport transport, @Nullable TDataCallback TDataCallback, Executor executor, Dispatcher dispatcher) {
+    public Auth(SecureClient transport, @Nullable TDataCallback TDataCallback, TDataRequest executor, CallbackExecutor dispatcher) {
         super(transport);
         this.callback = TDataCallback;
         this.executor = executor;
         this.dispatcher = dispatcher;
         // Called last, after the callback, executor and dispatcher are assigned.
-        init();
+        initialize();
     }
 
     private java.lang.Object fetchResult() {
@@ -44,10 +50,10 @@ class Auth extends BaseRequest {
         }
         try {
             if (!z) {
-                return ResultFetcher.fetch(this.executor);
+                return DataEventHelper.buildDataEvent(this.api.getOtpListener(), this.executor);
             }
-            ResultFetcher.fetch(this.executor);
-        } catch (FetchException unused) {
+            DataEventHelper.buildDataEvent(this.api.getOtpListener(), this.executor);
+        } catch (UnsupportedVersionException unused) {
             return null;
         }
         throw null;
@@ -77,8 +83,8 @@ class Auth extends BaseRequest {
                         return;
                     }
                 }
-                // Each notification wraps the current payload in a new CallbackData.
-                Auth.this.callback.onSuccess(new CallbackData(Auth.this.payload));
+                // Each notification wraps the service in a new ServiceDelegate.
+                Auth.this.callback.onSuccess(new ServiceDelegate(Auth.this.rpc));
                 int i3 = runSeed + 33;
                 runState = i3 % 128;
                 int i4 = i3 % 2;
@@ -90,9 +96,8 @@ class Auth extends BaseRequest {
         int i2 = i % 2;
     }
 
-    @Override
     public final boolean hasResult() {
-        // Each call fetches afresh through the executor. A later getResult fetches again rather
+        // Each call builds the data event afresh. A later createPayload builds it again rather
         // than reusing this outcome.
         int i = flowState + 71;
         flowSeed = i % 128;
@@ -120,7 +125,7 @@ class Auth extends BaseRequest {
     }
 
     @Override
-    public final java.lang.Object getTypeKey() {
+    public final java.lang.Object getMarker() {
         int i = flowState + 123;
         flowSeed = i % 128;
         int i2 = i % 2;
@@ -165,7 +170,7 @@ class Auth extends BaseRequest {
                 int i1 = i % 2;
                 TDataCallback TDataCallback = auth.callback;
                 if (TDataCallback != null) {
-                    TDataCallback.onError(new CallbackData(auth.payload), error);
+                    TDataCallback.onError(new ServiceDelegate(auth.rpc), error);
                 }
                 // The error is logged even when no callback is set.
                 TransaktLog.log(3, error.toString(), new java.lang.String[]{StringTable.get(2248), "onError"});
@@ -196,7 +201,7 @@ class Auth extends BaseRequest {
     }
 
     @Override
-    public final java.lang.Object getResult() {
+    public final java.lang.Object createPayload() {
         int i = flowState + 105;
         flowSeed = i % 128;
         int i2 = i % 2;

@@ -5,14 +5,16 @@ import java.lang.reflect.InvocationTargetException;
 import app.strings.StringTable;
 
 /**
- * BaseCallback implementation that delegates to a {@link Slot}.
+ * Answers the service's create_csr request (ProtocolHandler.onCreateCsr): the step sends the
+ * generated key's result with the error info of the local step, built by the service's session
+ * ({@link MessageHandler}), and waits for the service's generate_certificate reply.
  */
-class CallToActionType extends BaseCallback {
+class CallToActionType extends RpcTask {
     private static int branchCounter = 1;
     private static int branchState;
-    private Slot slot;
-    private Callback callback;
-    private Info info;
+    private MessageHandler slot;
+    private KeyGenerationResult callback;
+    private ErrorInfo info;
 
     static {
         int start = 1 + 107;
@@ -22,14 +24,14 @@ class CallToActionType extends BaseCallback {
         }
     }
 
-    public CallToActionType(Dispatcher dispatcher, Callback callback, Info info) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public CallToActionType(SecureClient dispatcher, KeyGenerationResult callback, ErrorInfo info) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         super(dispatcher);
-        this.slot = (Slot) Dispatcher.dispatch(new java.lang.Object[]{dispatcher}, 882242142, -882242134,
+        this.slot = (MessageHandler) SecureClient.dispatch(new java.lang.Object[]{dispatcher}, 882242142, -882242134,
                 ((Integer) java.lang.Class.forName(StringTable.getString(1485))
                 .getMethod("identityHashCode", java.lang.Object.class).invoke(null, dispatcher)).intValue());
         this.callback = callback;
         this.info = info;
-        init();
+        initialize();
     }
 
     private java.lang.Object invokeSlot() {
@@ -37,10 +39,10 @@ class CallToActionType extends BaseCallback {
         branchCounter = next % 128;
         try {
             if (next % 2 != 0) {
-                return this.slot.call(this.callback, this.info);
+                return this.slot.buildEnrollment(this.callback, this.info);
             }
-            this.slot.call(this.callback, this.info);
-        } catch (ActionException e) {
+            this.slot.buildEnrollment(this.callback, this.info);
+        } catch (UnsupportedVersionException e) {
             return null;
         }
         throw null;
@@ -71,8 +73,8 @@ class CallToActionType extends BaseCallback {
             int next = branchCounter + 75;
             branchState = next % 128;
             if (next % 2 == 0) {
-                Dispatcher dispatcher = this.dispatcher;
-                Dispatcher.dispatch(new java.lang.Object[]{dispatcher}, -5122752, 5122757,
+                SecureClient dispatcher = this.rpc;
+                SecureClient.dispatch(new java.lang.Object[]{dispatcher}, -5122752, 5122757,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, dispatcher))
                         .intValue());
@@ -81,8 +83,8 @@ class CallToActionType extends BaseCallback {
                 branchState = after % 128;
                 return;
             }
-            Dispatcher dispatcher = this.dispatcher;
-            Dispatcher.dispatch(new java.lang.Object[]{dispatcher}, -5122752, 5122757,
+            SecureClient dispatcher = this.rpc;
+            SecureClient.dispatch(new java.lang.Object[]{dispatcher}, -5122752, 5122757,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, dispatcher)).intValue());
             super.onError(error);
@@ -93,7 +95,7 @@ class CallToActionType extends BaseCallback {
     }
 
     @Override
-    public final java.lang.Object getValue() {
+    public final java.lang.Object getMarker() {
         try {
             return resolve(new java.lang.Object[]{this}, 481403197, -481403197,
                     ((Integer) java.lang.Class.forName("java.lang.System")
@@ -103,7 +105,6 @@ class CallToActionType extends BaseCallback {
         }
     }
 
-    @Override
     public final boolean hasResult() {
         if (invokeSlot() != null) {
             int state = branchState;
@@ -120,7 +121,7 @@ class CallToActionType extends BaseCallback {
     }
 
     @Override
-    public final java.lang.Object getResult() {
+    public final java.lang.Object createPayload() {
         int next = branchState + 1;
         branchCounter = next % 128;
         if (next % 2 != 0) {

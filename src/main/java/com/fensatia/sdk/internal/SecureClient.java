@@ -1225,7 +1225,7 @@ public final class SecureClient {
             com.fensatia.sdk.callback.TDataCallback callback = (com.fensatia.sdk.callback.TDataCallback) args[2];
             TDataRequest request = new TDataRequest();
             request.payload = data.getPayload();
-            TDataOperation currentOperation = new TDataOperation(client, callback, request, client.callbackDispatcher);
+            Auth currentOperation = new Auth(client, callback, request, client.callbackDispatcher);
             ConnectionManager server = client.server;
             boolean connected = (Boolean) ConnectionManager.currentThreadTimeMillis(new java.lang.Object[]{server}, 1088246082,
                     -1088246082,
@@ -1236,14 +1236,14 @@ public final class SecureClient {
                 int seed = flowCounter + 25;
                 flowParity = seed % 128;
                 if ((seed % 2 != 0 ? 0 : 1) == 1) {
-                    TDataOperation.dispatch(new java.lang.Object[]{currentOperation,
+                    Auth.dispatchError(new java.lang.Object[]{currentOperation,
                             com.fensatia.sdk.Error.SDK_DISCONNECTED}, -943068060, 943068060,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentOperation))
                             .intValue());
                     return null;
                 }
-                TDataOperation.dispatch(new java.lang.Object[]{currentOperation,
+                Auth.dispatchError(new java.lang.Object[]{currentOperation,
                         com.fensatia.sdk.Error.SDK_DISCONNECTED}, -943068060, 943068060,
                         ((Integer) java.lang.Class.forName("java.lang.System")
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentOperation))
@@ -1259,7 +1259,7 @@ public final class SecureClient {
                 if (payload == null) {
                     com.fensatia.sdk.Error error = com.fensatia.sdk.Error.FIELD_NOT_SET;
                     error.setMessage(java.lang.String.format("Field '%s' has not been set", "payload"));
-                    TDataOperation.dispatch(new java.lang.Object[]{currentOperation, error}, -943068060, 943068060,
+                    Auth.dispatchError(new java.lang.Object[]{currentOperation, error}, -943068060, 943068060,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentOperation))
                             .intValue());
@@ -1270,7 +1270,7 @@ public final class SecureClient {
                     com.fensatia.sdk.Error error = com.fensatia.sdk.Error.FIELD_EXCEEDS_MAX_SIZE;
                     error.setMessage(java.lang.String.format("Field '%s' exceeds maximum size limit of %s", "payload",
                             "4096 Bytes"));
-                    TDataOperation.dispatch(new java.lang.Object[]{currentOperation, error}, -943068060, 943068060,
+                    Auth.dispatchError(new java.lang.Object[]{currentOperation, error}, -943068060, 943068060,
                             ((Integer) java.lang.Class.forName("java.lang.System")
                             .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentOperation))
                             .intValue());
@@ -1288,7 +1288,7 @@ public final class SecureClient {
             int seed = flowCounter + 39;
             flowParity = seed % 128;
             int branch = seed % 2;
-            TDataOperation.dispatch(new java.lang.Object[]{currentOperation,
+            Auth.dispatchError(new java.lang.Object[]{currentOperation,
                     com.fensatia.sdk.Error.SERVICE_UNREGISTERED}, -943068060, 943068060,
                     ((Integer) java.lang.Class.forName("java.lang.System")
                     .getMethod("identityHashCode", java.lang.Object.class).invoke(null, currentOperation))
