@@ -139,7 +139,7 @@ class AuthTask extends RpcTask {
                         // getBytes uses the platform default charset, so the encrypted bytes
                         // depend on it.
                         auth.encryptedPin = rpc.getSession().getKeys()
-                                .pinCipher.encrypt(true, pin.getBytes());
+                                .pinCipher.process(true, pin.getBytes());
                     } catch (Exception e) {
                         this.info.status = ResultCode.FAILURE.code;
                         this.info.message = String.format(ResultCode.FAILURE.description, e.getMessage());

@@ -25,6 +25,11 @@ public final class CertificateChainClient {
     private final UserCertificateStore credentialManager;
     private final CertificateProvider trustAnchors;
     private PayloadTransport transport;
+    /**
+     * The gateway certificate (the first trust anchor) as the SDK's own certificate type: its
+     * public key encrypts the PIN of an auth answer (process(true, pin)).
+     */
+    public final com.fensatia.sdk.internal.Certificate pinCipher;
 
     public static final class SignatureSink implements SigningEngine {
         private Exception error;
@@ -75,8 +80,8 @@ public final class CertificateChainClient {
         this.transport = transport;
         Certificate certificate = (X509Certificate) trustAnchors.getCertificates().get(0);
         try {
-            // Constructed only to check that the certificate can be parsed.
-            new com.fensatia.sdk.internal.Certificate(new ByteArrayInputStream(certificate.getEncoded()), true);
+            // Parsing it also enters it in Certificate's trusted cache.
+            this.pinCipher = new com.fensatia.sdk.internal.Certificate(new ByteArrayInputStream(certificate.getEncoded()), true);
         } catch (Exception e) {
             e.getMessage();
             throw new RuntimeException(e);

@@ -397,6 +397,14 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
         return status;
     }
 
+    /**
+     * The keys of the service's connection: its pinCipher is the gateway certificate the
+     * connection trusts, whose public key encrypts an auth answer's PIN (AuthTask).
+     */
+    public final CertificateChainClient getKeys() {
+        return this.serviceState.host.connection.certificateClient;
+    }
+
     @Override
     public final java.lang.Object buildEnrollment(EnrollmentRequest request, ErrorInfo context) throws UnsupportedVersionException {
         int i = primaryCounter + 61;
