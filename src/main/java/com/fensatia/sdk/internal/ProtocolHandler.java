@@ -22,16 +22,16 @@ final class ProtocolHandler implements ProtocolListener {
 	
 	private final SignatureHelper store;
 	private final CallbackExecutor dispatcher;
-	private final SyncStore focus;
+	private final TokenStore focus;
 	private final AppPinCallback callback;
-	private final SeedStore sessionStore;
+	private final SecretStore sessionStore;
 	private final AndroidCharacter listeners;
 	private final SmartMessageHandlers sink;
 	private final Authenticator authenticator;
-	private final AuthProvider factory;
+	private final ConnectionStateProvider factory;
 	private final RegistrationStateHolder errors;
-	private final CommandChannel channel;
-	private final ListenerFactory listenerFactory;
+	private final ConfigClient channel;
+	private final VersionStore listenerFactory;
 	
 	/**
 	 * 1 until a 65535 message arrives with state-change handlers present.
@@ -40,9 +40,9 @@ final class ProtocolHandler implements ProtocolListener {
 	private OtpListener trustToken = new OtpListener(StringTable.lookup(1425));
 
 	public ProtocolHandler(SecureClient host, SignatureHelper store
-			, CallbackExecutor dispatcher, SqliteRecordStore signals, SyncStore focus
-			, AppPinCallback callback, SeedStore sessionStore, AndroidCharacter listeners
-			, SmartMessageHandlers sink, Authenticator authenticator, AuthProvider factory, CommandChannel channel, ListenerFactory listenerFactory) {
+			, CallbackExecutor dispatcher, SqliteRecordStore signals, TokenStore focus
+			, AppPinCallback callback, SecretStore sessionStore, AndroidCharacter listeners
+			, SmartMessageHandlers sink, Authenticator authenticator, ConnectionStateProvider factory, ConfigClient channel, VersionStore listenerFactory) {
 		this.host = host;
 		this.store = store;
 		this.dispatcher = dispatcher;
@@ -136,7 +136,7 @@ final class ProtocolHandler implements ProtocolListener {
 		try {
 			AuthTask release = (AuthTask)SecureClient.dispatch(new Object[]{this.host, AuthTask.marker}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 			if (release != null) {
-				this.host.getCommandQueue().enqueue(new QueuedCommands.ErrorCommand(release, com.fensatia.sdk.Error.AUTH_INVALID));
+				this.host.server.setTextAlignment().onEvent(new AuthStateMachine.ErrorEvent(release, com.fensatia.sdk.Error.AUTH_INVALID));
 			}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -163,15 +163,15 @@ final class ProtocolHandler implements ProtocolListener {
 
 		PendingOperation listener 	= (PendingOperation)SecureClient.dispatch(new Object[]{this.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 		
-		AuthTask right = new AuthTask(ids, this.factory, this.host.getServiceId());
-		this.host.getCommandQueue().enqueue(new QueuedCommands.AuthCommand(right));
+		AuthImpl right = new AuthImpl(ids, this.factory, this.host.getServiceId());
+		this.host.server.setTextAlignment().onEvent(new AuthStateMachine.ChallengeEvent(right));
 	}
 	
 	@Override
     public final void onUnregister(UnregisterMessage release) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		// 1219381980 + -1219381974 = 6, which enqueues an UnregisterCommand carrying the message
-		// payload and the current tid.
+		// 1219381980 + -1219381974 = 6, which hands the auth state machine a SessionEvent whose
+		// context carries the current service id and the message payload as its id.
 		ProtocolHandler.dispatch(new Object[]{this, release}, 1219381980, -1219381974, java.lang.System.identityHashCode(this));
 	}
 	
@@ -291,9 +291,9 @@ final class ProtocolHandler implements ProtocolListener {
 			if((release = (AuthTask)SecureClient.dispatch(new Object[]{this.host, AuthTask.marker}, 403685733, -403685731, java.lang.System.identityHashCode(this.host))) != null) {
 				
 				ConnectionContext context = new ConnectionContext();
-				context.payload = request.pem;
-				context.tid = this.host.getServiceId();
-				this.host.getCommandQueue().enqueue(new QueuedCommands.CertIssuedCommand(release, context));
+				context.id = request.pem;
+				context.serviceId = this.host.getServiceId();
+				this.host.server.setTextAlignment().onEvent(new AuthStateMachine.ResponseEvent(release, context));
 			}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -383,10 +383,10 @@ final class ProtocolHandler implements ProtocolListener {
 		// The message is processed before the handler is looked up.
 		this.sink.dispatch(message);
 		
-		ForwardSyncHandler syncHandler = (ForwardSyncHandler)SecureClient.dispatch(new Object[]{this.host, ForwardSyncHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
+		ForwardSyncCallback syncHandler = (ForwardSyncCallback)SecureClient.dispatch(new Object[]{this.host, ForwardSyncCallback.classToken}, 403685733, -403685731, java.lang.System.identityHashCode(this.host));
 
 		if(syncHandler != null) {
-			ForwardSyncHandler.onSynced();
+			ForwardSyncCallback.pushMessage();
 		}
 	}
 	
@@ -486,7 +486,7 @@ final class ProtocolHandler implements ProtocolListener {
 	
 	private OtpListener createListener(final String otpData) {
 				
-		OtpListener listener = new OtpListener(this.listenerFactory.create(otpData));
+		OtpListener listener = new OtpListener(this.listenerFactory.getVersion(otpData));
 		return listener;
 	}
 
@@ -577,12 +577,12 @@ final class ProtocolHandler implements ProtocolListener {
 					break;
 				
 				case "auth" :
-					AuthHandler.handle(handler, jsonData);
+					AuthHandler.process(handler, jsonData);
 					processed = true;
 					break;
 					
 				case "auth_answer":
-					AuthAnswerHandler.handle(handler, jsonData);
+					AuthAnswerBuilder.handleResponse(handler, jsonData);
 					processed = true;
 					break;
 					
@@ -821,8 +821,8 @@ final class ProtocolHandler implements ProtocolListener {
 				release.payload = (String)messages.elementAt(1);						
 				handler.onUnregister(release);
 				
-				// The unregister command is enqueued first, then any pending request is failed
-				// with AUTH_INVALID.
+				// The session event reaches the auth state machine first, then any pending answer
+				// is failed with AUTH_INVALID.
 				handler.failPendingAuth();
 				processed = true;
 				break;
@@ -1000,9 +1000,9 @@ final class ProtocolHandler implements ProtocolListener {
             		    final PendingOperation listener_b = (PendingOperation)SecureClient.dispatch(new Object[]{handler.host, AuthCommandHandler.KEY}, 403685733, -403685731, java.lang.System.identityHashCode(handler.host));
                         
                         ConnectionContext context = new ConnectionContext();
-                        context.tid = handler.host.getServiceId();
-                		context.payload = release.payload;                      
-                        handler.host.getCommandQueue().enqueue(new QueuedCommands.UnregisterCommand(context));
+                        context.serviceId = handler.host.getServiceId();
+                		context.id = release.payload;                      
+                        handler.host.server.setTextAlignment().onEvent(new AuthStateMachine.SessionEvent(context));
                         result = res;
                         break;
                     }
