@@ -16,12 +16,12 @@ public final class AuthAnswerBuilder extends MessageBuilder {
         JSONObject header = new JSONObject();
         header.put("alg", "RS256");
         header.put("kid", kid);
-        String encodedHeader = Codec.join(Base64Codec.encode(header.toString().getBytes(), 11), ".", "");
+        String encodedHeader = HexUtils.replaceAll(Base64Codec.encode(header.toString().getBytes(), 11), ".", "");
 
         JSONObject payload = new JSONObject();
         payload.put("auth_id", authId);
         payload.put("classifier", fingerprint.classifier);
-        String encodedPayload = Codec.join(Base64Codec.encode(payload.toString().getBytes(), 11), ".", "");
+        String encodedPayload = HexUtils.replaceAll(Base64Codec.encode(payload.toString().getBytes(), 11), ".", "");
 
         JSONObject result = new JSONObject();
         result.put("transakt_popup_suppressed", fingerprint.suppressed);
@@ -59,11 +59,11 @@ public final class AuthAnswerBuilder extends MessageBuilder {
      * header.body.signature. getBytes uses the platform default charset.
      */
     private static String sign(String header, String body, TDataListener signer) throws Exception {
-        String base64 = Codec.join(Base64Codec.encode(signer.sign(new StringBuilder().append(header).append(".").append(body).toString().getBytes()), 11), ".", "");
+        String base64 = HexUtils.replaceAll(Base64Codec.encode(signer.transform(new StringBuilder().append(header).append(".").append(body).toString().getBytes()), 11), ".", "");
         return new StringBuilder().append(header).append(".").append(body).append(".").append(base64).toString();
     }
 
-    public static Vector buildAnswer(OtpListener listener, AuthRequest request, RequestInfo info) {
+    public static Vector buildAnswer(OtpListener listener, AuthRequest request, ContextAnswerInfo info) {
 
         try {
             JSONObject answer;
@@ -81,7 +81,7 @@ public final class AuthAnswerBuilder extends MessageBuilder {
 
             // Only status 0 produces signed auth attributes. Any other status sends an answer
             // holding just auth_id.
-            if (info.status == 0) {
+            if (info.type == 0) {
                 JSONObject data;
                 textFields = new JSONArray();
                 fieldCount = request.textFields.length;
@@ -95,7 +95,7 @@ public final class AuthAnswerBuilder extends MessageBuilder {
                 // A null or zero-length PIN leaves the "pin" attribute out rather than sending an
                 // empty value.
                 if (pinBytes != null && pinBytes.length != 0) {
-                    authAttributes.put("pin", Codec.join(Base64Codec.encode(pinBytes, 11), ".", ""));
+                    authAttributes.put("pin", HexUtils.replaceAll(Base64Codec.encode(pinBytes, 11), ".", ""));
                 }
 
                 authAttributes.put("subject_reply", request.subjectReply);
@@ -105,7 +105,7 @@ public final class AuthAnswerBuilder extends MessageBuilder {
                     TDataListener signer = request.fingerprint.signer;
                     if (signer != null) {
                         JSONObject result = new JSONObject();
-                        String[] certificates = signer.getCertificates();
+                        String[] certificates = signer.getKeys();
                         JSONArray arr = new JSONArray();
 
                         for (String v : certificates) {
@@ -170,15 +170,15 @@ public final class AuthAnswerBuilder extends MessageBuilder {
                 jwt = new JSONObject(request.jwt);
                 JSONObject jwtHeader = jwt.getJSONObject("jwt_header");
                 jwtHeader.put("kid", request.kid);
-                String headerEncoded = Codec.join(Base64Codec.encode(jwtHeader.toString().getBytes(), 11), ".", "");
+                String headerEncoded = HexUtils.replaceAll(Base64Codec.encode(jwtHeader.toString().getBytes(), 11), ".", "");
                 byte[] payloadEncoded = (new JSONObject()).put("data", jwt.get("data")).put("answer", answerData).toString().getBytes();
-                String encodedPayload = Codec.join(Base64Codec.encode(payloadEncoded, 11), ".", "");
+                String encodedPayload = HexUtils.replaceAll(Base64Codec.encode(payloadEncoded, 11), ".", "");
                 answer.put("signed_data", sign(headerEncoded, encodedPayload, request.signer));
             }
 
             // The result is a two-element Vector: the constant 16384 first, then the serialised
             // envelope.
-            JSONObject envelope = AuthMessage.build("auth_answer", listener.toString(), "auth_answer", answer, info);
+            JSONObject envelope = MessageBuilder.build("auth_answer", listener.toString(), "auth_answer", answer, info);
             Vector vector = new Vector();
             vector.addElement(16384);
             vector.addElement(envelope.toString());

@@ -1,7 +1,7 @@
 package com.fensatia.sdk.internal
 
 internal class TransportRequestExecutor(private val transport: Transport) : RequestExecutor {
-    override fun execute(callback: ResultCallback) {
+    override fun execute(callback: RequestCallback) {
         // Each call builds a new request and runs a separate transport task.
         val request = TransportRequest(transport, RequestOptions())
         val adapter = CallbackAdapter(callback)
