@@ -11,8 +11,15 @@ final class TimeoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The timeout is queued as a TaskFailed on the dispatcher instead of failing the task
-        // directly.
-        this.task.rpc.getDispatcher().post(new RpcTask.TaskFailed(this.task, Error.OPERATION_TIMED_OUT));
+        // The timeout is queued on the dispatcher as the auth state machine's ErrorEvent for the
+        // task instead of failing the task directly: the machine fails the answer (its callback
+        // hears OPERATION_TIMED_OUT) and goes back to Processing, so the auth can be answered again.
+        final AuthStateMachine machine = this.task.rpc.server.setTextAlignment();
+        this.task.rpc.getDispatcher().post(new Runnable() {
+            @Override
+            public final void run() {
+                machine.onEvent(new AuthStateMachine.ErrorEvent(TimeoutRunnable.this.task, Error.OPERATION_TIMED_OUT));
+            }
+        });
     }
 }
