@@ -32,7 +32,7 @@ class ResultCallback extends RpcTask {
         try {
             // The store_certificate_status message for the service's protocol version; a version
             // without it gives null.
-            result = CertificateStore.store(new OtpListener(rpc.versionStore.getVersion(rpc.getServiceId())),
+            result = StoreCertificateStatusHandler.encode(new OtpListener(rpc.versionStore.getVersion(rpc.getServiceId())),
                     resultSource, resultContext);
         } catch (UnsupportedVersionException e) {
             return null;

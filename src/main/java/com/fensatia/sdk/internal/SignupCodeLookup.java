@@ -57,7 +57,7 @@ class SignupCodeLookup extends RpcTask {
      */
     private java.lang.Object resolve() {
         try {
-            return CertificateStatusRequest.buildRequest(
+            return CheckCertificateStatusHandler.encode(
                     new OtpListener(this.rpc.versionStore.getVersion(this.rpc.getServiceId())),
                     this.signupCode, this.contextInfo);
         } catch (UnsupportedVersionException ignore) {

@@ -30,7 +30,7 @@ public class CertificateRepliesTest {
         signed.aliases = new String[]{"a1"};
         signed.signatures = new String[]{"c2ln"};
 
-        Vector ok = CertificateStatusRequest.buildRequest(version, signed, new ErrorInfo());
+        Vector ok = CheckCertificateStatusHandler.encode(version, signed, new ErrorInfo());
         JSONObject okBody = body(ok, "check_certificate_status");
         assertEquals("c-1", okBody.getString("check_certificate_id"));
         assertEquals("a1", okBody.getJSONArray("aliases").getString(0));
@@ -40,7 +40,7 @@ public class CertificateRepliesTest {
         ErrorInfo failed = new ErrorInfo();
         failed.code = ErrorType.INTERNAL_ERROR.code;
         failed.message = "no key store";
-        Vector refused = CertificateStatusRequest.buildRequest(version, signed, failed);
+        Vector refused = CheckCertificateStatusHandler.encode(version, signed, failed);
         assertFalse(body(refused, "check_certificate_status").has("aliases"));
         assertEquals("failure", receipt(refused).getString("result"));
         assertEquals("internal_error", receipt(refused).getString("error_code"));
@@ -56,9 +56,9 @@ public class CertificateRepliesTest {
         ErrorInfo failed = new ErrorInfo();
         failed.code = ErrorType.UNSUPPORTED_KEY_SIZE.code;
 
-        assertEquals("Y3Ny", body(setScrollbarFadingEnabled.setX(version, result, new ErrorInfo()),
+        assertEquals("Y3Ny", body(GenerateCertificateHandler.encode(version, result, new ErrorInfo()),
                 "generate_certificate").getString("csr"));
-        JSONObject refused = body(setScrollbarFadingEnabled.setX(version, result, failed), "generate_certificate");
+        JSONObject refused = body(GenerateCertificateHandler.encode(version, result, failed), "generate_certificate");
         assertEquals("k1", refused.getString("alias"));
         assertFalse(refused.has("csr"));
     }
@@ -70,19 +70,19 @@ public class CertificateRepliesTest {
         JSONObject check = MessageBuilder.build("check_certificate_status", "1", "check_certificate_status",
                 new JSONObject().put("check_certificate_id", "c-1"));
 
-        CertificateStatusRequest.parseResponse(listener, check.put("receipt",
+        CheckCertificateStatusHandler.handle(listener, check.put("receipt",
                 new JSONObject().put("error_code", 3)).toString());
         assertTrue(calls.isEmpty());
-        CertificateStatusRequest.parseResponse(listener, check.put("receipt",
+        CheckCertificateStatusHandler.handle(listener, check.put("receipt",
                 new JSONObject().put("error_code", 0)).toString());
         assertEquals("onCheckCertificateStatus", calls.get(0)[0]);
 
         SignedData stored = new SignedData();
         stored.id = "s-1";
         stored.data = "k1";
-        Vector storeReply = CertificateStore.store(version, stored, new ErrorInfo());
-        CertificateStore.load(listener, (String) storeReply.elementAt(1));
-        CertificateStore.load(listener, "not a message");
+        Vector storeReply = StoreCertificateStatusHandler.encode(version, stored, new ErrorInfo());
+        StoreCertificateStatusHandler.handle(listener, (String) storeReply.elementAt(1));
+        StoreCertificateStatusHandler.handle(listener, "not a message");
         assertEquals(2, calls.size());
         assertEquals("onStoreCertificateStatus", calls.get(1)[0]);
     }

@@ -7,15 +7,19 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class CertificateStore extends MessageBuilder {
+/**
+ * The store_certificate_status exchange that answers the server's store_certificate: the stored
+ * certificate's id and alias go out (the session's reply), the server's confirmation comes back.
+ */
+public final class StoreCertificateStatusHandler extends MessageBuilder {
 
     private static final OtpListener STORE_KEY = new OtpListener(StringTable.lookup(0x78));
 
     /**
-     * Throws UnsupportedVersionException when the listener's version is below STORE_KEY. Otherwise sends the certificate's
+     * Throws UnsupportedVersionException when the version is below STORE_KEY. Otherwise sends the certificate's
      * id and alias as a store_certificate_status message.
      */
-    public static Vector store(OtpListener listener, SignedData certificate,
+    public static Vector encode(OtpListener listener, SignedData certificate,
                                ErrorInfo context) throws UnsupportedVersionException {
         if (!listener.isAtLeast(STORE_KEY)) {
             throw new UnsupportedVersionException();
@@ -50,9 +54,10 @@ public final class CertificateStore extends MessageBuilder {
     }
 
     /**
-     * Messages that are no JSON message are ignored, and the callback is not called for them.
+     * Messages that are no JSON message are ignored, and the callback is not called
+     * for them.
      */
-    public static void load(ProtocolListener callback, java.lang.String message) {
+    public static void handle(ProtocolListener callback, java.lang.String message) {
         try {
             if (MessageBuilder.isJsonMessage(message)) {
                 SignedData certificate = new SignedData();

@@ -8,14 +8,20 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class CertificateStatusRequest extends MessageBuilder {
+/**
+ * The check_certificate_status exchange that answers the server's check_certificate: the
+ * signatures made with the certified keys go out (the session's reply), the server's
+ * confirmation comes back.
+ */
+public final class CheckCertificateStatusHandler extends MessageBuilder {
    private static final OtpListener KEY = new OtpListener(StringTable.get(1553));
 
    /**
-    * Acts only when the reply's receipt reports success. The id is read from the object named by
-    * the "name" field, and JSON errors surface as RuntimeException carrying only the message text.
+    * Acts only on a successful response. The id is read from the object
+    * named by the "name" field, and JSON errors surface as RuntimeException carrying only the
+    * message text.
     */
-   public static void parseResponse(ProtocolListener target, java.lang.String response) {
+   public static void handle(ProtocolListener target, java.lang.String response) {
       try {
          if(MessageBuilder.isSuccess(response)) {
             SignRequest code = new SignRequest();
@@ -30,10 +36,10 @@ public final class CertificateStatusRequest extends MessageBuilder {
    }
 
    /**
-    * Throws UnsupportedVersionException unless the listener's version reaches KEY. The result is a
-    * two-element Vector: 16384 first, then the JSON text.
+    * Throws UnsupportedVersionException when the version is below KEY. The result is a two-element
+    * Vector: 16384 first, then the JSON text.
     */
-   public static Vector buildRequest(OtpListener listener, SignRequest code, ErrorInfo info) throws UnsupportedVersionException {
+   public static Vector encode(OtpListener listener, SignRequest code, ErrorInfo info) throws UnsupportedVersionException {
       if(!listener.isAtLeast(KEY)) {
          throw new UnsupportedVersionException();
       } else {
@@ -41,8 +47,8 @@ public final class CertificateStatusRequest extends MessageBuilder {
             JSONObject json = new JSONObject();
             json.put("check_certificate_id", code.id);
             int index;
-            // The aliases and signed_data arrays are included only when the local step set no
-            // error code.
+            // The aliases and signed_data arrays are included only when the local step succeeded
+            // (info carries no error code).
             if(info.code == null) {
                JSONArray array = new JSONArray();
 

@@ -7,21 +7,18 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class setScrollbarFadingEnabled extends MessageBuilder {
+/**
+ * The generate_certificate exchange that answers the server's create_csr: the CSR generated for
+ * the alias goes out (the session's enrollment reply), the server's confirmation comes back.
+ */
+public final class GenerateCertificateHandler extends MessageBuilder {
 
     /**
-     * Shared instance that setX requires the incoming listener to match before it builds a
-     * request.
+     * The lowest protocol version encode builds a request for.
      */
     private static final OtpListener operation = new OtpListener(StringTable.get(382));
 
-    /**
-     * The generate_certificate reply: when its receipt reports success, the create_csr step waiting
-     * for it is told.
-     */
-    public static void getDrawableState(
-            ProtocolListener result,
-            java.lang.String content) {
+    public static void handle(ProtocolListener result, java.lang.String content) {
         try {
             if (MessageBuilder.isSuccess(content)) {
                 KeyGenerationResult csr = new KeyGenerationResult();
@@ -40,11 +37,7 @@ public final class setScrollbarFadingEnabled extends MessageBuilder {
 
     }
 
-    /**
-     * The generate_certificate message answering a create_csr request; UnsupportedVersionException
-     * when the service's version is below operation.
-     */
-    public static Vector setX(OtpListener pst, KeyGenerationResult f, ErrorInfo c)
+    public static Vector encode(OtpListener pst, KeyGenerationResult f, ErrorInfo c)
             throws UnsupportedVersionException {
         if (!pst.isAtLeast(operation)) {
             throw new UnsupportedVersionException();
@@ -54,7 +47,8 @@ public final class setScrollbarFadingEnabled extends MessageBuilder {
             data.put("create_csr_id", f.id);
             data.put("alias", f.alias);
 
-            // With an error code set by the local step the request carries only the id and the alias.
+            // When the local step failed (c carries its error code) the request carries only the
+            // id and the alias.
             if (c.code == null) {
                 data.put("csr", f.csr);
             }
