@@ -408,7 +408,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
                 int i1 = secondaryCounter + 37;
                 primaryCounter = i1 % 128;
                 int i2 = i1 % 2;
-                Vector<Object> message = GenerateCertificateHandler.encode(getOtpListener(), request, context);
+                Vector<Object> message = setScrollbarFadingEnabled.setX(getOtpListener(), request, context);
                 if (i2 == 0) {
                     try {
                         int i3 = 91 / 0;
@@ -438,7 +438,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
         int i1 = i % 2 == 0 ? 50 : 12;
         OtpListener listener = getOtpListener();
         if (i1 == 12) {
-            Vector<Object> message = CheckCertificateStatusHandler.encode(listener, response, context);
+            Vector<Object> message = CertificateStatusRequest.buildRequest(listener, response, context);
             int i2 = secondaryCounter + 59;
             primaryCounter = i2 % 128;
             if ((i2 % 2 == 0 ? 42 : 17) != 42) {
@@ -450,7 +450,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
                 throw e;
             }
         }
-        CheckCertificateStatusHandler.encode(listener, response, context);
+        CertificateStatusRequest.buildRequest(listener, response, context);
         try {
             throw null;
         } catch (Throwable e) {
@@ -733,9 +733,9 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
                 int i2 = i1 % 2 == 0 ? 0 : 1;
                 OtpListener listener = getOtpListener();
                 if (i2 != 0) {
-                    return StoreCertificateStatusHandler.encode(listener, request, context);
+                    return CertificateStore.store(listener, request, context);
                 }
-                StoreCertificateStatusHandler.encode(listener, request, context);
+                CertificateStore.store(listener, request, context);
                 try {
                     throw null;
                 } catch (Throwable e) {

@@ -7,30 +7,26 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-/**
- * The store_certificate_status exchange that answers the server's store_certificate: the stored
- * certificate's id and alias go out (the session's reply), the server's confirmation comes back.
- */
-public final class StoreCertificateStatusHandler extends MessageBuilder {
+public final class CertificateStore extends MessageBuilder {
 
     private static final OtpListener STORE_KEY = new OtpListener(StringTable.lookup(0x78));
 
     /**
-     * Throws UnsupportedVersionException when the version is below STORE_KEY. Otherwise sends the certificate's
+     * Throws StoreException when the listener lacks STORE_KEY. Otherwise sends the certificate's
      * id and alias as a store_certificate_status message.
      */
-    public static Vector encode(OtpListener listener, SignedData certificate,
-                               ErrorInfo context) throws UnsupportedVersionException {
-        if (!listener.isAtLeast(STORE_KEY)) {
-            throw new UnsupportedVersionException();
+    public static Vector store(OtpListener listener, CertificateRecord certificate,
+                               RequestContext context) throws StoreException {
+        if (!listener.hasKey(STORE_KEY)) {
+            throw new StoreException();
         }
 
         try {
             JSONObject data = new JSONObject();
-            data.put("store_certificate_id", certificate.id);
-            data.put("alias", certificate.data);
+            data.put("store_certificate_id", certificate.storeCertificateId);
+            data.put("alias", certificate.alias);
 
-            JSONObject request = MessageBuilder.build(
+            JSONObject request = MessageClient.send(
                 "store_certificate_status",
                 listener.toString(),
                 "store_certificate_status",
@@ -54,13 +50,13 @@ public final class StoreCertificateStatusHandler extends MessageBuilder {
     }
 
     /**
-     * Messages that are no JSON message are ignored, and the callback is not called
+     * Messages that MessageClient.isResponse rejects are ignored, and the callback is not called
      * for them.
      */
-    public static void handle(ProtocolListener callback, java.lang.String message) {
+    public static void load(ResultCallback callback, java.lang.String message) {
         try {
             if (MessageBuilder.isJsonMessage(message)) {
-                SignedData certificate = new SignedData();
+                CertificateRecord certificate = new CertificateRecord();
                 
                 JSONObject root = new JSONObject(
                     message
@@ -70,14 +66,14 @@ public final class StoreCertificateStatusHandler extends MessageBuilder {
                     root.getString("name")
                 );
 
-                certificate.id = data.getString(
+                certificate.storeCertificateId = data.getString(
                     "store_certificate_id"
                 );
-                certificate.data = data.getString(
+                certificate.alias = data.getString(
                     "alias"
                 );
 
-                callback.onStoreCertificateStatus();
+                callback.onStored();
             }
         } catch (JSONException e) {
             throw new RuntimeException(e.toString());
