@@ -45,16 +45,16 @@ public class MessageBuilder {
     }
 
     /**
-     * A reply's envelope with the receipt of the local step it reports (the certificate steps):
+     * A reply to a server command with the outcome of the device's local step as its receipt:
      * "success", or "failure" with the step's error code and message.
      */
-    public static JSONObject build(java.lang.String name, java.lang.String version, java.lang.String key, JSONObject body, ErrorInfo info) {
+    public static JSONObject build(java.lang.String name, java.lang.String version, java.lang.String key, JSONObject body, ErrorInfo error) {
         try {
             JSONObject message = build(name, version, key, body);
             JSONObject receipt = new JSONObject();
-            receipt.put("result", info.code == null ? "success" : "failure");
-            receipt.putOpt("error_code", info.code);
-            receipt.putOpt("error_message", info.message);
+            receipt.put("result", error.code == null ? "success" : "failure");
+            receipt.putOpt("error_code", error.code);
+            receipt.putOpt("error_message", error.message);
             message.put("receipt", receipt);
             return message;
         } catch (JSONException e) {

@@ -416,7 +416,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
                 int i1 = secondaryCounter + 37;
                 primaryCounter = i1 % 128;
                 int i2 = i1 % 2;
-                Vector<Object> message = setScrollbarFadingEnabled.setX(getOtpListener(), request, context);
+                Vector<Object> message = GenerateCertificateHandler.encode(getOtpListener(), request, context);
                 if (i2 == 0) {
                     try {
                         int i3 = 91 / 0;
@@ -446,7 +446,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
         int i1 = i % 2 == 0 ? 50 : 12;
         OtpListener listener = getOtpListener();
         if (i1 == 12) {
-            Vector<Object> message = CertificateStatusRequest.buildRequest(listener, response, context);
+            Vector<Object> message = CheckCertificateStatusHandler.encode(listener, response, context);
             int i2 = secondaryCounter + 59;
             primaryCounter = i2 % 128;
             if ((i2 % 2 == 0 ? 42 : 17) != 42) {
@@ -458,7 +458,7 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
                 throw e;
             }
         }
-        CertificateStatusRequest.buildRequest(listener, response, context);
+        CheckCertificateStatusHandler.encode(listener, response, context);
         try {
             throw null;
         } catch (Throwable e) {
@@ -741,9 +741,9 @@ final class MessageHandler extends AbstractRequestFactory implements MessageFact
                 int i2 = i1 % 2 == 0 ? 0 : 1;
                 OtpListener listener = getOtpListener();
                 if (i2 != 0) {
-                    return CertificateStore.store(listener, request, context);
+                    return StoreCertificateStatusHandler.encode(listener, request, context);
                 }
-                CertificateStore.store(listener, request, context);
+                StoreCertificateStatusHandler.encode(listener, request, context);
                 try {
                     throw null;
                 } catch (Throwable e) {

@@ -7,26 +7,30 @@ import org.json.JSONObject;
 
 import app.strings.StringTable;
 
-public final class CertificateStore extends MessageBuilder {
+/**
+ * The store_certificate_status exchange that answers the server's store_certificate: the stored
+ * certificate's id and alias go out (the session's reply), the server's confirmation comes back.
+ */
+public final class StoreCertificateStatusHandler extends MessageBuilder {
 
     private static final OtpListener STORE_KEY = new OtpListener(StringTable.lookup(0x78));
 
     /**
-     * Throws StoreException when the listener lacks STORE_KEY. Otherwise sends the certificate's
+     * Throws UnsupportedVersionException when the version is below STORE_KEY. Otherwise sends the certificate's
      * id and alias as a store_certificate_status message.
      */
-    public static Vector store(OtpListener listener, CertificateRecord certificate,
-                               RequestContext context) throws StoreException {
-        if (!listener.hasKey(STORE_KEY)) {
-            throw new StoreException();
+    public static Vector encode(OtpListener listener, SignedData certificate,
+                               ErrorInfo context) throws UnsupportedVersionException {
+        if (!listener.isAtLeast(STORE_KEY)) {
+            throw new UnsupportedVersionException();
         }
 
         try {
             JSONObject data = new JSONObject();
-            data.put("store_certificate_id", certificate.storeCertificateId);
-            data.put("alias", certificate.alias);
+            data.put("store_certificate_id", certificate.id);
+            data.put("alias", certificate.data);
 
-            JSONObject request = MessageClient.send(
+            JSONObject request = MessageBuilder.build(
                 "store_certificate_status",
                 listener.toString(),
                 "store_certificate_status",
@@ -50,13 +54,13 @@ public final class CertificateStore extends MessageBuilder {
     }
 
     /**
-     * Messages that MessageClient.isResponse rejects are ignored, and the callback is not called
+     * Messages that are no JSON message are ignored, and the callback is not called
      * for them.
      */
-    public static void load(ResultCallback callback, java.lang.String message) {
+    public static void handle(ProtocolListener callback, java.lang.String message) {
         try {
             if (MessageBuilder.isJsonMessage(message)) {
-                CertificateRecord certificate = new CertificateRecord();
+                SignedData certificate = new SignedData();
                 
                 JSONObject root = new JSONObject(
                     message
@@ -66,14 +70,14 @@ public final class CertificateStore extends MessageBuilder {
                     root.getString("name")
                 );
 
-                certificate.storeCertificateId = data.getString(
+                certificate.id = data.getString(
                     "store_certificate_id"
                 );
-                certificate.alias = data.getString(
+                certificate.data = data.getString(
                     "alias"
                 );
 
-                callback.onStored();
+                callback.onStoreCertificateStatus();
             }
         } catch (JSONException e) {
             throw new RuntimeException(e.toString());
