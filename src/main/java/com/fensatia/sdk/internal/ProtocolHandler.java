@@ -28,7 +28,7 @@ final class ProtocolHandler implements ProtocolListener {
 	private final AndroidCharacter listeners;
 	private final SmartMessageHandlers sink;
 	private final Authenticator authenticator;
-	private final ConnectionStateProvider factory;
+	private final FactorTypeResolver factory;
 	private final RegistrationStateHolder errors;
 	private final ConfigClient channel;
 	private final VersionStore listenerFactory;
@@ -42,7 +42,7 @@ final class ProtocolHandler implements ProtocolListener {
 	public ProtocolHandler(SecureClient host, SignatureHelper store
 			, CallbackExecutor dispatcher, SqliteRecordStore signals, TokenStore focus
 			, AppPinCallback callback, SecretStore sessionStore, AndroidCharacter listeners
-			, SmartMessageHandlers sink, Authenticator authenticator, ConnectionStateProvider factory, ConfigClient channel, VersionStore listenerFactory) {
+			, SmartMessageHandlers sink, Authenticator authenticator, FactorTypeResolver factory, ConfigClient channel, VersionStore listenerFactory) {
 		this.host = host;
 		this.store = store;
 		this.dispatcher = dispatcher;

@@ -95,7 +95,7 @@ public final class SecureClient {
         // assigned. It must also run before the session is built, because the session context
         // receives the registry.
         this.serviceRegistry = createServiceRegistry(pushParameters);
-        ConnectionStateProvider stateProvider = new ConnectionStateProvider(server);
+        MultiFactorType stateProvider = new MultiFactorType(server);
         // The session has to exist before the Connection, which takes it as its session source.
         this.session = new MessageHandler(new ProtocolHandler(this, trustedDeviceManager, callbackDispatcher,
                 this.oneTimePadConfig, this.tokenStore, this.featureStore, localConfig.getSecretStore(), pushParameters,
