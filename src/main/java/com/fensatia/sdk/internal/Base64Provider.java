@@ -54,6 +54,25 @@ public final class Base64Provider {
         return context.getPackageName();
     }
 
+    /**
+     * The host name the gateway's access points are under (the connection is
+     * esocket://accessPoint.domain): the app's string resource transakt_gatewayDomain, read by name
+     * as the sender id is (TrustedCertificateCallback); empty when the app defines none.
+     */
+    public final String getGatewayDomain() {
+        return appString("transakt_gatewayDomain");
+    }
+
+    /** The address of the certificate endpoint (the CSR exchange): the app's string resource transakt_certificateEndpoint; empty when the app defines none. */
+    public final String getCertificateEndpoint() {
+        return appString("transakt_certificateEndpoint");
+    }
+
+    private String appString(String name) {
+        int resId = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return resId != 0 ? context.getResources().getString(resId) : "";
+    }
+
     /** The app's version name; null when the package manager does not know the app. */
     public final String getAppVersion() {
         try {
