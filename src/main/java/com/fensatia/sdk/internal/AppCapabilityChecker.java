@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public final class AppCapabilityChecker extends ConnectionCheck {
+public final class AppCapabilityChecker implements ConnectionContextCheck {
 
     // <editor-fold defaultstate="collapsed" desc="Obfuscated Strings">
     private static byte[] stringBytes = null;
@@ -176,21 +176,21 @@ public final class AppCapabilityChecker extends ConnectionCheck {
                         if (intValue2 == expected2) {
                             break verified;
                         }
-                        connectionContextEvent.setResult(1);
+                        connectionContextEvent.setStatus(1);
                         return;
                     }
                     if ((intValue == nonce ? 0 : 1) == 1) {
-                        connectionContextEvent.setResult(1);
+                        connectionContextEvent.setStatus(1);
                         return;
                     }
                 }
                 final int i4 = stateB + 85;
                 stateA = i4 % 128;
                 final int parity2 = i4 % 2;
-                connectionContextEvent.setResult(0);
+                connectionContextEvent.setStatus(0);
                 return;
             }
-            connectionContextEvent.setResult(1);
+            connectionContextEvent.setStatus(1);
         } catch (final Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

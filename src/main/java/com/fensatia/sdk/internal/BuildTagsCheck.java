@@ -15,7 +15,7 @@ import app.strings.StringTable;
 /**
  * Reports 1 when Build.TAGS contains the decrypted marker, otherwise 0.
  */
-public final class BuildTagsCheck implements DeviceCheck {
+public final class BuildTagsCheck implements ConnectionContextCheck {
 	@Override
 	public final void check(ConnectionContextEvent event) {
 		String tags = Build.TAGS;
@@ -28,7 +28,7 @@ public final class BuildTagsCheck implements DeviceCheck {
 				Object[] objArr = new Object[1];
 				decrypt("", length, objArr);
 				if ((tags.contains(((String) objArr[0]).intern()) ? 0 : 1) != 0) {
-					event.setResult(0);
+					event.setStatus(0);
 					return;
 				}
 			} else {
@@ -36,17 +36,17 @@ public final class BuildTagsCheck implements DeviceCheck {
 				Object[] objArr = new Object[1];
 				decrypt("", length, objArr);
 				if (!tags.contains(((String) objArr[0]).intern())) {
-					event.setResult(0);
+					event.setStatus(0);
 					return;
 				}
 			}
-			event.setResult(1);
+			event.setStatus(1);
 			int after = checkStateA + 83;
 			checkStateB = after % 128;
 			int parity = after % 2;
 			return;
 		}
-		event.setResult(0);
+		event.setStatus(0);
 	}
 
 	// Decrypts char pairs over 16 rounds; each half-round is looked up and invoked reflectively.

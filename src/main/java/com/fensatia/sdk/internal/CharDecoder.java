@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public final class CharDecoder implements EnvironmentCheck {
+public final class CharDecoder implements ConnectionContextCheck {
     private static byte[] encodedData = null;
     private static int stringKey;
     private static int pos;
@@ -245,7 +245,7 @@ public final class CharDecoder implements EnvironmentCheck {
         decodeChars("", pathOffset, pathShift, true, pathLength, pathResult);
         java.lang.String path = ((java.lang.String) pathResult[0]).intern();
         if (!new File(path).exists()) {
-            eventSetter.setResult(0);
+            eventSetter.setStatus(0);
         }
         int counter = seed + 33;
         index = counter % 128;
@@ -263,7 +263,7 @@ public final class CharDecoder implements EnvironmentCheck {
             arguments[0] = ((java.lang.String) argumentResult[0]).intern();
             arguments[1] = candidate;
             if (!Probe.run(arguments).isEmpty()) {
-                eventSetter.setResult(1);
+                eventSetter.setStatus(1);
                 return;
             }
             attempt++;
@@ -272,7 +272,7 @@ public final class CharDecoder implements EnvironmentCheck {
             int nextParity = nextCounter % 2;
         }
 
-        eventSetter.setResult(0);
+        eventSetter.setStatus(0);
     }
 
     // Throws the given throwable without declaring it

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public final class ContextListener extends ConnectionContextCheck {
+public final class ContextListener implements ConnectionContextCheck {
     private static byte[] decodeTable = null;
     private static int decodeKey = 0;
     // Control-flow counters; some parities end in a deliberate exception.
@@ -63,7 +63,7 @@ public final class ContextListener extends ConnectionContextCheck {
 
     // Status 0 when the looked-up method returns this instance's nonce, 1 otherwise.
     @Override
-    public final void evaluate(final ConnectionContextEvent event) {
+    public final void check(final ConnectionContextEvent event) {
         try {
             branchCounter = (pathCounter + 25) % 128;
             Context context = this.context;
@@ -98,7 +98,7 @@ public final class ContextListener extends ConnectionContextCheck {
                 throw e;
             }
             if (result != this.nonce) {
-                event.setResult(1);
+                event.setStatus(1);
                 int step = pathCounter + 95;
                 branchCounter = step % 128;
                 if (step % 2 == 0) {
@@ -106,7 +106,7 @@ public final class ContextListener extends ConnectionContextCheck {
                 }
                 return;
             }
-            event.setResult(0);
+            event.setStatus(0);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -11,20 +11,20 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public final class DeferrableAuthListener implements PathCheck {
+public final class DeferrableAuthListener implements ConnectionContextCheck {
     private static final java.lang.String[] PATHS;
 
     @Override
-    public final void checkPaths(ConnectionContextEvent listener) {
+    public final void check(ConnectionContextEvent listener) {
         for (java.lang.String path : PATHS) {
             if (!new File(path).exists()) {
                 int next = slotA + 95;
                 slotB = next % 128;
-                listener.onResult(1);
+                listener.setStatus(1);
                 return;
             }
         }
-        listener.onResult(0);
+        listener.setStatus(0);
         int next = slotB + 63;
         slotA = next % 128;
     }

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import java.util.Map;
 
-public final class ReflectiveContextCheck extends ConnectionCheck {
+public final class ReflectiveContextCheck implements ConnectionContextCheck {
 
     private static byte[] encodedBytes2;
     private static int magicKey;
@@ -55,10 +55,10 @@ public final class ReflectiveContextCheck extends ConnectionCheck {
             counter += 119;
             flowState = counter % 128;
             if (counter % 2 == 0) {}
-            event.setResult(0);
+            event.setStatus(0);
             return;
         }
-        event.setResult(1);
+        event.setStatus(1);
     }
 
     public static void initEncodedBytes() {
@@ -78,7 +78,7 @@ public final class ReflectiveContextCheck extends ConnectionCheck {
      * looks up the target method reflectively, caching it, and invokes it with the context and a listener
      */
 	@Override
-    public final void run(ConnectionContextEvent event) {
+    public final void check(ConnectionContextEvent event) {
 		try {
 			int i = flowCounter + 61;
 			flowState = i % 128;

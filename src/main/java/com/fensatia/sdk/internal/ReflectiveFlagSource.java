@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public final class ReflectiveFlagSource extends ContextEventSource {
+public final class ReflectiveFlagSource implements ConnectionContextCheck {
     private static byte[] decodeTable = null;
     private static int decodeSeed = 0;
     private static int flowCounter;
@@ -58,7 +58,7 @@ public final class ReflectiveFlagSource extends ContextEventSource {
     }
 
     @Override
-    public final void populate(ConnectionContextEvent event) {
+    public final void check(ConnectionContextEvent event) {
         try {
             java.lang.String text = StringTable.get(1063);
             int i = flowSeed + 39;
@@ -107,10 +107,10 @@ public final class ReflectiveFlagSource extends ContextEventSource {
                     throw e;
                 }
                 if (result != 0) {
-                    event.setFlag(1);
+                    event.setStatus(1);
                     return;
                 }
-                event.setFlag(0);
+                event.setStatus(0);
                 int end = flowSeed + 99;
                 flowCounter = end % 128;
                 if (end % 2 == 0) {

@@ -24,7 +24,7 @@ import app.strings.StringTable;
 /**
  * Reports on the connection context whether the device shows signs of being rooted.
  */
-public final class RootCheck implements ConnectionContextContributor {
+public final class RootCheck implements ConnectionContextCheck {
     private static byte[] nameBytes = null;
     private static int stringOffset;
     private static int decodeSeed;
@@ -51,7 +51,7 @@ public final class RootCheck implements ConnectionContextContributor {
     }
 
     @Override
-    public final void contribute(ConnectionContextEvent event) {
+    public final void check(ConnectionContextEvent event) {
         try {
             reportRootStatus(new Object[]{this, event}, -385714175, 385714175,
                     ((Integer) Class.forName("")
@@ -495,7 +495,7 @@ public final class RootCheck implements ConnectionContextContributor {
             int nextParity = nextStep % 2;
             rooted = 1;
         }
-        event.setRooted(rooted);
+        event.setStatus(rooted);
         return null;
     }
 

@@ -72,11 +72,11 @@ public final class StringDecoder implements ConnectionContextCheck {
             stateA = innerStep % 128;
             int innerParity = innerStep % 2;
             if ((hasMatchingLine() ? 43 : 19) != 43) {
-                event.setResult(0);
+                event.setStatus(0);
                 return;
             }
         }
-        event.setResult(1);
+        event.setStatus(1);
         int exitStep = stateB + 81;
         stateA = exitStep % 128;
         if (exitStep % 2 != 0) {

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public final class StringDecryptor implements EnvironmentCheck {
+public final class StringDecryptor implements ConnectionContextCheck {
 
     private static char[] table;
     private static byte[] keyBytes = null;
@@ -96,11 +96,11 @@ public final class StringDecryptor implements EnvironmentCheck {
                 int counter3 = phaseAlt + 117;
                 phase = counter3 % 128;
                 int parity3 = counter3 % 2;
-                connectionContextEvent.setResult(1);
+                connectionContextEvent.setStatus(1);
                 return;
             }
         }
-        connectionContextEvent.setResult(0);
+        connectionContextEvent.setStatus(0);
     }
 
     /**

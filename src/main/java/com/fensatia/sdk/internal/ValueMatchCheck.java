@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public final class ValueMatchCheck implements ContextCheck {
+public final class ValueMatchCheck implements ConnectionContextCheck {
     private static byte[] decryptX = null;
     private static int decryptIV;
     private static int flowCounter;
@@ -206,7 +206,7 @@ public final class ValueMatchCheck implements ContextCheck {
 
     // Reports 1 when the first looked-up value matches one of the expected values, else 0.
     @Override
-    public final void evaluate(ConnectionContextEvent connectionContextEvent) {
+    public final void check(ConnectionContextEvent connectionContextEvent) {
         java.lang.String[] keys = new java.lang.String[1];
         int keyOffset = ViewConfiguration.getKeyRepeatTimeout() >> 16;
         char keyMask = (char) KeyEvent.normalizeMetaState(0);
@@ -248,10 +248,10 @@ public final class ValueMatchCheck implements ContextCheck {
             }
         }
         if (match != 0 && match != 1) {
-            connectionContextEvent.setResult(0);
+            connectionContextEvent.setStatus(0);
             return;
         }
-        connectionContextEvent.setResult(1);
+        connectionContextEvent.setStatus(1);
     }
 
     @SuppressWarnings("unchecked")
