@@ -13,6 +13,10 @@ final class ConfigUpdateLock implements TaskLock {
 
     @Override
     public final boolean tryAcquire() {
-        return client.isConfigUpdatePending();
+        try {
+            return client.isConfigUpdatePending();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

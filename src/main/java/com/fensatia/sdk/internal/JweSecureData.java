@@ -169,7 +169,7 @@ public final class JweSecureData implements SecureData {
             byte[] cleartext = AesCipher.decrypt(contentEncryptionKey, jweParts.content, asciiHeader);
             // lock and unlock both convert with the platform default charset.
             return new String(cleartext);
-        } catch (CryptoOperationException | NoSuchPaddingException | NoSuchAlgorithmException
+        } catch (CipherException | NoSuchPaddingException | NoSuchAlgorithmException
                 | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException
                 | BadPaddingException | InvalidParameterSpecException | KeyUnwrapException malformedJwe) {
             throw new SecureDataFailed("JWE content corrupt");
