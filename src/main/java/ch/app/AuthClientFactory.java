@@ -20,9 +20,9 @@ import javax.inject.Provider;
 public final class AuthClientFactory implements Factory<AuthClient> {
   public final AuthModule2 module;
 
-  public final Provider<TransaktSdkManager> sessionProvider;
+  public final Provider<SessionData> sessionProvider;
 
-  public AuthClientFactory(AuthModule2 module, Provider<TransaktSdkManager> sessionProvider) {
+  public AuthClientFactory(AuthModule2 module, Provider<SessionData> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
@@ -33,7 +33,7 @@ public final class AuthClientFactory implements Factory<AuthClient> {
   }
 
   public static AuthClientFactory create(AuthModule2 module,
-      Provider<TransaktSdkManager> sessionProvider) {
+      Provider<SessionData> sessionProvider) {
     return new AuthClientFactory(module, sessionProvider);
   }
 
@@ -42,6 +42,6 @@ public final class AuthClientFactory implements Factory<AuthClient> {
   public static AuthClient provideAuthClient(AuthModule2 instance, Object session) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // bad binding fails at injection time.
-    return Preconditions.checkNotNullFromProvides(instance.provideSecureChannel((TransaktSdkManager) session));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecureChannel((SessionData) session));
   }
 }

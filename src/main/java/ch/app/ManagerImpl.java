@@ -13,6 +13,8 @@ import java.security.KeyPair;
 import java.security.PrivateKey;
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 /**
  * The push-TAN (FENSATIA) binding. Each binding's private key is kept in the push-TAN storage
  * under KEY_PREFIX plus the binding id, guarded by the storage secret.
@@ -39,6 +41,7 @@ public class ManagerImpl extends BindingAuthenticatorBase implements KeyManager3
     @NonNull
     public final NotificationService notificationService;
 
+    @Inject
     public ManagerImpl(@NonNull JwtProcessor jwtManager, @NonNull CryptoService3 cipher,
                        @NonNull KeyManager2 authService, @NonNull AuthClient client,
                        @NonNull AsyncRequester eventBus, @NonNull KeyProvider rsaKeyPairGenerator,

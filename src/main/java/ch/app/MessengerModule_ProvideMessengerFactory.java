@@ -31,7 +31,7 @@ public final class MessengerModule_ProvideMessengerFactory implements Factory<Me
 
   @Override
   public MessageRegistrar get() {
-    return provide(module, providerProvider.get());
+    return provideMessenger(module, providerProvider.get());
   }
 
   public static MessengerModule_ProvideMessengerFactory create(MessengerModule module,
@@ -40,7 +40,7 @@ public final class MessengerModule_ProvideMessengerFactory implements Factory<Me
   }
 
   // Throws if provideMessenger returns null.
-  public static MessageRegistrar provide(MessengerModule instance, MessengerImpl provider) {
+  public static MessageRegistrar provideMessenger(MessengerModule instance, MessengerImpl provider) {
     return Preconditions.checkNotNullFromProvides(instance.provideMessenger(provider));
   }
 }
