@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import app.strings.L;
 import app.strings.StringTable;
 import ch.app.DeviceActivationProto.DeviceFingerprint;
 import ch.app.DeviceActivationProto.DeviceFingerprintOrBuilder;
@@ -69,7 +70,8 @@ public final class AuthPayloads {
         // The encoded file descriptor is built with no dependencies. All six message types below
         // are looked up by their position in it.
         String[] descriptorData = {
-            StringTable.get(2154)
+            StringTable.get(2154),
+            L.a(2154)
         };
         descriptor = Descriptors.FileDescriptor
           .internalBuildGeneratedFileFrom(descriptorData,

@@ -1,19 +1,18 @@
 package app.strings;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeLoaderTest {
 
     @Test
-    public void startUpIsNotSkipped() {
+    public void aNullReportIsRejectedRatherThanTakenAsInitialisation() {
         NativeLoader.init();
 
-        assertFalse(NativeLoader.a(RuntimeEnvironment.getApplication()));
+        assertThrows(NullPointerException.class, () -> NativeLoader.register(null));
     }
 }

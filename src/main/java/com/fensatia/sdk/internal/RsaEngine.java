@@ -30,6 +30,7 @@ public final class RsaEngine implements AsymmetricBlockCipher, AsymmetricCipher 
         }
         RawRsaOperator rsaEngineState = this.state;
         String errorMessage = StringTable.lookup(326);
+        java.lang.String message = StringTable.get(666);
         if (len > rsaEngineState.paddedLength() + 1) {
             throw new CipherException(errorMessage);
         } else if (len == rsaEngineState.paddedLength() + 1 && !rsaEngineState.hasSign) {
@@ -44,7 +45,7 @@ public final class RsaEngine implements AsymmetricBlockCipher, AsymmetricCipher 
             }
             BigInteger input = new BigInteger(1, buf2);
             if (input.compareTo(rsaEngineState.key.modulus) >= 0) {
-                throw new CipherException(errorMessage);
+                throw new CipherException(message);
             }
             RsaKey key = rsaEngineState.key;
             if (key instanceof PrivateKeyParams && ((PrivateKeyParams) key).publicExponent != null) {
