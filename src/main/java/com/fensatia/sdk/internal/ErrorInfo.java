@@ -1,9 +1,12 @@
 package com.fensatia.sdk.internal;
 
 /**
- * Both fields start null until a caller sets them.
+ * Plain holder with public fields. Any field left unset stays null or false.
  */
 public final class ErrorInfo {
+    public OtpListener version;
     public String code;
     public String message;
+    public String details;
+    public boolean fatal;
 }

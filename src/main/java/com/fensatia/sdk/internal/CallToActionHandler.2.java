@@ -1,7 +1,0 @@
-package com.fensatia.sdk.internal;
-
-/**
- * Adds no members of its own beyond what CallToActionService declares.
- */
-public interface CallToActionHandler extends CallToActionService {
-}
