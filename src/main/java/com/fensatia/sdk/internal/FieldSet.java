@@ -29,18 +29,17 @@ final class FieldSet<FieldDescriptorType extends FieldSet.FieldDescriptor<FieldD
 
   }
 
-  public final FieldMap<FieldDescriptorType, Object> fields;
+  public final SmallSortedMap<FieldDescriptorType, Object> fields;
 
   private boolean immutable;
 
   private FieldSet() {
-    // Regular sets pass a capacity of 16 to FieldMap.create, while the shared empty instance
-    // passes 0.
-    this.fields = FieldMap.create(16);
+    // Regular sets get a field map of capacity 16, while the shared empty instance gets 0.
+    this.fields = new UnmodifiableEntriesMap(16);
   }
 
   private FieldSet(byte s) {
-    this.fields = FieldMap.create(0);
+    this.fields = new UnmodifiableEntriesMap(0);
     if (!this.immutable) {
       this.fields.makeImmutable();
       this.immutable = true;
@@ -103,14 +102,14 @@ final class FieldSet<FieldDescriptorType extends FieldSet.FieldDescriptor<FieldD
         break;
       // Bytes are accepted either wrapped or as a raw array.
       case BYTE_STRING:
-        isValid = value instanceof ByteStringValue || value instanceof byte[];
+        isValid = value instanceof ByteSequence || value instanceof byte[];
         break;
       case ENUM:
         // An enum field takes either a raw Integer number or an enum value object.
-        isValid = value instanceof Integer || value instanceof EnumSupport.EnumValue;
+        isValid = value instanceof Integer || value instanceof ProtoInternal.EnumValue;
         break;
       case MESSAGE:
-        isValid = value instanceof LiteMessage || value instanceof LazyFieldValue;
+        isValid = value instanceof SmartMessageStatus || value instanceof LazyFieldValue;
         break;
       default:
         isValid = false;
@@ -133,9 +132,9 @@ final class FieldSet<FieldDescriptorType extends FieldSet.FieldDescriptor<FieldD
     // Sorted entries are copied first, then overflow entries; an empty overflow map is read
     // through a shared empty iterable.
     for (Map.Entry<FieldDescriptorType, Object> entry :
-        this.fields.overflowEntries.isEmpty()
-            ? FieldMap.EmptyEntries.iterable()
-            : this.fields.overflowEntries.entrySet()) {
+        this.fields.overflow.isEmpty()
+            ? SmallSortedMap.EmptyIterable.<Map.Entry<FieldDescriptorType, Object>>emptyIterable()
+            : this.fields.overflow.entrySet()) {
       clone.putField(entry.getKey(), entry.getValue());
     }
     // Set after the loops, so it overrides whatever putField set on the copy.

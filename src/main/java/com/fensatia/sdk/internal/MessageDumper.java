@@ -59,7 +59,7 @@ final class MessageDumper {
      * Output order is getter fields sorted by name, then extensions, then unknown fields; every
      * line starts with a newline and i spaces.
      */
-    public static void dump(ProtoMessage message, StringBuilder sb, int i) {
+    public static void dump(SmartMessageStatus message, StringBuilder sb, int i) {
         HashMap hashMap = new HashMap();
         HashMap hashMap2 = new HashMap();
         // The sorted set fixes the field order of the dump.
@@ -115,10 +115,10 @@ final class MessageDumper {
                             isDefault = value.equals("");
                         } else if (value instanceof ByteSequence) {
                             isDefault = value.equals(ByteSequence.EMPTY);
-                        } else if (value instanceof ProtoMessage) {
+                        } else if (value instanceof SmartMessageStatus) {
                             // Only the default instance itself counts as default, not a message
                             // merely equal to it.
-                            isDefault = value == ((ProtoMessage) value).defaultInstance();
+                            isDefault = value == ((SmartMessageStatus) value).getDefaultInstanceForType();
                         } else {
                             // Enums are default at ordinal 0; values of any other type are always
                             // printed.
@@ -138,10 +138,10 @@ final class MessageDumper {
             }
         }
         if (message instanceof SmartMessageStatus.Extendable) {
-            ExtensionFields extensionFields = ((SmartMessageStatus.Extendable) message).extensions;
+            FieldSet extensionFields = ((SmartMessageStatus.Extendable) message).extensions;
             Iterator iterator;
-            if (extensionFields.hasLazyEntries) {
-                iterator = new LazyValues.EntryIterator<>(extensionFields.fields.entrySet().iterator());
+            if (extensionFields.hasLazyField) {
+                iterator = new LazyFieldValue.EntryIterator<>(extensionFields.fields.entrySet().iterator());
             } else {
                 iterator = extensionFields.fields.entrySet().iterator();
             }

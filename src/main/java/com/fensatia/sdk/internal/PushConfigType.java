@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * List that can be locked once: after lock(), every mutator here throws
+ * List that can be locked once: after makeImmutable(), every mutator here throws
  * UnsupportedOperationException. Nothing in this class sets it modifiable again.
  */
-abstract class PushConfigType<E> extends AbstractList<E> implements Lockables.Lockable<E> {
+abstract class PushConfigType<E> extends AbstractList<E> implements MessageLists.MutableList<E> {
 
     private boolean modifiable = true;
 
@@ -124,7 +124,7 @@ abstract class PushConfigType<E> extends AbstractList<E> implements Lockables.Lo
     }
 
     @Override
-    public final void lock() {
+    public final void makeImmutable() {
         modifiable = false;
     }
 }

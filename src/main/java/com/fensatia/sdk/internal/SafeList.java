@@ -32,7 +32,7 @@ public final class SafeList<E> extends PushConfigType<E> {
 
     @Override
     public final void add(int i, E e) {
-        ensureMutable();
+        checkModifiable();
         this.delegate.add(i, e);
         this.modCount++;
     }
@@ -43,7 +43,7 @@ public final class SafeList<E> extends PushConfigType<E> {
     }
 
     @Override
-    public final ListSupport.ResizableList copyWithCapacity(int i) {
+    public final MessageLists.MutableList mutableCopyWithCapacity(int i) {
         // Capacity below the current size is rejected. The copy gets its own backing list, so
         // changes to either never reach the other.
         if (i < size()) {
@@ -56,7 +56,7 @@ public final class SafeList<E> extends PushConfigType<E> {
 
     @Override
     public final E remove(int i) {
-        ensureMutable();
+        checkModifiable();
         E remove = this.delegate.remove(i);
         this.modCount++;
         return remove;
@@ -64,7 +64,7 @@ public final class SafeList<E> extends PushConfigType<E> {
 
     @Override
     public final E set(int i, E e) {
-        ensureMutable();
+        checkModifiable();
         E e2 = this.delegate.set(i, e);
         this.modCount++;
         return e2;

@@ -15,6 +15,11 @@ public abstract class SmartMessageStatus<MessageType extends SmartMessageStatus<
      */
     protected int memoizedSize = -1;
 
+    /**
+     * The fields the message was read with that its type does not know; null while there are none.
+     */
+    protected UnknownFields unknownFields;
+
     public enum Operation {
         IS_INITIALIZED,
         VISIT,
@@ -139,6 +144,64 @@ public abstract class SmartMessageStatus<MessageType extends SmartMessageStatus<
             throw e;
         }
         return message;
+    }
+
+    /**
+     * Calls a generated accessor; a fault it throws comes out unchecked.
+     */
+    static Object invokeQuietly(java.lang.reflect.Method method, Object object) {
+        try {
+            return method.invoke(object);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Couldn't use Java reflection to implement protocol message reflection.", e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            } else if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
+        }
+    }
+
+    /**
+     * A message that carries extensions: fields other definitions add to it, keyed by their
+     * number.
+     */
+    public abstract static class Extendable<MessageType extends Extendable<MessageType, BuilderType>,
+            BuilderType extends BaseBuilder<MessageType, BuilderType>> extends SmartMessageStatus<MessageType, BuilderType> {
+        protected FieldSet<ExtensionKey> extensions = FieldSet.newFieldSet();
+    }
+
+    /**
+     * An extension field: its number, type and whether it repeats. Extensions sort by number.
+     */
+    static final class ExtensionKey implements FieldSet.FieldDescriptor<ExtensionKey> {
+        final int number;
+        final FieldTypes.FieldType type;
+        final boolean isRepeated;
+
+        ExtensionKey(int number, FieldTypes.FieldType type, boolean isRepeated) {
+            this.number = number;
+            this.type = type;
+            this.isRepeated = isRepeated;
+        }
+
+        @Override
+        public FieldTypes.FieldType getLiteType() {
+            return type;
+        }
+
+        @Override
+        public boolean isRepeated() {
+            return isRepeated;
+        }
+
+        @Override
+        public int compareTo(ExtensionKey other) {
+            return number - other.number;
+        }
     }
 
     /**
