@@ -1,0 +1,6 @@
+package com.fensatia.sdk.internal
+
+/** Knows which validations were revoked. */
+interface Store {
+    fun isRevoked(validation: Validation): Boolean
+}
