@@ -8,7 +8,7 @@ internal class StoredOtpUsageRegistry(private val filter: EntryFilter, private v
         seed = step % 128
         // The OTP is stored with type OTP. isUsed asks the filter rather than reading this store
         // directly.
-        store.add(otp, EntryType.OTP)
+        store.register(otp, EntryType.OTP)
         val step2 = counter + 17
         seed = step2 % 128
     }

@@ -1,0 +1,4 @@
+package com.fensatia.sdk.internal
+
+/** A stored entry is a RegistryEntry. */
+typealias StoredEntry = RegistryEntry
