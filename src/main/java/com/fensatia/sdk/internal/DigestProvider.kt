@@ -13,7 +13,7 @@ class DigestProvider(
 
     override fun hash(): ByteArray {
         stepB = (stepA + 39) % 128
-        val uuids = UuidUtils.fromStrings(sortedNames(uuidSource.uuids()))
+        val uuids = UuidUtil.stringsToUuids(sortedNames(uuidSource.uuids()))
         val bytes = concatBytes(uuids)
         // digest() also resets the MessageDigest, so this instance starts clean on the next call.
         val hash = digest.digest(bytes)
@@ -35,7 +35,7 @@ class DigestProvider(
             stepB = (stepA + 79) % 128
             uuids.forEach { uuid ->
                 stepA = (stepB + 115) % 128
-                stream.write(UuidUtils.toBytes(uuid))
+                stream.write(UuidUtil.uuidToBytes(uuid))
             }
 
             return stream.toByteArray()
@@ -44,7 +44,7 @@ class DigestProvider(
         private fun sortedNames(uuids: List<UUID>): List<String> {
             stepA = (stepB + 69) % 128
 
-            val list: MutableList<String> = UuidUtils.toStrings(uuids)
+            val list: MutableList<String> = UuidUtil.uuidsToStrings(uuids)
             // Sorting the string forms gives the same input bytes whatever order the provider
             // returns.
             list.sort()

@@ -13,7 +13,7 @@ internal class DrawSelectorOnTop(
         return this.uuidStore.uuids()
             .map { uuid: UUID ->
                 ByteValue.of(
-                    UuidBytes.toBytes(
+                    UuidUtil.uuidToBytes(
                         uuid
                     )
                 )
@@ -24,7 +24,7 @@ internal class DrawSelectorOnTop(
      * Wraps whatever the byte source yields on this call.
      */
     override fun current(): ByteValue {
-        val bytes: ByteArray = this.byteSource.bytes()
+        val bytes: ByteArray = this.byteSource.getBytes()
         return ByteValue.of(bytes)
     }
 }

@@ -38,9 +38,9 @@ internal class PushAuthStore(
         val values = ContentValues().apply {
             // Values are stored encoded, so find and remove must encode their arguments to the
             // same text or they never match.
-            putEncodedString(COL_CHALLENGE_A, pushAuth.getChallengeA())
-            putEncodedString(COL_CHALLENGE_B, pushAuth.getChallengeB().getValue().toString())
-            putEncodedString(COL_JSON, pushAuth.getJson())
+            SdkDatabase.putEncodedString(this, COL_CHALLENGE_A, pushAuth.getChallengeA())
+            SdkDatabase.putEncodedString(this, COL_CHALLENGE_B, pushAuth.getChallengeB().getValue().toString())
+            SdkDatabase.putEncodedString(this, COL_JSON, pushAuth.getJson())
         }
         database.insert(TABLE_NAME, null, values)
     }
@@ -53,7 +53,7 @@ internal class PushAuthStore(
                 """
             $COL_CHALLENGE_A = ? AND $COL_CHALLENGE_B = ?
         """,
-                arrayOf(challengeA.encode(), challengeB.getValue().toString().encode()),
+                arrayOf(SdkDatabase.encode(challengeA), SdkDatabase.encode(challengeB.getValue().toString())),
             )
         }
     }
@@ -74,7 +74,7 @@ internal class PushAuthStore(
             // Uniqueness on the challenge pair means at most one row, so only the first is read.
             if (it.count > 0) {
                 it.moveToFirst()
-                val json = it.readEncodedString(COL_JSON)
+                val json = SdkDatabase.readEncodedString(it, COL_JSON)
                 PushAuthRecord(challengeA, challengeB, json)
             } else {
                 null

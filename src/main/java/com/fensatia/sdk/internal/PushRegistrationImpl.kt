@@ -6,18 +6,18 @@ import com.fensatia.sdk.push.config.PushConfigType
  * [PushRegistration] holding a service id, a device token and a push configuration.
  */
 internal class PushRegistrationImpl(
-    serviceSource: ServiceSource,
-    private val tokenStore: TokenStore,
-    configSource: ConfigSource
+    serviceSource: com.fensatia.sdk.Service,
+    private val tokenStore: ConfigProvider,
+    configSource: PushConfigTypeSource
 ) : PushRegistration {
     private var token: String
     private val serviceIdValue: String
     private val configValue: PushConfigType
 
     init {
-        serviceIdValue = serviceSource.serviceId()
-        token = tokenStore.load()
-        configValue = configSource.config()
+        serviceIdValue = serviceSource.getServiceId()
+        token = tokenStore.current()
+        configValue = configSource.getPushConfigType()
     }
 
     /**
