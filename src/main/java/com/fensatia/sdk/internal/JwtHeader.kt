@@ -19,11 +19,11 @@ class JwtHeader(
     }
 
     private fun algorithmName(): String {
-        return algorithm.headerName()
+        return algorithm.name
     }
 
     private fun kidName(): String {
-        return key.keyId
+        return key.commonName
     }
 
     companion object

@@ -5,7 +5,7 @@ import app.strings.StringTable
 /**
  * Signs the header and payload content with the given algorithm.
  */
-class MessageSigner : Signer {
+class MessageSigner : TokenSigner {
 
     override fun sign(algorithm: SignatureAlgorithm, key: SigningKey, header: TokenHeader, payload: TokenPayload): SignedToken {
         val content = signingInput(header, payload)

@@ -1,0 +1,6 @@
+package com.fensatia.sdk.internal
+
+/** Gives a token header in its encoded form. */
+interface HeaderEncoder {
+    fun encode(): String
+}

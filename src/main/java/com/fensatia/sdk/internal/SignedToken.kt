@@ -1,0 +1,4 @@
+package com.fensatia.sdk.internal
+
+/** What a TokenSigner returns. */
+interface SignedToken

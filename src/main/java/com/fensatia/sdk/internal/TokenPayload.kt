@@ -1,0 +1,4 @@
+package com.fensatia.sdk.internal
+
+/** A token's payload in its encoded form is a PayloadPart. */
+typealias TokenPayload = PayloadPart
