@@ -28,7 +28,7 @@ internal class KeyMatcher(
     /**
      * Whether any candidate for this push kind passes [isWithinLimit].
      */
-    override fun matches(kind: PushRoutes.PushKind): Boolean {
+    override fun matches(kind: MessageCategory): Boolean {
         for (candidate in finder.findCandidates(kind, keyAlias)) {
             if (isWithinLimit(deriver.deriveSecret(kind, candidate))) {
                 return true

@@ -11,6 +11,6 @@ class ScrollbarPolicy {
          */
         @JvmStatic
         fun resolve(gate: FeatureGate): ScrollbarMode =
-            if (gate.isEnabled(smoothScrollGate)) ScrollbarHint() else NoScrollbar()
+            if (gate.isAtLeast(smoothScrollGate)) ScrollbarHint() else NoScrollbar()
     }
 }

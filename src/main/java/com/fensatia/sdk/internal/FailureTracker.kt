@@ -1,0 +1,6 @@
+package com.fensatia.sdk.internal
+
+/** Counts failures. */
+internal interface FailureTracker {
+    fun failureCount(): Int
+}

@@ -1,0 +1,4 @@
+package com.fensatia.sdk.internal
+
+/** The mode ScrollbarPolicy resolves. */
+interface ScrollbarMode
