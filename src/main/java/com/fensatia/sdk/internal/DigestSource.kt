@@ -1,0 +1,4 @@
+package com.fensatia.sdk.internal
+
+/** What a digest is calculated over. */
+internal interface DigestSource

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal
+
+/** The policy configuration. */
+internal class PolicyConfig private constructor() {
+    /** One configured policy. */
+    interface Entry
+}

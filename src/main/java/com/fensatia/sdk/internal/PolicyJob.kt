@@ -1,0 +1,4 @@
+package com.fensatia.sdk.internal
+
+/** One job PolicyBuilder builds. */
+internal interface PolicyJob
