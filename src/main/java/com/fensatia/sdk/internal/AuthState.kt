@@ -1,5 +1,7 @@
 package com.fensatia.sdk.internal
 
+import com.fensatia.sdk.internal.SyncStatus as SyncState
+
 /**
  * Holds the current sync state; all access is synchronized.
  */

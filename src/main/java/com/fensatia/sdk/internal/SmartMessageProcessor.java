@@ -10,13 +10,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SmartMessageProcessor {
     @NotNull
-    SmartMessageStatus process(@NotNull SmartMessageStatus result, @NotNull SessionContext context, @NotNull java.lang.String bankId, @NotNull java.lang.String token);
+    SmartMessageStatus process(@NotNull SmartMessageStatus result, @NotNull MessageCategory context, @NotNull java.lang.String bankId, @NotNull java.lang.String token);
 
     @NotNull
-    SmartMessageStatus create(@NotNull SessionContext context, @NotNull java.lang.String bankId, @NotNull java.lang.String token);
+    SmartMessageStatus create(@NotNull MessageCategory context, @NotNull java.lang.String bankId, @NotNull java.lang.String token);
 
     @NotNull
-    SmartMessageStatus update(@NotNull SmartMessageStatus result, @NotNull SessionContext context, @NotNull java.lang.String bankId, @NotNull java.lang.String token);
+    SmartMessageStatus update(@NotNull SmartMessageStatus result, @NotNull MessageCategory context, @NotNull java.lang.String bankId, @NotNull java.lang.String token);
 
-    void reset(@NotNull SessionContext context, @NotNull java.lang.String bankId, @NotNull java.lang.String token);
+    void reset(@NotNull MessageCategory context, @NotNull java.lang.String bankId, @NotNull java.lang.String token);
 }

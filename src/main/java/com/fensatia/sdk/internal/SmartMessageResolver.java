@@ -10,14 +10,14 @@ import org.jetbrains.annotations.Nullable;
  * fetch, resolve or remove a status.
  */
 public interface SmartMessageResolver {
-    void store(@NotNull SmartMessageStatus status, @NotNull Scope scope, @NotNull java.lang.String externalId, @NotNull java.lang.String senderId);
+    void store(@NotNull SmartMessageStatus status, @NotNull MessageCategory scope, @NotNull java.lang.String externalId, @NotNull java.lang.String senderId);
 
     /**
      * May return null, so callers must check the result.
      */
-    @Nullable SmartMessageStatus fetch(@NotNull Scope scope, @NotNull java.lang.String externalId, @NotNull java.lang.String senderId);
+    @Nullable SmartMessageStatus fetch(@NotNull MessageCategory scope, @NotNull java.lang.String externalId, @NotNull java.lang.String senderId);
 
-    @Nullable SmartMessageStatus resolve(@NotNull SmartMessageStatus status, @NotNull Scope scope, @NotNull java.lang.String externalId, @NotNull java.lang.String senderId);
+    @Nullable SmartMessageStatus resolve(@NotNull SmartMessageStatus status, @NotNull MessageCategory scope, @NotNull java.lang.String externalId, @NotNull java.lang.String senderId);
 
-    void remove(@NotNull Scope scope, @NotNull java.lang.String externalId, @NotNull java.lang.String senderId);
+    void remove(@NotNull MessageCategory scope, @NotNull java.lang.String externalId, @NotNull java.lang.String senderId);
 }

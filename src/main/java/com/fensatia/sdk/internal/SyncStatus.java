@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal;
 /**
  * Where the sync of one kind of smart message stands for a service.
  */
-enum SyncStatus {
+public enum SyncStatus {
     SYNCING,
     SYNCED,
     ERROR

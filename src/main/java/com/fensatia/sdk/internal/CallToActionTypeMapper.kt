@@ -6,7 +6,7 @@ import com.fensatia.sdk.callstoaction.CallToActionType
  * Maps [CallToActionMessages.CallToAction.ActionKind]
  * to the SDK's [CallToActionType].
  */
-internal class CallToActionMapper {
+internal class CallToActionTypeMapper {
     companion object {
         /**
          * Only the auth action kind has a matching call-to-action type.
