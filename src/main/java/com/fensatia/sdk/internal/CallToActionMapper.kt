@@ -2,6 +2,8 @@ package com.fensatia.sdk.internal
 
 import com.fensatia.sdk.callstoaction.CallToAction
 import java.util.Comparator
+import com.fensatia.sdk.internal.CallToActionImpl as DefaultCallToAction
+import com.fensatia.sdk.internal.NameValueMapping as NameValueMapper
 
 internal class CallToActionMapper(private val client: SmartMessageStatusProvider) : CallToActionConverter {
 

@@ -1,6 +1,7 @@
 package com.fensatia.sdk.internal;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
  * A call to action's body (generated style, on the SDK's protobuf-lite runtime).
@@ -11,10 +12,15 @@ public final class CallToActionProtocol {
     }
 
     /**
-     * A call to action's payload: timestamp (field 1), in milliseconds.
+     * A call to action's payload: timestamp (field 1, milliseconds), title (2), text (3), its
+     * parameters (4) and the action it asks for (5).
      */
     public static final class Payload extends SmartMessageStatus<Payload, Payload.Builder> {
         private long timestamp = 0L;
+        private String title = "";
+        private String text = "";
+        private MessageLists.MutableList<RawEntries.RawEntry> parameters = MessageListFactory.emptyList();
+        private int type;
 
         private Payload() {
         }
@@ -23,10 +29,39 @@ public final class CallToActionProtocol {
             return timestamp;
         }
 
+        public final String getTitle() {
+            return title;
+        }
+
+        public final String getText() {
+            return text;
+        }
+
+        public final List<RawEntries.RawEntry> getParametersList() {
+            return parameters;
+        }
+
+        public final CallToActionMessages.CallToAction.ActionKind getType() {
+            CallToActionMessages.CallToAction.ActionKind result = CallToActionMessages.CallToAction.ActionKind.forNumber(type);
+            return result == null ? CallToActionMessages.CallToAction.ActionKind.UNRECOGNIZED : result;
+        }
+
         @Override
         public final void writeTo(CodedWriter writer) throws IOException {
             if (this.timestamp != 0L) {
                 writer.writeInt64(1, timestamp);
+            }
+            if (!this.title.isEmpty()) {
+                writer.writeString(2, title);
+            }
+            if (!this.text.isEmpty()) {
+                writer.writeString(3, text);
+            }
+            for (int i = 0; i < parameters.size(); i++) {
+                writer.writeMessage(4, parameters.get(i));
+            }
+            if (this.type != 0) {
+                writer.writeInt64(5, type);
             }
         }
 
@@ -40,6 +75,18 @@ public final class CallToActionProtocol {
             if (this.timestamp != 0L) {
                 size += CodedWriter.computeInt64Size(1, timestamp);
             }
+            if (!this.title.isEmpty()) {
+                size += CodedWriter.computeStringSize(2, title);
+            }
+            if (!this.text.isEmpty()) {
+                size += CodedWriter.computeStringSize(3, text);
+            }
+            for (int i = 0; i < parameters.size(); i++) {
+                size += CodedWriter.computeMessageSize(4, parameters.get(i));
+            }
+            if (this.type != 0) {
+                size += CodedWriter.computeInt64Size(5, type);
+            }
             memoizedSize = size;
             return size;
         }
@@ -52,6 +99,7 @@ public final class CallToActionProtocol {
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
+                    parameters.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
@@ -59,6 +107,10 @@ public final class CallToActionProtocol {
                     PushMessage visitor = (PushMessage) arg0;
                     Payload other = (Payload) arg1;
                     timestamp = visitor.visitLong(this.timestamp != 0L, timestamp, other.timestamp != 0L, other.timestamp);
+                    title = visitor.visitString(!this.title.isEmpty(), title, !other.title.isEmpty(), other.title);
+                    text = visitor.visitString(!this.text.isEmpty(), text, !other.text.isEmpty(), other.text);
+                    parameters = visitor.visitList(parameters, other.parameters);
+                    type = (int) visitor.visitLong(this.type != 0, type, other.type != 0, other.type);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -74,6 +126,21 @@ public final class CallToActionProtocol {
                                     break;
                                 case 8:
                                     timestamp = reader.readInt64();
+                                    break;
+                                case 18:
+                                    title = reader.readString();
+                                    break;
+                                case 26:
+                                    text = reader.readString();
+                                    break;
+                                case 34:
+                                    if (!parameters.isModifiable()) {
+                                        parameters = parameters.mutableCopyWithCapacity(parameters.isEmpty() ? 10 : parameters.size() * 2);
+                                    }
+                                    parameters.add(reader.readMessage(RawEntries.RawEntry.parser(), registry));
+                                    break;
+                                case 40:
+                                    type = (int) reader.readInt64();
                                     break;
                                 default:
                                     if (!reader.skipField(tag)) {
@@ -111,12 +178,6 @@ public final class CallToActionProtocol {
         public static final class Builder extends BaseBuilder<Payload, Builder> {
             private Builder() {
                 super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setTimestamp(long value) {
-                copyOnWrite();
-                instance.timestamp = value;
-                return this;
             }
         }
 

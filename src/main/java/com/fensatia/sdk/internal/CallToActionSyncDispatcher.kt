@@ -3,6 +3,8 @@ package com.fensatia.sdk.internal
 import com.fensatia.sdk.Error
 import com.fensatia.sdk.Service
 import com.fensatia.sdk.callstoaction.CallToActionSyncListener
+import com.fensatia.sdk.internal.ForwardSyncStateUpdate as SyncResult
+import com.fensatia.sdk.internal.SyncModels as ExclusiveCores
 
 internal class CallToActionSyncDispatcher(
     private val listener: CallToActionSyncListener,
@@ -16,9 +18,9 @@ internal class CallToActionSyncDispatcher(
      * executor.
      */
     override fun handleResult(results: SyncResult) {
-        val updated = resultMapper.map(results.items(), service.serviceId)
+        val updated = resultMapper.map(results.added, service.serviceId)
 
-        val removed = SyncResultConverter.convert(results.values())
+        val removed = SyncResultConverter.convert(results.removed)
 
         executor.execute { listener.onUpdate(service, updated, removed) }
     }

@@ -1,6 +1,8 @@
 package com.fensatia.sdk.internal
 
 import kotlin.jvm.JvmStatic
+import com.fensatia.sdk.internal.Base64Codec as Codec
+import com.fensatia.sdk.internal.ItemKey as Encoded
 
 class EncodingMapping {
     companion object Mapper {
@@ -9,7 +11,7 @@ class EncodingMapping {
          */
         @JvmStatic
         fun toEncoding(encoded: Encoded): EncodingModels.Encoding =
-            EncodingModels.Encoding.wrap(Codec.encode(encoded.value, 10))
+            EncodingModels.Encoding.wrap(Codec.encode(encoded.bytes, 10))
 
         @JvmStatic
         fun toEncoded(state: EncodingModels.Encoding): Encoded =

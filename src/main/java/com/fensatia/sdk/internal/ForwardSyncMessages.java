@@ -161,21 +161,6 @@ public final class ForwardSyncMessages {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }
-
-            public Builder setType(Type value) {
-                copyOnWrite();
-                instance.type = value.getNumber();
-                return this;
-            }
-
-            public Builder setPayload(ByteSequence value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                copyOnWrite();
-                instance.payload = value;
-                return this;
-            }
         }
 
         private static final Envelope DEFAULT_INSTANCE = new Envelope();

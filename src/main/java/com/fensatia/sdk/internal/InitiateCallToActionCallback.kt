@@ -5,6 +5,11 @@ import com.fensatia.sdk.smartmessage.SmartMessageStatus
 import com.fensatia.sdk.usernotifications.UserNotification
 import com.fensatia.sdk.usernotifications.UserNotificationService
 import com.fensatia.sdk.usernotifications.UserNotificationSyncState
+import com.fensatia.sdk.internal.MessageCache as NotificationRepository
+import com.fensatia.sdk.internal.MessageCategory as MessageType
+import com.fensatia.sdk.internal.SmartMessageStatusStore as SmartMessageUpdater
+import com.fensatia.sdk.internal.SyncModels as RepositoryModels
+import com.fensatia.sdk.internal.UserNotificationMapper as NotificationFilter
 
 /**
  * Exposes user notifications for one service and writes read/unread status through the shared
@@ -30,10 +35,10 @@ class InitiateCallToActionCallback(
 
     override fun getUserNotifications(): List<UserNotification> {
         val serviceId = service.serviceId
-        val all = notificationSource.load(RepositoryModels.Kind.USER_NOTIFICATION, serviceId)
+        val all = notificationSource.findMessages(RepositoryModels.Kind.USER_NOTIFICATION, serviceId)
         // Loads every stored notification for this service, then filters; the caller receives a
         // fresh mutable list.
-        return filter.narrow(all, serviceId).toMutableList()
+        return filter.convert(all, serviceId).toMutableList()
     }
 
     override fun markAsRead(notification: UserNotification) = setStatus(
@@ -57,6 +62,6 @@ class InitiateCallToActionCallback(
 
     private fun setStatus(status: SmartMessageStatus, notification: UserNotification) {
         // Uses the notification's own serviceId, not this callback's service.
-        updater.update(status, MessageType.USER_NOTIFICATION, notification.id, notification.serviceId)
+        updater.updateStatus(status, MessageType.USER_NOTIFICATION, notification.id, notification.serviceId)
     }
 }

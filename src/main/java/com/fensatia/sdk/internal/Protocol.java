@@ -157,10 +157,13 @@ public final class Protocol {
     }
 
     /**
-     * A notification as the server sends it: payload (field 1), the message body parsed by its kind.
+     * A notification as the server sends it: payload (field 1), the message body parsed by its
+     * kind; the user key (2), its message id; and its priority (3).
      */
     public static final class Notification extends SmartMessageStatus<Notification, Notification.Builder> {
         private ByteSequence payload = ByteSequence.EMPTY;
+        private ByteSequence userKey = ByteSequence.EMPTY;
+        private long priority = 0L;
 
         private Notification() {
         }
@@ -169,10 +172,24 @@ public final class Protocol {
             return payload;
         }
 
+        public final ByteSequence getUserKey() {
+            return userKey;
+        }
+
+        public final long getPriority() {
+            return priority;
+        }
+
         @Override
         public final void writeTo(CodedWriter writer) throws IOException {
             if (!this.payload.isEmpty()) {
                 writer.writeBytes(1, payload);
+            }
+            if (!this.userKey.isEmpty()) {
+                writer.writeBytes(2, userKey);
+            }
+            if (this.priority != 0L) {
+                writer.writeInt64(3, priority);
             }
         }
 
@@ -185,6 +202,12 @@ public final class Protocol {
             size = 0;
             if (!this.payload.isEmpty()) {
                 size += CodedWriter.computeBytesSize(1, payload);
+            }
+            if (!this.userKey.isEmpty()) {
+                size += CodedWriter.computeBytesSize(2, userKey);
+            }
+            if (this.priority != 0L) {
+                size += CodedWriter.computeInt64Size(3, priority);
             }
             memoizedSize = size;
             return size;
@@ -205,6 +228,8 @@ public final class Protocol {
                     PushMessage visitor = (PushMessage) arg0;
                     Notification other = (Notification) arg1;
                     payload = visitor.visitBytes(!this.payload.isEmpty(), payload, !other.payload.isEmpty(), other.payload);
+                    userKey = visitor.visitBytes(!this.userKey.isEmpty(), userKey, !other.userKey.isEmpty(), other.userKey);
+                    priority = visitor.visitLong(this.priority != 0L, priority, other.priority != 0L, other.priority);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -220,6 +245,12 @@ public final class Protocol {
                                     break;
                                 case 10:
                                     payload = reader.readBytes();
+                                    break;
+                                case 18:
+                                    userKey = reader.readBytes();
+                                    break;
+                                case 24:
+                                    priority = reader.readInt64();
                                     break;
                                 default:
                                     if (!reader.skipField(tag)) {
@@ -257,15 +288,6 @@ public final class Protocol {
         public static final class Builder extends BaseBuilder<Notification, Builder> {
             private Builder() {
                 super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setPayload(ByteSequence value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                copyOnWrite();
-                instance.payload = value;
-                return this;
             }
         }
 

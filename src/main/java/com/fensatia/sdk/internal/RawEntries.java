@@ -127,24 +127,6 @@ public final class RawEntries {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }
-
-            public Builder setName(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                copyOnWrite();
-                instance.name = value;
-                return this;
-            }
-
-            public Builder setValue(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                copyOnWrite();
-                instance.value = value;
-                return this;
-            }
         }
 
         private static final RawEntry DEFAULT_INSTANCE = new RawEntry();

@@ -112,12 +112,6 @@ public final class SyncProtos {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }
-
-            public Builder setTimestamp(long value) {
-                copyOnWrite();
-                instance.timestamp = value;
-                return this;
-            }
         }
 
         private static final StoredNotification DEFAULT_INSTANCE = new StoredNotification();

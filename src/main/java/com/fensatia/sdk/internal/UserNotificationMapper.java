@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 
 public interface UserNotificationMapper {
     @NotNull List<com.fensatia.sdk.usernotifications.UserNotification> convert(
-            @NotNull List<NotificationPayload.Item> notifications,
+            @NotNull List<SyncModels.Item> notifications,
             @NotNull java.lang.String pan);
 }

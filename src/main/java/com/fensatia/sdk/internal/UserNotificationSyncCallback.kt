@@ -3,6 +3,8 @@ package com.fensatia.sdk.internal
 import com.fensatia.sdk.Error
 import com.fensatia.sdk.Service
 import com.fensatia.sdk.usernotifications.UserNotificationSyncListener
+import com.fensatia.sdk.internal.CallbackExecutor as CallbackDispatcher
+import com.fensatia.sdk.internal.ForwardSyncStateUpdate as SyncUpdate
 
 /**
  * Relays sync events to one listener and passes the same service with every callback. Each
@@ -14,9 +16,9 @@ internal class UserNotificationSyncCallback internal constructor(private val lis
         counter = step % 128
         // Mapping happens before dispatch, so the dispatched block only carries finished lists,
         // each tagged with this service's id.
-        val notifications = mapper.map(update.getEntries(), serviceId())
+        val notifications = mapper.convert(update.added, serviceId())
         // Removed entries are passed as their own list, alongside the mapped notifications.
-        val removed = RemovedNotification.fromEntries(update.getRemovedEntries())
+        val removed = SyncResultConverter.convert(update.removed)
         dispatcher.dispatch {
             val next = seed + 95
             counter = next % 128
@@ -73,12 +75,12 @@ internal class UserNotificationSyncCallback internal constructor(private val lis
         }
     }
 
-    override fun onSyncCompleted(entries: List<SyncResponse.Entry>) {
+    override fun onSyncCompleted(entries: List<SyncModels.Item>) {
         val step = counter + 63
         seed = step % 128
         // This uses the same mapping as onSyncUpdated, so both callbacks deliver notifications in
         // one shape.
-        val notifications = mapper.map(entries, serviceId())
+        val notifications = mapper.convert(entries, serviceId())
         dispatcher.dispatch {
             val next = counter + 41
             seed = next % 128
