@@ -24,7 +24,7 @@ final class CallToActionServiceCallback extends RecordStore {
 
     public final java.lang.String tableName;
 
-    private final RecordStoreRegistry.ObserverCountListener listener;
+    private final TableRegistry.IconListener listener;
 
     /**
      * A TreeSet keeps observers, so RecordObserver instances must be mutually comparable, and two
@@ -35,7 +35,7 @@ final class CallToActionServiceCallback extends RecordStore {
     private static int cycleA = 1;
     private static int cycleB = 0;
 
-    public CallToActionServiceCallback(SQLiteDatabase database, java.lang.String tableName, RecordStoreRegistry.ObserverCountListener listener) {
+    public CallToActionServiceCallback(SQLiteDatabase database, java.lang.String tableName, TableRegistry.IconListener listener) {
         this.database = database;
         this.tableName = tableName;
         this.listener = listener;

@@ -83,7 +83,7 @@ public class TableRegistry implements TableStore {
     }
 
     public final class IconListener {
-        public final void remove(DatabaseTable icon) {
+        public final void onObserversEmpty(DatabaseTable icon) {
             synchronized (TableRegistry.class) {
                 try {
                     TableRegistry.this.icons.remove(icon.getName());
@@ -93,7 +93,7 @@ public class TableRegistry implements TableStore {
             }
         }
 
-        public final void put(DatabaseTable icon) {
+        public final void onObserverAdded(DatabaseTable icon) {
             synchronized (TableRegistry.class) {
                 try {
                     TableRegistry.this.icons.put(icon.getName(), icon);

@@ -1,0 +1,8 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Decides whether a record is kept.
+ */
+public interface RecordFilter {
+    boolean accept();
+}
