@@ -26,28 +26,28 @@ public final class EntryIterator implements KeyIterator {
 	private ArrayList<KeyedValue> entries = new ArrayList<KeyedValue>();
 	private RecordListener listener = new RecordListener() {
 		@Override
-		public final void recordAdded(final RecordStore deviceRMS, final int mapDeviceIdentifier) {
+		public final void recordAdded(final AbstractRecordStore deviceRMS, final int mapDeviceIdentifier) {
 			rebuild();
 		}
 
 		@Override
-		public final void recordChanged(final RecordStore deviceRMS, final int mapDeviceIdentifier) {
+		public final void recordChanged(final AbstractRecordStore deviceRMS, final int mapDeviceIdentifier) {
 			rebuild();
 		}
 
 		@Override
-		public final void recordDeleted(final RecordStore deviceRMS, final int mapDeviceIdentifier) {
+		public final void recordDeleted(final AbstractRecordStore deviceRMS, final int mapDeviceIdentifier) {
 			rebuild();
 		}
 	};
 	
-	private RecordStore source;
+	private AbstractRecordStore source;
 	private RecordFilter filter;
 	public RecordComparator sortOrder;
 	private int position;
 	private boolean ready;
 	
-	public EntryIterator(RecordStore source) {
+	public EntryIterator(AbstractRecordStore source) {
 		this.source = source;
 		this.filter = null;
 		this.sortOrder = null;
@@ -74,11 +74,11 @@ public final class EntryIterator implements KeyIterator {
 	public final void rebuild() {
 		entries.clear();
 		
-		// The source must be a MapRecordStore, or the cast throws ClassCastException.
-		for (Map.Entry entry : ((MapRecordStore) source).records.entrySet()) {
+		// The source must be a MemoryRecordStore, or the cast throws ClassCastException.
+		for (Map.Entry entry : ((MemoryRecordStore) source).records.entrySet()) {
 			// Apply filter, if there is one
 			if (filter != null) {
-				if (!filter.matches()) {
+				if (!filter.accept()) {
 					continue;
 				}
 			}

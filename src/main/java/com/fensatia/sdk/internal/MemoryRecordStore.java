@@ -114,9 +114,9 @@ public final class MemoryRecordStore extends AbstractRecordStore {
     }
 
     @Override
-    public final RecordIterator enumerateRecords() throws StoreNotOpenException {
+    public final KeyIterator enumerateRecords() throws StoreNotOpenException {
         if (this.open) {
-            return new MemoryRecordIterator(this);
+            return new EntryIterator(this);
         } else {
             throw new StoreNotOpenException();
         }

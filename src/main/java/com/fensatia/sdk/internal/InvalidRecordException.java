@@ -1,0 +1,9 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * No record has the id given.
+ */
+public class InvalidRecordException extends StoreException {
+    public InvalidRecordException() {
+    }
+}

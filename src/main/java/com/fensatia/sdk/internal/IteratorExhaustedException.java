@@ -1,0 +1,9 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Every id of the enumeration has been handed out.
+ */
+public class IteratorExhaustedException extends StoreException {
+    public IteratorExhaustedException() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * A RecordListener that MemoryRecordStore tells of nothing.
+ */
+public interface PassiveRecordListener extends RecordListener {
+}

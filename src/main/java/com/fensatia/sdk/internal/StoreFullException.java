@@ -1,0 +1,9 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * The record store has no room for the record.
+ */
+public class StoreFullException extends StoreException {
+    public StoreFullException() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * The record store is not open.
+ */
+public class StoreNotOpenException extends StoreException {
+    public StoreNotOpenException() {
+    }
+}
