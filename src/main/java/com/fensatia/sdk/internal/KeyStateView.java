@@ -11,7 +11,7 @@ interface KeyStateView {
 
     java.lang.String getId();
 
-    List<KeyEntry> getEntries();
+    List<StoredValue> getEntries();
 
     boolean isValid();
 }
