@@ -60,6 +60,13 @@ public final class ByteArrays {
     }
 
     /**
+     * 0 for null; equal arrays hash alike.
+     */
+    public static int hash(byte[] data) {
+        return java.util.Arrays.hashCode(data);
+    }
+
+    /**
      * Null parts are skipped, and passing no parts yields an empty array.
      */
     public static byte[] concat(byte[]... parts) {

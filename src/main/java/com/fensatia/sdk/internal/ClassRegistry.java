@@ -1,7 +1,7 @@
 package com.fensatia.sdk.internal;
 
 public final class ClassRegistry {
-    public static final TypeRegistry registry = new TypeRegistry();
+    public static final ObjectSerializer registry = new ObjectSerializer();
 
     static {
         registry.register(1, NullValue.class);

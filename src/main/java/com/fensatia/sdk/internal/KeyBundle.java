@@ -10,19 +10,19 @@ import app.strings.StringTable;
  * Holds an identifier, a request, a public key and a private key. They are serialised in that
  * order.
  */
-public class KeyBundle extends KeyPart {
+public class KeyBundle extends StoredValue {
 
     public byte[] identifier = new byte[0];
     public byte[] request = new byte[0];
     public PublicKey publicKey = new PublicKey();
-    public KeyPart privateKey;
+    public StoredValue privateKey;
 
     public KeyBundle() {
         // The private key starts as an empty PublicKey rather than null.
         this.privateKey = new PublicKey();
     }
 
-    public KeyBundle(byte[] identifier, byte[] request, final PublicKey jsonKeyEntry, final KeyPart privateKey) {
+    public KeyBundle(byte[] identifier, byte[] request, final PublicKey jsonKeyEntry, final StoredValue privateKey) {
         this.publicKey = new PublicKey();
         this.identifier = identifier;
         this.request = request;
@@ -46,7 +46,7 @@ public class KeyBundle extends KeyPart {
         output.writeShort(request.length);
         output.write(request);
         publicKey.write(output);
-        Codecs.SERIALIZER.writeKeyPart(output, privateKey);
+        SecureStore.writeValue(output, privateKey);
     }
 
     public final byte[] getIdentifier() {
@@ -63,10 +63,10 @@ public class KeyBundle extends KeyPart {
             return false;
         }
         final KeyBundle jsonRsaKey = (KeyBundle) o;
-        if (!ByteArrays.equal(identifier, jsonRsaKey.identifier)) {
+        if (!ByteArrays.areEqual(identifier, jsonRsaKey.identifier)) {
             return false;
         }
-        if (!ByteArrays.equal(request, jsonRsaKey.request)) {
+        if (!ByteArrays.areEqual(request, jsonRsaKey.request)) {
             return false;
         }
         if (((publicKey != jsonRsaKey.publicKey) && ((publicKey == null) || (!publicKey.equals(jsonRsaKey.publicKey))))) {
@@ -95,7 +95,7 @@ public class KeyBundle extends KeyPart {
         return hash;
     }
 
-    public final KeyPart getPrivateKey() {
+    public final StoredValue getPrivateKey() {
         return privateKey;
     }
 
@@ -110,7 +110,7 @@ public class KeyBundle extends KeyPart {
         request = requestBytes;
         publicKey = new PublicKey();
         publicKey.read(input);
-        privateKey = (KeyPart) Codecs.SERIALIZER.readKeyPart(input);
+        privateKey = SecureStore.readValue(input);
     }
 
     @Override

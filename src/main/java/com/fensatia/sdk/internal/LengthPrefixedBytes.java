@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.strings.StringTable;
 
-public class LengthPrefixedBytes extends SerializableValue {
+public class LengthPrefixedBytes extends DataValue {
     public byte[] data;
 
     /**
@@ -21,13 +21,13 @@ public class LengthPrefixedBytes extends SerializableValue {
     }
 
     @Override
-    public boolean hasValue() {
+    public boolean hasData() {
         byte[] bytes = this.data;
         return bytes != null && bytes.length > 0;
     }
 
     @Override
-    public void write(DataOutputStream dataOutputStream) throws IOException {
+    public void writeTo(DataOutputStream dataOutputStream) throws IOException {
         byte[] bytes = this.data;
         dataOutputStream.writeShort(bytes.length);
         dataOutputStream.write(bytes);
@@ -42,7 +42,7 @@ public class LengthPrefixedBytes extends SerializableValue {
             return false;
         }
         LengthPrefixedBytes lengthPrefixedBytes = (LengthPrefixedBytes) obj;
-        if (!ByteUtils.equal(this.data, lengthPrefixedBytes.data)) {
+        if (!ByteArrays.areEqual(this.data, lengthPrefixedBytes.data)) {
             return false;
         }
         return true;
@@ -65,7 +65,7 @@ public class LengthPrefixedBytes extends SerializableValue {
     }
 
     @Override
-    public void read(DataInputStream dataInputStream) throws IOException {
+    public void readFrom(DataInputStream dataInputStream) throws IOException {
         // The length is 0 to 65535. readFully throws EOFException if the stream ends before that
         // many bytes arrive.
         byte[] bytes = new byte[dataInputStream.readUnsignedShort()];

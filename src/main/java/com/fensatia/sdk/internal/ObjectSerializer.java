@@ -7,15 +7,15 @@ import java.io.IOException;
 import app.strings.StringTable;
 
 /**
- * Reads and writes StreamExternalizable objects tagged with an int type id. The reading and
+ * Reads and writes Streamable objects tagged with an int type id. The reading and
  * writing sides must register the same id-to-class pairs.
  */
 public final class ObjectSerializer {
 
-    public ClassRegistry registry;
+    public BidirectionalTable registry;
 
     {
-        registry = new ClassRegistry();
+        registry = new BidirectionalTable();
     }
 
     /**
@@ -29,10 +29,10 @@ public final class ObjectSerializer {
      * Wire format is a 4-byte id from readInt, then the object's own fields. An unknown id throws
      * RuntimeException, not IOException.
      */
-    public final StreamExternalizable read(DataInputStream in) throws IOException {
+    public final Streamable read(DataInputStream in) throws IOException {
         int classId = in.readInt();
 
-        java.lang.Class objectClass = (java.lang.Class) registry.get(Integer.valueOf(classId));
+        java.lang.Class objectClass = (java.lang.Class) registry.getValue(Integer.valueOf(classId));
 
         if (objectClass == null) {
             java.lang.String classIdString = java.lang.String.valueOf(classId);
@@ -42,23 +42,23 @@ public final class ObjectSerializer {
             throw new RuntimeException(encrypted);
         }
 
-        StreamExternalizable instance;
+        Streamable instance;
 
         try {
             // The class needs a no-argument constructor. Any reflection failure becomes an
             // IOException that keeps only the message.
-            instance = (StreamExternalizable) objectClass.newInstance();
+            instance = (Streamable) objectClass.newInstance();
         } catch (Exception e) {
             java.lang.String message = e.getMessage();
             throw new IOException(message);
         }
 
-        instance.readExternal(in);
+        instance.readFrom(in);
 
         return instance;
     }
 
-    public final void write(DataOutputStream out, StreamExternalizable instance) throws IOException {
+    public final void write(DataOutputStream out, Streamable instance) throws IOException {
         java.lang.Class clazz = instance.getClass();
         Integer classObjectId = (Integer) registry.getKey(clazz);
 
@@ -71,6 +71,6 @@ public final class ObjectSerializer {
 
         // The id goes first so read can pick the class before decoding the body.
         out.writeInt(classObjectId.intValue());
-        instance.writeExternal(out);
+        instance.writeTo(out);
     }
 }

@@ -77,7 +77,7 @@ public final class TimestampedRecord {
     public final java.lang.String toString() {
         // This prints the record's age in milliseconds, so the text changes between calls on the
         // same record.
-        return new StringBuffer().append(ByteFormatter.format(this.data)).append(StringTable.get(199)).append((java.lang.System.currentTimeMillis() - this.createdAt))
+        return new StringBuffer().append(ByteFormatter.toHex(this.data)).append(StringTable.get(199)).append((java.lang.System.currentTimeMillis() - this.createdAt))
                 .append(" CurrentTimeMillisOffset: ").append(currentTimeMillisOffset).toString();
     }
 }
