@@ -6,26 +6,26 @@ import java.io.IOException;
 
 import app.strings.StringTable;
 
-public class EnvelopeRecord extends SerializableRecord {
-    public MessageEnvelope data;
+public class EnvelopeRecord extends DataValue {
+    public StoredEnvelope data;
 
     public EnvelopeRecord() {
-        data = new MessageEnvelope();
+        data = new StoredEnvelope();
     }
 
-    public EnvelopeRecord(MessageEnvelope messageEnvelope) {
+    public EnvelopeRecord(StoredEnvelope messageEnvelope) {
         this();
         data = messageEnvelope;
     }
 
     @Override
-    public final boolean hasContent(){
+    public final boolean hasData(){
         return (data != null);
     }
 
     @Override
     public final void writeTo(DataOutputStream dataOutputStream) throws IOException {
-        MessageEnvelope messageEnvelope = data;
+        StoredEnvelope messageEnvelope = data;
         dataOutputStream.writeByte((byte) messageEnvelope.id.length);
         dataOutputStream.write(messageEnvelope.id);
         dataOutputStream.writeLong(messageEnvelope.timestamp);
@@ -42,17 +42,17 @@ public class EnvelopeRecord extends SerializableRecord {
 
     @Override
     public final void readFrom(DataInputStream dataInputStream) throws IOException {
-        MessageEnvelope messageEnvelope = data;
+        StoredEnvelope messageEnvelope = data;
         byte[] id = new byte[dataInputStream.readUnsignedByte()];
         dataInputStream.readFully(id);
         messageEnvelope.id = id;
         messageEnvelope.timestamp = dataInputStream.readLong();
         byte[] sender = new byte[dataInputStream.readUnsignedByte()];
         dataInputStream.readFully(sender);
-        messageEnvelope.sender = new ByteData(sender);
+        messageEnvelope.sender = new ByteCopy(sender);
         byte[] recipient = new byte[dataInputStream.readUnsignedByte()];
         dataInputStream.readFully(recipient);
-        messageEnvelope.recipient = new ByteData(recipient);
+        messageEnvelope.recipient = new ByteCopy(recipient);
         byte[] nonce = new byte[dataInputStream.readUnsignedByte()];
         dataInputStream.readFully(nonce);
         messageEnvelope.nonce = nonce;
@@ -62,7 +62,7 @@ public class EnvelopeRecord extends SerializableRecord {
         messageEnvelope.expiry = dataInputStream.readLong();
     }
 
-    public final MessageEnvelope getEnvelope() {
+    public final StoredEnvelope getEnvelope() {
         return data;
     }
 
@@ -92,7 +92,7 @@ public class EnvelopeRecord extends SerializableRecord {
 
     @Override
     public int hashCode() {
-        MessageEnvelope payload = data;
+        StoredEnvelope payload = data;
         int hashCode;
         if (payload != null) {
             hashCode = payload.hashCode();
