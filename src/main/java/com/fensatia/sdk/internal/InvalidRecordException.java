@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal;
 /**
  * No record has the id given.
  */
-public class InvalidRecordException extends StoreException {
+public class InvalidRecordException extends StoreAccessException {
     public InvalidRecordException() {
     }
 }

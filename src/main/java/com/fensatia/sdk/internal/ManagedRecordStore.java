@@ -102,7 +102,7 @@ public final class ManagedRecordStore {
             // StoreAccessException that keeps only the message.
             if (transform != null) {
                 try {
-                    data = transform.apply(data);
+                    data = transform.encrypt(data);
                 } catch (Exception e) {
                     throw new StoreAccessException(e.getMessage());
                 }
@@ -113,7 +113,7 @@ public final class ManagedRecordStore {
         data = RecordSerializer.serialize(record.getData());
         if (transform != null) {
             try {
-                data = transform.apply(data);
+                data = transform.encrypt(data);
             } catch (Exception e2) {
                 throw new StoreAccessException(e2.getMessage());
             }
@@ -122,20 +122,20 @@ public final class ManagedRecordStore {
     }
 
     /**
-     * Accepts only a SimpleRecordCursor read to the end. Returns true when the store now holds
+     * Accepts only a RecordEnumerator read to the end. Returns true when the store now holds
      * more records than the cursor counted.
      */
-    public final boolean compareRecords(RecordCursor cursor) throws StoreNotOpenException {
+    public final boolean compareRecords(RecordEnumeration cursor) throws StoreNotOpenException {
         Objects.requireNonNull(cursor, "Please initialize simple record enumeration.");
-        if (!(cursor instanceof SimpleRecordCursor)) {
+        if (!(cursor instanceof RecordEnumerator)) {
             throw new ClassCastException("Expected instance of simple record enumerator.");
         }
-        if (cursor.hasMoreRecords()) {
+        if (cursor.hasNextElement()) {
             throw new RuntimeException("Simple record enumeration still has more records.");
         }
         RecordStoreSession session = store;
         if (session != null) {
-            return session.recordCount() > ((SimpleRecordCursor) cursor).count;
+            return session.recordCount() > ((RecordEnumerator) cursor).count;
         }
         throw new StoreNotOpenException();
     }

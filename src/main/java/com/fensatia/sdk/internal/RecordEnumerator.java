@@ -7,12 +7,12 @@ import app.strings.StringTable;
 public final class RecordEnumerator
     implements RecordEnumeration {
 
-    public RecordStore store;
-    public RecordTransform transform;
-    public IdIterator ids;
+    public RecordStoreSession store;
+    public ByteTransform transform;
+    public KeyIterator ids;
     public int count;
 
-    public RecordEnumerator(RecordStore store, RecordTransform transform)
+    public RecordEnumerator(RecordStoreSession store, ByteTransform transform)
         throws InvalidStoreException {
         // A null store fails at construction, so later calls can rely on store and ids being set.
         if (store == null) {
@@ -36,15 +36,15 @@ public final class RecordEnumerator
      * count grows only when an entry is returned.
      */
     @Override
-    public RecordEntry nextRecord(RecordBuffer buffer)
+    public ManagedRecord nextRecord(Streamable buffer)
         throws ClosedStoreException, InvalidStoreException, CorruptRecordException {
-        int id = ids.nextId();
+        int id = ids.nextKey();
         byte[] data;
         try {
             data = store.getRecord(id);
             if (transform != null)
                 try {
-                    data = transform.decode(data);
+                    data = transform.decrypt(data);
                 } catch (Exception e) {
                     throw new CorruptRecordException(e.getMessage());
                 }
@@ -52,7 +52,7 @@ public final class RecordEnumerator
             RecordBufferWriter.write(buffer, data);
         } catch (IOException ignored) {
         }
-        RecordEntry entry = new RecordEntry(id, buffer);
+        ManagedRecord entry = new ManagedRecord(id, buffer);
         count++;
         return entry;
     }

@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal;
 /**
  * The record store has no room for the record.
  */
-public class StoreFullException extends StoreException {
+public class StoreFullException extends StoreAccessException {
     public StoreFullException() {
     }
 }

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * The record store is closed.
+ */
+public class ClosedStoreException extends StoreAccessException {
+}

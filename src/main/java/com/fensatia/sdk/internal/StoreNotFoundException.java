@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * No record store has the name given.
+ */
+public class StoreNotFoundException extends StoreAccessException {
+}
