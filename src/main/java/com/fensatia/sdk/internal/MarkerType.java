@@ -1,4 +1,4 @@
 package com.fensatia.sdk.internal;
 
-public interface MarkerType extends Marker {
+public interface MarkerType extends BytesHelper.Marker {
   }

@@ -4,7 +4,7 @@ import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SystemDateSource implements DateSource {
+public final class SystemDateSource implements TimeSource {
     // Opaque control-flow counters; their values only steer branches.
     private static int flowState = 1;
     private static int flowStep;

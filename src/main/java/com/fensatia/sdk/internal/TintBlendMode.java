@@ -1,6 +1,6 @@
 package com.fensatia.sdk.internal;
 
-public final class TintBlendMode extends EncodedString {
+public final class TintBlendMode extends BytesValue {
 
     public TintBlendMode(String inString) {
         this(inString, (byte) 0);

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Declares nothing; OutputChannel extends it.
+ */
+public interface BaseChannel {
+}

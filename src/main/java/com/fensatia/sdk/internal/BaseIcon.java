@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Declares nothing; PointerIcon extends it.
+ */
+public abstract class BaseIcon {
+}

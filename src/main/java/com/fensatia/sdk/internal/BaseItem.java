@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Declares nothing; ReleaseLabel extends it.
+ */
+public abstract class BaseItem {
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Declares nothing; KeepClearRects extends it.
+ */
+public interface BaseStore {
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Declares nothing; FadingEdgeStrength extends it.
+ */
+public interface BaseType {
+}

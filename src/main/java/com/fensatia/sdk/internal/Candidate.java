@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * What a Ranker scores.
+ */
+public final class Candidate {
+}

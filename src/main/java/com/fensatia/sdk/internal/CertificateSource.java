@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * A source of a certificate; CertificateHolder extends it.
+ */
+public interface CertificateSource {
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Declares nothing; FooterCountable extends it.
+ */
+public interface Countable {
+}

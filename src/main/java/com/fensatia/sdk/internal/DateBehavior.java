@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * How a DateSource gives its date.
+ */
+public interface DateBehavior {
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * The header block a HeaderSource resolves.
+ */
+public final class HeaderBlock {
+}

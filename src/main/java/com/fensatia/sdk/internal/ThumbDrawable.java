@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Declares nothing; ScrollBarThumb extends it.
+ */
+public interface ThumbDrawable {
+}
