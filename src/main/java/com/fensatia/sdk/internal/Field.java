@@ -6,5 +6,5 @@ import org.jetbrains.annotations.NotNull;
  * Implementations decide whether a non-null entry satisfies this field.
  */
 public interface Field {
-    boolean matches(@NotNull Entry entry);
+    boolean isValid(@NotNull FieldInput input);
 }

@@ -25,7 +25,7 @@ class OfflineAppPinListener(
         return "{\"%s\":\"%s\",\"%s\":\"%s\",\"%s\":\"%s\",\"%s\":\"%s\"}"
             .format(
                 "hash", currentHash(),
-                "hash_algorithm", selectedHashAlgorithm().label(),
+                "hash_algorithm", selectedHashAlgorithm().algorithm(),
                 "attestation_type", attestationType().label(),
                 "version", versionValue()
             )

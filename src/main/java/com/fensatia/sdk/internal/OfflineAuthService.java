@@ -7,7 +7,7 @@ package com.fensatia.sdk.internal;
 public interface OfflineAuthService {
     int resolveCode(int value);
 
-    void onComplete(boolean enabled, InitParameters parameters) throws IllegalArgumentException;
+    void onComplete(boolean enabled, CipherParameters parameters) throws IllegalArgumentException;
 
     int process(byte[] buffer, int offset) throws ProcessException, IllegalStateException;
 

@@ -11,9 +11,9 @@ internal class OfflinePinListenerFactory : ListenerFactory {
      */
     override fun create(
         id: String,
-        channel: PinChannel,
+        channel: HashAlgorithm,
         label: String
-    ): PinCallback {
+    ): PinDataProvider {
         return OfflineAppPinListener(id, channel, label)
     }
 }

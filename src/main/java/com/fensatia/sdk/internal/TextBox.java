@@ -3,6 +3,6 @@ package com.fensatia.sdk.internal;
 import org.jetbrains.annotations.NotNull;
 
 public interface TextBox {
-    boolean accepts(@NotNull TextInput text);
+    boolean validate(@NotNull FieldInput text);
 
 }

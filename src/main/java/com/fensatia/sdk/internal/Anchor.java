@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * The head an AppMultifactorListener holds; compared whole.
+ */
+public interface Anchor {
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * One entry a TDataCallback holds.
+ */
+public final class CallbackEntry {
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * The context an AuthListener is handed.
+ */
+public final class ListenerContext {
+}

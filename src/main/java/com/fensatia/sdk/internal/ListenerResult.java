@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * What an AuthListener returns.
+ */
+public final class ListenerResult {
+}
