@@ -26,7 +26,7 @@ public final class AuthCategory implements ResourceProvider {
         // Each call opens a new stream from the start and rereads the whole source. lastStream is
         // left unchanged, so getPosition is unaffected.
         ContentInputStream contentInputStream = new ContentInputStream(source);
-        byte[] b                                    = StreamReader.readAll(contentInputStream);
+        byte[] b                                    = StreamUtils.readFully(contentInputStream);
         int    endOfStreamPostion                   = contentInputStream.position;
         return new BytesResult(b, endOfStreamPostion);
     }

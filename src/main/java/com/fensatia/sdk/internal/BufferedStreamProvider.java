@@ -6,9 +6,9 @@ import java.io.IOException;
  * A {@link StreamProvider} which buffers underlying streams
  */
 public final class BufferedStreamProvider implements StreamProvider {
-    private StreamSource source;
+    private MetadataStreamSource source;
 
-    public BufferedStreamProvider(StreamSource source) {
+    public BufferedStreamProvider(MetadataStreamSource source) {
         this.source = source;
     }
 

@@ -22,7 +22,7 @@ public final class CertificatePinnerCallback implements StreamOpener {
         try {
             return new StreamValue(resource.getStream());
         } catch (IOException e) {
-            throw new PinException(e.getMessage(), e);
+            throw new Asn1ParsingException(e.getMessage(), e);
         }
     }
 }

@@ -5,6 +5,6 @@ import java.io.InputStream;
 /**
  * A Source with metadata whose content is read through an InputStream.
  */
-public interface StreamSource extends Source, SourceMetadata {
-    public InputStream openStream();
+public interface MetadataStreamSource extends Source, SourceMetadata {
+    public InputStream open();
 }

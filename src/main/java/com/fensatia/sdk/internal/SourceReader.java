@@ -26,7 +26,7 @@ public final class SourceReader implements ElementSource {
     try {
       return new PrimitiveHolder(StreamReader.parse(new SourceInputStream(source)));
     } catch (IOException e) {
-      throw new ReadException(new StringBuilder(StringTable.get(1977)).append(e.getMessage()).toString(), e);
+      throw new Asn1ParsingException(new StringBuilder(StringTable.get(1977)).append(e.getMessage()).toString(), e);
     }
   }
 

@@ -15,11 +15,11 @@ public final class SourceWrapper implements LazyValue {
      * Returns the parsed contents; an IllegalArgumentException from reading is rethrown as
      * EncodingException with the original as its cause.
      */
-    public static ParsedValue open(StreamParser parser) throws IOException {
+    public static EncodedValueImpl open(StreamParser parser) throws IOException {
         try {
-            return new ParsedValue(parser.readContents());
+            return new EncodedValueImpl(parser.readContents());
         } catch (IllegalArgumentException e) {
-            throw new EncodingException(e.getMessage(), e);
+            throw new SdkIoException(e.getMessage(), e);
         }
     }
 
@@ -34,9 +34,9 @@ public final class SourceWrapper implements LazyValue {
         try {
             return open(this.source);
         } catch (IOException e) {
-            throw new UncheckedParseException(message, e);
+            throw new Asn1ParsingException(message, e);
         } catch (IllegalArgumentException e) {
-            throw new UncheckedParseException(message, e);
+            throw new Asn1ParsingException(message, e);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.strings.StringTable;
 /**
  * Each open call reads the whole source into memory through readAll.
  */
-public final class StreamSource implements StreamProvider {
+public final class StreamSource implements ContentStreamProvider {
 	private ContentStream source;
 	
 	public StreamSource(ContentStream source) {
@@ -25,7 +25,7 @@ public final class StreamSource implements StreamProvider {
         try {
             return new BufferedContent(source.readAll());
         } catch (IOException ex) {
-            throw new ContentException(StringTable.get(1484) + ex.getMessage(), ex);
+            throw new Asn1ParsingException(StringTable.get(1484) + ex.getMessage(), ex);
         }
     }
 

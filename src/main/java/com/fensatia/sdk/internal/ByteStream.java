@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Content a StreamProvider opens.
+ */
+public interface ByteStream {
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * What an ElementSource reads.
+ */
+public interface Primitive {
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * Content a StreamSource opens.
+ */
+public interface StreamContent extends ByteStream {
+}

@@ -1,0 +1,7 @@
+package com.fensatia.sdk.internal;
+
+/**
+ * What a StreamOpener opens.
+ */
+public interface Value {
+}
