@@ -20,7 +20,7 @@ class AttestationServiceFactory(
     fun create(): AttestationService = PresenceAttestationService(
         service,
         PresenceAttestation(service, server.getAndBitwiseAnd()),
-        SecureDataCallback(),
+        NotifyListener(service, RegistrationChecker(server)),
         executor,
         DigestHasher(),
         RequestSigner(certificates, HeaderBuilder(), PayloadBuilder(), SignatureBuilder())

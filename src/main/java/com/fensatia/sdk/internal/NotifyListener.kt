@@ -27,9 +27,9 @@ internal class NotifyListener(
     override fun validate(request: AttestationRequest): Error? {
         // Both errors have their message set before the checks run, even when neither is returned.
         val fieldNotSet = Error.FIELD_NOT_SET
-        fieldNotSet.message = "byteRepresentation is required"
+        fieldNotSet.setMessage("byteRepresentation is required")
         val fieldTooLong = Error.FIELD_EXCEEDS_MAX_SIZE
-        fieldTooLong.message = "descriptor must be less than 256 characters"
+        fieldTooLong.setMessage("descriptor must be less than 256 characters")
 
         return when {
             !isServiceRegistered() -> Error.SERVICE_UNREGISTERED

@@ -22,8 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The presence attestation service as AttestationServiceFactory joins it: a request is checked,
- * hashed and signed with the user certificate before anything is sent.
+ * The presence attestation service as AttestationServiceFactory joins it: a request is checked
+ * (NotifyListener: the service registered, bytes given, a short descriptor), hashed and signed
+ * with the user certificate before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PresenceAttestationServiceTest {
@@ -41,6 +42,10 @@ public class PresenceAttestationServiceTest {
     };
 
     private PresenceAttestationService service() throws Exception {
+        return service(true);
+    }
+
+    private PresenceAttestationService service(final boolean registered) throws Exception {
         Service app = (Service) Proxy.newProxyInstance(Service.class.getClassLoader(),
                 new Class<?>[]{Service.class}, (proxy, method, args) -> null);
         StoreConfig config = new StoreConfig();
@@ -49,9 +54,23 @@ public class PresenceAttestationServiceTest {
         // An empty key store: the device holds no user certificate.
         UserCertificateStore certificates = new UserCertificateStore(new MessageChannel(config));
         PresenceAttestationHandler sender = (signedData, descriptor, sendCallback) -> sent.add(signedData);
-        return new PresenceAttestationService(app, sender, new SecureDataCallback(),
+        return new PresenceAttestationService(app, sender, new NotifyListener(app, new RegistrationChecker(null) {
+                    @Override
+                    public boolean isRegistered(String serviceId) {
+                        return registered;
+                    }
+                }),
                 new CallbackExecutor(new Handler(Looper.getMainLooper())), new DigestHasher(),
                 new RequestSigner(certificates, new HeaderBuilder(), new PayloadBuilder(), new SignatureBuilder()));
+    }
+
+    @Test
+    public void anUnregisteredServiceIsRefusedUnsent() throws Exception {
+        service(false).presenceAttestationRequest(new AttestationRequest("statement".getBytes(), "statement.pdf"),
+                callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(Error.SERVICE_UNREGISTERED), errors);
+        assertTrue(sent.isEmpty());
     }
 
     @Test
