@@ -2,17 +2,18 @@ package com.fensatia.sdk.internal;
 
 public final class CryptoChannelFactory {
     /**
-     * Versions 263 and above get CurrentCryptoChannel; anything lower gets LegacyCryptoChannel.
+     * Versions 263 and above get TranscriptMode (AES-GCM); anything lower gets PaddedCipherStream
+     * (AES-CBC).
      */
-    public static CryptoChannel create(int i, ChannelSettings settings, ChannelKeys keys, byte[] bArr) {
-        CryptoChannel channel;
+    public static SymmetricCipher create(int i, CipherMode settings, KeyBytes keys, byte[] bArr) {
+        SymmetricCipher channel;
         if ((i >= 263 ? 1 : 0) != 0) {
-            channel = new CurrentCryptoChannel(settings, keys, bArr);
+            channel = new TranscriptMode(settings, keys, bArr);
         } else {
-            channel = new LegacyCryptoChannel(settings, keys, bArr);
+            channel = new PaddedCipherStream(settings, keys, bArr);
         }
         // Initialized here, so callers always receive a ready channel.
-        channel.initialize();
+        channel.init();
         return channel;
     }
 }

@@ -13,4 +13,8 @@ public final class StateHolder {
     public final synchronized void setState(int state) {
         this.state = state;
     }
+
+    /** The extra value a CounterHolder keeps beside its counters. */
+    public interface Extra {
+    }
 }

@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal;
 /**
  * A single no-argument callback that carries no result or error.
  */
-public interface CompletionCallback {
+public interface CompletionListener {
 
     void onComplete();
 

@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** A listener (MessageListener is one). */
+public interface BaseListener {
+}

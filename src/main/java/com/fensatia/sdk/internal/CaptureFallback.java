@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** The fallback a ContentCaptureFactory keeps. */
+public class CaptureFallback {
+}

@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** A component ComponentWrapper wraps. */
+public interface Component {
+}

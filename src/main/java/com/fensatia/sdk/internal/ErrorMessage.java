@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** An error message a MessageListener is told of. */
+public interface ErrorMessage {
+}

@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** A fetch that failed. */
+public class FetchException extends Exception {
+}

@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** A fetch whose source failed. */
+public class FetchFailedException extends Exception {
+}

@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** What Subtitle.fetch gives. */
+public interface FetchResult {
+}

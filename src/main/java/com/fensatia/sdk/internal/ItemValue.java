@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** The value of one ResponseData item. */
+public interface ItemValue {
+}

@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** A request an AmbientResolver resolves a value from. */
+public interface ResolveRequest {
+}

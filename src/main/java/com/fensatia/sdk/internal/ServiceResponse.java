@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** What a ServiceClient receives. */
+public interface ServiceResponse {
+}
