@@ -8,13 +8,13 @@ import com.fensatia.sdk.callback.ConnectCallback;
 class ConnectDispatcher extends ListenerBase {
   public static final java.lang.Object LOCK = ConnectDispatcher.class;
   public ConnectCallback callback;
-  private final TaskRunner executor;
+  private final TaskExecutor executor;
 
   /**
    * callback may be null; then errors only reach the base class.
    */
   public ConnectDispatcher(
-      ListenerHolder listener, @Nullable ConnectCallback callback, TaskRunner executor) {
+      ListenerHolder listener, @Nullable ConnectCallback callback, TaskExecutor executor) {
     super(listener);
 
     this.callback = callback;

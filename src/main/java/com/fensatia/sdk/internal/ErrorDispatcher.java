@@ -11,7 +11,7 @@ class ErrorDispatcher extends BaseCallbackHolder {
    */
   public static final java.lang.Object LOCK = ErrorDispatcher.class;
   public PingCallback callback;
-  private TaskRunner executor;
+  private TaskExecutor executor;
 
   @Override
   public final void onError(final Error error) {
@@ -20,9 +20,9 @@ class ErrorDispatcher extends BaseCallbackHolder {
         new Runnable() {
           @Override
           public final void run() {
-            callback.onError(new Response(context), error);
+            callback.onError(new ServiceDelegate(context), error);
 
-            Tracer.log(3, error.toString(), new java.lang.String[]{StringTable.get(2043), "onError"});
+            TransaktLog.log(3, error.toString(), new java.lang.String[]{StringTable.get(2043), "onError"});
           }
         });
     super.onError(error);
@@ -50,9 +50,9 @@ class ErrorDispatcher extends BaseCallbackHolder {
         new Runnable() {
           @Override
           public final void run() {
-            callback.onSuccess(new Response(context));
+            callback.onSuccess(new ServiceDelegate(context));
 
-            Tracer.trace(StringTable.get(2116), "onSuccess");
+            TransaktLog.debug(StringTable.get(2116), "onSuccess");
           }
         });
   }

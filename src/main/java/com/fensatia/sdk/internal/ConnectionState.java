@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** The state of a connection that its ConnectionRecord holds. */
+public interface ConnectionState {
+}

@@ -1,0 +1,4 @@
+package com.fensatia.sdk.internal
+
+/** The error callback a CallbackHolder keeps. */
+interface ErrorCallback

@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** The key an SdkBridge resolves a listener by. */
+public interface ListenerKey {
+}

@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** The context an SdkRequest is made in. */
+public interface RequestContext {
+}
