@@ -95,13 +95,13 @@ public final class ProtocolWriter extends ByteArrayOutputStream {
 			tlvWriter.writeTime((int) ((new Date().getTime()) / 1000));
 
 			// write random client bytes
-			eSocket.clientRandom = Entropy.randomKey();
+			eSocket.clientRandom = RandomSource.nextBytes(32);
 			// clientRandom and the nonce are stored on eSocket before encryption, so they are
 			// replaced even if encryption then fails.
 			tlvWriter.writeData(eSocket.clientRandom);
 
 			// write random nonce bytes
-			eSocket.keys.nonce = Entropy.randomBytes(16);
+			eSocket.keys.nonce = RandomSource.nextBytes(16);
 			tlvWriter.writeData(eSocket.keys.nonce);
 			tlvWriter.flush();
 
@@ -195,19 +195,19 @@ public final class ProtocolWriter extends ByteArrayOutputStream {
 
 			// Command specific encryption IV: 12 bytes from protocol version
 			// 263 on, 16 bytes before
-			byte[] iv = Entropy
-					.randomIv(eSocket.protocolVersion >= 263 ? 12
+			byte[] iv = RandomSource
+					.nextBytes(eSocket.protocolVersion >= 263 ? 12
 							: 16);
 
 			// read symmetric keys from eSocket instance variable.
-			SymmetricKey key = eSocket.keys.symmetricKey;
+			KeyBytes key = eSocket.keys.symmetricKey;
 
 			if (key == null)
 				throw new IOException("Symmetric key is null.");
 
-			final byte[] cipherText = CipherFactory.create(
+			final byte[] cipherText = CryptoChannelFactory.create(
 					eSocket.protocolVersion, CipherMode.ENCRYPT, key, iv)
-					.encrypt(input, inputLength);
+					.transform(input, inputLength);
 
 			switch (cmd) {
 			case 0xDA:

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import app.strings.StringTable;
 
-public final class UserCertificateStore {
+public final class UserCertificateStore implements CertProvider {
     /**
      * Storage key under which the alias of the current certificate is kept.
      */
@@ -48,6 +48,12 @@ public final class UserCertificateStore {
             loadCert();
         }
         return cert;
+    }
+
+    /** ProtocolWriter's name for getCert. */
+    @Override
+    public final byte[] getCertificate() {
+        return getCert();
     }
 
     @Nullable
