@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** The information a ProxyWrapper resolves its value with. */
+public interface getContextMenuInfo {
+}

@@ -1,0 +1,5 @@
+package com.fensatia.sdk.internal;
+
+/** The source a ProxyWrapper resolves its value from. */
+public interface getCurrentContentInsetEnd {
+}
