@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal;
 /**
  * Task whose result is what the environment's provider returns for the given context.
  */
-class ContextTask extends Task {
+class ContextTask extends DelegatorTask {
     public static final java.lang.Object classKey = ContextTask.class;
     private ConnectionContext context;
     private ContextProvider provider;

@@ -1,6 +1,6 @@
 package com.fensatia.sdk.internal;
 
-abstract class EnvironmentTask extends Task {
+abstract class EnvironmentTask extends DelegatorTask {
     public final TaskEnvironment environment;
     public final ContextProvider provider;
 
