@@ -7,4 +7,7 @@ package com.fensatia.sdk.internal;
 public interface ServiceClient {
     void send(java.lang.String url) throws PingException, ServiceException;
     ServiceResponse receive(java.lang.String url) throws PingException, ConnectionException, ServiceException;
+
+    /** The session a payload is answered in (OtpRequestHandler queues its job there). */
+    ClientSession sessionFor(java.lang.String payload);
 }
