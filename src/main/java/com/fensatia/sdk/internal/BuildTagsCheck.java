@@ -72,7 +72,7 @@ public final class BuildTagsCheck implements ConnectionContextCheck {
 				value = str;
 			}
 			char[] input = (char[]) value;
-			CipherCursor cursor = new CipherCursor();
+			DecodeContext cursor = new DecodeContext();
 			char[] output = new char[input.length];
 			cursor.position = 0;
 			char[] block = new char[2];

@@ -262,7 +262,7 @@ public final class CharDecoder implements ConnectionContextCheck {
             decodeChars("", argumentOffset, argumentShift, true, argumentLength, argumentResult);
             arguments[0] = ((java.lang.String) argumentResult[0]).intern();
             arguments[1] = candidate;
-            if (!Probe.run(arguments).isEmpty()) {
+            if (!CommandRunner.run(arguments).isEmpty()) {
                 eventSetter.setStatus(1);
                 return;
             }

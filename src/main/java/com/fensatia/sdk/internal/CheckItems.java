@@ -9,8 +9,8 @@ public interface CheckItems {
      * Both accessors are declared never to return null. The list may still be empty.
      */
     @NotNull
-    CheckItem getPrimaryItem();
+    ChecklistItem getPrimaryItem();
 
     @NotNull
-    List<CheckItem> getItems();
+    List<ChecklistItem> getItems();
 }

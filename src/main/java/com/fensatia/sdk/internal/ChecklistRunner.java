@@ -279,11 +279,11 @@ public final class ChecklistRunner {
             if (!securityChecklist.executor.awaitTermination(timeoutPerTask.intValue() * securityChecklist.items.size(), TimeUnit.MILLISECONDS)) {
                 next = opaqueState + 0x5b;
                 opaqueCounter = next % 128;
-                Logger.getLoggable(5, "Some security checklist items timed out while being terminated.");
+                TransaktLog.logMessage(5, "Some security checklist items timed out while being terminated.");
             }
         } catch (InterruptedException e) {
             // On interruption the wait ends and null is returned, just as on normal completion.
-            Logger.getLoggable(6, "Security checklist termination was interrupted: " + e.getLocalizedMessage());
+            TransaktLog.logMessage(6, "Security checklist termination was interrupted: " + e.getLocalizedMessage());
             return null;
         }
         next = opaqueState + 0x35;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class CommandRunner {
 	// Runs the command and collects its output lines; on failure the lines read so far are returned.
-	public static ArrayList<String> runCommand(String[] command) {
+	public static ArrayList<String> run(String[] command) {
 		ArrayList<String> lines = new ArrayList<>();
 		java.lang.Process process = null;
 		try {

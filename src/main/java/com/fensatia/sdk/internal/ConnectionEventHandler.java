@@ -14,11 +14,11 @@ import java.util.Map;
 import app.strings.StringTable;
 
 /**
- * A {@link ConnectionContextListener} that passes every {@link ConnectionContextEvent} to
+ * A {@link ConnectionContextCheck} that passes every {@link ConnectionContextEvent} to
  * {@link #handleEvent(ConnectionContextEvent)}. If handling throws, an error is logged and the event is
  * acknowledged with code 5.
  */
-public abstract class ConnectionEventHandler implements ConnectionContextListener {
+public abstract class ConnectionEventHandler implements ConnectionContextCheck {
     private static byte[] nameBytes = null;
     private static int nameSeed = 0;
     private static char[] encodedChars;
@@ -75,7 +75,7 @@ public abstract class ConnectionEventHandler implements ConnectionContextListene
                 }
             }
             byte[] keyBytes = (byte[]) keyData;
-            IndexHolder holder = new IndexHolder();
+            DecodeContext holder = new DecodeContext();
             int offset = layout[0];
             int length = layout[1];
             int shift = layout[2];
@@ -339,7 +339,7 @@ public abstract class ConnectionEventHandler implements ConnectionContextListene
     public abstract void handleEvent(ConnectionContextEvent event) throws Throwable;
 
     @Override
-    public final void onConnectionEvent(ConnectionContextEvent event) {
+    public final void check(ConnectionContextEvent event) {
         int flow = eventResult + 55;
         eventCounter = flow % 128;
         int branch = flow % 2 == 0 ? 24 : 76;
@@ -355,7 +355,7 @@ public abstract class ConnectionEventHandler implements ConnectionContextListene
             Object[] message = new Object[1];
             decodeString(layout, true, null, message);
             TransaktLog.log(Log.ERROR, ((String) message[0]).intern());
-            event.acknowledge(5);
+            event.setStatus(5);
             return;
         }
         int after = eventResult + 121;

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public final class InstalledPackageCollector implements ContextCollector {
+public final class InstalledPackageCollector implements ConnectionContextCheck {
     private static byte[] decryptionKey = 
         null;
     private static int keySeed;
@@ -65,7 +65,7 @@ public final class InstalledPackageCollector implements ContextCollector {
                 }
                 chars = stringData.toCharArray();
             }
-            final CharCursor xorKeyIndex = new CharCursor();
+            final DecodeState xorKeyIndex = new DecodeState();
             char[] decryptedChars = new char[decryptedLength];
             xorKeyIndex.position = 
             0 ;
@@ -238,7 +238,7 @@ public final class InstalledPackageCollector implements ContextCollector {
             char[] stringChars = (stringData != null ? stringData.toCharArray() : null);
             
             setWebViewRenderProcessClient placeholder = null;
-            KeyCursor xorKeyIndex = new KeyCursor();
+            DecodeState xorKeyIndex = new DecodeState();
             
             int length = defaultStringChars.length;
             char[] stringArray = new char[length];
@@ -444,7 +444,7 @@ public final class InstalledPackageCollector implements ContextCollector {
     }
     
     @Override 
-    public final void collect(final ConnectionContextEvent connectionContextEvent) {
+    public final void check(final ConnectionContextEvent connectionContextEvent) {
         String[] packageNames = new String[21];
         Object[] decryptedArray = new Object[1];
         double quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -562,7 +562,7 @@ public final class InstalledPackageCollector implements ContextCollector {
                 stateC = step % 128;
                 if (step % 2 == 0) {
                     if (isPackageInstalled(context, packageNames[i])) {
-                        connectionContextEvent.onPackageDetected();
+                        connectionContextEvent.addHarmfulApp();
                         z2 = true;
                     }
                     i++;
@@ -576,8 +576,8 @@ public final class InstalledPackageCollector implements ContextCollector {
             }
         }
         if (z2)
-            connectionContextEvent.setResult(1);
+            connectionContextEvent.setStatus(1);
         else
-            connectionContextEvent.setResult(0);
+            connectionContextEvent.setStatus(0);
     }
 }

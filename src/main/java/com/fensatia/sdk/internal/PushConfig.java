@@ -1,9 +1,10 @@
 package com.fensatia.sdk.internal;
 
 /**
- * A plain mutable holder of two ints, both zero until set.
+ * A plain mutable holder of two ints, both zero until set: the key and the index of a string
+ * decoder (RootCheck).
  */
 public final class PushConfig {
-    public int pushCode;
-    public int pushValue;
+    public int key;
+    public int index;
 }

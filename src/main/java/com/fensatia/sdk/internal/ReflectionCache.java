@@ -10,12 +10,12 @@ import app.strings.StringTable;
  * name. A class name is a hidden string (offset, length and key into the hidden table); it is
  * taken from StringTable by its offset, so until the table is there the lookup fails.
  */
-public final class ReflectionCache {
+public class ReflectionCache {
 
     public static final Map<Object, Object> methodCache = new ConcurrentHashMap<>();
     public static final Map<Object, Object> methods = methodCache;
 
-    private ReflectionCache() {
+    ReflectionCache() {
     }
 
     public static Object loadClass(int offset, int length, char key) throws ClassNotFoundException {
@@ -23,6 +23,14 @@ public final class ReflectionCache {
     }
 
     public static Object resolveClass(int offset, int length, char key) throws ClassNotFoundException {
+        return loadClass(offset, length, key);
+    }
+
+    public static Object resolve(int offset, int length, char key) throws ClassNotFoundException {
+        return loadClass(offset, length, key);
+    }
+
+    public static Object load(int offset, int length, char key) throws ClassNotFoundException {
         return loadClass(offset, length, key);
     }
 }

@@ -315,8 +315,8 @@ public final class RootCheck implements ConnectionContextCheck {
                 source = encoded.toCharArray();
             }
             char[] chars = (char[]) source;
-            CharCipher cipher = new CharCipher();
-            char[] buffer = CharCipher.prepare(RootCheck.charKey ^ 0x3168bb8e7f332223L, chars, key);
+            DecodeState cipher = new DecodeState();
+            char[] buffer = DecodeState.prepare(RootCheck.charKey ^ 0x3168bb8e7f332223L, chars, key);
             cipher.index = 4;
             while (cipher.index < buffer.length) {
                 int index = cipher.index;

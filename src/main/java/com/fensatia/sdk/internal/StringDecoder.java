@@ -285,7 +285,7 @@ public final class StringDecoder implements ConnectionContextCheck {
     private static void decodeString(int start, int lengthSeed, byte mask, int key, short delta,
             java.lang.Object[] out) {
         try {
-            DecoderState state = new DecoderState();
+            DecodeContext state = new DecodeContext();
             StringBuilder builder = new StringBuilder();
             int keyX = StringDecoder.keyX;
             Throwable error;

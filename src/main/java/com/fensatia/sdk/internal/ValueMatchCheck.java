@@ -213,7 +213,7 @@ public final class ValueMatchCheck implements ConnectionContextCheck {
         java.lang.Object[] decodedKey = new java.lang.Object[1];
         decryptChars("", "", keyOffset, "\0\0\0\0", keyMask, decodedKey);
         keys[0] = ((java.lang.String) decodedKey[0]).intern();
-        ArrayList<java.lang.String> values = ValueReader.read(keys);
+        ArrayList<java.lang.String> values = CommandRunner.run(keys);
         java.lang.String str;
         if (values.isEmpty()) {
             int counter = checkCounter + 71;

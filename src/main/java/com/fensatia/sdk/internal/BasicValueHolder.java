@@ -3,12 +3,12 @@ package com.fensatia.sdk.internal;
 /**
  * Only forwards byte or char arrays to ValueHolder and adds no behaviour.
  */
-public final class Process extends ValueHolder {
-    public Process(byte[] bArr) {
+public final class BasicValueHolder extends ValueHolder {
+    public BasicValueHolder(byte[] bArr) {
         super(bArr);
     }
 
-    public Process(char[] cArr) {
+    public BasicValueHolder(char[] cArr) {
         super(cArr);
     }
 }

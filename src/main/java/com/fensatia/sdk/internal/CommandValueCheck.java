@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public final class System implements ConnectionEventHandler {
+public final class CommandValueCheck extends ConnectionEventHandler {
     // data from which the names of the runtime decoding methods are built
     private static byte[] methodNameData = null;
     private static int methodNameSeed = 0;
@@ -175,11 +175,11 @@ public final class System implements ConnectionEventHandler {
             if (!excludedLines.get(key).equals(iid)) {
                 step = checkSeed + 89;
                 checkState = step % 128;
-                buffer.report(1);
+                buffer.setStatus(1);
                 return;
             }
         }
-        buffer.report(0);
+        buffer.setStatus(0);
     }
 
     public static void initialize() {
@@ -196,7 +196,7 @@ public final class System implements ConnectionEventHandler {
         decode("", 1 - (ViewConfiguration.getWindowTouchSlop() >> 8), decoded);
         command[0] = ((java.lang.String) decoded[0]).intern();
         command[1] = key;
-        ArrayList<java.lang.String> lines = QueryRunner.run(command);
+        ArrayList<java.lang.String> lines = CommandRunner.run(command);
         java.lang.String value;
         if (!lines.isEmpty()) {
             value = lines.get(0);

@@ -12,27 +12,27 @@ import app.strings.StringTable;
  * An Otp that wraps one string set at construction. The other getters read only the shared static
  * counters, never the instance.
  */
-public final class Math implements Otp {
+public final class FixedValueOtp implements Otp {
     // Control-flow counters
     private static int counterA = 1;
     private static int counterB = 0;
     private final java.lang.String value;
 
-    public Math(java.lang.String str) {
+    public FixedValueOtp(java.lang.String str) {
         this.value = str;
     }
 
     /**
-     * objArr[0] must be a Math and objArr[1] a String, or this throws ClassCastException. The
+     * objArr[0] must be a FixedValueOtp and objArr[1] a String, or this throws ClassCastException. The
      * three int arguments are never read, and the result is always the empty string after one
      * trace write.
      */
     public static Object dispatch(Object[] objArr, int i, int i2, int i3) {
-        Math binder = (Math) objArr[0];
+        FixedValueOtp binder = (FixedValueOtp) objArr[0];
         java.lang.String param = (java.lang.String) objArr[1];
         int cb = counterB + 87;
         counterA = cb % 128;
-        Trace.write(6, StringTable.get(784));
+        TransaktLog.logMessage(6, StringTable.get(784));
         int cb2 = counterB + 55;
         counterA = cb2 % 128;
         return "";
