@@ -28,10 +28,10 @@ class AttestationBackendFactory {
          */
         @RequiresApi(23)
         @JvmStatic
-        fun create(context: Context): AttestationBackend = when {
-            isOldSdk()          -> PrimaryBackend(context)
-            !hasNoVendorFlag()  -> FocusBackend(context)
-            isVendorListed()    -> FocusBackend(context)
+        fun create(context: Context): BiometricCheck = when {
+            isOldSdk()          -> FingerprintAvailability(context)
+            !hasNoVendorFlag()  -> FingerprintAvailability(context)
+            isVendorListed()    -> FingerprintAvailability(context)
             else                -> AttestationService(context)
         }
     }

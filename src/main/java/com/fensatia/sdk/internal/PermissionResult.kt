@@ -1,0 +1,4 @@
+package com.fensatia.sdk.internal
+
+/** What a PermissionCallback answers to a permission prompt (a PermissionRequest: ask the user). */
+internal interface PermissionResult
