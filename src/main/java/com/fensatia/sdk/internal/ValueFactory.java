@@ -2,6 +2,8 @@ package com.fensatia.sdk.internal;
 
 import android.content.Context;
 
+import app.strings.StringTable;
+
 /**
  * The device checks by the name they report under (the parameter names of a device-integrity
  * request, and the SDK handle's own checks), each a ListenerDispatcher over its check bodies.
@@ -11,12 +13,16 @@ public final class ValueFactory {
     }
 
     /**
-     * "root" runs RootDetector; a name the SDK holds no body for is a check that finds nothing and
-     * reports at once.
+     * "root" runs RootDetector; the harmful-apps check (its name is hidden string 2072, the key
+     * IntegrityChecker reads HarmfulAppsCheck's count under) runs HarmfulAppsScan; a name the SDK
+     * holds no body for is a check that finds nothing and reports at once.
      */
     public static SecurityCheck create(java.lang.String name, Context context) {
         if ("root".equals(name)) {
             return new ListenerDispatcher(name, new RootDetector());
+        }
+        if (StringTable.get(2072).equals(name)) {
+            return new ListenerDispatcher(name, new HarmfulAppsScan(context));
         }
         return new ListenerDispatcher(name);
     }
