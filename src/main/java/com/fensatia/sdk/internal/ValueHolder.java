@@ -13,4 +13,9 @@ public class ValueHolder {
     public ValueHolder(char[] value) {
         this.value = value;
     }
+
+    /** The value as given (HeaderDividersDelegate's value). */
+    public Object getValue() {
+        return value;
+    }
 }
