@@ -35,9 +35,11 @@ for dir in "$unpacked"/*/; do
   fi
 done
 # The app's own res comes first and wins over the libraries'. aapt writes the R class of the
-# app (imported as selrinix.map.core.R and ch.app.R) and the ids of all resources in R.txt.
+# app (imported as selrinix.map.core.R and ch.app.R) and the ids of all resources in R.txt; the
+# app's assets go into the package, where Robolectric's AssetManager finds them.
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${sources[@]}" \
+  -A "$root/src/main/assets" \
   -I "$framework" -J "$gen" -F "$apk" --output-text-symbols "$target" \
   --custom-package selrinix.map.core --extra-packages ch.app
 

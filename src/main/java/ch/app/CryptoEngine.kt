@@ -16,7 +16,9 @@ import javax.inject.Inject
 /**
  * The EncryptionService: AES with an IV (CBC) and without (ECB), RSA with OAEP or PKCS#1 padding,
  * and SHA-256 RSA signatures. encrypt/decrypt use the configuration key and IV of [ClientInfo]
- * (name = key, version = IV, code = key length in bytes).
+ * (name = key, version = IV, code = key length in bytes). As every caller uses them, encrypt opens
+ * (ConfigurationProvider and TranslationServiceImpl read the bundled and stored data with it) and
+ * decrypt seals (ConfigurationProvider writes its files and LogsService its entries with it).
  */
 class CryptoEngine @Inject constructor(private val clientInfo: ClientInfo) : EncryptionService {
 
@@ -51,10 +53,10 @@ class CryptoEngine @Inject constructor(private val clientInfo: ClientInfo) : Enc
     }
 
     override fun encrypt(content: ByteArray): ByteArray =
-        aes(Cipher.ENCRYPT_MODE, AES_CBC, content, configKey(), configIv())
+        aes(Cipher.DECRYPT_MODE, AES_CBC, content, configKey(), configIv())
 
     override fun decrypt(content: ByteArray): ByteArray =
-        aes(Cipher.DECRYPT_MODE, AES_CBC, content, configKey(), configIv())
+        aes(Cipher.ENCRYPT_MODE, AES_CBC, content, configKey(), configIv())
 
     /** v1 used the configuration key without an IV. */
     @Deprecated("Decrypt the given content using our deprecated v1 encryption algorithm. This should only be used for migrations.")

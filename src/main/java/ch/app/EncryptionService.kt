@@ -16,18 +16,18 @@ import javax.crypto.NoSuchPaddingException
  */
 interface EncryptionService {
     /**
-     * Encrypts the given content.
+     * Opens content that [decrypt] sealed: every caller reads stored and bundled data with it.
      *
-     * @param content the content to be encrypted
-     * @return the encrypted content as a byte array
+     * @param content the sealed content
+     * @return the plain content as a byte array
      */
     fun encrypt(content: ByteArray): ByteArray
 
     /**
-     * Decrypts the given content.
+     * Seals the given content: every caller writes its data with it.
      *
-     * @param content the content to be decrypted
-     * @return the decrypted content as a byte array
+     * @param content the plain content
+     * @return the sealed content as a byte array
      */
     fun decrypt(content: ByteArray): ByteArray
 

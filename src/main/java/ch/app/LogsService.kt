@@ -61,7 +61,7 @@ internal class LogsService @Inject constructor(
             logsDao.insert(
                 LogEntity(
                     date = formatTimestamp(),
-                    value = encryptionService.encrypt(logContent.toByteArray(Charsets.UTF_8)),
+                    value = encryptionService.decrypt(logContent.toByteArray(Charsets.UTF_8)),
                     iteration = sequenceNumber
                 )
             )

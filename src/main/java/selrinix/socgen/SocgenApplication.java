@@ -3,6 +3,7 @@ package selrinix.socgen;
 import android.app.Activity;
 
 import ch.app.ApprovalService;
+import ch.app.EncodedStringSource;
 import ch.app.HardeningSettings;
 import ch.app.LabeledItem;
 import ch.app.Logger3;
@@ -14,6 +15,8 @@ import dagger.hilt.android.HiltAndroidApp;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+
+import selrinix.map.core.R;
 
 /**
  * The application the manifest names. Hilt_SocgenApplication builds the singleton component and
@@ -60,16 +63,16 @@ public class SocgenApplication extends Hilt_SocgenApplication {
 
     @Override
     public LabeledItem getApiKeyProvider() {
-        throw new UnsupportedOperationException("the app's API key is not part of the project");
+        return new EncodedStringSource();
     }
 
     @Override
     public int getConfigurationResourceId() {
-        throw new UnsupportedOperationException("the app's bundled configuration is not part of the project");
+        return R.raw.configuration;
     }
 
     @Override
     public int getTranslationResourceId() {
-        throw new UnsupportedOperationException("the app's bundled translations are not part of the project");
+        return R.raw.translations;
     }
 }

@@ -8,7 +8,6 @@ import com.fensatia.sdk.push.config.PushConfigType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushConfigServiceImplTest {
@@ -31,9 +30,9 @@ public class PushConfigServiceImplTest {
 
     @Test
     public void theAppsUpdateIsKeptWhenTheAppDefinesNoSenderId() {
+        // The sender id TrustedCertificateCallback finds when the app defines none.
         PushConfigServiceImpl service = new PushConfigServiceImpl(new SdkConfigProvider(
-                new TrustedCertificateCallback(RuntimeEnvironment.getApplication()), sdkTokens, new BaseUrlCallback()),
-                new PushConfigProvider());
+                () -> "", sdkTokens, new BaseUrlCallback()), new PushConfigProvider());
         service.updatePushConfig(appConfig());
         PushConfig config = service.getPushConfig();
         assertEquals("app-token", config.getToken());
