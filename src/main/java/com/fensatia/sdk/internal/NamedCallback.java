@@ -2,7 +2,7 @@ package com.fensatia.sdk.internal;
 
 import java.util.HashMap;
 
-public final class NamedCallback implements MessageHandler {
+public final class NamedCallback implements NameRequestHandler {
     private final String name;
 
     public NamedCallback(final String name) {
@@ -13,7 +13,6 @@ public final class NamedCallback implements MessageHandler {
     public void handle(final long id, final Callback callback) {
         // The id is ignored. The result always carries the fixed name, an empty map and the
         // category resolved for that name.
-        callback.onResult(name, new HashMap<>(), AuthCategoryCompanion.resolve(AuthCategoryCompanion
-                .Defaults.defaultCategory, name));
+        callback.onResult(name, new HashMap<>(), com.fensatia.sdk.AuthCategory.fromString(name));
     }
 }
