@@ -6,7 +6,7 @@ package com.fensatia.sdk.internal
 internal class ConfiguredByteTransform(
     private val transformer: Transformer?,
     private val params: TransformParams
-) : ByteTransform() {
+) : TransformRunner() {
 
     /**
      * Transforms bytes using the configured params.
