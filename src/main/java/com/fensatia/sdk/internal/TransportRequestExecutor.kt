@@ -1,6 +1,6 @@
 package com.fensatia.sdk.internal
 
-internal class TransportRequestExecutor(private val transport: Transport) : RequestExecutor {
+internal class TransportRequestExecutor(private val transport: TaskTransport) : RequestExecutor {
     override fun execute(callback: RequestCallback) {
         // Each call builds a new request and runs a separate transport task.
         val request = TransportRequest(transport, RequestOptions())
