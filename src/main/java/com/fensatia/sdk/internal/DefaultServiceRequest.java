@@ -7,7 +7,7 @@ import app.strings.StringTable;
 /**
  * ServiceRequest that always reports itself enabled and uses its class object as its lock.
  */
-class DefaultServiceRequest extends ServiceRequest {
+class DefaultServiceRequest extends BackendRequest {
 
     private static int flowState = 1;
     /**
