@@ -6,46 +6,44 @@ import java.io.IOException;
 
 import app.strings.StringTable;
 
-public class setSelectedChildViewEnabled extends getChildCount {
+public class setSelectedChildViewEnabled extends BytesEntry {
 
-    public contains privateKey;
+    public StoredValue privateKey;
 
     /**
      * Starts with a fresh getDirectionalities key, so privateKey is set from the start.
      */
     public setSelectedChildViewEnabled() {
-        this.privateKey = new getDirectionalities();
+        this.privateKey = new PublicKey();
     }
 
     /**
      * The key is stored as given; hashCode and equals tolerate a null privateKey.
      */
-    public setSelectedChildViewEnabled(byte[] TLVvalue, contains privateKey) {
+    public setSelectedChildViewEnabled(byte[] TLVvalue, StoredValue privateKey) {
         super(TLVvalue);
-        new getDirectionalities();
+        new PublicKey();
         this.privateKey = privateKey;
     }
 
-    public final boolean Notify() {
-        return super.Notify() && privateKey.Notify();
+    public final boolean isValid() {
+        return super.isValid() && privateKey.isValid();
     }
 
     /**
      * Writes the base fields first, then privateKey; setY must read them back in the same order.
      */
-    public final void currentThreadTimeMillis(DataOutputStream d) throws IOException {
-        super.currentThreadTimeMillis(d);
-        getCheckedItemPositions.setX.setY(d, privateKey);
+    public final void write(DataOutputStream d) throws IOException {
+        super.write(d);
+        SecureStore.writeValue(d, privateKey);
     }
 
-    public final void setY(DataInputStream d) throws IOException {
-        super.setY(d);
-        // The cast throws ClassCastException if the stream yields an object that is not a
-        // contains.
-        privateKey = (contains) getCheckedItemPositions.setX.setX(d);
+    public final void read(DataInputStream d) throws IOException {
+        super.read(d);
+        privateKey = SecureStore.readValue(d);
     }
 
-    public final contains getDrawableState() {
+    public final StoredValue getDrawableState() {
         return privateKey;
     }
 
@@ -55,8 +53,8 @@ public class setSelectedChildViewEnabled extends getChildCount {
         int valueHash = 0;
         // Bytes are sign-extended before shifting. Five bytes of 1 give 1+2+4+8+1 = 16, and a byte
         // of -1 at i=1 adds -2.
-        for (int i = 0; i < this.currentThreadTimeMillis.length; i++) {
-            valueHash += this.currentThreadTimeMillis[i] << i % 4;
+        for (int i = 0; i < this.getBytes().length; i++) {
+            valueHash += this.getBytes()[i] << i % 4;
         }
         int hash = 3;
         hash = 71 * hash + valueHash;
@@ -73,7 +71,7 @@ public class setSelectedChildViewEnabled extends getChildCount {
             return false;
         }
         final setSelectedChildViewEnabled other = (setSelectedChildViewEnabled) obj;
-        if (!setOnGroupClickListener.currentThreadTimeMillis(this.currentThreadTimeMillis, other.currentThreadTimeMillis)) {
+        if (!ByteArrays.areEqual(this.getBytes(), other.getBytes())) {
             return false;
         }
         // The keys match when they are the same reference, including both null, or when equals()
@@ -87,7 +85,7 @@ public class setSelectedChildViewEnabled extends getChildCount {
     @Override
     public java.lang.String toString() {
         return StringTable.get(1740)
-                + setFocusableInTouchMode.setY(currentThreadTimeMillis)
+                + ByteFormatter.toHex(getBytes())
                 + ", privateKey="
                 + privateKey
                 + '}';
