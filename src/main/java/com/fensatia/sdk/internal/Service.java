@@ -2,7 +2,7 @@ package com.fensatia.sdk.internal;
 
 import app.strings.StringTable;
 
-public final class Service extends ProtocolMessage {
+public final class Service extends Asn1Encodable {
 
     public final byte[] first;
     public final byte[] second;
@@ -13,22 +13,22 @@ public final class Service extends ProtocolMessage {
         this.second = ByteArrayUtil.copy(second);
     }
 
-    public Service(final Reader tuple) {
+    public Service(final Asn1Sequence tuple) {
 
         // Only tuples whose first field is 0 are accepted.
-        if (!LongValue.read(tuple.field(0)).matches(0))
+        if (Asn1Integer.getInstance(tuple.get(0)).value.signum() != 0)
             throw new IllegalArgumentException(StringTable.lookup(0x74d));
-        first = ByteArrayUtil.copy(BytesField.read(tuple.field(1)).value);
-        second = ByteArrayUtil.copy(BytesField.read(tuple.field(2)).value);
+        first = ByteArrayUtil.copy(Asn1OctetString.getInstance(tuple.get(1)).octets);
+        second = ByteArrayUtil.copy(Asn1OctetString.getInstance(tuple.get(2)).octets);
     }
 
-	public Encodable toEncodable() {
+	public Asn1Object toAsn1Object() {
 
-		final TupleBuilder message = new TupleBuilder();
+		final HeightArray message = new HeightArray();
         // The leading 0 is written back so the Reader constructor accepts this output.
-        message.add(new LongValue(0L));
-		message.add(new BytesValue(first));
-		message.add(new BytesValue(second));
-		return new EncodedMessage(message);
+        message.add(new Asn1Integer(0L));
+		message.add(new ChunkedOctetString(first));
+		message.add(new ChunkedOctetString(second));
+		return new DerSequence(message);
 	}
 }
