@@ -11,7 +11,7 @@ import java.util.Hashtable;
 
 import app.strings.StringTable;
 
-public final class SystemClock implements StreamChannel {
+public final class ESocketChannel implements StreamChannel {
     public PeerCertificate commonName = null;
     public byte[] challenge = null;
     public byte[] certificate = null;
@@ -81,7 +81,7 @@ public final class SystemClock implements StreamChannel {
 
     private CommandReader reader = null;
 
-    public final Channel connect( SystemClock sp, java.lang.String commonName, java.lang.String attributes ) throws IOException
+    public final Channel connect( ESocketChannel sp, java.lang.String commonName, java.lang.String attributes ) throws IOException
     {
         this.expectedCommonName   = commonName;
         InputStream is = null;
@@ -262,7 +262,7 @@ public final class SystemClock implements StreamChannel {
     private final SessionStore sessionStore;
     private final MessageDecoder decoder;
 
-    public SystemClock( ServerCallbackHandler serverCallBackHandler, SessionStore persistentConnection, MessageDecoder decoder, int port )
+    public ESocketChannel( ServerCallbackHandler serverCallBackHandler, SessionStore persistentConnection, MessageDecoder decoder, int port )
     {
         callbackHandler = serverCallBackHandler;
         sessionStore = persistentConnection;

@@ -17,7 +17,7 @@ public final class RegisterListener extends AbstractChannel implements Channel {
 	/**
 	 * The empty write happens only after super.open returns.
 	 */
-	public Session open(final Clock client, final java.lang.String server, final int port, final boolean trust) throws IOException {
+	public Session open(final ESocketChannel client, final java.lang.String server, final int port, final boolean trust) throws IOException {
 		final Session session = super.open(client, server, port, trust);
 		// If open throws, nothing is written.
 		write(new byte[]{});
