@@ -9,7 +9,7 @@ import com.fensatia.sdk.internal.SyncProtos.SyncState
 internal class DescriptorEnumWriter(
     private val descriptor: FileDescriptor,
     private val filter: MessageTypeFilter
-) : Task() {
+) : Runnable {
     override fun run() {
         // UNDEFINED and UNRECOGNIZED are removed before the filter runs, so only real message
         // types can get an entry.

@@ -141,4 +141,57 @@ public final class SyncProtos {
             return parseMessage(DEFAULT_INSTANCE, data);
         }
     }
+
+    /**
+     * The smart message types a sync state is kept for; UNDEFINED and UNRECOGNIZED are no real type.
+     */
+    public enum MessageType {
+        UNDEFINED,
+        CALL_TO_ACTION,
+        USER_NOTIFICATION,
+        UNRECOGNIZED
+    }
+
+    /**
+     * The sync state of one message type: the type and its status.
+     */
+    public static final class SyncState {
+        private final MessageType type;
+        private final Status status;
+
+        private SyncState(MessageType type, Status status) {
+            this.type = type;
+            this.status = status;
+        }
+
+        public enum Status {
+            SYNC_WAITING
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private MessageType type;
+            private Status status;
+
+            private Builder() {
+            }
+
+            public Builder setType(MessageType value) {
+                type = value;
+                return this;
+            }
+
+            public Builder setStatus(Status value) {
+                status = value;
+                return this;
+            }
+
+            public SyncState build() {
+                return new SyncState(type, status);
+            }
+        }
+    }
 }
