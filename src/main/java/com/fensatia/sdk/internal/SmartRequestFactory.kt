@@ -5,7 +5,7 @@ import com.fensatia.sdk.Button
 /**
  * Builds a [SmartService.Request] for a button.
  */
-internal class SmartRequestFactory : RequestFactory {
+internal class SmartRequestFactory : ButtonRequestFactory {
     /**
      * @param endpoint request target
      * @param button selected push button
