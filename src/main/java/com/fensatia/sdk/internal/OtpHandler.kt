@@ -1,9 +1,9 @@
 package com.fensatia.sdk.internal
 
 class OtpHandler(
-    private val authListener: AuthListener,
+    private val authListener: OtpStateHolder,
     private val sink: OtpSink,
-    private val presenter: OtpPresenter
+    private val presenter: OtpItemPresenter
 ) : OtpUpdateListener {
 
     override fun onUpdate(update: OtpModel.Update) {

@@ -1,0 +1,8 @@
+package com.fensatia.sdk.internal
+
+/** Holds the OTP sync state [OtpHandler] reads and sets. */
+interface OtpStateHolder {
+    val currentState: OtpState
+
+    fun state(state: OtpState)
+}
