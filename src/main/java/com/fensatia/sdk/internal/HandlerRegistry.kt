@@ -1,7 +1,8 @@
 package com.fensatia.sdk.internal
 
 import com.fensatia.sdk.Service
-import com.fensatia.sdk.internal.SyncItem.Kind
+import com.fensatia.sdk.internal.CallToActionInboxHandler as CallToActionHandler
+import com.fensatia.sdk.internal.SyncModels.Kind
 import java.util.LinkedHashMap
 
 class HandlerRegistry(private val service: Service, private val source: ServiceSource,
