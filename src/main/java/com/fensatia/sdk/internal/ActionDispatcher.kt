@@ -8,7 +8,7 @@ internal class ActionDispatcher(
     private val layoutTransition: ActionEnvironment,
     private val target: Protocol.Channel,
     private val provider: ActionCallback,
-) : RequestHandler {
+) : ProtocolRequestHandler {
 
     /**
      * Sync and state check requests differ only in the message type they produce.

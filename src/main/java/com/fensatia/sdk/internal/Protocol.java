@@ -41,12 +41,32 @@ public final class Protocol {
         }
     }
 
+    /** A sync request: the envelope of the message that asks for it. */
+    public interface SyncRequest {
+        Envelope getEnvelope();
+    }
+
+    /** A state check request: the envelope of the message that asks for it. */
+    public interface StateCheckRequest {
+        Envelope getEnvelope();
+    }
+
     /**
-     * A message on a channel; the session delegate hands it on unread.
+     * A message on a channel; the session delegate hands it on unread. Its envelope, request type
+     * and channel are set by the builder.
      */
     public static final class Message extends SmartMessageStatus<Message, Message.Builder> {
+        private Envelope envelope;
+        private Type type;
+        private Channel channel;
 
         private Message() {
+        }
+
+        /** The kind of request a message carries. */
+        public enum Type {
+            SYNC_REQUEST,
+            STATE_CHECK_REQUEST
         }
 
         @Override
@@ -76,6 +96,10 @@ public final class Protocol {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
+                    Message other = (Message) arg1;
+                    envelope = other.envelope != null ? other.envelope : envelope;
+                    type = other.type != null ? other.type : type;
+                    channel = other.channel != null ? other.channel : channel;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -125,6 +149,24 @@ public final class Protocol {
         public static final class Builder extends BaseBuilder<Message, Builder> {
             private Builder() {
                 super(DEFAULT_INSTANCE);
+            }
+
+            public Builder setEnvelope(Envelope value) {
+                copyOnWrite();
+                instance.envelope = value;
+                return this;
+            }
+
+            public Builder setType(Type value) {
+                copyOnWrite();
+                instance.type = value;
+                return this;
+            }
+
+            public Builder setChannel(Channel value) {
+                copyOnWrite();
+                instance.channel = value;
+                return this;
             }
         }
 
