@@ -1,5 +1,8 @@
 package com.fensatia.sdk.internal
 
+import com.fensatia.sdk.internal.ListenerRequestSigner as RequestSigner
+import com.fensatia.sdk.internal.SyncModels as MessageModel
+
 internal class ConnectionListenerFactory {
 
     companion object Builder {
