@@ -27,7 +27,7 @@ public class PidCache {
 	/**
 	 * <p>The persistent store containing the Pids.</p>
 	 */
-	public final RecordStore store;
+	public final PidRecordStore store;
 
 	/**
 	 * <p>Public constructor.</p>
@@ -37,7 +37,7 @@ public class PidCache {
 	public PidCache(ByteStorage be) throws PersistenceException {
 		// Initialisation runs here, so the store is read once at construction and later
 		// ensureInitialized calls return at once.
-		this.store = new RecordStore(be);
+		this.store = new PidRecordStore(be);
 		ensureInitialized();
 	}
 
@@ -60,10 +60,10 @@ public class PidCache {
 					// A record that fails to read is only printed and the loop goes on to the next
 					// one.
 					while (fcb.hasNext()) {
-						Record next = null;
+						ManagedRecord next = null;
 						try {
 							next = fcb.next(new PidEntry());
-							PidEntry pid = (PidEntry) next.getValue();
+							PidEntry pid = (PidEntry) next.getData();
 							if (pid.isValid()) {
 								pid.setRecord(next);
 								// When two valid records share a key, the later one stays cached
@@ -123,7 +123,7 @@ public class PidCache {
 						handle.close();
 						// The rewrite holds exactly the cached entries, so invalid and duplicate
 						// records are dropped from the store.
-						Record[] recordsToWrite = new Record[pids.size()];
+						ManagedRecord[] recordsToWrite = new ManagedRecord[pids.size()];
 						int i = 0;
 						for (Enumeration e = pids.elements(); e.hasMoreElements(); ) {
 							PidEntry pid = (PidEntry) e.nextElement();

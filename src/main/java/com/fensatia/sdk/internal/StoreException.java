@@ -4,7 +4,7 @@ package com.fensatia.sdk.internal;
  * A store (the secure store, a record store) could not be opened, read or written; one of the
  * store failures PingCallback stands for.
  */
-public class StoreException extends PingCallback {
+public class StoreException extends PersistenceException {
     public StoreException() {
     }
 
