@@ -3,7 +3,7 @@ package com.fensatia.sdk.internal
 import com.fensatia.sdk.callback.ConnectCallback
 import com.fensatia.sdk.Error
 
-internal class ConnectionRequester(private val handler: ConnectionEventHandler, private val connector: Connector) {
+internal class ConnectionRequester(private val handler: ConnectionEventConsumer, private val connector: Connector) {
 
 	private fun dispatch(event: ConnectionEvent) {
 		handler.handle(event)

@@ -1,6 +1,6 @@
 package com.fensatia.sdk.internal
 
-internal class ForwardingConnectionEventHandler(private val listener: ConnectionEventListener) : ConnectionEventHandler {
+internal class ForwardingConnectionEventHandler(private val listener: ConnectionEventListener) : ConnectionEventConsumer {
 	/**
 	 * Every event goes to the listener unchanged, without filtering.
 	 */
