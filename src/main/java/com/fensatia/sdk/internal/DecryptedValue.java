@@ -18,7 +18,7 @@ final class DecryptedValue implements TextSupplier {
         int i = sequenceB + 15;
         sequenceA = i % 128;
         int i1 = i % 2;
-        String decode = StringDecoder.decode(KeyProvider.keys().seed(), value);
+        String decode = HiddenTextCipher.decode(HiddenTextCipher.keys().seed(), value);
         int i2 = sequenceA + 97;
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
