@@ -112,7 +112,8 @@ class ActivityController @Inject constructor(
      */
     override fun onPageFinished(view: WebView, url: String) {
         logger.logWarning("SecureBrowserWebViewClient - onPageFinished - Url: $url")
-        state = state.copy(loadingState = SecureBrowserState.LoadingState.LOADED_SUCCESS)
+        if (state.loadingState != SecureBrowserState.LoadingState.ERROR)
+            state = state.copy(loadingState = SecureBrowserState.LoadingState.LOADED_SUCCESS)
     }
 
     /**
