@@ -107,6 +107,7 @@ class AttachmentDownloadListener @Inject constructor(
         } catch (e: IOException) {
             showMessage("download_unable_to_write", duration = Toast.LENGTH_SHORT)
             activeDownload.get().response.reject(AttachmentDownloadError.DOWNLOAD_FAILED)
+            clearActiveDownload()
             return
         }
 
@@ -125,6 +126,7 @@ class AttachmentDownloadListener @Inject constructor(
     private fun handleHttpResponse(file: HttpResponse<File>?) {
         // Posts to the UI thread because delivery uses the activity and shows messages.
         activityProvider.activity?.runOnUiThread { deliverFile(file);return@runOnUiThread }
+            ?: run { activeDownload.get().response.reject(AttachmentDownloadError.DOWNLOAD_FAILED); clearActiveDownload() }
 
     }
 
@@ -165,7 +167,7 @@ class AttachmentDownloadListener @Inject constructor(
                 ?: insertDownloadUri(
                     renameWithTimestamp(originalFilename),
                     resolver
-                )!!
+                ) ?: run { reportFileNotDownloaded(); return }
 
         try {
             downloadedFile.inputStream().use { inputStream ->
@@ -178,6 +180,7 @@ class AttachmentDownloadListener @Inject constructor(
             }
         } catch (t: Throwable) {
             reportFileNotDownloaded()
+            return
         }
 
         deleteTempFile(downloadedFile)
@@ -240,6 +243,7 @@ class AttachmentDownloadListener @Inject constructor(
 
     private fun renameWithTimestamp(originalName: String): String {
         val ending = MimeTypeMap.getFileExtensionFromUrl(originalName)
+        if (ending.isNullOrEmpty()) return "${originalName}_${System.currentTimeMillis()}"
         // Example: "report.pdf" becomes "report_1700000000000.pdf"; every ".pdf" in the name is
         // replaced, not just the last.
         return originalName.replace(".$ending", "_${System.currentTimeMillis()}") + ".$ending"
