@@ -84,8 +84,9 @@ class BiometricAuthController {
         // The listener is subscribed before the prompt is shown so that a pause right after it is
         // still seen.
         registrar.subscribe(messageListener)
-        // Drops the lifecycle listener once the authentication result arrives.
+        // Drops the lifecycle listener once the authentication succeeds or fails.
         pendingResult.done { result -> unregisterAfterResult(registrar, messageListener, result) }
+            .fail { registrar.unsubscribe(messageListener) }
         showPrompt(activity, cryptoObject, translationProvider, isSetBiometric, authenticators)
         return pendingResult
     }
