@@ -111,13 +111,13 @@ internal class BiometricStorageImpl @Inject constructor(
                 BiometricStorageError.KEY_EXISTS
             )
         }
-        createKeys(null)
         val ctx = activityProvider.activity
         if (ctx !is FragmentActivity) {
             return DeferredPromise.rejected(
                 MapError.NO_ACTIVITY_AVAILABLE
             )
         }
+        createKeys(null)
         // Any rejection resets keys and storage, so the keys created above do not make the next
         // attempt fail with KEY_EXISTS.
         return BiometricAuthController().authenticate(ctx, registrar, createCryptoObject(), translationProvider, true, AUTHENTICATORS)
@@ -430,7 +430,7 @@ internal class BiometricStorageImpl @Inject constructor(
             application.getSharedPreferences(PREFS_NAME_BIOMETRIC, Context.MODE_PRIVATE).edit()
                 .remove(PREF_SECRET).apply()
             application.getSharedPreferences(PREFS_NAME_FINGERPRINT, Context.MODE_PRIVATE).edit()
-                .remove("fingerprint").apply()
+                .remove(PREF_SECRET).apply()
             deferred.resolve(PushTanCommitResult())
         } catch (ex: java.lang.Exception) {
             logger.logError("Failed to reset biometric.", ex)
