@@ -11,10 +11,10 @@ class CookieStoreImpl @Inject constructor(
 ) : CookieHandler2 {
 
     override fun getCookies(url: String): Set<HttpCookie> {
-        getCookieString(url)
+        val cookieString = getCookieString(url)
         return try {
             // Only IllegalArgumentException is caught; it yields an empty set instead of failing.
-            parseCookies(CookieManager.getInstance().getCookie(url))
+            if (cookieString.isEmpty()) setOf() else parseCookies(cookieString)
         } catch (e: IllegalArgumentException) {
             logger.logInfo("Invalid cookie format")
             setOf()
@@ -22,14 +22,14 @@ class CookieStoreImpl @Inject constructor(
     }
 
     override fun getCookieString(url: String): String {
-        return CookieManager.getInstance().getCookie(url)
+        return CookieManager.getInstance().getCookie(url) ?: ""
     }
 
     private fun parseCookies(cookiesString: String): Set<HttpCookie> {
         // Each pair is split on '='; every cookie is marked HttpOnly and secure whatever its
         // source.
         return cookiesString.split(";").map { cookiePair ->
-            val (name, value) = cookiePair.split("=")
+            val (name, value) = cookiePair.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             HttpCookie(name, value).apply { isHttpOnly = true }.apply { secure = true }
         }.toSet()
     }
