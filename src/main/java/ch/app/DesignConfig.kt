@@ -26,7 +26,9 @@ class DesignConfig @Inject constructor(
         val id = resourceIdentifier.getRawResourceId(application, StringTable.get(157))
         val type = object : TypeToken<Map<String, JsonElement>>() {}.type
         val input = application.resources.openRawResource(id)
-        gson.fromJson<Map<String, JsonElement>>(InputStreamReader(input, Charsets.UTF_8), type)
+        InputStreamReader(input, Charsets.UTF_8).use { reader ->
+            gson.fromJson<Map<String, JsonElement>>(reader, type)
+        }
     }
 
     override fun <T> findModule(
