@@ -252,6 +252,7 @@ class DeviceActivationManager @Inject constructor(
             throw re
         } catch (e: Exception) {
             logger.logError("Activation Token decryption exception", e)
+            throw IllegalStateException("Activation Token decryption failed", e)
         }
         return ByteString.copyFrom(encrypted)
     }
