@@ -92,12 +92,12 @@ public final class DeviceInfoProvider implements DeviceProperties {
     }
 
     /**
-     * Build.MODEL is used only when reading the setting throws, not when the setting is simply
-     * absent.
+     * Build.MODEL is used when reading the setting throws or when the setting is absent.
      */
     private String loadDeviceName() throws Exception {
         try {
-            return Settings.Global.getString(application.getContentResolver(), "device_name");
+            final String name = Settings.Global.getString(application.getContentResolver(), "device_name");
+            return name != null ? name : Build.MODEL;
         } catch (final Exception e) {
             return Build.MODEL;
         }
