@@ -139,11 +139,13 @@ public abstract class DialogQueue implements PromptView, BaseContract {
      * @return the queued dialog associated with the id, otherwise null
      */
     public final QueuedDialog findEntry(String id) {
-        for (QueuedDialog entry : entries)
-            if (entry.request.getId().equals(id))
-                return entry;
+        synchronized (entries) {
+            for (QueuedDialog entry : entries)
+                if (entry.request.getId().equals(id))
+                    return entry;
 
-        return null;
+            return null;
+        }
     }
 
     /**
