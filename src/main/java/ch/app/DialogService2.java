@@ -206,12 +206,12 @@ public class DialogService2 implements DialogService {
         // The existing toast is cancelled first, then reused with the new text and duration.
         if (toast != null) {
             toast.cancel();
-            // The same value sets the toast duration and the timer length in seconds.
-            toast.setDuration(duration);
+            // The toast uses the long length and the timer, in seconds, hides it.
+            toast.setDuration(Toast.LENGTH_LONG);
             toast.setText(message);
         } else {
             // Create toast
-            toast = Toast.makeText(context, message, duration);
+            toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
         }
         // Countdown that hides the toast when it runs out
         countDownTimer =
