@@ -180,6 +180,8 @@ class FileChooserHandler @Inject constructor(
             permissionService.requestPermissionStates(*permissions).done { result -> onPermissionsResult(this, false, fileAndCameraIntent, fileOnlyIntent, result) }
         } catch (e: ActivityNotFoundException) {
             logger.logInfo("No installed app was able to handle the intent, so file upload is disabled.")
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
         }
     }
 
