@@ -34,14 +34,22 @@ class FileDownloader2 @Inject constructor(
                     // Non-2xx statuses and network failures both report an empty response, so
                     // callers cannot tell them apart.
                     if (response.isSuccessful) {
-                        val stream = FileOutputStream(tmpFile)
-
-                        // The whole body is read into memory, then written over any existing
-                        // content of tmpFile.
-                        stream.write(response.body!!.bytes())
-                        stream.flush()
+                        try {
+                            FileOutputStream(tmpFile).use { stream ->
+                                // The whole body is read into memory, then written over any existing
+                                // content of tmpFile.
+                                stream.write(response.body!!.bytes())
+                                stream.flush()
+                            }
+                        } catch (e: IOException) {
+                            response.close()
+                            logger.logSevere(e.message)
+                            onResponseReceived.invoke(HttpResponse.empty())
+                            return
+                        }
                         onResponseReceived.invoke(HttpResponse.success(tmpFile, response.headers.toMultimap()))
                     } else {
+                        response.close()
                         onResponseReceived.invoke(HttpResponse.empty())
                     }
 
