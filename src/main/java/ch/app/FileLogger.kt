@@ -50,6 +50,8 @@ class FileLogger @Inject constructor(val hardeningSettings: HardeningSettings) {
         logFile = createLogFile()
         if (!logFile.exists()) {
             logFile.createNewFile()
+            if (this::fileWriter.isInitialized) fileWriter.close()
+            fileWriter = FileWriter(logFile, true)
             // The marker is written only when the file is newly created.
             appendLine(INIT_MARKER)
         }
@@ -57,11 +59,12 @@ class FileLogger @Inject constructor(val hardeningSettings: HardeningSettings) {
 
     fun appendLine(logValue: String) {
         try {
-            // The writer is opened once in append mode, so earlier content is kept.
+            // The writer is opened in append mode, so earlier content is kept.
             if (!this::fileWriter.isInitialized) {
                 fileWriter = FileWriter(logFile, true);
             }
             fileWriter.append("${TIMESTAMP_FORMAT.format(Date())} - $logValue $NEWLINE")
+            fileWriter.flush()
         } catch (e: IOException) {
             "Exception during save log in file: ${e.message}"
         }
@@ -87,6 +90,7 @@ class FileLogger @Inject constructor(val hardeningSettings: HardeningSettings) {
             } catch (e: IOException) {
                 return
             }
+            if (!this::logFile.isInitialized) return
         }
         appendLine(logValue)
     }
