@@ -166,13 +166,19 @@ public class FileService implements FileStorage {
         values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
 
         final Uri uri = this.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return null;
+        }
 
-        // The source file is deleted whether or not the copy succeeds, and an IOException returns
-        // null.
+        // The source file is deleted only after a successful copy. An IOException removes the
+        // inserted entry and returns null.
         try (final InputStream in = new FileInputStream(file); final OutputStream out = contentResolver.openOutputStream(uri)) {
+            if (out == null) {
+                throw new IOException("Unable to open output stream");
+            }
             FileUtils.copy(in, out);
         } catch (final IOException e) {
-            deleteTemporaryFile(file);
+            contentResolver.delete(uri, null, null);
             return null;
         }
         deleteTemporaryFile(file);
@@ -195,7 +201,7 @@ public class FileService implements FileStorage {
 
     @Override
     public void moveFile(@NonNull final File src, @NonNull final File dest) throws IOException {
-        // A missing or unreadable source silently does nothing. The source is copied, not removed.
+        // A missing or unreadable source throws. The source is copied, then removed.
         if(src.exists() && src.canRead()) {
             if(dest.exists()) {
                 Files.delete(dest.toPath());
@@ -206,6 +212,9 @@ public class FileService implements FileStorage {
                 final FileChannel outChannel = outStream.getChannel();
                 outChannel.transferFrom(inChannel, 0, inChannel.size());
             }
+            Files.delete(src.toPath());
+        } else {
+            throw new IOException("Cannot read source file: " + src.getPath());
         }
     }
 
