@@ -18,33 +18,33 @@ class FileUploadService @Inject constructor(
 ) {
 
     /**
-     * Holds only the latest upload. A new call replaces it, so a late response from an earlier
-     * upload settles the newer promise.
+     * Holds only the latest upload. A new call replaces it; each response settles the promise
+     * of the upload that sent it.
      */
     private val activeUpload = AtomicReference<ActiveUpload?>(null)
 
-    private fun handleHttpResponse(response: HttpResponse<String>?) {
+    private fun handleHttpResponse(upload: ActiveUpload, response: HttpResponse<String>?) {
         val responseText = response?.result
         when {
             // A null response or a blank body counts as a failure, even if the request itself
             // completed.
             responseText.isNullOrBlank() -> {
-                reportFailure()
+                reportFailure(upload)
             }
             else -> {
-                reportSuccess(responseText)
+                reportSuccess(upload, responseText)
             }
         }
     }
 
-    private fun reportFailure() {
+    private fun reportFailure(upload: ActiveUpload) {
         logger.logSevere("FileUpload - File upload failure")
-        activeUpload.get()!!.response.reject(FileUploadError.UPLOAD_FAILED)
+        upload.response.reject(FileUploadError.UPLOAD_FAILED)
     }
 
-    private fun reportSuccess(responseBody: String) {
+    private fun reportSuccess(upload: ActiveUpload, responseBody: String) {
         logger.logWarning("FileUpload - File uploaded successfully")
-        activeUpload.get()!!.response.resolve(ValueWrapper(responseBody))
+        upload.response.resolve(ValueWrapper(responseBody))
     }
 
     private fun startUpload() {
@@ -57,7 +57,8 @@ class FileUploadService @Inject constructor(
             activeUpload.get()!!.response.reject(FileUploadError.FILE_NOT_FOUND)
             return
         }
-        fileUploader.download(::handleHttpResponse, activeUpload.get()!!.url, activeUpload.get()!!.userAgent, activeUpload.get()!!.token, file)
+        val upload = activeUpload.get()!!
+        fileUploader.download({ handleHttpResponse(upload, it) }, upload.url, upload.userAgent, upload.token, file)
     }
 
     fun upload(url: String, fileName: String, token: String?): ChainablePromise<ValueWrapper<String>> {
