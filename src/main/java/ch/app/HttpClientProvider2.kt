@@ -29,7 +29,7 @@ class HttpClientProvider2 @Inject constructor(logger: Logger3, aclInterceptor: H
             .readTimeout(Duration.ofMillis(TIMEOUT_READ_MS)).connectTimeout(Duration.ofMillis(TIMEOUT_CONNECTION_MS)).build()
 
     override val primaryClient: OkHttpClient
-        get() = loggingClient
+        get() = apiClient
     override val fallbackClient: OkHttpClient
         get() = apiClient
 
