@@ -7,6 +7,7 @@ import java.io.InputStream
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.onCompletion
 import app.strings.AssetOpener
 
 class JsonAssetReader @Inject constructor(
@@ -14,14 +15,17 @@ class JsonAssetReader @Inject constructor(
     private val jsonParser: JsonParser2
 ) : FileSettingsStore {
     override suspend fun observeFile(file: String): Flow<String> {
-        return openAsset("$file.json").bufferedReader().lineSequence().asFlow()
+        val reader = openAsset("$file.json").bufferedReader()
+        return reader.lineSequence().asFlow().onCompletion { reader.close() }
     }
 
     override fun readValue(file: String, key: String): String {
-        val fileContent = openAsset("$file.json").bufferedReader().lineSequence()
-            .fold("") { some, text ->
-                "$some$text"
-            }
+        val fileContent = openAsset("$file.json").bufferedReader().use { reader ->
+            reader.lineSequence()
+                .fold("") { some, text ->
+                    "$some$text"
+                }
+        }
         return parseValue(fileContent, key)
     }
 
