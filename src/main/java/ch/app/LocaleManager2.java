@@ -69,15 +69,17 @@ public class LocaleManager2 implements LocaleManager {
 
     // Language must match exactly
     if (!requestedLocale.getLanguage().equals(supportedLocale.getLanguage())) return false;
-    // Same language and same script is a match
+    // Same language, same script and a compatible country is a match
     if (requestedLocale.getLanguage().equals(supportedLocale.getLanguage())
-            && requestedLocale.getScript().equals(supportedLocale.getScript())) {
+            && requestedLocale.getScript().equals(supportedLocale.getScript())
+            && (requestedLocale.getCountry().isEmpty()
+                || requestedLocale.getCountry().equals(supportedLocale.getCountry()))) {
       return true;
     }
 
     // Country is optional — only enforce it when the requested locale specifies one
     String requestedCountry = requestedLocale.getCountry();
-    // Reached only when the scripts differ; for example, tag zh-TW against system zh-Hant-TW
+    // Reached when the scripts or countries differ; for example, tag zh-TW against system zh-Hant-TW
     // matches on country TW.
     return requestedCountry.isEmpty() || requestedCountry.equals(supportedLocale.getCountry());
   }
