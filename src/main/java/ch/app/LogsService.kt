@@ -6,6 +6,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -36,12 +37,15 @@ internal class LogsService @Inject constructor(
     /** Tracks how many entries have been written since the last trim. */
     private var writeCount = AtomicInteger(0)
 
+    /** Startup job that assigns [sequenceNumber]; appends wait for it before writing. */
+    private val initJob: Job
+
     /**
      * Runs once per instance. With a stored maximum iteration of 4, this run logs as 5, and the
      * trim keeps only iteration 4.
      */
     init {
-        logsCoroutineScopeProvider()
+        initJob = logsCoroutineScopeProvider()
             .launch(Dispatchers.IO) {
                 sequenceNumber = logsDao.getMaxIteration() + 1
                 trimLogs(sequenceNumber - 1)
@@ -58,6 +62,7 @@ internal class LogsService @Inject constructor(
         // Each append launches its own IO coroutine, so entries from separate calls are not
         // guaranteed to be inserted in call order.
         logsCoroutineScopeProvider().launch(Dispatchers.IO) {
+            initJob.join()
             logsDao.insert(
                 LogEntity(
                     date = formatTimestamp(),
