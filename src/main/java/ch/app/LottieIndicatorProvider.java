@@ -101,15 +101,15 @@ public class LottieIndicatorProvider implements AnimationConfig {
     }
 
     /**
-     * For animation spinner this returns assets/animations/spinner.json when listed. It returns
+     * For animation spinner this returns animations/spinner.json when listed. It returns
      * null when not found or when listing fails.
      */
     public final String findAnimationAssetPath() {
         String searchedAnimation = settings.getAnimation() + ".json";
         try {
-            for (String child : application.getAssets().list("assets/animations")) {
+            for (String child : application.getAssets().list("animations")) {
                 if (child.equals(searchedAnimation)) {
-                    return "assets/animations/" + searchedAnimation;
+                    return "animations/" + searchedAnimation;
                 }
             }
         } catch (IOException e) {
@@ -135,8 +135,10 @@ public class LottieIndicatorProvider implements AnimationConfig {
 
                 if (animationAssetPath != null) {
                     final LottieResult<LottieComposition> result2 =
-                            LottieCompositionFactory.fromAssetSync(application, animationAssetPath, CACHE_KEY);
-                    composition = result2.getValue();
+                            LottieCompositionFactory.fromAssetSync(application, animationAssetPath);
+                    if (result2.getValue() != null) {
+                        composition = result2.getValue();
+                    }
                 }
             }
         } catch (Exception e) {
