@@ -48,9 +48,9 @@ public class NetworkResponse {
     }
 
     public WebResourceResponse toWebResourceResponse() {
-        // A response counts as empty only when the status is below 100 and every other field is
-        // null. For example, status 0 with headers is not empty.
-        if (this.statusCode < 100 && this.mimeType == null && this.encoding == null && this.responseHeaders == null && this.data == null) {
+        // A response with a status below 100 is not passed on, whatever its other fields hold,
+        // since WebResourceResponse does not accept such a status.
+        if (this.statusCode < 100) {
             return null;
         }
         // A 3xx status becomes an empty plain-text body. Its status, headers and Location are not
