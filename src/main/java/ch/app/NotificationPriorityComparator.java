@@ -44,8 +44,10 @@ public class NotificationPriorityComparator implements Comparator<NotificationMe
       // Else newer first
       if (first.getTimestamp() < second.getTimestamp()) {
          return 1;
-      } else {
+      } else if (first.getTimestamp() > second.getTimestamp()) {
          return -1;
+      } else {
+         return 0;
       }
    }
 
