@@ -18,6 +18,7 @@ import com.fensatia.sdk.usernotifications.UserNotificationSyncListener;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -114,11 +115,11 @@ public class NotificationSyncHandler implements UserNotificationSyncListener {
         if (url != null) {
             Uri uri = Uri.parse(url);
             Intent linkIntent = linkHelper.createViewIntent(application, uri, null);
-            // The launch intent comes first, so leaving the link view returns to the app. Request
-            // code 0 with FLAG_UPDATE_CURRENT means intents that differ only in extras share one
-            // PendingIntent, and this call replaces the earlier extras. Android 12 and later
-            // require a mutability flag.
-            pendingIntent = PendingIntent.getActivities(application, 0, new Intent[]{launchIntent, linkIntent}, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            // The launch intent comes first, so leaving the link view returns to the app. The
+            // request code is derived from the notification id, so each notification keeps its own
+            // PendingIntent and FLAG_UPDATE_CURRENT only refreshes the extras for the same id.
+            // Android 12 and later require a mutability flag.
+            pendingIntent = PendingIntent.getActivities(application, Objects.hashCode(userNotification.getId()), new Intent[]{launchIntent, linkIntent}, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             // Without a url, every name-value pair is passed to the launched activity as a bundle
             // extra.
@@ -126,7 +127,7 @@ public class NotificationSyncHandler implements UserNotificationSyncListener {
             Bundle bundle = new BundleMap(nameValues).toBundle();
             launchIntent.putExtra("ch.clx.map.notification.EXTRA_PUSH_MESSAGE_BUNDLE", bundle);
 
-            pendingIntent = PendingIntent.getActivity(application, 0, launchIntent,
+            pendingIntent = PendingIntent.getActivity(application, Objects.hashCode(userNotification.getId()), launchIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         builder.setContentIntent(pendingIntent);
