@@ -120,9 +120,12 @@ public class Notifier {
             Object value = e.getValue();
             if (value != null) {
                 String key = e.getKey().getJsonName();
-                // Repeated fields become a single JSON array string. The cast expects message
-                // elements; two messages print as "[{...},{...}]".
-                if (value instanceof Collection) {
+                // Repeated fields become a single JSON array string. Message elements are
+                // printed one by one; two messages print as "[{...},{...}]".
+                if (value instanceof Collection && e.getKey().getJavaType() != Descriptors.FieldDescriptor.JavaType.MESSAGE) {
+                    String json = JsonFormat.printer().omittingInsignificantWhitespace().print(newMessage.toBuilder().clear().setField(e.getKey(), value));
+                    value = json.substring(json.indexOf(':') + 1, json.length() - 1);
+                } else if (value instanceof Collection) {
                     List<String> jsonChunks = new ArrayList<>();
                     for (MessageOrBuilder innerMessage : (Collection<MessageOrBuilder>) value) {
                         jsonChunks.add(JsonFormat.printer().print(innerMessage));
