@@ -93,12 +93,13 @@ internal class OtpEntryFragment : SecureDialogFragment() {
         val timeoutMs = if (otp.expiresInMillis() > 0) otp.expiresInMillis().toInt() else DEFAULT_EXPIRY_MILLIS
         val progressTimeStep = if (otp.timestepSeconds > 0) otp.timestepSeconds else PROGRESS_MAX
 
-        binding?.let { b ->
+        binding?.takeIf { isResumed }?.let { b ->
             b.messageText.text = otp.value
             b.progressBar.visibility = View.VISIBLE
             b.progressBar.max = timeoutMs
             b.progressBar.progress = 0
             // Ticks every second; the progress bar runs from 0 up to timeoutMs.
+            countDownTimer?.cancel()
             countDownTimer = OtpCountdownTimer(b, timeoutMs, this, timeoutMs.toLong(), 1000).apply { start() }
         }
     }
