@@ -111,7 +111,10 @@ public class PermissionService implements PermissionRequester {
                                            @NonNull final String[] permissions,
                                            @NonNull final int[] grantResults) {
         logger.logDebug(getClass().getSimpleName() + "\tPermissionService - Permissions granted code " + requestCode + " permissions " + Arrays.toString(permissions));
-        final DeferredPromise<Map<String, Boolean>> promise = pendingRequests.get(requestCode);
+        final DeferredPromise<Map<String, Boolean>> promise = pendingRequests.remove(requestCode);
+        if (promise == null) {
+            return;
+        }
         final Map<String, Boolean> result = new HashMap<>();
         // Pairs the two arrays by index, so grantResults must be at least as long as permissions.
         // A permission listed twice keeps its last result.
