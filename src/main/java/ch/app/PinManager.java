@@ -322,7 +322,14 @@ public class PinManager implements PinStore
 
     public final void clearRetryCount()
     {
-        fileStorage.exists(RETRY_COUNT_FILE);
+        try
+        {
+            fileStorage.saveFile(RETRY_COUNT_FILE, "0".getBytes(StandardCharsets.UTF_8), false);
+        }
+        catch (IOException exc)
+        {
+            logger.logSevere("Failed to clear retry count.");
+        }
     }
 
     public final ChainablePromise<String> setNewPin(String oldSecret, String prompt)
