@@ -70,8 +70,10 @@ class PinPresenter @Inject constructor(
         // Clears the digits so a re-attach starts empty, and rejects a still-pending promise as
         // canceled so the caller does not wait forever.
         digitBuffer.setLength(0)
-        if (promise.isPending)
-            promise.reject(PinError.CANCELED)
+        arguments?.promiseResponse?.let {
+            if (it.isPending)
+                it.reject(PinError.CANCELED)
+        }
         super.detachView()
     }
 
