@@ -112,7 +112,7 @@ public class PushNotificationDecryptor implements NotificationDecryptor {
             return DeferredPromise.rejected(PushTANAuthenticatorError.INVALID_BINDING);
         }
 
-        switch (config.getEncType()) {
+        switch (resolveType(data)) {
             case NONE:
                 return DeferredPromise.resolved(new NotificationPayload(title, body));
             case DEVICE:
