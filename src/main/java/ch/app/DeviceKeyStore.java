@@ -190,13 +190,14 @@ public class DeviceKeyStore implements KeyManager2 {
     KeyValueStorage keyValueStorage = this.keystoreProvider.lookupSecond(keystoreAlias);
 
     // An uninitialised storage is reset and given an alias before use. If that throws, the error
-    // is logged and the storage is still returned.
+    // is logged and rethrown, so no caller goes on with the unusable storage.
     if (!keyValueStorage.isInitialized()) {
       try {
         keyValueStorage.reset();
         keyValueStorage.setAlias("", getKeystoreId(keyValueStorage));
       } catch (BrowserException e) {
         logger.logError("Failed to setup keystore.", e);
+        throw new RuntimeException(e);
       }
     }
 

@@ -21,6 +21,7 @@ class PushTanStorageProvider @Inject constructor(
                 storage.setAlias("", getName())
             } catch (e: BrowserException) {
                 logger.logError("Failed to setup keystore.", e)
+                throw RuntimeException(e)
             }
         }
         return storage
