@@ -43,15 +43,15 @@ class SecureBrowserPresenter @Inject constructor(
 
   companion object {
     /**
-     * This flag lives in the companion, so it is shared by every presenter instance. It is cleared
-     * only by reload() or resetRefreshPending().
+     * Holds the session ids with a pending close, so each presenter only sees its own entry. An
+     * entry is removed only by reload() or resetRefreshPending().
      */
-    private var refreshPending = false
+    private val refreshPending = mutableSetOf<String>()
     /**
      * A second back press within 2 seconds of the hint clears the browser.
      */
     const val DOUBLE_BACK_WINDOW_MS = 2_000
-    fun resetRefreshPending () { refreshPending = false }
+    fun resetRefreshPending () { refreshPending.clear() }
   }
 
   private val sessionId = UUID.randomUUID().toString()
@@ -184,8 +184,8 @@ class SecureBrowserPresenter @Inject constructor(
     when {
       // A close that arrived before the page loaded is completed here. Once the page is loaded,
       // the pending flag is dropped instead.
-      refreshPending && !getView().isPageLoaded() -> getView().clearData(notDiskCache)
-      getView().isPageLoaded() -> refreshPending = false
+      sessionId in refreshPending && !getView().isPageLoaded() -> getView().clearData(notDiskCache)
+      getView().isPageLoaded() -> refreshPending.remove(sessionId)
     }
   }
 
@@ -222,7 +222,7 @@ class SecureBrowserPresenter @Inject constructor(
     // When the page is not loaded yet, the close is marked as pending; otherwise the dashboard is
     // opened. Data is cleared in both cases.
     if (!getView().isPageLoaded()) {
-      refreshPending = true
+      refreshPending.add(sessionId)
     } else {
       messenger.request(OpenDashboardMessage())
     }
