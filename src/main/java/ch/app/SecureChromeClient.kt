@@ -183,6 +183,10 @@ class SecureChromeClient @Inject constructor(
         customView = view
         customView?.setBackgroundColor(Color.WHITE)
         val decor = activity.window
+        (decor.decorView as ViewGroup).addView(
+            view,
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
         decor.setDecorFitsSystemWindows(false)
         // The callback and orientation are stored so that onHideCustomView can restore state.
         customViewCallback = callback
@@ -221,6 +225,8 @@ class SecureChromeClient @Inject constructor(
         if (result) {
             // Grants audio capture only, even when the request listed other resources too.
             request.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
+        } else {
+            request.deny()
         }
     }
 
