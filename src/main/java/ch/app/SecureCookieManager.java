@@ -54,13 +54,17 @@ public class SecureCookieManager extends CookieManager {
    public void clearSessionCookies() {
       super.getCookieStore().removeAll();
 
-      webCookieManager.removeSessionCookies(null);
+      if (webCookieManager != null) {
+         webCookieManager.removeSessionCookies(null);
+      }
    }
 
    public void clearAllCookies() {
       super.getCookieStore().removeAll();
 
-      webCookieManager.removeAllCookies(null);
+      if (webCookieManager != null) {
+         webCookieManager.removeAllCookies(null);
+      }
    }
 
    @Override
@@ -80,6 +84,9 @@ public class SecureCookieManager extends CookieManager {
       handler.post(new Runnable() {
          @Override
          public void run() {
+            if (getWebCookieManager(SecureCookieManager.this) == null) {
+               return;
+            }
             getWebCookieManager(SecureCookieManager.this).setCookie(name, value);
             getWebCookieManager(SecureCookieManager.this).flush();
          }
