@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Build
 import android.os.Message
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.view.WindowCompat
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
@@ -106,8 +108,8 @@ class SecureChromeClient @Inject constructor(
         customView = null
         // Fullscreen exit still keeps content behind hidden system bars. A swipe shows the bars
         // only briefly.
-        decor.setDecorFitsSystemWindows(false)
-        if (decor.insetsController != null) {
+        WindowCompat.setDecorFitsSystemWindows(decor, false)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && decor.insetsController != null) {
             // Hide top and bottom system UI
             val controller = decor.insetsController
             controller?.hide(
@@ -187,7 +189,7 @@ class SecureChromeClient @Inject constructor(
             view,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
-        decor.setDecorFitsSystemWindows(false)
+        WindowCompat.setDecorFitsSystemWindows(decor, false)
         // The callback and orientation are stored so that onHideCustomView can restore state.
         customViewCallback = callback
         previousOrientation = activity.requestedOrientation

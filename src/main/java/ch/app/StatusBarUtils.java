@@ -7,6 +7,7 @@ import android.view.WindowInsetsController;
 
 import androidx.annotation.ColorInt;
 import androidx.core.graphics.ColorUtils;
+import androidx.core.view.WindowCompat;
 
 /**
  * Helpers for the status bar color and appearance.
@@ -20,7 +21,7 @@ public final class StatusBarUtils {
     // windows.
     if (edgeToEdge) {
       Window window = activity.getWindow();
-      window.setDecorFitsSystemWindows(false);
+      WindowCompat.setDecorFitsSystemWindows(window, false);
     }
   }
 

@@ -5,11 +5,11 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.WindowCompat;
 
 import ch.clx.map.browser.StatusBarStyle;
 
@@ -57,13 +57,10 @@ public final class StatusBarUtils2 {
   }
 
   /**
-   * getInsetsController needs API 30 or later.
+   * The compat controller also works below API 30, where the window has no insets controller.
    */
   public static void setLightStatusBars(final Window window, @NonNull final View decorView) {
-    WindowInsetsController insetsController = window.getInsetsController();
-    insetsController.setSystemBarsAppearance(
-        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
-        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+    WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(true);
   }
 
   /**
@@ -71,10 +68,7 @@ public final class StatusBarUtils2 {
    * they are.
    */
   public static void clearLightStatusBars(final Window window, @NonNull final View decorView) {
-    WindowInsetsController insetsController = window.getInsetsController();
-    insetsController.setSystemBarsAppearance(
-        0,
-        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+    WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(false);
   }
 
   /**
