@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
-import android.text.Html
 import android.util.Xml
 import android.view.View
 import android.widget.Button
@@ -135,7 +134,7 @@ abstract class AbstractDialogActivity<T : DialogModel> : BaseActivity(),
      * Wrap text into HTML format
      */
     private fun wrapHtml(html: String): String {
-        return replaceContentTag("<html>${Html.fromHtml(html, 0)}</html>")
+        return replaceContentTag("<html>$html</html>")
     }
 
     /**
