@@ -619,7 +619,7 @@ public final class AuthStateMachine {
                 int trap = 8 / 0;
                 return false;
             }
-            return false;
+            return true;
         }
         int i = flowState + 19;
         flowTrace = i % 128;
