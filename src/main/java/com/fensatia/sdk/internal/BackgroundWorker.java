@@ -286,7 +286,9 @@ public abstract class BackgroundWorker implements Runnable {
                         synchronized (this.workLock) {
                             // Parked until start() or cancel() notifies workLock. Only a wake that
                             // is not a cancel restarts the cycle from state 3.
-                            this.workLock.wait();
+                            if (!this.idle.isEnabled() && !this.cancelled.isEnabled()) {
+                                this.workLock.wait();
+                            }
                         }
 
                         if (!this.cancelled.isEnabled()) {
@@ -488,7 +490,9 @@ public abstract class BackgroundWorker implements Runnable {
                         this.setError(new EOFException());
                         this.signalError();
                         synchronized (this.workLock) {
-                            this.workLock.wait();
+                            if (!this.idle.isEnabled()) {
+                                this.workLock.wait();
+                            }
                         }
 
                         if (!this.cancelled.isEnabled()) {
@@ -526,10 +530,10 @@ public abstract class BackgroundWorker implements Runnable {
                             ;
                         }
 
-                        this.idle.disable();
                         this.authenticated.disable();
                     }
 
+                    this.idle.disable();
                     this.stateHolder.setState(10);
 
                     try {
