@@ -134,7 +134,9 @@ final class CallToActionServiceCallback extends RecordStore {
             }
             byte[] bytesArray;
             try {
-                c.moveToFirst();
+                if (!c.moveToFirst()) {
+                    throw new NoSuchRecordException();
+                }
                 bytesArray = c.getBlob(c.getColumnIndexOrThrow("RESULT"));
             } finally {
                 c.close();
@@ -231,16 +233,19 @@ final class CallToActionServiceCallback extends RecordStore {
         values.put("data", datum);
         int id;
         try {
-            // SQLiteDatabase.insert reports failure by returning -1, not by throwing. In that case
-            // -1 reaches the observers and the caller as the id.
+            // SQLiteDatabase.insert reports failure by returning -1, not by throwing, so that value
+            // is checked below.
             id = (int) database.insert(tableName, null, values);
         } catch (Exception e) {
+            throw new StoreException();
+        }
+        if (id == -1) {
             throw new StoreException();
         }
         // Observers are called only after the write has returned, and while this store's lock is
         // held.
         synchronized (this) {
-            for (RecordObserver source : observers) {
+            for (RecordObserver source : observers.toArray(new RecordObserver[0])) {
                 source.onRecordInserted(this, id);
             }
         }
@@ -263,7 +268,7 @@ final class CallToActionServiceCallback extends RecordStore {
             throw new StoreException();
         }
         synchronized (this) {
-            for (RecordObserver source : observers) {
+            for (RecordObserver source : observers.toArray(new RecordObserver[0])) {
                 source.onRecordUpdated(this, id);
             }
         }
@@ -274,7 +279,7 @@ final class CallToActionServiceCallback extends RecordStore {
         // Observers are notified even when no row had this id.
         database.delete(tableName, "id=".concat(java.lang.String.valueOf(id)), null);
         synchronized (this) {
-            for (RecordObserver source : observers) {
+            for (RecordObserver source : observers.toArray(new RecordObserver[0])) {
                 source.onRecordDeleted(this, id);
             }
         }
