@@ -194,7 +194,7 @@ public final class Certificate {
             CertificateEntry key = (CertificateEntry) trusted.get(this.tbs.issuer);
             if (key != null) {
                 this.verified = verifySignature(key, digest, signature);
-                if (this.verified && cacheEntry) {
+                if (this.verified && cacheEntry && caConstraintCritical <= 0 && key_usage_critical <= 0) {
                     CertificateEntry subjectEntry = new CertificateEntry(this.publicKey, this.tbs.startDate, this.tbs.endDate, key.value);
                     trusted.put(this.tbs.subject, subjectEntry);
                 }
@@ -244,7 +244,7 @@ public final class Certificate {
         byte[] temp = this.serialNumber.toByteArray();
         byte[] result = new byte[20];
         int len = temp.length > 20 ? 20 : temp.length;
-        java.lang.System.arraycopy(temp, 0, result, 20 - len, len);
+        java.lang.System.arraycopy(temp, temp.length - len, result, 20 - len, len);
         return result;
     }
 
