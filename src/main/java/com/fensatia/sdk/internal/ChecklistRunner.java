@@ -71,8 +71,9 @@ public final class ChecklistRunner {
         int processors = cpuCount;
         // With 4 processors the pool has 5 threads. The queue is unbounded, so the pool never
         // grows past the core size and extra items wait in the queue. Because core equals maximum,
-        // the one-second keep-alive does not retire idle threads.
+        // idle threads, core ones included, are retired after the one-second keep-alive.
         executor = new ThreadPoolExecutor(processors + 1, processors + 1, 1L, TimeUnit.SECONDS, workQueue);
+        executor.allowCoreThreadTimeOut(true);
     }
 
     // Decodes the selector pair into the number of the operation to run.
@@ -82,7 +83,7 @@ public final class ChecklistRunner {
         int mixed = ~sid | notSelector;
         Object returnObject;
         // The case is computed from all three arguments. Each caller passes a fixed selector pair
-        // and its own identity hash code as sid. A result outside 1 to 7 falls through to labelOf.
+        // and its own identity hash code as sid. A result outside 1 to 8 falls through to labelOf.
         switch (selectorXor * 483 + methodMask * 242 + (~mixed | ~(notSelector | notMask)) * -241
                 + (selectorXor | methodMask) * -482
                 + (~(selectorXor | notMask) | ~(methodMask | mixed)) * 241) {
@@ -137,6 +138,8 @@ public final class ChecklistRunner {
                 opaqueState = next % 128;
                 break;
             }
+            case 8:
+                return Integer.valueOf(((ChecklistRunner) args[0]).remaining.get());
             default:
                 returnObject = labelOf(args);
                 break;
@@ -159,7 +162,7 @@ public final class ChecklistRunner {
     }
 
     public final int getRemaining() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return ((Integer) dispatch(new Object[]{this}, -1013038517, 1013038521,
+        return ((Integer) dispatch(new Object[]{this}, -1013038517, 1013038525,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                 .invoke((Object) null, this)).intValue())).intValue();
     }
@@ -171,11 +174,11 @@ public final class ChecklistRunner {
     }
 
     public final int getPassed() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return ((Integer) dispatch(new Object[]{this}, -1313395652, 1313395655, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke((Object) null, this)).intValue())).intValue();
+        return ((Integer) dispatch(new Object[]{this}, -1313395652, 1313395656, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke((Object) null, this)).intValue())).intValue();
     }
 
     public final int getFailed() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return ((Integer) dispatch(new Object[]{this}, -1731653401, 1731653406, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke((Object) null, this)).intValue())).intValue();
+        return ((Integer) dispatch(new Object[]{this}, -1731653401, 1731653404, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke((Object) null, this)).intValue())).intValue();
     }
 
     // Rethrows any throwable without having to declare it.
