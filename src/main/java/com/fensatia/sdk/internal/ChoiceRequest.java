@@ -13,12 +13,13 @@ class ChoiceRequest extends SdkRequest {
 	}
 
 	/**
-	 * Any exception becomes null, so a failed fetch looks the same as no choice.
+	 * Any exception is logged and becomes null.
 	 */
 	private java.lang.Object fetchChoice() {
 		try {
 			return ChoiceFetcher.fetch(this.query);
-		} catch (java.lang.Exception ignored) {
+		} catch (java.lang.Exception e) {
+			TransaktLog.log(6, e.toString(), new java.lang.String[]{StringTable.get(710), "fetchChoice"});
 			return null;
 		}
 	}
