@@ -73,7 +73,7 @@ public final class ChunkedInputStream extends ByteArrayInputStream {
                 // Example: header[10] = 0x10 and header[11] = 0x02 give 0x0210 = 528. The range is
                 // 0 to 65535. A zero-length frame leaves nothing, so that read returns -1.
                 int length = ((header[11] & 255) << 8) | (header[10] & 255);
-                this.count = length;
+                this.count = 0;
                 this.pos = 0;
                 this.buf = new byte[length];
                 int bodyOffset = 0;
@@ -93,12 +93,13 @@ public final class ChunkedInputStream extends ByteArrayInputStream {
                 // A frame whose closing byte is not '~' is dropped, and scanning continues for the
                 // next marker.
                 if (trailer == 126) {
+                    this.count = length;
                     return 0;
                 }
             }
         } catch (Exception e) {
-            // Any exception from the source is reported as end of stream.
-            return -1;
+            // Any exception from the source is passed on unchecked, since the read methods declare none.
+            throw new RuntimeException(e);
         }
     }
 }
