@@ -24,7 +24,8 @@ internal class ConnectionListener(private val checks: List<TrustSubTask>) : Push
             val lookup = PushPayload.Lookup.parseFrom(Base64Codec.decode(code, 10))
             // Only the first matching check handles the message, so the order of checks sets
             // priority.
-            val check = checks.first { it.matches(lookup.type) }
+            val check = checks.firstOrNull { it.matches(lookup.type) }
+                ?: return reportMalformedPayload(callback)
             check.handle(lookup, message)
         } catch (e: InvalidMessageException) {
             reportMalformedPayload(callback)
