@@ -2073,7 +2073,10 @@ public class ConnectionManager {
                         .getMethod("identityHashCode", java.lang.Object.class).invoke(null, getDrawableState1))
                         .intValue());
             }
-            Iterator<SecureClient> iterator = sendSignal_2.values().iterator();
+            Iterator<SecureClient> iterator;
+            synchronized (ConnectionManager.class) {
+                iterator = new ArrayList<>(sendSignal_2.values()).iterator();
+            }
             int i = getSyncState + 31;
             getTitleMarginEnd = i % 128;
             int i1 = i % 2;
@@ -2237,7 +2240,7 @@ public class ConnectionManager {
         private static int setY;
         private final Collection<com.fensatia.sdk.callback.ConnectCallback> setX = new ArrayList<>();
 
-        public final void Notify(com.fensatia.sdk.callback.ConnectCallback callback) {
+        public final synchronized void Notify(com.fensatia.sdk.callback.ConnectCallback callback) {
             int i = getDrawableState + 125;
             setY = i % 128;
             if ((i % 2 != 0 ? 68 : 10) == 10) {
@@ -2264,7 +2267,7 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void onError(com.fensatia.sdk.Error getDrawableState) {
+        public final synchronized void onError(com.fensatia.sdk.Error getDrawableState) {
             int i = setY + 75;
             ((setY) null).getDrawableState = i % 128;
             if ((i % 2 == 0 ? 7 : 22) != 7) {
@@ -2309,7 +2312,7 @@ public class ConnectionManager {
         }
 
         @Override
-        public final void onSuccess() {
+        public final synchronized void onSuccess() {
             int i = setY + 61;
             ((setY) null).getDrawableState = i % 128;
             int i1 = i % 2;
