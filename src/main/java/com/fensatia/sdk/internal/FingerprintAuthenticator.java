@@ -362,12 +362,15 @@ final class FingerprintAuthenticator implements FingerprintApi {
 
         /**
          * Allowed only under ALLOW_FALLBACK, and otherwise throws to the caller. This method
-         * neither checks nor sets completed.
+         * checks and sets completed like the other callbacks.
          */
         @Override
         public final void onFallbackSuccess() {
             if (config.getFingerprintPolicy() != MultifactorConfig.FingerprintPolicy.ALLOW_FALLBACK)
                 throw new RuntimeException(StringTable.get(1359));
+            if (completed)
+                return;
+            completed = true;
             Date date = clock.now();
             final java.security.cert.Certificate[] certificateChain;
             boolean expired;
@@ -445,6 +448,9 @@ final class FingerprintAuthenticator implements FingerprintApi {
         public final void onFallbackSuccess() {
             if (config.getFingerprintPolicy() != MultifactorConfig.FingerprintPolicy.ALLOW_FALLBACK)
                 throw new RuntimeException(StringTable.get(525));
+            if (completed)
+                return;
+            completed = true;
             final java.security.cert.Certificate[] certificateChain;
             try {
                 certificateChain = keyStoreHelper.getCertificateChain();
