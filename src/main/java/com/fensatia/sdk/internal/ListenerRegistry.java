@@ -115,7 +115,7 @@ class ListenerRegistry extends ServiceChannel implements ListenerHost {
     }
 
     public final void cancelAll() {
-        synchronized (this.listenersByKey) {
+        synchronized (this) {
             // Walks copies because cancelFor removes entries from the live lists. Cancelled
             // operations are dropped, not returned.
             Iterator it = new ArrayList(this.listenersByKey.values()).iterator();
