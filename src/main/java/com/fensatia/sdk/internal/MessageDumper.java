@@ -107,6 +107,8 @@ final class MessageDumper {
                             isDefault = !((Boolean) value).booleanValue();
                         } else if (value instanceof Integer) {
                             isDefault = ((Integer) value).intValue() == 0;
+                        } else if (value instanceof Long) {
+                            isDefault = ((Long) value).longValue() == 0L;
                         } else if (value instanceof Float) {
                             isDefault = ((Float) value).floatValue() == 0.0f;
                         } else if (value instanceof Double) {
