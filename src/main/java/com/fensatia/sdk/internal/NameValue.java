@@ -13,6 +13,9 @@ public final class NameValue {
         if (url == null) {
             throw new IOException("Connection Url is empty.");
         }
+        if (url.indexOf(':') < 0) {
+            throw new IOException("Unsupported protocol: " + url);
+        }
         java.lang.String protocol = url.substring(0, url.indexOf(':'));
         int indexOf = url.indexOf(';');
         // One shared message for any target or bind port that fails to parse.
