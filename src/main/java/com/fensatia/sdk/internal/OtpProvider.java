@@ -53,21 +53,16 @@ public final class OtpProvider implements Otp {
 		return null;
 	}
 
-	// Generates a new value and stores the resulting state; if generation fails an empty string is returned, never a value.
+	// Generates a new value and stores the resulting state; any failure yields an empty string, never a value.
 	private String generateValue() {
 		String str = StringTable.get(1749);
-		boolean generated = false;
 		try {
 			str = generator.generateForData(key);
-			generated = true;
-			// State is saved only after a value is generated; if saving throws, that generated
-			// value is still returned.
+			// If saving throws, the stored state is not advanced and the generated value is not
+			// returned.
 			cache.save(service.getServiceId(), generator.getConfig());
 		} catch (Exception e) {
-			if (!generated) {
-				return "";
-			}
-			return str;
+			return "";
 		}
 		return str;
 	}

@@ -46,8 +46,7 @@ final class OtpSession implements com.fensatia.sdk.Otp {
 
     /**
      * Reloads the generator on every call. current is updated before generating, so it reflects
-     * the reload even if generation fails; any exception yields the StringTable fallback or the
-     * value already generated.
+     * the reload even if generation fails; any exception yields an empty string, never a value.
      */
     private String process(String str) {
         String value = StringTable.get(44);
@@ -55,12 +54,12 @@ final class OtpSession implements com.fensatia.sdk.Otp {
             TokenGenerator generator = generatorFor(this.store, this.keyId);
             this.current.set(generator);
             value = generator.generate(str);
-            // If saving throws, the generated value is still returned, but the stored state is not
-            // advanced.
+            // If saving throws, the stored state is not advanced and the generated value is not
+            // returned.
             this.store.save(this.keyId, generator.getConfig());
             return value;
         } catch (Exception e) {
-            return value;
+            return "";
         }
     }
 
