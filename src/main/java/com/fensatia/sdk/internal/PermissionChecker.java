@@ -18,12 +18,12 @@ public final class PermissionChecker
         final StringBuilder stringBuilder = new StringBuilder(StringTable.lookup(1371));
         guard = (tick + 3) % 128;
         boolean granted = true;
-        // Only the first two entries are checked.
-        for (int index = 0; index < 2; index++)
+        // Every entry is checked.
+        for (int index = 0; index < permissions.length; index++)
         {
             tick = (guard + 33) % 128;
-            // Callers must pass at least two entries, or this throws
-            // ArrayIndexOutOfBoundsException.
+            // Each entry is read in turn, so any number of
+            // permissions may be passed.
             final java.lang.String permission = permissions[index];
             // -1 is PackageManager.PERMISSION_DENIED. Each denied permission is added to the
             // message, so one exception names all of them.
@@ -43,12 +43,15 @@ public final class PermissionChecker
     public static boolean hasAll(final Context context, final java.lang.String... permissions)
     {
         tick = (guard + 3) % 128;
-        // Only the first entry is checked.
+        // Every entry is checked.
         guard = (tick + 23) % 128;
-        // An empty array throws ArrayIndexOutOfBoundsException here.
-        if (context.checkCallingOrSelfPermission(permissions[0]) == -1)
+        // Any denied entry makes the result false.
+        for (final java.lang.String permission : permissions)
         {
-            return false;
+            if (context.checkCallingOrSelfPermission(permission) == -1)
+            {
+                return false;
+            }
         }
         tick = (guard + 123) % 128;
         return true;
