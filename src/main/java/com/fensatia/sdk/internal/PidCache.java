@@ -52,6 +52,7 @@ public class PidCache {
 			synchronized (this.store) {
 				RecordIterator fcb = null;
 				boolean failed = false;
+				boolean reopened = false;
 				try {
 					this.store.handle = this.store.storage.open(this.store.storeName);
 					fcb = new StoreRecordIterator(this.store.handle,
@@ -108,18 +109,21 @@ public class PidCache {
 
 				try {
 					this.store.handle = this.store.storage.open(this.store.storeName);
+					reopened = true;
 
 					if (!failed && (fcb == null || !this.store.needsRewrite(fcb))) {
 						StoreHandle handle = this.store.handle;
 						if (handle == null) {
 							throw new NotOpenException();
 						}
+						reopened = false;
 						handle.close();
 					} else {
 						StoreHandle handle = this.store.handle;
 						if (handle == null) {
 							throw new NotOpenException();
 						}
+						reopened = false;
 						handle.close();
 						// The rewrite holds exactly the cached entries, so invalid and duplicate
 						// records are dropped from the store.
@@ -135,6 +139,13 @@ public class PidCache {
 					e.printStackTrace();
 					// If the check or rewrite fails, the cache is emptied and the store is left as
 					// it is.
+					if (reopened) {
+						try {
+							this.store.handle.close();
+						} catch (Exception ce) {
+							ce.printStackTrace();
+						}
+					}
 					pids.clear();
 				}
 			}
