@@ -890,18 +890,20 @@ final class ProtocolHandler implements ProtocolListener {
 				}
 				ButtonData[] buttons = new ButtonData[buttonSize];
 				String[] buttonTypes = new String[]{"positive", "negative", "neutral"};
-				for(int i = 0; i < buttons.length; i++) {
-					// Slot i reads element 6 + i and takes role buttonTypes[i]. An empty entry
-					// leaves its slot null.
+				int slot = 0;
+				for(int i = 0; i < buttonTypes.length; i++) {
+					// Element 6 + i takes role buttonTypes[i] and fills the next slot. An empty
+					// entry takes no slot.
 					Vector buttonData = (Vector)messages.elementAt(6 + i);
 					if(!buttonData.isEmpty()) {
-						buttons[i] = new ButtonData();
+						buttons[slot] = new ButtonData();
 						//title
-						buttons[i].label = (String)buttonData.elementAt(0);
+						buttons[slot].label = (String)buttonData.elementAt(0);
 						
-						buttons[i].role = buttonTypes[i];
+						buttons[slot].role = buttonTypes[i];
 						//required fields: the button's flags
-						buttons[i].flags = (Integer)buttonData.elementAt(1) == 1? new String[]{"pin"}: new String[0];
+						buttons[slot].flags = (Integer)buttonData.elementAt(1) == 1? new String[]{"pin"}: new String[0];
+						slot++;
 					}
 				}
 				auth.buttons = buttons;
