@@ -50,7 +50,8 @@ public final class RecordEnumerator
                 }
 
             RecordBufferWriter.write(buffer, data);
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            throw new CorruptRecordException(e.getMessage());
         }
         ManagedRecord entry = new ManagedRecord(id, buffer);
         count++;
