@@ -34,7 +34,7 @@ public final class TypedInputStream extends DataInputStream implements FieldType
      * second tag for their element type.
      */
     private java.lang.Object readValue() throws IOException {
-        int fieldType = readByte();
+        int fieldType = readUnsignedByte();
         // Every path below either returns or stores its failure here, so this is set by the time
         // the wrapping at the end runs.
         IOException error;
@@ -109,7 +109,7 @@ public final class TypedInputStream extends DataInputStream implements FieldType
                     case 13: {
                         // After the element tag comes a two-byte element count. The elements
                         // themselves carry no tags.
-                        byte type = readByte();
+                        int type = readUnsignedByte();
                         if (type != 255) {
                             switch (type) {
                                 case 1: {
@@ -252,7 +252,7 @@ public final class TypedInputStream extends DataInputStream implements FieldType
                                     throw new IOException("Nested arrays not supported yet.");
 
                                 default:
-                                    throw new IOException("Invalid field type, found type " + fieldType + suffix);
+                                    throw new IOException("Invalid field type, found type " + type + suffix);
                             }
                         }
                         int length = readUnsignedShort();
