@@ -112,8 +112,8 @@ public final class UserCertificateStore implements CertProvider {
         try {
             certString = new Certificate(new ByteArrayInputStream(cert), false, kp);
         } catch (Exception e) {
-            // An unparseable certificate returns quietly and nothing is stored.
-            return;
+            // An unparseable certificate is reported and nothing is stored.
+            throw new UserCertificateException("Couldn't parse certificate", e);
         }
         validateUserCert(certString);
         // A renewal must keep the common name of the certificate already stored.
