@@ -53,16 +53,16 @@ public final class OtpProvider implements Otp {
 		return null;
 	}
 
-	// Generates a new value and stores the resulting state; on failure the last value obtained is returned.
+	// Generates a new value and stores the resulting state; any failure yields an empty string, never a value.
 	private String generateValue() {
 		String str = StringTable.get(1749);
 		try {
 			str = generator.generateForData(key);
-			// State is saved only after a value is generated; if saving throws, that generated
-			// value is still returned.
+			// If saving throws, the stored state is not advanced and the generated value is not
+			// returned.
 			cache.save(service.getServiceId(), generator.getConfig());
 		} catch (Exception e) {
-			return str;
+			return "";
 		}
 		return str;
 	}
