@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class AggregateFactory implements Factory<CachedStoreRegistry> {
   public final Provider<CryptoService> cryptoServiceProvider;
 
-  public final Provider<AuthEventListener2> authEventListenerProvider;
+  public final Provider<AuthEventListener> authEventListenerProvider;
 
   public final Provider<SecretKeyGenerator> secretKeyGeneratorProvider;
 
@@ -26,7 +26,7 @@ public final class AggregateFactory implements Factory<CachedStoreRegistry> {
   public final Provider<StoreFactory2> storeFactoryProvider;
 
   public AggregateFactory(Provider<CryptoService> cryptoServiceProvider,
-      Provider<AuthEventListener2> authEventListenerProvider,
+      Provider<AuthEventListener> authEventListenerProvider,
       Provider<SecretKeyGenerator> secretKeyGeneratorProvider,
       Provider<NameResolver> nameResolverProvider,
       Provider<StoreFactory2> storeFactoryProvider) {
@@ -47,7 +47,7 @@ public final class AggregateFactory implements Factory<CachedStoreRegistry> {
    * Only stores the providers. Nothing is resolved until get.
    */
   public static AggregateFactory create(Provider<CryptoService> cryptoServiceProvider,
-      Provider<AuthEventListener2> authEventListenerProvider,
+      Provider<AuthEventListener> authEventListenerProvider,
       Provider<SecretKeyGenerator> secretKeyGeneratorProvider,
       Provider<NameResolver> nameResolverProvider,
       Provider<StoreFactory2> storeFactoryProvider) {
@@ -58,7 +58,7 @@ public final class AggregateFactory implements Factory<CachedStoreRegistry> {
    * Static, so the component can build the registry without a factory instance.
    */
   public static CachedStoreRegistry newInstance(CryptoService cryptoService,
-      AuthEventListener2 authEventListener, SecretKeyGenerator secretKeyGenerator,
+      AuthEventListener authEventListener, SecretKeyGenerator secretKeyGenerator,
       NameResolver nameResolver, StoreFactory2 storeFactory) {
     return new CachedStoreRegistry(cryptoService, authEventListener, secretKeyGenerator, nameResolver, storeFactory);
   }

@@ -1,6 +1,6 @@
 package ch.app;
 
-public final class BuildConfig3 {
+public final class BiometricBuildConfig {
     /**
      * Compile-time constant, so javac drops branches guarded by DEBUG.
      */

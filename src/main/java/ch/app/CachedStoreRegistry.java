@@ -16,7 +16,7 @@ public class CachedStoreRegistry implements ResultLookup {
     @NonNull
     public final CryptoService dataSource;
     @NonNull
-    public final AuthEventListener2 keyStore;
+    public final AuthEventListener keyStore;
     @NonNull
     public final SecretKeyGenerator digestProvider;
     @NonNull
@@ -27,7 +27,7 @@ public class CachedStoreRegistry implements ResultLookup {
     @Inject
     public CachedStoreRegistry(
             @NonNull final CryptoService dataSource,
-            @NonNull final AuthEventListener2 keyStore,
+            @NonNull final AuthEventListener keyStore,
             @NonNull final SecretKeyGenerator digestProvider,
             @NonNull final NameResolver encryptionHelper,
             @NonNull final StoreFactory2 paramsFactory

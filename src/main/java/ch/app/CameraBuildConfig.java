@@ -4,7 +4,7 @@ package ch.app;
  * Compile-time constants are inlined into callers, so changing them means recompiling those
  * callers.
  */
-public final class BuildConfig5 {
+public final class CameraBuildConfig {
   public static final boolean DEBUG = false;
   public static final String LIBRARY_PACKAGE_NAME = "ch.clx.map.camera";
   public static final String BUILD_TYPE = "release";

@@ -1,6 +1,6 @@
 package ch.app;
 
-public final class BuildConfig6 {
+public final class DeviceAuthenticatorBuildConfig {
   /**
    * Compile-time constant, so code guarded by DEBUG is dropped while it is false.
    */

@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * Reacts to auth events on an EncryptedStore and moves its meta state. States below STATE_LIMIT
  * count as accepted.
  */
-public class EncryptedStorageHandler implements AuthEventListener2 {
+public class EncryptedStorageHandler implements AuthEventListener {
 
     public static final int STATE_LIMIT = 4;
     @NonNull public final Logger3 logger;

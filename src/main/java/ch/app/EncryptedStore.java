@@ -31,7 +31,7 @@ public class EncryptedStore implements KeyValueStorage {
 
     @NonNull public final CryptoService dataSource;
     @NonNull public final String name;
-    @NonNull public final AuthEventListener2 migrator;
+    @NonNull public final AuthEventListener migrator;
     @NonNull public final SecretKeyGenerator keyDerivation;
     @NonNull public final VersionedFileStorage file;
     public final boolean isFirstKey;
@@ -41,7 +41,7 @@ public class EncryptedStore implements KeyValueStorage {
 
     public EncryptedStore(@NonNull final CryptoService dataSource,
                           @NonNull final String name,
-                          @NonNull final AuthEventListener2 migrator,
+                          @NonNull final AuthEventListener migrator,
                           @NonNull final SecretKeyGenerator keyDerivation,
                           @NonNull final StoreFactory2 storeFactory,
                           final boolean isFirstKey) {

@@ -3,7 +3,7 @@ package ch.app;
 /**
  * Compile-time constants are inlined into callers, so changes require rebuilding that code.
  */
-public final class BuildConfig9 {
+public final class NotificationHubNativeBuildConfig {
   public static final String LIBRARY_PACKAGE_NAME = "ch.clx.map.notificationhubnative";
   public static final boolean DEBUG = false;
   public static final String BUILD_TYPE = "release";

@@ -1,6 +1,6 @@
 package ch.app;
 
-public final class BuildConfig10 {
+public final class PinBuildConfig {
     public static final String APPLICATION_ID = "ch.clx.map.pin";
     public static final String BUILD_TYPE = "release";
     /**
@@ -9,6 +9,6 @@ public final class BuildConfig10 {
     public static final boolean DEBUG = false;
     public static final String VERSION_NAME = "3.26.289";
 
-    public BuildConfig10() {
+    public PinBuildConfig() {
     }
 }

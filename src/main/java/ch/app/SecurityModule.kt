@@ -21,7 +21,7 @@ class SecurityModule {
         encryptedStorageFactory
 
     @Provides
-    fun provideStorageMigrator(encryptedStorageMigrator: EncryptedStorageHandler): AuthEventListener2 =
+    fun provideStorageMigrator(encryptedStorageMigrator: EncryptedStorageHandler): AuthEventListener =
         encryptedStorageMigrator
 
     @Provides

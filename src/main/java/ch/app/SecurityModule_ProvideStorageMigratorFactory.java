@@ -19,7 +19,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SecurityModule_ProvideStorageMigratorFactory implements Factory<AuthEventListener2> {
+public final class SecurityModule_ProvideStorageMigratorFactory implements Factory<AuthEventListener> {
   public final SecurityModule module;
 
   public final Provider<EncryptedStorageHandler> providerProvider;
@@ -31,7 +31,7 @@ public final class SecurityModule_ProvideStorageMigratorFactory implements Facto
   }
 
   @Override
-  public AuthEventListener2 get() {
+  public AuthEventListener get() {
     return provide(module, providerProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class SecurityModule_ProvideStorageMigratorFactory implements Facto
   }
 
   // A null result from the module method throws instead of being injected.
-  public static AuthEventListener2 provide(SecurityModule instance, EncryptedStorageHandler provider) {
+  public static AuthEventListener provide(SecurityModule instance, EncryptedStorageHandler provider) {
     return Preconditions.checkNotNullFromProvides(instance.provideStorageMigrator(provider));
   }
 }

@@ -3,7 +3,7 @@ package ch.app;
 /**
  * Release build constants. DEBUG is always false here.
  */
-public final class BuildConfig2 {
+public final class TransaktBuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "ch.clx.map.transakt";
   public static final String BUILD_TYPE = "release";

@@ -21,7 +21,7 @@ public class EncryptedStoreTest {
     private final List<Integer> events = new ArrayList<>();
 
     /** Accepts states below 3 and moves each one on, as the storage migrator does. */
-    private final AuthEventListener2 migrator = new AuthEventListener2() {
+    private final AuthEventListener migrator = new AuthEventListener() {
         @Override public void onAuthEvent(KeyValueStorage data, int event, String messageID) {
             events.add(event);
             ((EncryptedStore) data).meta.setState(event + 1);

@@ -3,7 +3,7 @@ package ch.app;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public interface AuthEventListener2 {
+public interface AuthEventListener {
 
     /**
      * data is never null. messageID may be null.
