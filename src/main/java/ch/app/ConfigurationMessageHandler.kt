@@ -20,7 +20,7 @@ class ConfigurationMessageHandler @Inject constructor(
     init {
         messageRegistrar.registerHandler(
             "ConfigurationMessage",
-            ConfigurationMessage2::class
+            ConfigurationMessage::class
         ) {
             // The provider is resolved on each message, so the reply reflects the storage's
             // current raw content.

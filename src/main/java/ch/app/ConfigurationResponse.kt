@@ -1,7 +1,7 @@
 package ch.app
 
 /**
- * The reply to [ConfigurationMessage2]: the configuration as one JSON string.
+ * The reply to [ConfigurationMessage]: the configuration as one JSON string.
  */
 class ConfigurationResponse @JvmOverloads constructor(
     @JvmField var configuration: String? = null

@@ -13,18 +13,18 @@ import java.io.IOException;
 
 import app.strings.StringTable;
 
-public final class MessageTypeAdapter extends TypeAdapter<ConfigurationMessage2> {
+public final class MessageTypeAdapter extends TypeAdapter<ConfigurationMessage> {
     public final Gson gson;
 
     public MessageTypeAdapter(final Gson gson) {
         this.gson = gson;
     }
 
-    public static final TypeToken<ConfigurationMessage2> typeToken =
-            TypeToken.get(ConfigurationMessage2.class);
+    public static final TypeToken<ConfigurationMessage> typeToken =
+            TypeToken.get(ConfigurationMessage.class);
 
     @Override
-    public ConfigurationMessage2 read(final JsonReader reader) throws IOException {
+    public ConfigurationMessage read(final JsonReader reader) throws IOException {
         final JsonToken peek = reader.peek();
         if (JsonToken.NULL == peek) {
             reader.nextNull();
@@ -36,7 +36,7 @@ public final class MessageTypeAdapter extends TypeAdapter<ConfigurationMessage2>
         }
 
         reader.beginObject();
-        final ConfigurationMessage2 result = new ConfigurationMessage2();
+        final ConfigurationMessage result = new ConfigurationMessage();
         while (reader.hasNext()) {
             final String key = reader.nextName();
             switch (key) { /* NOPMD */
@@ -57,7 +57,7 @@ public final class MessageTypeAdapter extends TypeAdapter<ConfigurationMessage2>
     }
 
     @Override
-    public void write(final JsonWriter writer, final ConfigurationMessage2 value) throws IOException {
+    public void write(final JsonWriter writer, final ConfigurationMessage value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;

@@ -12,11 +12,11 @@ import app.strings.StringTable;
  * reflection.
  */
 @UseStag(UseStag.FieldOption.ALL)
-public class ConfigurationMessage2 extends TypedRequest<ConfigurationResponse> {
+public class ConfigurationMessage extends TypedRequest<ConfigurationResponse> {
     @NonNull
     public static final String TAG = "ConfigurationMessage";
 
-    public ConfigurationMessage2() {
+    public ConfigurationMessage() {
         super(StringTable.get(670));
     }
 
