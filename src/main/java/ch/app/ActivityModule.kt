@@ -30,7 +30,7 @@ class ActivityModule {
     @Provides
     fun provideBrowserConfig(
         builderTypeProvider: BuildTypeProvider,
-        configuration: SecureBrowserConfig2,
+        configuration: SecureBrowserConfig,
         initialParams: Browser.InitialParams,
         httpHeaderService: KeyValueStore3,
         translationProvider: DeviceSession,

@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
 
   public final Provider<BuildTypeProvider> authConfigProvider;
 
-  public final Provider<SecureBrowserConfig2> transportProvider;
+  public final Provider<SecureBrowserConfig> transportProvider;
 
   public final Provider<Browser.InitialParams> browserListenerProvider;
 
@@ -31,7 +31,7 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
   public final Provider<UserAgentProvider2> settingsStoreProvider;
 
   public ActivityModule_ProvideBrowserConfigFactory(ActivityModule module, Provider<BuildTypeProvider> authConfigProvider,
-      Provider<SecureBrowserConfig2> transportProvider, Provider<Browser.InitialParams> browserListenerProvider,
+      Provider<SecureBrowserConfig> transportProvider, Provider<Browser.InitialParams> browserListenerProvider,
       Provider<KeyValueStore3> clockSourceProvider, Provider<DeviceSession> deviceSessionProvider,
       Provider<UserAgentProvider2> settingsStoreProvider) {
     this.module = module;
@@ -51,7 +51,7 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
   }
 
   public static ActivityModule_ProvideBrowserConfigFactory create(ActivityModule module, Provider<BuildTypeProvider> authConfigProvider,
-      Provider<SecureBrowserConfig2> transportProvider, Provider<Browser.InitialParams> browserListenerProvider,
+      Provider<SecureBrowserConfig> transportProvider, Provider<Browser.InitialParams> browserListenerProvider,
       Provider<KeyValueStore3> clockSourceProvider, Provider<DeviceSession> deviceSessionProvider,
       Provider<UserAgentProvider2> settingsStoreProvider) {
     return new ActivityModule_ProvideBrowserConfigFactory(module, authConfigProvider, transportProvider, browserListenerProvider, clockSourceProvider, deviceSessionProvider, settingsStoreProvider);
@@ -62,7 +62,7 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
    * result from provideBrowserConfig throws NullPointerException.
    */
   public static SecureWebViewModel provideInstance(ActivityModule module, BuildTypeProvider authConfig,
-      SecureBrowserConfig2 transport, Browser.InitialParams browserListener, KeyValueStore3 clockSource, DeviceSession deviceSession,
+      SecureBrowserConfig transport, Browser.InitialParams browserListener, KeyValueStore3 clockSource, DeviceSession deviceSession,
       UserAgentProvider2 settingsStore) {
     return Preconditions.checkNotNullFromProvides(module.provideBrowserConfig(authConfig, transport, browserListener, clockSource, deviceSession, settingsStore));
   }

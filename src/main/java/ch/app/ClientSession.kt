@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo
 import javax.inject.Inject
 
 class ClientSession @Inject constructor(
-    private val configuration: SecureBrowserConfig2,
+    private val configuration: SecureBrowserConfig,
     private val deviceProperties: DeviceProperties,
     private val uriParser: UriResolver
 ) : IndexLookup {

@@ -4,7 +4,7 @@ import android.net.Uri
 import javax.inject.Inject
 
 internal class ConfiguredUrlChecker @Inject constructor(
-    private val configuration: SecureBrowserConfig2
+    private val configuration: SecureBrowserConfig
 ) : UriValidator
 {
   // A URI is allowed only when the configuration holds an entry matching it.

@@ -15,9 +15,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ConfiguredUrlCheckerFactory implements Factory<ConfiguredUrlChecker> {
-    public final Provider<SecureBrowserConfig2> provider;
+    public final Provider<SecureBrowserConfig> provider;
 
-    public ConfiguredUrlCheckerFactory(Provider<SecureBrowserConfig2> provider) {
+    public ConfiguredUrlCheckerFactory(Provider<SecureBrowserConfig> provider) {
         this.provider = provider;
     }
 
@@ -26,14 +26,14 @@ public final class ConfiguredUrlCheckerFactory implements Factory<ConfiguredUrlC
         return newInstance(provider.get());
     }
 
-    public static ConfiguredUrlCheckerFactory create(Provider<SecureBrowserConfig2> provider) {
+    public static ConfiguredUrlCheckerFactory create(Provider<SecureBrowserConfig> provider) {
         return new ConfiguredUrlCheckerFactory(provider);
     }
 
     /**
      * Used by get() and by components. Each call builds a new checker, with no caching.
      */
-    public static ConfiguredUrlChecker newInstance(SecureBrowserConfig2 secureBrowserConfig2) {
+    public static ConfiguredUrlChecker newInstance(SecureBrowserConfig secureBrowserConfig2) {
         return new ConfiguredUrlChecker(secureBrowserConfig2);
     }
 }

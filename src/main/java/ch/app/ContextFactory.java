@@ -15,9 +15,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContextFactory implements Factory<LocalFileRedirectFilter> {
-  public final Provider<SecureBrowserConfig2> configProvider;
+  public final Provider<SecureBrowserConfig> configProvider;
 
-  public ContextFactory(Provider<SecureBrowserConfig2> configProvider) {
+  public ContextFactory(Provider<SecureBrowserConfig> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -26,11 +26,11 @@ public final class ContextFactory implements Factory<LocalFileRedirectFilter> {
     return newInstance(configProvider.get());
   }
 
-  public static ContextFactory create(Provider<SecureBrowserConfig2> configProvider) {
+  public static ContextFactory create(Provider<SecureBrowserConfig> configProvider) {
     return new ContextFactory(configProvider);
   }
 
-  public static LocalFileRedirectFilter newInstance(SecureBrowserConfig2 config) {
+  public static LocalFileRedirectFilter newInstance(SecureBrowserConfig config) {
     return new LocalFileRedirectFilter(config);
   }
 }

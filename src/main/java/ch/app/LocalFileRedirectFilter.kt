@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest
 import javax.inject.Inject
 
 class LocalFileRedirectFilter @Inject constructor(
-    private val configuration: SecureBrowserConfig2
+    private val configuration: SecureBrowserConfig
 ) : WebRequestFilter {
     /**
      * Blocks only redirects whose path contains the local files path; direct loads and pathless

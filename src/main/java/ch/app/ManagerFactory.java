@@ -24,10 +24,10 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
     public final Provider<ScreenState> secureBrowserConfigProvider;
 
     /**
-     * Despite its name, tokenProvider supplies the SecureBrowserConfig2 passed as the presenter's
+     * Despite its name, tokenProvider supplies the SecureBrowserConfig passed as the presenter's
      * fourth argument.
      */
-    public final Provider<SecureBrowserConfig2> tokenProvider;
+    public final Provider<SecureBrowserConfig> tokenProvider;
 
     public final Provider<DialogService> dialogServiceProvider;
 
@@ -64,7 +64,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      * position.
      */
     public ManagerFactory(Provider<BuildTypeProvider> authConfigProvider, Provider<Storage> sessionStoreProvider,
-                          Provider<ScreenState> secureBrowserConfigProvider, Provider<SecureBrowserConfig2> tokenProvider,
+                          Provider<ScreenState> secureBrowserConfigProvider, Provider<SecureBrowserConfig> tokenProvider,
                           Provider<DialogService> dialogServiceProvider, Provider<GsonBuilder> gsonBuilderProvider,
                           Provider<Browser.InitialParams> clientParamsProvider,
                           Provider<Logger3> loggerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
@@ -108,7 +108,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      */
     public static ManagerFactory create(Provider<BuildTypeProvider> authConfigProvider,
                                         Provider<Storage> sessionStoreProvider, Provider<ScreenState> secureBrowserConfigProvider,
-                                        Provider<SecureBrowserConfig2> tokenProvider,
+                                        Provider<SecureBrowserConfig> tokenProvider,
                                         Provider<DialogService> dialogServiceProvider,
                                         Provider<GsonBuilder> gsonBuilderProvider,
                                         Provider<Browser.InitialParams> clientParamsProvider,
@@ -131,7 +131,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
      */
     public static SecureBrowserPresenter newInstance(BuildTypeProvider authConfig,
                                                      Storage sessionStore, ScreenState secureBrowserConfig,
-                                                     SecureBrowserConfig2 token, DialogService dialogService, GsonBuilder gsonBuilder,
+                                                     SecureBrowserConfig token, DialogService dialogService, GsonBuilder gsonBuilder,
                                                      Browser.InitialParams clientParams, Logger3 logger,
                                                      MessageRegistrar messageRegistrar, AsyncRequester asyncRequester, OfflineMessageHandler offlineMessageHandler,
                                                      UrlStreamSource urlStreamSource, IndexLookup indexLookup, ScriptLoader scriptLoader,

@@ -21,10 +21,10 @@ public final class NotifierFactory implements Factory<WebResourceInterceptor> {
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<SecureBrowserConfig2> systemClockProvider;
+  public final Provider<SecureBrowserConfig> systemClockProvider;
 
   public NotifierFactory(SecureBrowserModule2 module, Provider<Application> applicationProvider,
-      Provider<SecureBrowserConfig2> systemClockProvider) {
+      Provider<SecureBrowserConfig> systemClockProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.systemClockProvider = systemClockProvider;
@@ -32,19 +32,19 @@ public final class NotifierFactory implements Factory<WebResourceInterceptor> {
 
   @Override
   public WebResourceInterceptor get() {
-    // Application and SecureBrowserConfig2 are resolved on each call, in the order
+    // Application and SecureBrowserConfig are resolved on each call, in the order
     // provideAssetLoader takes them.
     return provideNotifier(module, applicationProvider.get(), systemClockProvider.get());
   }
 
   public static NotifierFactory create(SecureBrowserModule2 module,
       Provider<Application> applicationProvider,
-      Provider<SecureBrowserConfig2> systemClockProvider) {
+      Provider<SecureBrowserConfig> systemClockProvider) {
     return new NotifierFactory(module, applicationProvider, systemClockProvider);
   }
 
   public static WebResourceInterceptor provideNotifier(SecureBrowserModule2 module,
-      Application application, SecureBrowserConfig2 systemClock) {
+      Application application, SecureBrowserConfig systemClock) {
     // provideAssetLoader builds the WebResourceInterceptor. A null result throws
     // NullPointerException rather than being injected.
     return Preconditions.checkNotNullFromProvides(module.provideAssetLoader(application, systemClock));

@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class QuadProviderFactory implements Factory<SecureBrowserNavigator> {
-  public final Provider<SecureBrowserConfig2> configProvider;
+  public final Provider<SecureBrowserConfig> configProvider;
 
   public final Provider<IHardeningProvider> hardeningProvider;
 
@@ -29,7 +29,7 @@ public final class QuadProviderFactory implements Factory<SecureBrowserNavigator
 
   public final Provider<Logger3> loggerProvider;
 
-  public QuadProviderFactory(Provider<SecureBrowserConfig2> configProvider,
+  public QuadProviderFactory(Provider<SecureBrowserConfig> configProvider,
       Provider<IHardeningProvider> hardeningProvider, Provider<UriValidator> uriValidatorProvider,
       Provider<Logger3> loggerProvider) {
     this.configProvider = configProvider;
@@ -43,7 +43,7 @@ public final class QuadProviderFactory implements Factory<SecureBrowserNavigator
     return provide(configProvider.get(), hardeningProvider.get(), uriValidatorProvider.get(), loggerProvider.get());
   }
 
-  public static QuadProviderFactory create(Provider<SecureBrowserConfig2> configProvider,
+  public static QuadProviderFactory create(Provider<SecureBrowserConfig> configProvider,
       Provider<IHardeningProvider> hardeningProvider, Provider<UriValidator> uriValidatorProvider,
       Provider<Logger3> loggerProvider) {
     return new QuadProviderFactory(configProvider, hardeningProvider, uriValidatorProvider, loggerProvider);
@@ -51,7 +51,7 @@ public final class QuadProviderFactory implements Factory<SecureBrowserNavigator
 
   // The hardening provider is passed by its interface type, so any bound IHardeningProvider is
   // accepted.
-  public static SecureBrowserNavigator provide(SecureBrowserConfig2 config,
+  public static SecureBrowserNavigator provide(SecureBrowserConfig config,
       IHardeningProvider hardeningProvider, UriValidator uriValidator, Logger3 logger) {
     return new SecureBrowserNavigator(config, hardeningProvider, uriValidator, logger);
   }

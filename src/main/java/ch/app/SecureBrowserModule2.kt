@@ -29,7 +29,7 @@ internal class SecureBrowserModule2
   fun provideFileUploader(okHttpFileUploader: FileUploader) : FileDownloader = okHttpFileUploader
 
   @Provides
-  fun provideSecureBrowserConfiguration(configurationProvider: Storage): SecureBrowserConfig2 = configurationProvider.get("SecureBrowser", SecureBrowserConfig2::class.java)
+  fun provideSecureBrowserConfiguration(configurationProvider: Storage): SecureBrowserConfig = configurationProvider.get("SecureBrowser", SecureBrowserConfig::class.java)
 
   @Provides
   fun provideSecureBrowserNavigator(secureBrowserNavigator: SecureBrowserNavigator): UrlOpener = secureBrowserNavigator
@@ -58,7 +58,7 @@ internal class SecureBrowserModule2
   // Asset files are served under the configured local-files domain and path through
   // WebViewAssetLoader.
   @Provides
-  fun provideAssetLoader(application: Application, configuration: SecureBrowserConfig2): WebResourceInterceptor = WebAssetInterceptor(
+  fun provideAssetLoader(application: Application, configuration: SecureBrowserConfig): WebResourceInterceptor = WebAssetInterceptor(
       assetLoader =
           WebViewAssetLoader.Builder()
               .setDomain(configuration.getLocalFilesDomain())

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SecureBrowserModule2Factory implements Factory<SecureBrowserConfig2> {
+public final class SecureBrowserModule2Factory implements Factory<SecureBrowserConfig> {
   public final SecureBrowserModule2 module;
 
   public final Provider<Storage> storageProvider;
@@ -25,7 +25,7 @@ public final class SecureBrowserModule2Factory implements Factory<SecureBrowserC
   }
 
   @Override
-  public SecureBrowserConfig2 get() {
+  public SecureBrowserConfig get() {
     return provideSecureBrowserConfig2(module, storageProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class SecureBrowserModule2Factory implements Factory<SecureBrowserC
     return new SecureBrowserModule2Factory(module, storageProvider);
   }
 
-  public static SecureBrowserConfig2 provideSecureBrowserConfig2(SecureBrowserModule2 instance,
+  public static SecureBrowserConfig provideSecureBrowserConfig2(SecureBrowserModule2 instance,
       Storage configurationService) {
     // A null returned by the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideSecureBrowserConfiguration(configurationService));

@@ -9,7 +9,7 @@ import ch.clx.map.hardening.IHardeningProvider
 import javax.inject.Inject
 
 class SecureBrowserNavigator @Inject constructor(
-    private val configuration: SecureBrowserConfig2,
+    private val configuration: SecureBrowserConfig,
     private val hardeningProvider: IHardeningProvider,
     private val isInSecureBrowserConfig: UriValidator,
     private val logger: Logger3

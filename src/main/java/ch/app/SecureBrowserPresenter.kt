@@ -23,7 +23,7 @@ class SecureBrowserPresenter @Inject constructor(
     builderTypeProvider: BuildTypeProvider,
     configurationProvider: Storage,
     private val app: ScreenState,
-    private val configuration: SecureBrowserConfig2,
+    private val configuration: SecureBrowserConfig,
     private val dialogService: DialogService,
     private val gsonBuilder: GsonBuilder,
     private val initialParams: Browser.InitialParams,

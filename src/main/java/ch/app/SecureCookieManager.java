@@ -33,7 +33,7 @@ public class SecureCookieManager extends CookieManager {
     * whose domain matches the responding server.
     */
    @Inject
-   public SecureCookieManager(SecureBrowserConfig2 config) {
+   public SecureCookieManager(SecureBrowserConfig config) {
       super(null, CookiePolicy.ACCEPT_ORIGINAL_SERVER);
 
       try {

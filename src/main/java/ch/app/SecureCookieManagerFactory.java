@@ -15,9 +15,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecureCookieManagerFactory implements Factory<SecureCookieManager> {
-  public final Provider<SecureBrowserConfig2> configProvider;
+  public final Provider<SecureBrowserConfig> configProvider;
 
-  public SecureCookieManagerFactory(Provider<SecureBrowserConfig2> configProvider) {
+  public SecureCookieManagerFactory(Provider<SecureBrowserConfig> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -26,14 +26,14 @@ public final class SecureCookieManagerFactory implements Factory<SecureCookieMan
     return newInstance(configProvider.get());
   }
 
-  public static SecureCookieManagerFactory create(Provider<SecureBrowserConfig2> configProvider) {
+  public static SecureCookieManagerFactory create(Provider<SecureBrowserConfig> configProvider) {
     return new SecureCookieManagerFactory(configProvider);
   }
 
   /**
    * Each call reruns the constructor, including its cookie clearing.
    */
-  public static SecureCookieManager newInstance(SecureBrowserConfig2 config) {
+  public static SecureCookieManager newInstance(SecureBrowserConfig config) {
     return new SecureCookieManager(config);
   }
 }

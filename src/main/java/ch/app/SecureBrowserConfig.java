@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 
-public class SecureBrowserConfig2 {
+public class SecureBrowserConfig {
 
     private String defaultForegroundColor;
     private String defaultBackgroundColor;
