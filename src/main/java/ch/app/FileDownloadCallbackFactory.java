@@ -12,20 +12,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class FileDownloadCallbackFactory implements Factory<FileDownloadCallback> {
-    public final SecureBrowserModule2 secureBrowserModule;
+    public final SecureBrowserModule secureBrowserModule;
 
     public final Provider<FileDownloader2> fileDownloaderProvider;
 
-    public FileDownloadCallbackFactory(SecureBrowserModule2 secureBrowserModule, Provider<FileDownloader2> fileDownloaderProvider) {
+    public FileDownloadCallbackFactory(SecureBrowserModule secureBrowserModule, Provider<FileDownloader2> fileDownloaderProvider) {
         this.secureBrowserModule = secureBrowserModule;
         this.fileDownloaderProvider = fileDownloaderProvider;
     }
 
-    public static FileDownloadCallbackFactory create(SecureBrowserModule2 secureBrowserModule, Provider<FileDownloader2> fileDownloaderProvider) {
+    public static FileDownloadCallbackFactory create(SecureBrowserModule secureBrowserModule, Provider<FileDownloader2> fileDownloaderProvider) {
         return new FileDownloadCallbackFactory(secureBrowserModule, fileDownloaderProvider);
     }
 
-    public static FileDownloadCallback provideFileDownloadCallback(SecureBrowserModule2 secureBrowserModule, FileDownloader2 fileDownloader) {
+    public static FileDownloadCallback provideFileDownloadCallback(SecureBrowserModule secureBrowserModule, FileDownloader2 fileDownloader) {
         // The module's provideFileDownloader turns the FileDownloader2 into the callback. A null
         // result throws here rather than being injected.
         return Preconditions.checkNotNullFromProvides(secureBrowserModule.provideFileDownloader(fileDownloader));

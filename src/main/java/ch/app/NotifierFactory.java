@@ -17,13 +17,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotifierFactory implements Factory<WebResourceInterceptor> {
-  public final SecureBrowserModule2 module;
+  public final SecureBrowserModule module;
 
   public final Provider<Application> applicationProvider;
 
   public final Provider<SecureBrowserConfig> systemClockProvider;
 
-  public NotifierFactory(SecureBrowserModule2 module, Provider<Application> applicationProvider,
+  public NotifierFactory(SecureBrowserModule module, Provider<Application> applicationProvider,
       Provider<SecureBrowserConfig> systemClockProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -37,13 +37,13 @@ public final class NotifierFactory implements Factory<WebResourceInterceptor> {
     return provideNotifier(module, applicationProvider.get(), systemClockProvider.get());
   }
 
-  public static NotifierFactory create(SecureBrowserModule2 module,
+  public static NotifierFactory create(SecureBrowserModule module,
       Provider<Application> applicationProvider,
       Provider<SecureBrowserConfig> systemClockProvider) {
     return new NotifierFactory(module, applicationProvider, systemClockProvider);
   }
 
-  public static WebResourceInterceptor provideNotifier(SecureBrowserModule2 module,
+  public static WebResourceInterceptor provideNotifier(SecureBrowserModule module,
       Application application, SecureBrowserConfig systemClock) {
     // provideAssetLoader builds the WebResourceInterceptor. A null result throws
     // NullPointerException rather than being injected.

@@ -9,18 +9,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds UriValidator through SecureBrowserModule2.provideUrlChecker. It resolves a
+ * Dagger factory that builds UriValidator through SecureBrowserModule.provideUrlChecker. It resolves a
  * ConfiguredUrlChecker from its provider on every get().
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PreferencesFactory implements Factory<UriValidator> {
-    public final SecureBrowserModule2 module;
+    public final SecureBrowserModule module;
 
     public final Provider<ConfiguredUrlChecker> provider;
 
-    public PreferencesFactory(SecureBrowserModule2 module,
+    public PreferencesFactory(SecureBrowserModule module,
                               Provider<ConfiguredUrlChecker> provider) {
         this.module = module;
         this.provider = provider;
@@ -31,7 +31,7 @@ public final class PreferencesFactory implements Factory<UriValidator> {
         return providePreferences(module, provider.get());
     }
 
-    public static PreferencesFactory create(SecureBrowserModule2 module,
+    public static PreferencesFactory create(SecureBrowserModule module,
                                             Provider<ConfiguredUrlChecker> provider) {
         return new PreferencesFactory(module, provider);
     }
@@ -40,7 +40,7 @@ public final class PreferencesFactory implements Factory<UriValidator> {
      * Shared by get() and by components. It throws when the module returns null, so callers never
      * receive a null UriValidator.
      */
-    public static UriValidator providePreferences(SecureBrowserModule2 instance,
+    public static UriValidator providePreferences(SecureBrowserModule instance,
                                                  ConfiguredUrlChecker configuredUrlChecker) {
         return Preconditions.checkNotNullFromProvides(instance.provideUrlChecker(configuredUrlChecker));
     }

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory that builds IndexLookup from SecureBrowserModule2, a ClientSession and a
+ * Dagger factory that builds IndexLookup from SecureBrowserModule, a ClientSession and a
  * BrowserActionHandler.
  */
 @DaggerGenerated
@@ -15,14 +15,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ProvideOrientationResolverFactory implements Factory<IndexLookup> {
 
-    public final SecureBrowserModule2 module;
+    public final SecureBrowserModule module;
 
     public final javax.inject.Provider<ClientSession> orientationResolverProvider;
 
     public final javax.inject.Provider<BrowserActionHandler> actionHandlerProvider;
 
     public ProvideOrientationResolverFactory(
-            SecureBrowserModule2 module,
+            SecureBrowserModule module,
             javax.inject.Provider<ClientSession> orientationResolverProvider,
             javax.inject.Provider<BrowserActionHandler> actionHandlerProvider) {
         this.module = module;
@@ -38,14 +38,14 @@ public final class ProvideOrientationResolverFactory implements Factory<IndexLoo
     }
 
     public static ProvideOrientationResolverFactory create(
-            SecureBrowserModule2 module,
+            SecureBrowserModule module,
             javax.inject.Provider<ClientSession> orientationResolverProvider,
             javax.inject.Provider<BrowserActionHandler> actionHandlerProvider) {
         return new ProvideOrientationResolverFactory(module, orientationResolverProvider, actionHandlerProvider);
     }
 
     public static IndexLookup provideOrientationResolver(
-            SecureBrowserModule2 instance,
+            SecureBrowserModule instance,
             ClientSession orientationResolver,
             BrowserActionHandler actionHandler) {
         // Throws if provideOrientationResolver returns null, because the binding does not allow

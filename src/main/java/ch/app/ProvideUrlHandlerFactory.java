@@ -16,11 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProvideUrlHandlerFactory implements Factory<UriResolver2> {
-  public final SecureBrowserModule2 module;
+  public final SecureBrowserModule module;
 
   public final Provider<UrlResolver> urlResolverProvider;
 
-  public ProvideUrlHandlerFactory(SecureBrowserModule2 module, Provider<UrlResolver> urlResolverProvider) {
+  public ProvideUrlHandlerFactory(SecureBrowserModule module, Provider<UrlResolver> urlResolverProvider) {
     this.module = module;
     this.urlResolverProvider = urlResolverProvider;
   }
@@ -30,12 +30,12 @@ public final class ProvideUrlHandlerFactory implements Factory<UriResolver2> {
     return provideUrlHandler(module, urlResolverProvider.get());
   }
 
-  public static ProvideUrlHandlerFactory create(SecureBrowserModule2 module,
+  public static ProvideUrlHandlerFactory create(SecureBrowserModule module,
       Provider<UrlResolver> urlResolverProvider) {
     return new ProvideUrlHandlerFactory(module, urlResolverProvider);
   }
 
-  public static UriResolver2 provideUrlHandler(SecureBrowserModule2 instance,
+  public static UriResolver2 provideUrlHandler(SecureBrowserModule instance,
       UrlResolver urlResolver) {
     // A null result from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideUrlHandler(urlResolver));

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProvidedComponentFactory implements Factory<BrowserPlugin> {
-  public final SecureBrowserModule2 module;
+  public final SecureBrowserModule module;
 
   public final Provider<BrowserActionHandler> libProvider;
 
-  public ProvidedComponentFactory(SecureBrowserModule2 module,
+  public ProvidedComponentFactory(SecureBrowserModule module,
       Provider<BrowserActionHandler> libProvider) {
     this.module = module;
     this.libProvider = libProvider;
@@ -30,12 +30,12 @@ public final class ProvidedComponentFactory implements Factory<BrowserPlugin> {
     return provideComponent(module, libProvider.get());
   }
 
-  public static ProvidedComponentFactory create(SecureBrowserModule2 module,
+  public static ProvidedComponentFactory create(SecureBrowserModule module,
       Provider<BrowserActionHandler> libProvider) {
     return new ProvidedComponentFactory(module, libProvider);
   }
 
-  public static BrowserPlugin provideComponent(SecureBrowserModule2 module, BrowserActionHandler handler) {
+  public static BrowserPlugin provideComponent(SecureBrowserModule module, BrowserActionHandler handler) {
     // Null results from provideBrowserPlugin throw here instead of reaching injected fields.
     return Preconditions.checkNotNullFromProvides(module.provideBrowserPlugin(handler));
   }

@@ -9,19 +9,19 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies the WebRequestFilter from SecureBrowserModule2, built around a LocalFileRedirectFilter
+ * Supplies the WebRequestFilter from SecureBrowserModule, built around a LocalFileRedirectFilter
  * that is resolved anew on each get().
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class RedirectCheckerFactory implements Factory<WebRequestFilter> {
-  public final SecureBrowserModule2 module;
+  public final SecureBrowserModule module;
 
   public final Provider<LocalFileRedirectFilter> redirectFilterProvider;
 
   public RedirectCheckerFactory(
-      SecureBrowserModule2 module, Provider<LocalFileRedirectFilter> redirectFilterProvider) {
+      SecureBrowserModule module, Provider<LocalFileRedirectFilter> redirectFilterProvider) {
     this.module = module;
     this.redirectFilterProvider = redirectFilterProvider;
   }
@@ -32,13 +32,13 @@ public final class RedirectCheckerFactory implements Factory<WebRequestFilter> {
   }
 
   public static RedirectCheckerFactory create(
-      SecureBrowserModule2 module, Provider<LocalFileRedirectFilter> redirectFilterProvider) {
+      SecureBrowserModule module, Provider<LocalFileRedirectFilter> redirectFilterProvider) {
     return new RedirectCheckerFactory(module, redirectFilterProvider);
   }
 
-  /** Proxies {@link SecureBrowserModule2#provideRedirectChecker(LocalFileRedirectFilter)}. */
+  /** Proxies {@link SecureBrowserModule#provideRedirectChecker(LocalFileRedirectFilter)}. */
   public static WebRequestFilter provideRedirectChecker(
-      SecureBrowserModule2 instance, LocalFileRedirectFilter localFileRedirectFilter) {
+      SecureBrowserModule instance, LocalFileRedirectFilter localFileRedirectFilter) {
     // A null filter from the module throws here instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideRedirectChecker(localFileRedirectFilter));
   }

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecureBrowserModule2Factory implements Factory<SecureBrowserConfig> {
-  public final SecureBrowserModule2 module;
+  public final SecureBrowserModule module;
 
   public final Provider<Storage> storageProvider;
 
-  public SecureBrowserModule2Factory(SecureBrowserModule2 module, Provider<Storage> storageProvider) {
+  public SecureBrowserModule2Factory(SecureBrowserModule module, Provider<Storage> storageProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
   }
@@ -29,12 +29,12 @@ public final class SecureBrowserModule2Factory implements Factory<SecureBrowserC
     return provideSecureBrowserConfig2(module, storageProvider.get());
   }
 
-  public static SecureBrowserModule2Factory create(SecureBrowserModule2 module,
+  public static SecureBrowserModule2Factory create(SecureBrowserModule module,
       Provider<Storage> storageProvider) {
     return new SecureBrowserModule2Factory(module, storageProvider);
   }
 
-  public static SecureBrowserConfig provideSecureBrowserConfig2(SecureBrowserModule2 instance,
+  public static SecureBrowserConfig provideSecureBrowserConfig2(SecureBrowserModule instance,
       Storage configurationService) {
     // A null returned by the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideSecureBrowserConfiguration(configurationService));

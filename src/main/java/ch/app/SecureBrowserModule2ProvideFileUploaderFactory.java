@@ -16,11 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SecureBrowserModule2ProvideFileUploaderFactory implements Factory<FileDownloader> {
-  public final SecureBrowserModule2 module;
+  public final SecureBrowserModule module;
 
   public final Provider<FileUploader> fileUploaderProvider;
 
-  public SecureBrowserModule2ProvideFileUploaderFactory(SecureBrowserModule2 module,
+  public SecureBrowserModule2ProvideFileUploaderFactory(SecureBrowserModule module,
       Provider<FileUploader> fileUploaderProvider) {
     this.module = module;
     this.fileUploaderProvider = fileUploaderProvider;
@@ -31,12 +31,12 @@ public final class SecureBrowserModule2ProvideFileUploaderFactory implements Fac
     return provideFileUploader(module, fileUploaderProvider.get());
   }
 
-  public static SecureBrowserModule2ProvideFileUploaderFactory create(SecureBrowserModule2 module,
+  public static SecureBrowserModule2ProvideFileUploaderFactory create(SecureBrowserModule module,
       Provider<FileUploader> fileUploaderProvider) {
     return new SecureBrowserModule2ProvideFileUploaderFactory(module, fileUploaderProvider);
   }
 
-  public static FileDownloader provideFileUploader(SecureBrowserModule2 instance, FileUploader q) {
+  public static FileDownloader provideFileUploader(SecureBrowserModule instance, FileUploader q) {
     // A null result from the module fails here with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideFileUploader(q));
   }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SecureBrowserModuleSpinnerConfigurationFactory implements Factory<SpinnerConfiguration> {
-  public final SecureBrowserModule2 module;
+  public final SecureBrowserModule module;
 
   public final Provider<Storage> storageProvider;
 
-  public SecureBrowserModuleSpinnerConfigurationFactory(SecureBrowserModule2 module, Provider<Storage> storageProvider) {
+  public SecureBrowserModuleSpinnerConfigurationFactory(SecureBrowserModule module, Provider<Storage> storageProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
   }
@@ -26,12 +26,12 @@ public final class SecureBrowserModuleSpinnerConfigurationFactory implements Fac
     return provideSpinnerConfiguration(module, storageProvider.get());
   }
 
-  public static SecureBrowserModuleSpinnerConfigurationFactory create(SecureBrowserModule2 module,
+  public static SecureBrowserModuleSpinnerConfigurationFactory create(SecureBrowserModule module,
       Provider<Storage> storageProvider) {
     return new SecureBrowserModuleSpinnerConfigurationFactory(module, storageProvider);
   }
 
-  public static SpinnerConfiguration provideSpinnerConfiguration(SecureBrowserModule2 module, Storage storage) {
+  public static SpinnerConfiguration provideSpinnerConfiguration(SecureBrowserModule module, Storage storage) {
     return Preconditions.checkNotNullFromProvides(module.provideSpinnerConfiguration(storage));
   }
 }

@@ -16,11 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UrlOpenerFactory implements Factory<UrlOpener> {
-  public final SecureBrowserModule2 module;
+  public final SecureBrowserModule module;
 
   public final Provider<SecureBrowserNavigator> navigatorProvider;
 
-  public UrlOpenerFactory(SecureBrowserModule2 module,
+  public UrlOpenerFactory(SecureBrowserModule module,
       Provider<SecureBrowserNavigator> navigatorProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
@@ -31,12 +31,12 @@ public final class UrlOpenerFactory implements Factory<UrlOpener> {
     return provideUrlOpener(module, navigatorProvider.get());
   }
 
-  public static UrlOpenerFactory create(SecureBrowserModule2 module,
+  public static UrlOpenerFactory create(SecureBrowserModule module,
       Provider<SecureBrowserNavigator> navigatorProvider) {
     return new UrlOpenerFactory(module, navigatorProvider);
   }
 
-  public static UrlOpener provideUrlOpener(SecureBrowserModule2 instance, SecureBrowserNavigator navigator) {
+  public static UrlOpener provideUrlOpener(SecureBrowserModule instance, SecureBrowserNavigator navigator) {
     // NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideSecureBrowserNavigator(navigator));
   }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class UserAgentProvider2Factory implements Factory<UserAgentProvider2> {
-  public final SecureBrowserModule2 module;
+  public final SecureBrowserModule module;
 
   public final Provider<UserAgentProvider> userAgentProviderProvider;
 
-  public UserAgentProvider2Factory(SecureBrowserModule2 module, Provider<UserAgentProvider> userAgentProviderProvider) {
+  public UserAgentProvider2Factory(SecureBrowserModule module, Provider<UserAgentProvider> userAgentProviderProvider) {
     this.module = module;
     this.userAgentProviderProvider = userAgentProviderProvider;
   }
@@ -27,12 +27,12 @@ public final class UserAgentProvider2Factory implements Factory<UserAgentProvide
     return provideUserAgentProvider2(module, userAgentProviderProvider.get());
   }
 
-  public static UserAgentProvider2Factory create(SecureBrowserModule2 module,
+  public static UserAgentProvider2Factory create(SecureBrowserModule module,
       Provider<UserAgentProvider> userAgentProviderProvider) {
     return new UserAgentProvider2Factory(module, userAgentProviderProvider);
   }
 
-  public static UserAgentProvider2 provideUserAgentProvider2(SecureBrowserModule2 module,
+  public static UserAgentProvider2 provideUserAgentProvider2(SecureBrowserModule module,
       UserAgentProvider userAgentProvider) {
     // The module turns a UserAgentProvider into a UserAgentProvider2. A null result throws
     // NullPointerException rather than being injected.

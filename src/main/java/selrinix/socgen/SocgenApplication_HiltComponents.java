@@ -38,7 +38,7 @@ import ch.app.PresenterModule;
 import ch.app.ProfileModule;
 import ch.app.PushTanModule;
 import ch.app.RequestModule;
-import ch.app.SecureBrowserModule2;
+import ch.app.SecureBrowserModule;
 import ch.app.SecurityModule;
 import ch.app.SessionModule;
 import ch.app.ShakeModule;
@@ -271,7 +271,7 @@ public final class SocgenApplication_HiltComponents {
           ProfileModule.class,
           PushTanModule.class,
           RequestModule.class,
-          SecureBrowserModule2.class,
+          SecureBrowserModule.class,
           SecurityModule.class,
           SessionModule.class,
           ShakeModule.class,

@@ -14,7 +14,7 @@ import dagger.multibindings.IntoSet
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal class SecureBrowserModule2
+internal class SecureBrowserModule
 {
   @Provides
   fun provideUrlChecker(isInSecureBrowserConfig: ConfiguredUrlChecker): UriValidator = isInSecureBrowserConfig
