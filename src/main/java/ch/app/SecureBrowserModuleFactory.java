@@ -14,12 +14,12 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SecureBrowserModule2Factory implements Factory<SecureBrowserConfig> {
+public final class SecureBrowserModuleFactory implements Factory<SecureBrowserConfig> {
   public final SecureBrowserModule module;
 
   public final Provider<Storage> storageProvider;
 
-  public SecureBrowserModule2Factory(SecureBrowserModule module, Provider<Storage> storageProvider) {
+  public SecureBrowserModuleFactory(SecureBrowserModule module, Provider<Storage> storageProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
   }
@@ -29,9 +29,9 @@ public final class SecureBrowserModule2Factory implements Factory<SecureBrowserC
     return provideSecureBrowserConfig2(module, storageProvider.get());
   }
 
-  public static SecureBrowserModule2Factory create(SecureBrowserModule module,
+  public static SecureBrowserModuleFactory create(SecureBrowserModule module,
       Provider<Storage> storageProvider) {
-    return new SecureBrowserModule2Factory(module, storageProvider);
+    return new SecureBrowserModuleFactory(module, storageProvider);
   }
 
   public static SecureBrowserConfig provideSecureBrowserConfig2(SecureBrowserModule instance,
