@@ -15,12 +15,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SecureBrowserModule2ProvideFileUploaderFactory implements Factory<FileDownloader> {
+public final class SecureBrowserModuleProvideFileUploaderFactory implements Factory<FileDownloader> {
   public final SecureBrowserModule module;
 
   public final Provider<FileUploader> fileUploaderProvider;
 
-  public SecureBrowserModule2ProvideFileUploaderFactory(SecureBrowserModule module,
+  public SecureBrowserModuleProvideFileUploaderFactory(SecureBrowserModule module,
       Provider<FileUploader> fileUploaderProvider) {
     this.module = module;
     this.fileUploaderProvider = fileUploaderProvider;
@@ -31,9 +31,9 @@ public final class SecureBrowserModule2ProvideFileUploaderFactory implements Fac
     return provideFileUploader(module, fileUploaderProvider.get());
   }
 
-  public static SecureBrowserModule2ProvideFileUploaderFactory create(SecureBrowserModule module,
+  public static SecureBrowserModuleProvideFileUploaderFactory create(SecureBrowserModule module,
       Provider<FileUploader> fileUploaderProvider) {
-    return new SecureBrowserModule2ProvideFileUploaderFactory(module, fileUploaderProvider);
+    return new SecureBrowserModuleProvideFileUploaderFactory(module, fileUploaderProvider);
   }
 
   public static FileDownloader provideFileUploader(SecureBrowserModule instance, FileUploader q) {
