@@ -18,11 +18,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AuthClientFactory implements Factory<AuthClient> {
-  public final AuthModule2 module;
+  public final TransaktModule module;
 
   public final Provider<SessionData> sessionProvider;
 
-  public AuthClientFactory(AuthModule2 module, Provider<SessionData> sessionProvider) {
+  public AuthClientFactory(TransaktModule module, Provider<SessionData> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
@@ -32,14 +32,14 @@ public final class AuthClientFactory implements Factory<AuthClient> {
     return provideAuthClient(module, sessionProvider.get());
   }
 
-  public static AuthClientFactory create(AuthModule2 module,
+  public static AuthClientFactory create(TransaktModule module,
       Provider<SessionData> sessionProvider) {
     return new AuthClientFactory(module, sessionProvider);
   }
 
   // The session is typed Object and cast on use, so passing anything other than a
   // TransaktSdkManager throws ClassCastException.
-  public static AuthClient provideAuthClient(AuthModule2 instance, Object session) {
+  public static AuthClient provideAuthClient(TransaktModule instance, Object session) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // bad binding fails at injection time.
     return Preconditions.checkNotNullFromProvides(instance.provideSecureChannel((SessionData) session));

@@ -18,11 +18,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class ConfigFactoryO implements Factory<BrowserPlugin> {
-  public final AuthModule2 module;
+  public final TransaktModule module;
 
   public final Provider<ActivityConnectionBinder> providerProvider;
 
-  public ConfigFactoryO(AuthModule2 module, Provider<ActivityConnectionBinder> providerProvider) {
+  public ConfigFactoryO(TransaktModule module, Provider<ActivityConnectionBinder> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -33,12 +33,12 @@ public final class ConfigFactoryO implements Factory<BrowserPlugin> {
     return provideConfig(module, providerProvider.get());
   }
 
-  public static ConfigFactoryO create(AuthModule2 module,
+  public static ConfigFactoryO create(TransaktModule module,
       Provider<ActivityConnectionBinder> providerProvider) {
     return new ConfigFactoryO(module, providerProvider);
   }
 
-  public static BrowserPlugin provideConfig(AuthModule2 instance,
+  public static BrowserPlugin provideConfig(TransaktModule instance,
       ActivityConnectionBinder provider) {
     // Null from provideTransaktPlugin throws NullPointerException here rather than later at use.
     return Preconditions.checkNotNullFromProvides(instance.provideTransaktPlugin(provider));

@@ -3,7 +3,7 @@ package selrinix.socgen;
 import ch.app.ActivationCodeModule;
 import ch.app.ApplicationModule;
 import ch.app.AuthModule;
-import ch.app.AuthModule2;
+import ch.app.TransaktModule;
 import ch.app.AuthenticatorModule;
 import ch.app.BiometricModule;
 import ch.app.BiometricStorageModule;
@@ -235,7 +235,7 @@ public final class SocgenApplication_HiltComponents {
           ApplicationContextModule.class,
           ApplicationModule.class,
           AuthModule.class,
-          AuthModule2.class,
+          TransaktModule.class,
           AuthenticatorModule.class,
           BiometricModule.class,
           BiometricStorageModule.class,

@@ -8,7 +8,7 @@ import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
-class AuthModule2 {
+class TransaktModule {
 
     /**
      * Adds ActivityConnectionBinder to the BrowserPlugin set.
