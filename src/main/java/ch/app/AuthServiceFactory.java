@@ -9,17 +9,17 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a SyncListener from NotificationModule5 and a resolved UserNotificationChannel.
+ * Builds a SyncListener from PushTanNotificationModule and a resolved UserNotificationChannel.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class AuthServiceFactory implements Factory<SyncListener> {
-  public final NotificationModule5 module;
+  public final PushTanNotificationModule module;
 
   public final Provider<UserNotificationChannel> authProvider;
 
-  public AuthServiceFactory(NotificationModule5 module,
+  public AuthServiceFactory(PushTanNotificationModule module,
       Provider<UserNotificationChannel> authProvider) {
     this.module = module;
     this.authProvider = authProvider;
@@ -30,7 +30,7 @@ public final class AuthServiceFactory implements Factory<SyncListener> {
     return provideService(module, authProvider.get());
   }
 
-  public static AuthServiceFactory create(NotificationModule5 module,
+  public static AuthServiceFactory create(PushTanNotificationModule module,
       Provider<UserNotificationChannel> authProvider) {
     return new AuthServiceFactory(module, authProvider);
   }
@@ -39,7 +39,7 @@ public final class AuthServiceFactory implements Factory<SyncListener> {
    * Accepts Object but casts it, so anything that is not a UserNotificationChannel throws
    * ClassCastException.
    */
-  public static SyncListener provideService(NotificationModule5 module, Object channel) {
+  public static SyncListener provideService(PushTanNotificationModule module, Object channel) {
     // A null module result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.provideUserNotificationChannel((UserNotificationChannel) channel));
   }

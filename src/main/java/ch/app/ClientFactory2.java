@@ -15,11 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClientFactory2 implements Factory<BrowserPlugin> {
-  public final NotificationModule5 module;
+  public final PushTanNotificationModule module;
 
   public final Provider<AuthChannelRouter> routerProvider;
 
-  public ClientFactory2(NotificationModule5 module,
+  public ClientFactory2(PushTanNotificationModule module,
       Provider<AuthChannelRouter> routerProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
@@ -30,12 +30,12 @@ public final class ClientFactory2 implements Factory<BrowserPlugin> {
     return newInstance(module, routerProvider.get());
   }
 
-  public static ClientFactory2 create(NotificationModule5 module,
+  public static ClientFactory2 create(PushTanNotificationModule module,
       Provider<AuthChannelRouter> routerProvider) {
     return new ClientFactory2(module, routerProvider);
   }
 
-  public static BrowserPlugin newInstance(NotificationModule5 module, AuthChannelRouter router) {
+  public static BrowserPlugin newInstance(PushTanNotificationModule module, AuthChannelRouter router) {
     // If providePushTanPlugin returns null, this throws instead of injecting a null BrowserPlugin.
     return Preconditions.checkNotNullFromProvides(module.providePushTanPlugin(router));
   }

@@ -18,11 +18,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class DecryptorFactory implements Factory<NotificationDecryptor> {
-  public final NotificationModule5 module;
+  public final PushTanNotificationModule module;
 
   public final Provider<PushNotificationDecryptor> providerProvider;
 
-  public DecryptorFactory(NotificationModule5 module,
+  public DecryptorFactory(PushTanNotificationModule module,
       Provider<PushNotificationDecryptor> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -34,14 +34,14 @@ public final class DecryptorFactory implements Factory<NotificationDecryptor> {
     return provideDecryptor(module, providerProvider.get());
   }
 
-  public static DecryptorFactory create(NotificationModule5 module,
+  public static DecryptorFactory create(PushTanNotificationModule module,
       Provider<PushNotificationDecryptor> providerProvider) {
     return new DecryptorFactory(module, providerProvider);
   }
 
   // The provider is typed Object and cast on use, so anything other than a
   // PushNotificationDecryptor throws ClassCastException.
-  public static NotificationDecryptor provideDecryptor(NotificationModule5 instance,
+  public static NotificationDecryptor provideDecryptor(PushTanNotificationModule instance,
       Object provider) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationDecryptor((PushNotificationDecryptor) provider));

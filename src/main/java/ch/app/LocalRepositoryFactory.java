@@ -12,11 +12,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalRepositoryFactory implements Factory<AuthNotificationChannel> {
-  public final NotificationModule5 module;
+  public final PushTanNotificationModule module;
 
   public final Provider<PushTanAuthHandler> dbHandleProvider;
 
-  public LocalRepositoryFactory(NotificationModule5 module,
+  public LocalRepositoryFactory(PushTanNotificationModule module,
       Provider<PushTanAuthHandler> dbHandleProvider) {
     this.module = module;
     this.dbHandleProvider = dbHandleProvider;
@@ -28,7 +28,7 @@ public final class LocalRepositoryFactory implements Factory<AuthNotificationCha
     return provideLocalRepository(module, dbHandleProvider.get());
   }
 
-  public static LocalRepositoryFactory create(NotificationModule5 module,
+  public static LocalRepositoryFactory create(PushTanNotificationModule module,
       Provider<PushTanAuthHandler> dbHandleProvider) {
     return new LocalRepositoryFactory(module, dbHandleProvider);
   }
@@ -37,7 +37,7 @@ public final class LocalRepositoryFactory implements Factory<AuthNotificationCha
    * dbHandle is typed Object and cast back to PushTanAuthHandler. Any other type throws
    * ClassCastException.
    */
-  public static AuthNotificationChannel provideLocalRepository(NotificationModule5 module,
+  public static AuthNotificationChannel provideLocalRepository(PushTanNotificationModule module,
       Object dbHandle) {
     // A null channel from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.provideAuthNotificationChannel((PushTanAuthHandler) dbHandle));

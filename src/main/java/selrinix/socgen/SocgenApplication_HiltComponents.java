@@ -29,7 +29,7 @@ import ch.app.MessengerModule;
 import ch.app.NetworkModule;
 import ch.app.NotificationModule;
 import ch.app.NotificationModule4;
-import ch.app.NotificationModule5;
+import ch.app.PushTanNotificationModule;
 import ch.app.PermissionsModule;
 import ch.app.PinAuthModule;
 import ch.app.PinModule;
@@ -262,7 +262,7 @@ public final class SocgenApplication_HiltComponents {
           NetworkModule.class,
           NotificationModule.class,
           NotificationModule4.class,
-          NotificationModule5.class,
+          PushTanNotificationModule.class,
           PermissionsModule.class,
           PinAuthModule.class,
           PinModule.class,

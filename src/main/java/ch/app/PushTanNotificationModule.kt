@@ -8,7 +8,7 @@ import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
-class NotificationModule5 {
+class PushTanNotificationModule {
 
     /**
      * The router is also added to the BrowserPlugin set.

@@ -19,12 +19,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class NotificationModule5_ProvideRemoteMessageHandlerFactory implements Factory<PushMessageHandler> {
-  public final NotificationModule5 module;
+public final class PushTanNotificationModule_ProvideRemoteMessageHandlerFactory implements Factory<PushMessageHandler> {
+  public final PushTanNotificationModule module;
 
   public final Provider<PushTanNotificationHandler> providerProvider;
 
-  public NotificationModule5_ProvideRemoteMessageHandlerFactory(NotificationModule5 module,
+  public PushTanNotificationModule_ProvideRemoteMessageHandlerFactory(PushTanNotificationModule module,
       Provider<PushTanNotificationHandler> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -35,13 +35,13 @@ public final class NotificationModule5_ProvideRemoteMessageHandlerFactory implem
     return provide(module, providerProvider.get());
   }
 
-  public static NotificationModule5_ProvideRemoteMessageHandlerFactory create(NotificationModule5 module,
+  public static PushTanNotificationModule_ProvideRemoteMessageHandlerFactory create(PushTanNotificationModule module,
       Provider<PushTanNotificationHandler> providerProvider) {
-    return new NotificationModule5_ProvideRemoteMessageHandlerFactory(module, providerProvider);
+    return new PushTanNotificationModule_ProvideRemoteMessageHandlerFactory(module, providerProvider);
   }
 
   // Throws if the module returns null, so the injected value is never null.
-  public static PushMessageHandler provide(NotificationModule5 instance, PushTanNotificationHandler provider) {
+  public static PushMessageHandler provide(PushTanNotificationModule instance, PushTanNotificationHandler provider) {
     return Preconditions.checkNotNullFromProvides(instance.provideRemoteMessageHandler(provider));
   }
 }
