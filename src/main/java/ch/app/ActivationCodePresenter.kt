@@ -9,7 +9,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-class ActivationCodePresenter @Inject constructor(private val translationProvider: DeviceSession,
+class ActivationCodePresenter @Inject constructor(private val translationProvider: TranslationService,
                               private val configurationProvider: Storage,
                               private val designProvider: ThemeColors,
                               private val buildTypeProvider: BuildTypeProvider) :

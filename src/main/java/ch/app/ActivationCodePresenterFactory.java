@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivationCodePresenterFactory implements Factory<ActivationCodePresenter> {
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
   public final Provider<Storage> storageProvider;
 
@@ -22,7 +22,7 @@ public final class ActivationCodePresenterFactory implements Factory<ActivationC
 
   public final Provider<BuildTypeProvider> buildTypeProvider;
 
-  public ActivationCodePresenterFactory(Provider<DeviceSession> deviceSessionProvider,
+  public ActivationCodePresenterFactory(Provider<TranslationService> deviceSessionProvider,
       Provider<Storage> storageProvider, Provider<ThemeColors> themeColorsProvider,
       Provider<BuildTypeProvider> buildTypeProvider) {
     this.deviceSessionProvider = deviceSessionProvider;
@@ -39,14 +39,14 @@ public final class ActivationCodePresenterFactory implements Factory<ActivationC
         themeColorsProvider.get(), buildTypeProvider.get());
   }
 
-  public static ActivationCodePresenterFactory create(Provider<DeviceSession> deviceSessionProvider,
+  public static ActivationCodePresenterFactory create(Provider<TranslationService> deviceSessionProvider,
       Provider<Storage> storageProvider, Provider<ThemeColors> themeColorsProvider,
       Provider<BuildTypeProvider> buildTypeProvider) {
     return new ActivationCodePresenterFactory(deviceSessionProvider, storageProvider,
         themeColorsProvider, buildTypeProvider);
   }
 
-  public static ActivationCodePresenter provideActivationCodePresenter(DeviceSession deviceSession,
+  public static ActivationCodePresenter provideActivationCodePresenter(TranslationService deviceSession,
       Storage storage, ThemeColors themeColors, BuildTypeProvider buildTypeProvider) {
     return new ActivationCodePresenter(deviceSession, storage, themeColors, buildTypeProvider);
   }

@@ -15,10 +15,10 @@ import app.strings.StringTable;
 public class ActivityDialogButtons implements MessageBuilder {
 
     @NonNull
-    public final DeviceSession strings;
+    public final TranslationService strings;
 
     @Inject
-    public ActivityDialogButtons(@NonNull final DeviceSession langManager) {
+    public ActivityDialogButtons(@NonNull final TranslationService langManager) {
         this.strings = langManager;
     }
 

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityDialogButtonsFactory implements Factory<ActivityDialogButtons> {
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
-  public ActivityDialogButtonsFactory(Provider<DeviceSession> deviceSessionProvider) {
+  public ActivityDialogButtonsFactory(Provider<TranslationService> deviceSessionProvider) {
     this.deviceSessionProvider = deviceSessionProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ActivityDialogButtonsFactory implements Factory<ActivityDialo
     return provideActivityDialogButtons(deviceSessionProvider.get());
   }
 
-  public static ActivityDialogButtonsFactory create(Provider<DeviceSession> deviceSessionProvider) {
+  public static ActivityDialogButtonsFactory create(Provider<TranslationService> deviceSessionProvider) {
     return new ActivityDialogButtonsFactory(deviceSessionProvider);
   }
 
-  public static ActivityDialogButtons provideActivityDialogButtons(DeviceSession deviceSession) {
+  public static ActivityDialogButtons provideActivityDialogButtons(TranslationService deviceSession) {
     return new ActivityDialogButtons(deviceSession);
   }
 }

@@ -33,7 +33,7 @@ class ActivityModule {
         configuration: SecureBrowserConfig,
         initialParams: Browser.InitialParams,
         httpHeaderService: KeyValueStore3,
-        translationProvider: DeviceSession,
+        translationProvider: TranslationService,
         userAgentProvider: UserAgentProvider2
     ): SecureWebViewModel =
         SecureWebViewModel(

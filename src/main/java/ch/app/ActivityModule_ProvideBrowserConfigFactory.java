@@ -26,13 +26,13 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
 
   public final Provider<KeyValueStore3> clockSourceProvider;
 
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
   public final Provider<UserAgentProvider2> settingsStoreProvider;
 
   public ActivityModule_ProvideBrowserConfigFactory(ActivityModule module, Provider<BuildTypeProvider> authConfigProvider,
       Provider<SecureBrowserConfig> transportProvider, Provider<Browser.InitialParams> browserListenerProvider,
-      Provider<KeyValueStore3> clockSourceProvider, Provider<DeviceSession> deviceSessionProvider,
+      Provider<KeyValueStore3> clockSourceProvider, Provider<TranslationService> deviceSessionProvider,
       Provider<UserAgentProvider2> settingsStoreProvider) {
     this.module = module;
     this.authConfigProvider = authConfigProvider;
@@ -52,7 +52,7 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
 
   public static ActivityModule_ProvideBrowserConfigFactory create(ActivityModule module, Provider<BuildTypeProvider> authConfigProvider,
       Provider<SecureBrowserConfig> transportProvider, Provider<Browser.InitialParams> browserListenerProvider,
-      Provider<KeyValueStore3> clockSourceProvider, Provider<DeviceSession> deviceSessionProvider,
+      Provider<KeyValueStore3> clockSourceProvider, Provider<TranslationService> deviceSessionProvider,
       Provider<UserAgentProvider2> settingsStoreProvider) {
     return new ActivityModule_ProvideBrowserConfigFactory(module, authConfigProvider, transportProvider, browserListenerProvider, clockSourceProvider, deviceSessionProvider, settingsStoreProvider);
   }
@@ -62,7 +62,7 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
    * result from provideBrowserConfig throws NullPointerException.
    */
   public static SecureWebViewModel provideInstance(ActivityModule module, BuildTypeProvider authConfig,
-      SecureBrowserConfig transport, Browser.InitialParams browserListener, KeyValueStore3 clockSource, DeviceSession deviceSession,
+      SecureBrowserConfig transport, Browser.InitialParams browserListener, KeyValueStore3 clockSource, TranslationService deviceSession,
       UserAgentProvider2 settingsStore) {
     return Preconditions.checkNotNullFromProvides(module.provideBrowserConfig(authConfig, transport, browserListener, clockSource, deviceSession, settingsStore));
   }

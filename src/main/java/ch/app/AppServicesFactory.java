@@ -33,7 +33,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
 
   public final Provider<ItemStore> encryptedItemStoreProvider;
 
-  public final Provider<DeviceSession> logoutManagerProvider;
+  public final Provider<TranslationService> logoutManagerProvider;
 
   public AppServicesFactory(Provider<Application> applicationProvider,
       Provider<ActivityAware> activityProvider,
@@ -43,7 +43,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
       Provider<PermissionRequester> permissionproviderProvider,
       Provider<Set<PushMessageHandler>> pushmessagehandlerProvider,
       Provider<ItemStore> encryptedItemStoreProvider,
-      Provider<DeviceSession> logoutManagerProvider) {
+      Provider<TranslationService> logoutManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.activityProvider = activityProvider;
     this.dialogservicemanagerProvider = dialogservicemanagerProvider;
@@ -76,7 +76,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
       Provider<PermissionRequester> permissionproviderProvider,
       Provider<Set<PushMessageHandler>> pushmessagehandlerProvider,
       Provider<ItemStore> encryptedItemStoreProvider,
-      Provider<DeviceSession> logoutManagerProvider) {
+      Provider<TranslationService> logoutManagerProvider) {
     return new AppServicesFactory(applicationProvider, activityProvider, dialogservicemanagerProvider, mainthreaddispatcherProvider, loggerProvider, eventbusProvider, permissionproviderProvider, pushmessagehandlerProvider, encryptedItemStoreProvider, logoutManagerProvider);
   }
 
@@ -89,7 +89,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
       MainThreadDispatcher mainthreaddispatcherProvider, Logger3 loggerProvider,
       AsyncRequester eventbusProvider, PermissionRequester permissionproviderProvider,
       Provider<Set<PushMessageHandler>> pushmessagehandlerProvider,
-      ItemStore encryptedItemStoreProvider, DeviceSession logoutManagerProvider) {
+      ItemStore encryptedItemStoreProvider, TranslationService logoutManagerProvider) {
     return new FirebaseNotificationService(applicationProvider, activityProvider, dialogservicemanagerProvider, mainthreaddispatcherProvider, loggerProvider, eventbusProvider, permissionproviderProvider, pushmessagehandlerProvider, encryptedItemStoreProvider, logoutManagerProvider);
   }
 }

@@ -25,7 +25,7 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
 
   public final Provider<DialogService> dialogservicemanagerProvider;
 
-  public final Provider<DeviceSession> logoutmanagerProvider;
+  public final Provider<TranslationService> logoutmanagerProvider;
 
   public final Provider<Logger3> loggerProvider;
 
@@ -36,7 +36,7 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
       Provider<FileStorage> filestorageProvider,
       Provider<PermissionRequester> permissionproviderProvider,
       Provider<DialogService> dialogservicemanagerProvider,
-      Provider<DeviceSession> logoutmanagerProvider, Provider<Logger3> loggerProvider,
+      Provider<TranslationService> logoutmanagerProvider, Provider<Logger3> loggerProvider,
       Provider<FileDownloadCallback> downloadCallbackProvider) {
     this.applicationProvider = applicationProvider;
     this.activityProvider = activityProvider;
@@ -60,7 +60,7 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
       Provider<FileStorage> filestorageProvider,
       Provider<PermissionRequester> permissionproviderProvider,
       Provider<DialogService> dialogservicemanagerProvider,
-      Provider<DeviceSession> logoutmanagerProvider, Provider<Logger3> loggerProvider,
+      Provider<TranslationService> logoutmanagerProvider, Provider<Logger3> loggerProvider,
       Provider<FileDownloadCallback> downloadCallbackProvider) {
     return new AppStorageFactory(applicationProvider, activityProvider, urlopenerProvider, filestorageProvider, permissionproviderProvider, dialogservicemanagerProvider, logoutmanagerProvider, loggerProvider, downloadCallbackProvider);
   }
@@ -72,7 +72,7 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
   public static AttachmentDownloadListener provide(Application applicationProvider,
       ActivityAware activityProvider, UrlOpener urlopenerProvider,
       FileStorage filestorageProvider, PermissionRequester permissionproviderProvider,
-      DialogService dialogservicemanagerProvider, DeviceSession logoutmanagerProvider,
+      DialogService dialogservicemanagerProvider, TranslationService logoutmanagerProvider,
       Logger3 loggerProvider, FileDownloadCallback downloadCallbackProvider) {
     return new AttachmentDownloadListener(applicationProvider, activityProvider, urlopenerProvider, filestorageProvider, permissionproviderProvider, dialogservicemanagerProvider, logoutmanagerProvider, loggerProvider, downloadCallbackProvider);
   }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class ApplicationDependencyFactory implements Factory<NotificationSyncHandler> {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
   public final Provider<MessageRegistrar> messageRegistrarProvider;
 
@@ -28,7 +28,7 @@ public final class ApplicationDependencyFactory implements Factory<NotificationS
   public final Provider<NotificationService> notificationServiceProvider;
 
   public ApplicationDependencyFactory(Provider<Application> applicationProvider,
-      Provider<DeviceSession> deviceSessionProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<TranslationService> deviceSessionProvider, Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<UrlOpener> urlOpenerProvider, Provider<NotificationService> notificationServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.deviceSessionProvider = deviceSessionProvider;
@@ -47,7 +47,7 @@ public final class ApplicationDependencyFactory implements Factory<NotificationS
    * Only wraps the providers; nothing is resolved until get().
    */
   public static ApplicationDependencyFactory create(Provider<Application> applicationProvider,
-      Provider<DeviceSession> deviceSessionProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<TranslationService> deviceSessionProvider, Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<UrlOpener> urlOpenerProvider, Provider<NotificationService> notificationServiceProvider) {
     return new ApplicationDependencyFactory(applicationProvider, deviceSessionProvider, messageRegistrarProvider, urlOpenerProvider, notificationServiceProvider);
   }
@@ -56,7 +56,7 @@ public final class ApplicationDependencyFactory implements Factory<NotificationS
    * Direct construction from resolved values, used by get() and by callers that already hold the
    * dependencies.
    */
-  public static NotificationSyncHandler newInstance(Application application, DeviceSession deviceSession,
+  public static NotificationSyncHandler newInstance(Application application, TranslationService deviceSession,
       MessageRegistrar messageRegistrar, UrlOpener urlOpener, NotificationService notificationService) {
     return new NotificationSyncHandler(application, deviceSession, messageRegistrar, urlOpener, notificationService);
   }

@@ -29,7 +29,7 @@ class AttachmentDownloadListener @Inject constructor(
     private val fileService: FileStorage,
     private val permissionService: PermissionRequester,
     private val dialogService: DialogService,
-    private val translationProvider: DeviceSession,
+    private val translationProvider: TranslationService,
     private val logger: Logger3,
     private val fileDownloader: FileDownloadCallback,
 ) : DownloadListener {

@@ -40,7 +40,7 @@ class BiometricAuthController {
     private fun showPrompt(
         activity: FragmentActivity,
         cryptoObject: BiometricPrompt.CryptoObject,
-        translationProvider: DeviceSession,
+        translationProvider: TranslationService,
         isSetBiometric: Boolean,
         authenticators: Int
     ) {
@@ -66,7 +66,7 @@ class BiometricAuthController {
         biometricPrompt.authenticate(promptInfo, cryptoObject)
     }
 
-    fun translate(translationProvider: DeviceSession, s: String): String {
+    fun translate(translationProvider: TranslationService, s: String): String {
         return translationProvider.signPayload("Fingerprint", s)
     }
 
@@ -74,7 +74,7 @@ class BiometricAuthController {
         activity: FragmentActivity,
         registrar: MessageRegistrar,
         cryptoObject: BiometricPrompt.CryptoObject,
-        translationProvider: DeviceSession,
+        translationProvider: TranslationService,
         isSetBiometric: Boolean,
         authenticators: Int
     ): ChainablePromise<BiometricPrompt.AuthenticationResult> {
@@ -93,7 +93,7 @@ class BiometricAuthController {
 
     private fun handleLifecycleMessage(
         cryptoObject: BiometricPrompt.CryptoObject,
-        translationProvider: DeviceSession,
+        translationProvider: TranslationService,
         isSetBiometric: Boolean,
         authenticators: Int,
         message: ActivityLifecycleChangedMessage

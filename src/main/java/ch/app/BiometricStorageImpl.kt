@@ -31,7 +31,7 @@ internal class BiometricStorageImpl @Inject constructor(
     storageFactory: ResultLookup,
     private val activityProvider: ActivityAware,
     private val logger: Logger3,
-    private val translationProvider: DeviceSession,
+    private val translationProvider: TranslationService,
     private val application: Application,
     private val registrar: MessageRegistrar,
     private val encodingUtils: Base64Codec

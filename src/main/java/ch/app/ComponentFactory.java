@@ -20,13 +20,13 @@ implements Factory<PinManager> {
     public final Provider<FileStorage> cryptoProvider;
     public final Provider<Logger3> storageProvider;
     public final Provider<PinAuthenticator> uiProvider;
-    public final Provider<DeviceSession> networkProvider;
+    public final Provider<TranslationService> networkProvider;
 
     /**
      * Parameters are wired by position and type, not by name. The names do not describe their
      * types.
      */
-    public ComponentFactory(Provider<Storage> sessionProvider, Provider<ResultLookup> clientProvider, Provider<FileStorage> cryptoProvider, Provider<Logger3> storageProvider, Provider<PinAuthenticator> uiProvider, Provider<DeviceSession> networkProvider) {
+    public ComponentFactory(Provider<Storage> sessionProvider, Provider<ResultLookup> clientProvider, Provider<FileStorage> cryptoProvider, Provider<Logger3> storageProvider, Provider<PinAuthenticator> uiProvider, Provider<TranslationService> networkProvider) {
         this.sessionProvider = sessionProvider;
         this.clientProvider = clientProvider;
         this.cryptoProvider = cryptoProvider;
@@ -40,7 +40,7 @@ implements Factory<PinManager> {
         return ComponentFactory.newInstance(this.sessionProvider.get(), this.clientProvider.get(), this.cryptoProvider.get(), this.storageProvider.get(), this.uiProvider.get(), this.networkProvider.get());
     }
 
-    public static ComponentFactory create(Provider<Storage> sessionProvider, Provider<ResultLookup> clientProvider, Provider<FileStorage> cryptoProvider, Provider<Logger3> storageProvider, Provider<PinAuthenticator> uiProvider, Provider<DeviceSession> networkProvider) {
+    public static ComponentFactory create(Provider<Storage> sessionProvider, Provider<ResultLookup> clientProvider, Provider<FileStorage> cryptoProvider, Provider<Logger3> storageProvider, Provider<PinAuthenticator> uiProvider, Provider<TranslationService> networkProvider) {
         return new ComponentFactory(sessionProvider, clientProvider, cryptoProvider, storageProvider, uiProvider, networkProvider);
     }
 
@@ -48,7 +48,7 @@ implements Factory<PinManager> {
      * The order must match the PinManager constructor: storage, result lookup, file storage,
      * logger, authenticator, device session.
      */
-    public static PinManager newInstance(Storage storage, ResultLookup resultLookup, FileStorage fileStorage, Logger3 logger, PinAuthenticator pinAuthenticator, DeviceSession deviceSession) {
+    public static PinManager newInstance(Storage storage, ResultLookup resultLookup, FileStorage fileStorage, Logger3 logger, PinAuthenticator pinAuthenticator, TranslationService deviceSession) {
         return new PinManager(storage, resultLookup, fileStorage, logger, pinAuthenticator, deviceSession);
     }
 }

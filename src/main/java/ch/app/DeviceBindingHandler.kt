@@ -16,7 +16,7 @@ class DeviceBindingHandler @Inject constructor(
     conditionEvaluator: KeyValueStore2,
     private val deviceAuthenticator: Provider<Signer>,
     private val dialogService: Provider<DialogService>,
-    private val translationProvider: Provider<DeviceSession>
+    private val translationProvider: Provider<TranslationService>
 ) : BrowserPlugin {
 
     init {

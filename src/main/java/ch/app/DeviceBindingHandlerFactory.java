@@ -25,12 +25,12 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
 
     public final Provider<DialogService> dialogServiceProvider;
 
-    public final Provider<DeviceSession> deviceSessionProvider;
+    public final Provider<TranslationService> deviceSessionProvider;
 
     public DeviceBindingHandlerFactory(Provider<MessageListener> updateCheckerProvider,
             Provider<MessageRegistrar> messageRegistrarProvider, Provider<KeyValueStore2> keyValueStore2Provider,
             Provider<Signer> signerProvider, Provider<DialogService> dialogServiceProvider,
-            Provider<DeviceSession> deviceSessionProvider) {
+            Provider<TranslationService> deviceSessionProvider) {
         this.updateCheckerProvider = updateCheckerProvider;
         this.messageRegistrarProvider = messageRegistrarProvider;
         this.keyValueStore2Provider = keyValueStore2Provider;
@@ -41,7 +41,7 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
 
     @Override
     public DeviceBindingHandler get() {
-        // The first three dependencies are resolved now. Signer, DialogService and DeviceSession
+        // The first three dependencies are resolved now. Signer, DialogService and TranslationService
         // go in as providers, so they are not resolved until the handler calls get() on them.
         return provideEventForwarder(updateCheckerProvider.get(), messageRegistrarProvider.get(), keyValueStore2Provider.get(), signerProvider, dialogServiceProvider, deviceSessionProvider);
     }
@@ -49,7 +49,7 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
     public static DeviceBindingHandlerFactory create(Provider<MessageListener> updateCheckerProvider,
             Provider<MessageRegistrar> messageRegistrarProvider, Provider<KeyValueStore2> keyValueStore2Provider,
             Provider<Signer> signerProvider, Provider<DialogService> dialogServiceProvider,
-            Provider<DeviceSession> deviceSessionProvider) {
+            Provider<TranslationService> deviceSessionProvider) {
         return new DeviceBindingHandlerFactory(updateCheckerProvider, messageRegistrarProvider, keyValueStore2Provider, signerProvider, dialogServiceProvider, deviceSessionProvider);
     }
 
@@ -58,7 +58,7 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
      */
     public static DeviceBindingHandler provideEventForwarder(MessageListener updateChecker,
             MessageRegistrar messageRegistrar, KeyValueStore2 keyValueStore2, Provider<Signer> signerProvider,
-            Provider<DialogService> dialogServiceProvider, Provider<DeviceSession> deviceSessionProvider) {
+            Provider<DialogService> dialogServiceProvider, Provider<TranslationService> deviceSessionProvider) {
         return new DeviceBindingHandler(updateChecker, messageRegistrar, keyValueStore2, signerProvider, dialogServiceProvider, deviceSessionProvider);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeviceBinding_Factory implements Factory<PinPresenter> {
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
   public final Provider<Storage> sessionStoreProvider;
 
@@ -19,7 +19,7 @@ public final class DeviceBinding_Factory implements Factory<PinPresenter> {
 
   public final Provider<LongArrayConsumer> deviceProfileProvider;
 
-  public DeviceBinding_Factory(Provider<DeviceSession> deviceSessionProvider, Provider<Storage> sessionStoreProvider,
+  public DeviceBinding_Factory(Provider<TranslationService> deviceSessionProvider, Provider<Storage> sessionStoreProvider,
       Provider<ThemeColors> challengeStoreProvider, Provider<LongArrayConsumer> deviceProfileProvider) {
     this.deviceSessionProvider = deviceSessionProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -34,7 +34,7 @@ public final class DeviceBinding_Factory implements Factory<PinPresenter> {
     return newInstance(deviceSessionProvider.get(), sessionStoreProvider.get(), challengeStoreProvider.get(), deviceProfileProvider.get());
   }
 
-  public static DeviceBinding_Factory create(Provider<DeviceSession> deviceSessionProvider,
+  public static DeviceBinding_Factory create(Provider<TranslationService> deviceSessionProvider,
       Provider<Storage> sessionStoreProvider, Provider<ThemeColors> challengeStoreProvider,
       Provider<LongArrayConsumer> deviceProfileProvider) {
     return new DeviceBinding_Factory(deviceSessionProvider, sessionStoreProvider, challengeStoreProvider, deviceProfileProvider);
@@ -44,7 +44,7 @@ public final class DeviceBinding_Factory implements Factory<PinPresenter> {
    * Takes instances directly and skips the providers. The argument order must match the
    * PinPresenter constructor.
    */
-  public static PinPresenter newInstance(DeviceSession deviceSession, Storage sessionStore, ThemeColors challengeStore,
+  public static PinPresenter newInstance(TranslationService deviceSession, Storage sessionStore, ThemeColors challengeStore,
       LongArrayConsumer deviceProfile) {
     return new PinPresenter(deviceSession, sessionStore, challengeStore, deviceProfile);
   }

@@ -10,11 +10,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DialogPresenterFactory implements Factory<DialogService2> {
-    public final javax.inject.Provider<DeviceSession> sessionProvider;
+    public final javax.inject.Provider<TranslationService> sessionProvider;
     public final javax.inject.Provider<ActivityAware> activityAwareProvider;
 
     public DialogPresenterFactory(
-            javax.inject.Provider<DeviceSession> sessionProvider, javax.inject.Provider<ActivityAware> activityAwareProvider) {
+            javax.inject.Provider<TranslationService> sessionProvider, javax.inject.Provider<ActivityAware> activityAwareProvider) {
         this.sessionProvider = sessionProvider;
         this.activityAwareProvider = activityAwareProvider;
     }
@@ -26,13 +26,13 @@ public final class DialogPresenterFactory implements Factory<DialogService2> {
     }
 
     public static DialogPresenterFactory create(
-            javax.inject.Provider<DeviceSession> sessionProvider,
+            javax.inject.Provider<TranslationService> sessionProvider,
             javax.inject.Provider<ActivityAware> activityAwareProvider) {
         return new DialogPresenterFactory(sessionProvider, activityAwareProvider);
     }
 
     public static DialogService2 newInstance(
-            DeviceSession resourceProvider, ActivityAware activityProvider) {
+            TranslationService resourceProvider, ActivityAware activityProvider) {
         // The constructor rejects a null session or activity provider with an exception.
         return new DialogService2(resourceProvider, activityProvider);
     }

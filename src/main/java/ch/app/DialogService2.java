@@ -29,7 +29,7 @@ public class DialogService2 implements DialogService {
     /**
      * Supplies the button labels through signPayload(section, key).
      */
-    public final DeviceSession resourceProvider;
+    public final TranslationService resourceProvider;
     public final ActivityAware activityProvider;
     /**
      * Reused across showTimedToast calls. Null before the first toast and again after its timer
@@ -44,7 +44,7 @@ public class DialogService2 implements DialogService {
 
     @Inject
     public DialogService2(
-            @NonNull DeviceSession resourceProvider, @NonNull ActivityAware activityProvider) {
+            @NonNull TranslationService resourceProvider, @NonNull ActivityAware activityProvider) {
         // Fails at construction rather than at the first dialog if either dependency is null.
         this.resourceProvider = Objects.requireNonNull(resourceProvider);
         this.activityProvider = Objects.requireNonNull(activityProvider);

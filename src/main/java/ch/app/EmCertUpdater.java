@@ -40,7 +40,7 @@ public class EmCertUpdater extends BindingAuthenticatorBase implements EmCertSer
     @NonNull
     public final UrlOpener browserLauncher;
     @NonNull
-    public final DeviceSession stringProvider;
+    public final TranslationService stringProvider;
     @NonNull
     public final ActivityAware activityProvider;
 
@@ -52,7 +52,7 @@ public class EmCertUpdater extends BindingAuthenticatorBase implements EmCertSer
 
     @Inject
     public EmCertUpdater(@NonNull JwtProcessor jwtSigner, @NonNull KeyManager2 signer, @NonNull KeyProvider keyProvider,
-                         @NonNull AsyncRequester client, @NonNull Logger3 logger, @NonNull Base64Codec encoder, @NonNull AuthClient certRepository, @NonNull Storage storage, @NonNull MainThreadDispatcher mainThreadExecutor, @NonNull ConfigProvider keyStorage, @NonNull CertificateHasher digester, @NonNull UrlOpener browserLauncher, @NonNull DeviceSession stringProvider, @NonNull ActivityAware activityProvider) {
+                         @NonNull AsyncRequester client, @NonNull Logger3 logger, @NonNull Base64Codec encoder, @NonNull AuthClient certRepository, @NonNull Storage storage, @NonNull MainThreadDispatcher mainThreadExecutor, @NonNull ConfigProvider keyStorage, @NonNull CertificateHasher digester, @NonNull UrlOpener browserLauncher, @NonNull TranslationService stringProvider, @NonNull ActivityAware activityProvider) {
         super(jwtSigner, signer, keyProvider, client, logger);
         this.encoder = encoder;
         this.certRepository = certRepository;

@@ -35,7 +35,7 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
 
     public final Provider<UrlOpener> urlOpenerProvider;
 
-    public final Provider<DeviceSession> deviceSessionProvider;
+    public final Provider<TranslationService> deviceSessionProvider;
 
     public final Provider<ActivityAware> activityAwareProvider;
 
@@ -44,7 +44,7 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
             Provider<Base64Codec> base64CodecProvider, Provider<AuthClient> authClientProvider, Provider<Storage> storageProvider,
             Provider<MainThreadDispatcher> mainThreadDispatcherProvider, Provider<ConfigProvider> configProviderProvider,
             Provider<CertificateHasher> certificateHasherProvider, Provider<UrlOpener> urlOpenerProvider,
-            Provider<DeviceSession> deviceSessionProvider, Provider<ActivityAware> activityAwareProvider) {
+            Provider<TranslationService> deviceSessionProvider, Provider<ActivityAware> activityAwareProvider) {
         this.sessionKeysProvider = sessionKeysProvider;
         this.deviceStateProvider = deviceStateProvider;
         this.keyProviderProvider = keyProviderProvider;
@@ -72,7 +72,7 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
             Provider<Base64Codec> base64CodecProvider, Provider<AuthClient> authClientProvider,
             Provider<Storage> storageProvider, Provider<MainThreadDispatcher> mainThreadDispatcherProvider,
             Provider<ConfigProvider> configProviderProvider, Provider<CertificateHasher> certificateHasherProvider,
-            Provider<UrlOpener> urlOpenerProvider, Provider<DeviceSession> deviceSessionProvider,
+            Provider<UrlOpener> urlOpenerProvider, Provider<TranslationService> deviceSessionProvider,
             Provider<ActivityAware> activityAwareProvider) {
         return new EmCertUpdaterFactory(sessionKeysProvider, deviceStateProvider, keyProviderProvider, asyncRequesterProvider, loggerProvider, base64CodecProvider, authClientProvider, storageProvider, mainThreadDispatcherProvider, configProviderProvider, certificateHasherProvider, urlOpenerProvider, deviceSessionProvider, activityAwareProvider);
     }
@@ -82,7 +82,7 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
             Base64Codec base64Codec, AuthClient authClient, Storage storage,
             MainThreadDispatcher mainThreadDispatcher, ConfigProvider configProvider,
             CertificateHasher certificateHasher, UrlOpener urlOpener,
-            DeviceSession deviceSession, ActivityAware activityAware) {
+            TranslationService deviceSession, ActivityAware activityAware) {
         return new EmCertUpdater(sessionKeys, deviceState, keyProvider, asyncRequester, logger, base64Codec, authClient, storage, mainThreadDispatcher, configProvider, certificateHasher, urlOpener, deviceSession, activityAware);
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class EmailIntentSender @Inject constructor(
     private val application: Application,
     private val logger: Logger3,
-    private val translationProvider: DeviceSession
+    private val translationProvider: TranslationService
 ) : EmailCallback {
 
     override fun onEmail(email: Email) {

@@ -32,7 +32,7 @@ class FirebaseNotificationService @Inject constructor(
     private val permissionService: PermissionRequester,
     private val remoteMessageHandlers: Provider<Set<PushMessageHandler>>,
     private val serviceAuthentication: ItemStore,
-    private val translationProvider: DeviceSession,
+    private val translationProvider: TranslationService,
 ) : NotificationService {
 
     private val notificationManager = NotificationManagerCompat.from(application)

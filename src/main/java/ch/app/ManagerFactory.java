@@ -51,7 +51,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
 
     public final Provider<SpinnerConfiguration> spinnerConfigurationProvider;
 
-    public final Provider<DeviceSession> deviceSessionProvider;
+    public final Provider<TranslationService> deviceSessionProvider;
 
     public final Provider<UserAgentProvider2> userAgentProviderProvider;
 
@@ -71,7 +71,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
                           Provider<AsyncRequester> asyncRequesterProvider, Provider<OfflineMessageHandler> offlineMessageHandlerProvider,
                           Provider<UrlStreamSource> urlStreamSourceProvider, Provider<IndexLookup> indexLookupProvider,
                           Provider<ScriptLoader> scriptLoaderProvider, Provider<SpinnerConfiguration> spinnerConfigurationProvider,
-                          Provider<DeviceSession> deviceSessionProvider, Provider<UserAgentProvider2> userAgentProviderProvider,
+                          Provider<TranslationService> deviceSessionProvider, Provider<UserAgentProvider2> userAgentProviderProvider,
                           Provider<ActivityController> webViewClientProvider,
                           Provider<UrlOpener> urlOpenerProvider) {
         this.authConfigProvider = authConfigProvider;
@@ -118,7 +118,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
                                         Provider<UrlStreamSource> urlStreamSourceProvider,
                                         Provider<IndexLookup> indexLookupProvider, Provider<ScriptLoader> scriptLoaderProvider,
                                         Provider<SpinnerConfiguration> spinnerConfigurationProvider,
-                                        Provider<DeviceSession> deviceSessionProvider,
+                                        Provider<TranslationService> deviceSessionProvider,
                                         Provider<UserAgentProvider2> userAgentProviderProvider,
                                         Provider<ActivityController> webViewClientProvider,
                                         Provider<UrlOpener> urlOpenerProvider) {
@@ -135,7 +135,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
                                                      Browser.InitialParams clientParams, Logger3 logger,
                                                      MessageRegistrar messageRegistrar, AsyncRequester asyncRequester, OfflineMessageHandler offlineMessageHandler,
                                                      UrlStreamSource urlStreamSource, IndexLookup indexLookup, ScriptLoader scriptLoader,
-                                                     SpinnerConfiguration spinnerConfiguration, DeviceSession deviceSession,
+                                                     SpinnerConfiguration spinnerConfiguration, TranslationService deviceSession,
                                                      UserAgentProvider2 userAgentProvider, ActivityController webViewClient,
                                                      UrlOpener urlOpener) {
         return new SecureBrowserPresenter(authConfig, sessionStore, secureBrowserConfig, token, dialogService, gsonBuilder, clientParams, logger, messageRegistrar, asyncRequester, offlineMessageHandler, urlStreamSource, indexLookup, scriptLoader, spinnerConfiguration, deviceSession, userAgentProvider, webViewClient, urlOpener);

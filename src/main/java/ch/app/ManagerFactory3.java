@@ -23,7 +23,7 @@ public final class ManagerFactory3 implements Factory<BiometricStorageImpl> {
 
   public final Provider<Logger3> loggerProvider;
 
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class ManagerFactory3 implements Factory<BiometricStorageImpl> {
 
   public ManagerFactory3(Provider<ResultLookup> resultLookupProvider,
       Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider,
-      Provider<DeviceSession> deviceSessionProvider, Provider<Application> applicationProvider,
+      Provider<TranslationService> deviceSessionProvider, Provider<Application> applicationProvider,
       Provider<MessageRegistrar> messageRegistrarProvider, Provider<Base64Codec> base64CodecProvider) {
     this.resultLookupProvider = resultLookupProvider;
     this.activityAwareProvider = activityAwareProvider;
@@ -54,7 +54,7 @@ public final class ManagerFactory3 implements Factory<BiometricStorageImpl> {
 
   public static ManagerFactory3 create(Provider<ResultLookup> resultLookupProvider,
       Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider,
-      Provider<DeviceSession> deviceSessionProvider, Provider<Application> applicationProvider,
+      Provider<TranslationService> deviceSessionProvider, Provider<Application> applicationProvider,
       Provider<MessageRegistrar> messageRegistrarProvider, Provider<Base64Codec> base64CodecProvider) {
     return new ManagerFactory3(resultLookupProvider, activityAwareProvider, loggerProvider, deviceSessionProvider, applicationProvider, messageRegistrarProvider, base64CodecProvider);
   }
@@ -64,7 +64,7 @@ public final class ManagerFactory3 implements Factory<BiometricStorageImpl> {
    * going through providers.
    */
   public static BiometricStorageImpl newInstance(ResultLookup resultLookup, ActivityAware activityAware,
-      Logger3 logger, DeviceSession deviceSession, Application application, MessageRegistrar messageRegistrar,
+      Logger3 logger, TranslationService deviceSession, Application application, MessageRegistrar messageRegistrar,
       Base64Codec base64Codec) {
     return new BiometricStorageImpl(resultLookup, activityAware, logger, deviceSession, application, messageRegistrar, base64Codec);
   }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class MapSessionStarter @Inject constructor(
 	private val activityProvider: ActivityAware,
-	private val translationProvider: DeviceSession,
+	private val translationProvider: TranslationService,
 	private val secureChannel: AuthClient,
 	private val designProvider: ThemeColors
 ) : DataLoader {

@@ -17,14 +17,14 @@ public final class NetworkMonitorFactory implements Factory<TaskHijackingDetecto
     public final Provider<ActivityAware> activityAwareProvider;
     public final Provider<HardeningSettings> hardeningSettingsProvider;
     public final Provider<ActivityDialogContract.DialogPresenter<DialogModel>> dialogPresenterProvider;
-    public final Provider<DeviceSession> deviceSessionProvider;
+    public final Provider<TranslationService> deviceSessionProvider;
     public final Provider<Logger3> loggerProvider;
 
     /**
      * The parameter order differs from the field order. Every argument is a Provider of a distinct
      * type, so swapping two of them fails to compile instead of miswiring.
      */
-    public NetworkMonitorFactory(Provider<ActivityDialogContract.DialogPresenter<DialogModel>> dialogPresenterProvider, Provider<DeviceSession> deviceSessionProvider, Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider, Provider<HardeningSettings> hardeningSettingsProvider) {
+    public NetworkMonitorFactory(Provider<ActivityDialogContract.DialogPresenter<DialogModel>> dialogPresenterProvider, Provider<TranslationService> deviceSessionProvider, Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider, Provider<HardeningSettings> hardeningSettingsProvider) {
         this.dialogPresenterProvider = dialogPresenterProvider;
         this.deviceSessionProvider = deviceSessionProvider;
         this.activityAwareProvider = activityAwareProvider;
@@ -32,11 +32,11 @@ public final class NetworkMonitorFactory implements Factory<TaskHijackingDetecto
         this.hardeningSettingsProvider = hardeningSettingsProvider;
     }
 
-    public static NetworkMonitorFactory create(Provider<ActivityDialogContract.DialogPresenter<DialogModel>> dialogPresenterProvider, Provider<DeviceSession> deviceSessionProvider, Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider, Provider<HardeningSettings> hardeningSettingsProvider) {
+    public static NetworkMonitorFactory create(Provider<ActivityDialogContract.DialogPresenter<DialogModel>> dialogPresenterProvider, Provider<TranslationService> deviceSessionProvider, Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider, Provider<HardeningSettings> hardeningSettingsProvider) {
         return new NetworkMonitorFactory(dialogPresenterProvider, deviceSessionProvider, activityAwareProvider, loggerProvider, hardeningSettingsProvider);
     }
 
-    public static TaskHijackingDetector newInstance(ActivityDialogContract.DialogPresenter<DialogModel> dialogPresenter, DeviceSession deviceSession, ActivityAware activityAware, Logger3 logger, HardeningSettings hardeningSettings) {
+    public static TaskHijackingDetector newInstance(ActivityDialogContract.DialogPresenter<DialogModel> dialogPresenter, TranslationService deviceSession, ActivityAware activityAware, Logger3 logger, HardeningSettings hardeningSettings) {
         return new TaskHijackingDetector(dialogPresenter, deviceSession, activityAware, logger, hardeningSettings);
     }
 

@@ -36,7 +36,7 @@ public class NotificationSyncHandler implements UserNotificationSyncListener {
     public static final int NOTIFICATION_ID = 912113;
 
     @NonNull
-    public final DeviceSession pushHelper;
+    public final TranslationService pushHelper;
     @NonNull
     public final UrlOpener linkHelper;
     @NonNull
@@ -57,7 +57,7 @@ public class NotificationSyncHandler implements UserNotificationSyncListener {
     @Inject
     public NotificationSyncHandler(
             @NonNull Application application,
-            @NonNull DeviceSession pushRegistrationHelper,
+            @NonNull TranslationService pushRegistrationHelper,
             @NonNull MessageRegistrar eventBus,
             @NonNull UrlOpener linkOpener,
             @NonNull NotificationService notificationFactory) {

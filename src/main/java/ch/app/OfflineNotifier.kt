@@ -6,7 +6,7 @@ import javax.inject.Inject
  * Confirm callback that shows the offline dialog.
  */
 open class OfflineNotifier @Inject constructor(
-    private val translationProvider: DeviceSession,
+    private val translationProvider: TranslationService,
     private val dispatcher: MainThreadDispatcher,
     private val dialogService: DialogService
 ) : ConfirmCallback {

@@ -14,13 +14,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OfflineNotifierFactory implements Factory<OfflineNotifier> {
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
   public final Provider<MainThreadDispatcher> mainThreadDispatcherProvider;
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public OfflineNotifierFactory(Provider<DeviceSession> deviceSessionProvider,
+  public OfflineNotifierFactory(Provider<TranslationService> deviceSessionProvider,
       Provider<MainThreadDispatcher> mainThreadDispatcherProvider,
       Provider<DialogService> dialogServiceProvider) {
     this.deviceSessionProvider = deviceSessionProvider;
@@ -36,14 +36,14 @@ public final class OfflineNotifierFactory implements Factory<OfflineNotifier> {
         dialogServiceProvider.get());
   }
 
-  public static OfflineNotifierFactory create(Provider<DeviceSession> deviceSessionProvider,
+  public static OfflineNotifierFactory create(Provider<TranslationService> deviceSessionProvider,
       Provider<MainThreadDispatcher> mainThreadDispatcherProvider,
       Provider<DialogService> dialogServiceProvider) {
     return new OfflineNotifierFactory(deviceSessionProvider, mainThreadDispatcherProvider,
         dialogServiceProvider);
   }
 
-  public static OfflineNotifier provideOfflineNotifier(DeviceSession deviceSession,
+  public static OfflineNotifier provideOfflineNotifier(TranslationService deviceSession,
       MainThreadDispatcher mainThreadDispatcher, DialogService dialogService) {
     return new OfflineNotifier(deviceSession, mainThreadDispatcher, dialogService);
   }

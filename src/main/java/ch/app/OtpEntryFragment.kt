@@ -27,7 +27,7 @@ internal class OtpEntryFragment : SecureDialogFragment() {
      * Set only by show(); if the system recreates the fragment these start null, so styling and
      * fetching are skipped.
      */
-    private var translationProvider: DeviceSession? = null
+    private var translationProvider: TranslationService? = null
     private var secureChannel: AuthClient? = null
     private var designProvider: ThemeColors? = null
     private var remainingLabel: String? = null
@@ -179,7 +179,7 @@ internal class OtpEntryFragment : SecureDialogFragment() {
 
         fun show(
             activity: FragmentActivity,
-            translationProvider: DeviceSession,
+            translationProvider: TranslationService,
             secureChannel: AuthClient,
             designProvider: ThemeColors
         ): ChainablePromise<PushTanCommitResult> {

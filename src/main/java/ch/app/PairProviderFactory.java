@@ -20,9 +20,9 @@ import javax.inject.Provider;
 public final class PairProviderFactory implements Factory<PinEntryController> {
   public final Provider<ActivityAware> activityAwareProvider;
 
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
-  public PairProviderFactory(Provider<ActivityAware> activityAwareProvider, Provider<DeviceSession> deviceSessionProvider) {
+  public PairProviderFactory(Provider<ActivityAware> activityAwareProvider, Provider<TranslationService> deviceSessionProvider) {
     this.activityAwareProvider = activityAwareProvider;
     this.deviceSessionProvider = deviceSessionProvider;
   }
@@ -33,12 +33,12 @@ public final class PairProviderFactory implements Factory<PinEntryController> {
   }
 
   public static PairProviderFactory create(Provider<ActivityAware> activityAwareProvider,
-      Provider<DeviceSession> deviceSessionProvider) {
+      Provider<TranslationService> deviceSessionProvider) {
     return new PairProviderFactory(activityAwareProvider, deviceSessionProvider);
   }
 
   // There is no null check here, since a constructor result can never be null.
-  public static PinEntryController provide(ActivityAware activityAware, DeviceSession deviceSession) {
+  public static PinEntryController provide(ActivityAware activityAware, TranslationService deviceSession) {
     return new PinEntryController(activityAware, deviceSession);
   }
 }

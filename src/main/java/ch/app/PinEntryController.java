@@ -15,7 +15,7 @@ public class PinEntryController implements PinAuthenticator {
 
   @Inject
   public PinEntryController(@NonNull ActivityAware host,
-      @NonNull DeviceSession session) {
+      @NonNull TranslationService session) {
     Objects.requireNonNull(session);
     Objects.requireNonNull(host);
 

@@ -41,7 +41,7 @@ public class PinManager implements PinStore
     @NonNull public final PinPolicy pinPolicy;
     @NonNull public final FileStorage fileStorage;
     @NonNull public final Logger3 logger;
-    @NonNull public final DeviceSession stringProvider;
+    @NonNull public final TranslationService stringProvider;
     @NonNull public final PinAuthenticator authenticator;
     /**
      * setRetryLimit stores its argument as given, without the cap of PIN_MAX_RETRY_LIMIT applied
@@ -55,7 +55,7 @@ public class PinManager implements PinStore
                @NonNull FileStorage fileStorage,
                @NonNull Logger3 logger,
                @NonNull PinAuthenticator authenticator,
-               @NonNull DeviceSession stringProvider)
+               @NonNull TranslationService stringProvider)
     {
         this.authenticator = authenticator;
         this.stringProvider = stringProvider;

@@ -6,7 +6,7 @@ import ch.clx.map.pin.PinStorageAction
 import javax.inject.Inject
 
 class PinPresenter @Inject constructor(
-    val translationProvider: DeviceSession,
+    val translationProvider: TranslationService,
     val configurationProvider: Storage,
     val designProvider: ThemeColors,
     private val vibratorService: LongArrayConsumer

@@ -85,7 +85,7 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
    * Resource bundle manager
    */
   @NonNull
-  public final DeviceSession resourceProvider;
+  public final TranslationService resourceProvider;
   /**
    * Concurrency object
    */
@@ -137,7 +137,7 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
                             @NonNull NotificationDecryptor decryptor,
                             @NonNull UrlOpener navigator,
                             @NonNull DialogService dialogService,
-                            @NonNull DeviceSession resourceProvider,
+                            @NonNull TranslationService resourceProvider,
                             @NonNull MainThreadDispatcher Dispatcher,
                             @NonNull GsonBuilder gsonBuilder,
                             @NonNull Logger3 logger,

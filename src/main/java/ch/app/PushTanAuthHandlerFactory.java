@@ -33,7 +33,7 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
   public final Provider<MainThreadDispatcher> mainThreadDispatcherProvider;
 
@@ -50,7 +50,7 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
       Provider<DeviceProperties> devicePropertiesProvider, Provider<AuthClient> authClientProvider,
       Provider<KeyManager3> keyManagerProvider, Provider<PromptView> promptViewProvider,
       Provider<NotificationDecryptor> notificationDecryptorProvider, Provider<UrlOpener> urlOpenerProvider,
-      Provider<DialogService> dialogServiceProvider, Provider<DeviceSession> deviceSessionProvider,
+      Provider<DialogService> dialogServiceProvider, Provider<TranslationService> deviceSessionProvider,
       Provider<MainThreadDispatcher> mainThreadDispatcherProvider, Provider<GsonBuilder> gsonBuilderProvider,
       Provider<Logger3> loggerProvider, Provider<EmCertService> emCertServiceProvider) {
     this.activityProviderProvider = activityProviderProvider;
@@ -83,7 +83,7 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
       Provider<DeviceProperties> devicePropertiesProvider, Provider<AuthClient> authClientProvider,
       Provider<KeyManager3> keyManagerProvider, Provider<PromptView> promptViewProvider,
       Provider<NotificationDecryptor> notificationDecryptorProvider, Provider<UrlOpener> urlOpenerProvider,
-      Provider<DialogService> dialogServiceProvider, Provider<DeviceSession> deviceSessionProvider,
+      Provider<DialogService> dialogServiceProvider, Provider<TranslationService> deviceSessionProvider,
       Provider<MainThreadDispatcher> mainThreadDispatcherProvider, Provider<GsonBuilder> gsonBuilderProvider,
       Provider<Logger3> loggerProvider, Provider<EmCertService> emCertServiceProvider) {
     return new PushTanAuthHandlerFactory(activityProviderProvider, devicePropertiesProvider, authClientProvider, keyManagerProvider, promptViewProvider, notificationDecryptorProvider, urlOpenerProvider, dialogServiceProvider, deviceSessionProvider, mainThreadDispatcherProvider, gsonBuilderProvider, loggerProvider, emCertServiceProvider);
@@ -97,7 +97,7 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
   public static PushTanAuthHandler newInstance(ActivityAware activityProvider,
       DeviceProperties deviceProperties, AuthClient authClient, KeyManager3 keyManager,
       PromptView promptView, NotificationDecryptor notificationDecryptor,
-      UrlOpener urlOpener, DialogService dialogService, DeviceSession deviceSession,
+      UrlOpener urlOpener, DialogService dialogService, TranslationService deviceSession,
       MainThreadDispatcher mainThreadDispatcher, GsonBuilder gsonBuilder, Logger3 logger,
       EmCertService emCertService) {
     return new PushTanAuthHandler(activityProvider, deviceProperties, authClient, keyManager, promptView, notificationDecryptor, urlOpener, dialogService, deviceSession, mainThreadDispatcher, gsonBuilder, logger, emCertService);

@@ -35,7 +35,7 @@ public class PushTanNotificationHandler
     @NonNull
     public final NotificationService notifier;
     @NonNull
-    public final DeviceSession localizer;
+    public final TranslationService localizer;
     @NonNull
     public final CountProvider layoutIds;
     @NonNull
@@ -44,7 +44,7 @@ public class PushTanNotificationHandler
     public final ActivityAware activityTracker;
 
     @Inject
-    public PushTanNotificationHandler(@NonNull NotificationService notificationService, @NonNull AuthClient authClient, @NonNull DeviceSession deviceSession, @NonNull Provider<CountProvider> provider, @NonNull ActivityAware activityAware) {
+    public PushTanNotificationHandler(@NonNull NotificationService notificationService, @NonNull AuthClient authClient, @NonNull TranslationService deviceSession, @NonNull Provider<CountProvider> provider, @NonNull ActivityAware activityAware) {
         this.notifier = notificationService;
         this.pushService = authClient;
         this.localizer = deviceSession;
@@ -80,7 +80,7 @@ public class PushTanNotificationHandler
         }
     }
 
-    public final RemoteViews buildNotificationView(Context context, int layoutId, DeviceSession deviceSession) {
+    public final RemoteViews buildNotificationView(Context context, int layoutId, TranslationService deviceSession) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layoutId);
         String defaultText = StringTable.get(1243);
         // Title and message share one default string. signPayload receives it with a different key

@@ -35,7 +35,7 @@ class SecureBrowserPresenter @Inject constructor(
     private val orientationResolver: IndexLookup,
     private val secureBrowserJavaScriptInjector: ScriptLoader,
     private val spinnerConfiguration: SpinnerConfiguration,
-    private val translationProvider: DeviceSession,
+    private val translationProvider: TranslationService,
     private val userAgentProvider: UserAgentProvider2,
     private val webViewClient: ActivityController,
     private val navigator: UrlOpener,

@@ -36,7 +36,7 @@ class SecureChromeClient @Inject constructor(
 
     private val secureBrowserNavigator: UrlOpener,
 
-    private val translationProvider: DeviceSession,
+    private val translationProvider: TranslationService,
 
     private val fileUploadHandler: FileChooserHandler,
 

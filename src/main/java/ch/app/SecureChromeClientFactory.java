@@ -23,7 +23,7 @@ public final class SecureChromeClientFactory implements Factory<SecureChromeClie
 
   public final Provider<UrlOpener> urlOpenerProvider;
 
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
   public final Provider<FileChooserHandler> fileChooserHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class SecureChromeClientFactory implements Factory<SecureChromeClie
   public final Provider<Logger3> loggerProvider;
 
   public SecureChromeClientFactory(Provider<Context> contextProvider, Provider<DialogService> dialogServiceProvider,
-      Provider<UrlOpener> urlOpenerProvider, Provider<DeviceSession> deviceSessionProvider,
+      Provider<UrlOpener> urlOpenerProvider, Provider<TranslationService> deviceSessionProvider,
       Provider<FileChooserHandler> fileChooserHandlerProvider, Provider<PermissionRequester> permissionRequesterProvider,
       Provider<Logger3> loggerProvider) {
     this.contextProvider = contextProvider;
@@ -53,13 +53,13 @@ public final class SecureChromeClientFactory implements Factory<SecureChromeClie
 
   public static SecureChromeClientFactory create(Provider<Context> contextProvider,
       Provider<DialogService> dialogServiceProvider, Provider<UrlOpener> urlOpenerProvider,
-      Provider<DeviceSession> deviceSessionProvider, Provider<FileChooserHandler> fileChooserHandlerProvider,
+      Provider<TranslationService> deviceSessionProvider, Provider<FileChooserHandler> fileChooserHandlerProvider,
       Provider<PermissionRequester> permissionRequesterProvider, Provider<Logger3> loggerProvider) {
     return new SecureChromeClientFactory(contextProvider, dialogServiceProvider, urlOpenerProvider, deviceSessionProvider, fileChooserHandlerProvider, permissionRequesterProvider, loggerProvider);
   }
 
   public static SecureChromeClient newInstance(Context context, DialogService dialogService, UrlOpener urlOpener,
-      DeviceSession deviceSession, FileChooserHandler fileChooserHandler, PermissionRequester permissionRequester, Logger3 logger) {
+      TranslationService deviceSession, FileChooserHandler fileChooserHandler, PermissionRequester permissionRequester, Logger3 logger) {
     return new SecureChromeClient(context, dialogService, urlOpener, deviceSession, fileChooserHandler, permissionRequester, logger);
   }
 }

@@ -17,10 +17,10 @@ import javax.inject.Provider;
 public final class SessionStoreFactory2 implements Factory<TranslationPlugin> {
   public final Provider<MessageRegistrar> messageRegistrarProvider;
 
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
   public SessionStoreFactory2(Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<DeviceSession> deviceSessionProvider) {
+      Provider<TranslationService> deviceSessionProvider) {
     this.messageRegistrarProvider = messageRegistrarProvider;
     this.deviceSessionProvider = deviceSessionProvider;
   }
@@ -28,17 +28,17 @@ public final class SessionStoreFactory2 implements Factory<TranslationPlugin> {
   @Override
   public TranslationPlugin get() {
     // The registrar is resolved now, but the session provider is passed on unresolved, so the
-    // plugin can fetch DeviceSession later.
+    // plugin can fetch TranslationService later.
     return newInstance(messageRegistrarProvider.get(), deviceSessionProvider);
   }
 
   public static SessionStoreFactory2 create(Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<DeviceSession> deviceSessionProvider) {
+      Provider<TranslationService> deviceSessionProvider) {
     return new SessionStoreFactory2(messageRegistrarProvider, deviceSessionProvider);
   }
 
   public static TranslationPlugin newInstance(MessageRegistrar messageRegistrar,
-      Provider<DeviceSession> deviceSessionProvider) {
+      Provider<TranslationService> deviceSessionProvider) {
     return new TranslationPlugin(messageRegistrar, deviceSessionProvider);
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class TaskHijackingDetector @Inject constructor(
     private val presenter: ActivityDialogContract.DialogPresenter<DialogModel>,
-    private val translationProvider: DeviceSession,
+    private val translationProvider: TranslationService,
     private val activityProvider: ActivityAware,
     private val logger: Logger3,
     hardeningSettings: HardeningSettings

@@ -16,7 +16,7 @@ class TranslationModule {
     fun provideLocaleProvider(localeProvider: LocaleManager2): LocaleManager = localeProvider
 
     @Provides
-    fun provideTranslationProvider(translationProvider: TranslationServiceImpl): DeviceSession = translationProvider
+    fun provideTranslationProvider(translationProvider: TranslationServiceImpl): TranslationService = translationProvider
 
     @Provides
     fun provideTranslationEncryption(translationEncryptionService: EncryptionServiceAdapter): ContentTransformer =

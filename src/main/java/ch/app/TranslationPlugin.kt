@@ -5,7 +5,7 @@ import javax.inject.Provider
 import javax.inject.Singleton
 
 @Singleton
-class TranslationPlugin @Inject constructor(messageRegistrar: MessageRegistrar, translationProvider: Provider<DeviceSession>) : BrowserPlugin {
+class TranslationPlugin @Inject constructor(messageRegistrar: MessageRegistrar, translationProvider: Provider<TranslationService>) : BrowserPlugin {
 
     init {
 

@@ -25,7 +25,7 @@ import app.strings.StringTable;
  * changes which already-loaded table getServerStatus picks.
  */
 @Singleton
-public class TranslationServiceImpl implements DeviceSession {
+public class TranslationServiceImpl implements TranslationService {
 
     @NonNull
     public final BinaryPayload assetSource;

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class UntrustedKeyboardCheck @Inject constructor(
     private val presenter: DialogPresenter<DialogModel>,
-    private val translationProvider: DeviceSession,
+    private val translationProvider: TranslationService,
     private val activityProvider: ActivityAware,
     private val logger: Logger3,
     hardeningSettings: HardeningSettings

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKeyboardCheck> {
   public final Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider;
 
-  public final Provider<DeviceSession> deviceSessionProvider;
+  public final Provider<TranslationService> deviceSessionProvider;
 
   public final Provider<ActivityAware> activityProviderProvider;
 
@@ -26,7 +26,7 @@ public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKey
 
   public UntrustedKeyboardCheckFactory(
       Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider,
-      Provider<DeviceSession> deviceSessionProvider,
+      Provider<TranslationService> deviceSessionProvider,
       Provider<ActivityAware> activityProviderProvider, Provider<Logger3> loggerProvider,
       Provider<HardeningSettings> appConfigProvider) {
     this.presenterProvider = presenterProvider;
@@ -45,7 +45,7 @@ public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKey
 
   public static UntrustedKeyboardCheckFactory create(
       Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider,
-      Provider<DeviceSession> deviceSessionProvider,
+      Provider<TranslationService> deviceSessionProvider,
       Provider<ActivityAware> activityProviderProvider, Provider<Logger3> loggerProvider,
       Provider<HardeningSettings> appConfigProvider) {
     return new UntrustedKeyboardCheckFactory(presenterProvider, deviceSessionProvider, activityProviderProvider, loggerProvider, appConfigProvider);
@@ -57,7 +57,7 @@ public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKey
    */
   public static UntrustedKeyboardCheck provideUntrustedKeyboardCheck(
       ActivityDialogContract.DialogPresenter<DialogModel> presenter,
-      DeviceSession deviceSession, ActivityAware activityProvider, Logger3 logger,
+      TranslationService deviceSession, ActivityAware activityProvider, Logger3 logger,
       HardeningSettings appConfig) {
     return new UntrustedKeyboardCheck(presenter, deviceSession, activityProvider, logger, appConfig);
   }

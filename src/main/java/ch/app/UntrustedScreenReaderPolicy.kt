@@ -7,7 +7,7 @@ import app.strings.aO
 
 class UntrustedScreenReaderPolicy @Inject constructor(
     private val presenter3: ActivityDialogContract.DialogPresenter<DialogModel>,
-    private val translationProvider: DeviceSession,
+    private val translationProvider: TranslationService,
     private val activityProvider3: ActivityAware,
     private val logger3: Logger3,
     hardeningSettings: HardeningSettings

@@ -42,7 +42,7 @@ public class UserNotificationChannel implements SyncListener, BaseContract {
     @NonNull
     public final AuthClient notificationService;
     @NonNull
-    public final DeviceSession localizer;
+    public final TranslationService localizer;
     @NonNull
     public final Logger3 logger;
 
@@ -59,7 +59,7 @@ public class UserNotificationChannel implements SyncListener, BaseContract {
                                    @NonNull MessageRegistrar messageRegistrar,
                                    @NonNull UrlOpener browserLauncher,
                                    @NonNull AuthClient notificationService,
-                                   @NonNull DeviceSession localizer,
+                                   @NonNull TranslationService localizer,
                                    @NonNull Logger3 logger) {
 
         this.activityProvider = activityProvider;

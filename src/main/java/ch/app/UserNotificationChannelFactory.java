@@ -20,10 +20,10 @@ public final class UserNotificationChannelFactory implements Factory<UserNotific
     public final Provider<MessageRegistrar> messageRegistrarProvider;
     public final Provider<UrlOpener> urlOpenerProvider;
     public final Provider<AuthClient> authClientProvider;
-    public final Provider<DeviceSession> deviceSessionProvider;
+    public final Provider<TranslationService> deviceSessionProvider;
     public final Provider<Logger3> loggerProvider;
 
-    public UserNotificationChannelFactory(Provider<ActivityAware> activityAwareProvider, Provider<NotificationService> notificationServiceProvider, Provider<PromptView> promptViewProvider, Provider<MessageRegistrar> messageRegistrarProvider, Provider<UrlOpener> urlOpenerProvider, Provider<AuthClient> authClientProvider, Provider<DeviceSession> deviceSessionProvider, Provider<Logger3> loggerProvider) {
+    public UserNotificationChannelFactory(Provider<ActivityAware> activityAwareProvider, Provider<NotificationService> notificationServiceProvider, Provider<PromptView> promptViewProvider, Provider<MessageRegistrar> messageRegistrarProvider, Provider<UrlOpener> urlOpenerProvider, Provider<AuthClient> authClientProvider, Provider<TranslationService> deviceSessionProvider, Provider<Logger3> loggerProvider) {
         this.activityAwareProvider = activityAwareProvider;
         this.notificationServiceProvider = notificationServiceProvider;
         this.promptViewProvider = promptViewProvider;
@@ -34,11 +34,11 @@ public final class UserNotificationChannelFactory implements Factory<UserNotific
         this.loggerProvider = loggerProvider;
     }
 
-    public static UserNotificationChannelFactory create(Provider<ActivityAware> activityAwareProvider, Provider<NotificationService> notificationServiceProvider, Provider<PromptView> promptViewProvider, Provider<MessageRegistrar> messageRegistrarProvider, Provider<UrlOpener> urlOpenerProvider, Provider<AuthClient> authClientProvider, Provider<DeviceSession> deviceSessionProvider, Provider<Logger3> loggerProvider) {
+    public static UserNotificationChannelFactory create(Provider<ActivityAware> activityAwareProvider, Provider<NotificationService> notificationServiceProvider, Provider<PromptView> promptViewProvider, Provider<MessageRegistrar> messageRegistrarProvider, Provider<UrlOpener> urlOpenerProvider, Provider<AuthClient> authClientProvider, Provider<TranslationService> deviceSessionProvider, Provider<Logger3> loggerProvider) {
         return new UserNotificationChannelFactory(activityAwareProvider, notificationServiceProvider, promptViewProvider, messageRegistrarProvider, urlOpenerProvider, authClientProvider, deviceSessionProvider, loggerProvider);
     }
 
-    public static UserNotificationChannel newInstance(ActivityAware activityAware, NotificationService notificationService, PromptView promptView, MessageRegistrar messageRegistrar, UrlOpener urlOpener, AuthClient authClient, DeviceSession deviceSession, Logger3 logger) {
+    public static UserNotificationChannel newInstance(ActivityAware activityAware, NotificationService notificationService, PromptView promptView, MessageRegistrar messageRegistrar, UrlOpener urlOpener, AuthClient authClient, TranslationService deviceSession, Logger3 logger) {
         return new UserNotificationChannel(activityAware, notificationService, promptView, messageRegistrar, urlOpener, authClient, deviceSession, logger);
     }
 

@@ -30,7 +30,7 @@ public class ActivationCodePresenterTest {
 
     private ActivationCodePresenter attach(DeferredPromise<String> promise) {
         Storage config = fake(Storage.class, (name, args) -> name.equals("get") ? new ActivationCodeLengthConfig(4) : null);
-        DeviceSession translations = fake(DeviceSession.class, (name, args) -> args[0] + "/" + args[1]);
+        TranslationService translations = fake(TranslationService.class, (name, args) -> args[0] + "/" + args[1]);
         DesignFont font = new DesignFont(12, Typeface.DEFAULT, false);
         ThemeColors design = fake(ThemeColors.class, (name, args) -> name.endsWith("Brush") ? font : 0);
         BuildTypeProvider buildType = fake(BuildTypeProvider.class, (name, args) -> BuildType.RELEASE);

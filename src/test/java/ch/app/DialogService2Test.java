@@ -35,7 +35,7 @@ public class DialogService2Test {
     public void confirmationAnswersTheButtonPressed() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DialogService2 service = new DialogService2(
-                fake(DeviceSession.class, (name, args) -> args[1].toString()),
+                fake(TranslationService.class, (name, args) -> args[1].toString()),
                 fake(ActivityAware.class, (name, args) -> activity));
         AtomicReference<SuccessResult> answer = new AtomicReference<>();
 
@@ -55,7 +55,7 @@ public class DialogService2Test {
     @Test
     public void withoutAnActivityTheConfirmationIsRejected() {
         DialogService2 service = new DialogService2(
-                fake(DeviceSession.class, (name, args) -> ""),
+                fake(TranslationService.class, (name, args) -> ""),
                 fake(ActivityAware.class, (name, args) -> null));
         AtomicReference<Object> failure = new AtomicReference<>();
 

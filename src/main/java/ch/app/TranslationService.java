@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-public interface DeviceSession {
+public interface TranslationService {
     /**
      * payload and keyAlias are both annotated non-null.
      */
