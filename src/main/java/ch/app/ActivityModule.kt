@@ -38,7 +38,7 @@ class ActivityModule {
     ): SecureWebViewModel =
         SecureWebViewModel(
             additionalHttpHeaders = httpHeaderService.all + mapOf(
-                Pair("Accept-Language", translationProvider.getNonce())
+                Pair("Accept-Language", translationProvider.getLanguage())
             ),
             allowWebDebugging = configuration.allowWebDebugging,
             isCopyPasteAllowed = configuration.getAllowCopyPaste(builderTypeProvider.buildType),

@@ -13,7 +13,7 @@ class TranslationPlugin @Inject constructor(messageRegistrar: MessageRegistrar, 
             // Resolved and queried on every message, so the reply reflects the language active
             // when the message arrives, not at startup.
             val provider = translationProvider.get()
-            val languageCode = provider.getNonce()
+            val languageCode = provider.getLanguage()
             val languageScript = provider.getDeviceId()
             val languageRegion = provider.getSessionToken()
             val translations = provider.getServerStatus()

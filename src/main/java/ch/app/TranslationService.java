@@ -17,5 +17,5 @@ public interface TranslationService {
     List<String> getPendingKeys();
     void flush();
     JsonObject getServerStatus();
-    String getNonce();
+    String getLanguage();
 }

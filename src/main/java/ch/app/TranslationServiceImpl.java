@@ -119,7 +119,7 @@ public class TranslationServiceImpl implements TranslationService {
     @Override
     public JsonObject getServerStatus() {
         final String lang = localeManager.getLocale().toLanguageTag();
-        final String defaultLanguage = getNonce();
+        final String defaultLanguage = getLanguage();
         final String langWithScript = !localeManager.getLocale().getScript().isEmpty() ? localeManager.getLocale().getLanguage() + "-" + localeManager.getLocale().getScript() : "";
 
         JsonElement element = translations.has(lang) ? translations.get(lang) :
@@ -141,7 +141,7 @@ public class TranslationServiceImpl implements TranslationService {
     }
 
     @Override
-    public String getNonce() {
+    public String getLanguage() {
         return localeManager.getLocale().getLanguage();
     }
 
