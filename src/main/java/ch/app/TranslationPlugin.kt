@@ -14,7 +14,7 @@ class TranslationPlugin @Inject constructor(messageRegistrar: MessageRegistrar, 
             // when the message arrives, not at startup.
             val provider = translationProvider.get()
             val languageCode = provider.getLanguage()
-            val languageScript = provider.getDeviceId()
+            val languageScript = provider.getScript()
             val languageRegion = provider.getSessionToken()
             val translations = provider.getServerStatus()
 

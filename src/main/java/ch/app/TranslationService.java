@@ -11,7 +11,7 @@ public interface TranslationService {
      * payload and keyAlias are both annotated non-null.
      */
     String signPayload(@NonNull String payload, @NonNull String keyAlias);
-    String getDeviceId();
+    String getScript();
     String getSessionToken();
     JsonObject getDeviceInfo();
     List<String> getPendingKeys();

@@ -75,7 +75,7 @@ public class TranslationServiceImpl implements TranslationService {
     }
 
     @Override
-    public String getDeviceId() {
+    public String getScript() {
         // Locale.getScript gives an empty string when the current locale has no script subtag.
         return localeManager.getLocale().getScript();
     }
