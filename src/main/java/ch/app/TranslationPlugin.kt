@@ -15,7 +15,7 @@ class TranslationPlugin @Inject constructor(messageRegistrar: MessageRegistrar, 
             val provider = translationProvider.get()
             val languageCode = provider.getLanguage()
             val languageScript = provider.getScript()
-            val languageRegion = provider.getSessionToken()
+            val languageRegion = provider.getCountry()
             val translations = provider.getServerStatus()
 
             DeferredPromise.resolved(TranslationResponse(languageCode, languageScript, languageRegion, translations))

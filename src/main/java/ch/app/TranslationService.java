@@ -12,7 +12,7 @@ public interface TranslationService {
      */
     String signPayload(@NonNull String payload, @NonNull String keyAlias);
     String getScript();
-    String getSessionToken();
+    String getCountry();
     JsonObject getDeviceInfo();
     List<String> getPendingKeys();
     void flush();

@@ -81,7 +81,7 @@ public class TranslationServiceImpl implements TranslationService {
     }
 
     @Override
-    public String getSessionToken() {
+    public String getCountry() {
         return localeManager.getLocale().getCountry();
     }
 
