@@ -13,7 +13,7 @@ public interface TranslationService {
     String signPayload(@NonNull String payload, @NonNull String keyAlias);
     String getScript();
     String getCountry();
-    JsonObject getDeviceInfo();
+    JsonObject getMapping();
     List<String> getPendingKeys();
     void flush();
     JsonObject getServerStatus();

@@ -87,7 +87,7 @@ public class TranslationServiceImpl implements TranslationService {
 
     @Override
     @Nullable
-    public JsonObject getDeviceInfo() {
+    public JsonObject getMapping() {
         return config.mapping == null ? null : config.mapping.getAsJsonObject();
     }
 
