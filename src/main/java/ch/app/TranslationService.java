@@ -14,7 +14,7 @@ public interface TranslationService {
     String getScript();
     String getCountry();
     JsonObject getMapping();
-    List<String> getPendingKeys();
+    List<String> getSupportedLanguages();
     void flush();
     JsonObject getServerStatus();
     String getLanguage();

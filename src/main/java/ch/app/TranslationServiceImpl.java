@@ -92,7 +92,7 @@ public class TranslationServiceImpl implements TranslationService {
     }
 
     @Override
-    public List<String> getPendingKeys() {
+    public List<String> getSupportedLanguages() {
         // Returns the config's own list, not a copy.
         return config.supportedLanguages;
     }
