@@ -16,7 +16,7 @@ class TranslationPlugin @Inject constructor(messageRegistrar: MessageRegistrar, 
             val languageCode = provider.getLanguage()
             val languageScript = provider.getScript()
             val languageRegion = provider.getCountry()
-            val translations = provider.getServerStatus()
+            val translations = provider.getCurrentTranslations()
 
             DeferredPromise.resolved(TranslationResponse(languageCode, languageScript, languageRegion, translations))
         }

@@ -16,6 +16,6 @@ public interface TranslationService {
     JsonObject getMapping();
     List<String> getSupportedLanguages();
     void flush();
-    JsonObject getServerStatus();
+    JsonObject getCurrentTranslations();
     String getLanguage();
 }

@@ -22,7 +22,7 @@ import app.strings.StringTable;
 
 /**
  * Singleton whose string tables are loaded once at construction; switching locale later only
- * changes which already-loaded table getServerStatus picks.
+ * changes which already-loaded table getCurrentTranslations picks.
  */
 @Singleton
 public class TranslationServiceImpl implements TranslationService {
@@ -52,7 +52,7 @@ public class TranslationServiceImpl implements TranslationService {
         // supportedLanguages and fallbackLanguage.
         this.config = keyStore.get(StringTable.get(330), TranslationConfiguration.class);
         this.translations = loadTranslations();
-        // Applies a locale right away so getServerStatus can find a table as soon as construction
+        // Applies a locale right away so getCurrentTranslations can find a table as soon as construction
         // ends.
         flush();
     }
@@ -63,7 +63,7 @@ public class TranslationServiceImpl implements TranslationService {
      */
     @Override
     public String signPayload(@NonNull String lang, @NonNull String resource) {
-        final JsonElement element = getServerStatus().get(lang);
+        final JsonElement element = getCurrentTranslations().get(lang);
         if (element != null) {
             // Gson throws if the section is not a JSON object or the value is not a primitive.
             final JsonElement status = element.getAsJsonObject().get(resource);
@@ -117,7 +117,7 @@ public class TranslationServiceImpl implements TranslationService {
      * matches.
      */
     @Override
-    public JsonObject getServerStatus() {
+    public JsonObject getCurrentTranslations() {
         final String lang = localeManager.getLocale().toLanguageTag();
         final String defaultLanguage = getLanguage();
         final String langWithScript = !localeManager.getLocale().getScript().isEmpty() ? localeManager.getLocale().getLanguage() + "-" + localeManager.getLocale().getScript() : "";
