@@ -15,7 +15,7 @@ public interface TranslationService {
     String getCountry();
     JsonObject getMapping();
     List<String> getSupportedLanguages();
-    void flush();
+    void applyLocale();
     JsonObject getCurrentTranslations();
     String getLanguage();
 }

@@ -48,13 +48,13 @@ public class TranslationServiceImpl implements TranslationService {
         this.decryptor = decryptor;
         this.application = application;
         this.localeManager = localeManager;
-        // Config has to be read before loadTranslations and flush, because both read its
+        // Config has to be read before loadTranslations and applyLocale, because both read its
         // supportedLanguages and fallbackLanguage.
         this.config = keyStore.get(StringTable.get(330), TranslationConfiguration.class);
         this.translations = loadTranslations();
         // Applies a locale right away so getCurrentTranslations can find a table as soon as construction
         // ends.
-        flush();
+        applyLocale();
     }
 
     /**
@@ -98,7 +98,7 @@ public class TranslationServiceImpl implements TranslationService {
     }
 
     @Override
-    public void flush() {
+    public void applyLocale() {
         // If none of the supported languages resolves, the fallback is "la" when it is supported,
         // otherwise config.fallbackLanguage.
         final String[] languages = config.supportedLanguages.toArray(new String[0]);
