@@ -66,7 +66,7 @@ class ActivationCodePresenter @Inject constructor(private val translationProvide
         val status =
             getStatusMessage(viewState?.codeStatus)
         val buttonText   =
-            translationProvider.signPayload("ActivationCodeActivator", "button_ok")
+            translationProvider.getTranslation("ActivationCodeActivator", "button_ok")
         // Submit stays disabled until a code has been typed. The length counts untrimmed input, so
         // surrounding spaces count toward the minimum.
         val submitEnabled = if (rawCode != null) rawCode!!.length >= minCodeLength else false
@@ -113,13 +113,13 @@ class ActivationCodePresenter @Inject constructor(private val translationProvide
     private fun getStatusMessage(status: ActivationCodeStatus?): String {
         return when (status) {
             ActivationCodeStatus.INVALID ->
-                translationProvider.signPayload("ActivationCodeActivator", "invalidCodeError")
+                translationProvider.getTranslation("ActivationCodeActivator", "invalidCodeError")
 
             ActivationCodeStatus.EXPIRED ->
-                translationProvider.signPayload("ActivationCodeActivator", "expiredCodeError")
+                translationProvider.getTranslation("ActivationCodeActivator", "expiredCodeError")
 
             else ->
-                translationProvider.signPayload("ActivationCodeActivator", "dialogTitle")
+                translationProvider.getTranslation("ActivationCodeActivator", "dialogTitle")
         }
     }
 

@@ -31,7 +31,7 @@ public class ActivityDialogButtons implements MessageBuilder {
         if(notification.getType() == NotificationType.GENERIC_CONTEXT_WEB_VIEW) {
             // For web-view notifications, index 0 gets a close label and any later index gets the
             // next label.
-            String btnText = index > 0 ? getButtonLabel(notification, ActivityDialogAction.NEXT) : this.strings.signPayload(StringTable.getString(826), "button_close");
+            String btnText = index > 0 ? getButtonLabel(notification, ActivityDialogAction.NEXT) : this.strings.getTranslation(StringTable.getString(826), "button_close");
             buttonModels.add(new CaptionedDialogAction(btnText, ActivityDialogAction.NEXT));
         }
 
@@ -56,15 +56,15 @@ public class ActivityDialogButtons implements MessageBuilder {
 
         switch (action) {
             case POSITIVE:
-                return this.strings.signPayload("Core", "button_yes");
+                return this.strings.getTranslation("Core", "button_yes");
             case NEGATIVE:
-                return this.strings.signPayload("Core", "button_no");
+                return this.strings.getTranslation("Core", "button_no");
             case NEXT:
-                return this.strings.signPayload("PushTAN", "pushtan_next_message");
+                return this.strings.getTranslation("PushTAN", "pushtan_next_message");
             case DISMISS_ALL:
-                return this.strings.signPayload("Core", "button_dismissAll");
+                return this.strings.getTranslation("Core", "button_dismissAll");
             default:
-                return this.strings.signPayload("Core", "button_ok");
+                return this.strings.getTranslation("Core", "button_ok");
         }
     }
 }

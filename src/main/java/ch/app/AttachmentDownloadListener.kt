@@ -83,10 +83,10 @@ class AttachmentDownloadListener @Inject constructor(
         }
 
         dialogService.fetchOrderStatus(
-            translationProvider.signPayload(
+            translationProvider.getTranslation(
                 "Download",
                 "download_confirmation_title"
-            ), translationProvider.signPayload("Download", "download_confirmation_message")
+            ), translationProvider.getTranslation("Download", "download_confirmation_message")
         ).done {
             if (it.success) {
                 beginDownload()
@@ -229,7 +229,7 @@ class AttachmentDownloadListener @Inject constructor(
 
     private fun showMessage(stringKey: String, duration: Int = Toast.LENGTH_LONG) {
         dialogService.fetchAccountInfo(
-            translationProvider.signPayload("Download", stringKey),
+            translationProvider.getTranslation("Download", stringKey),
             duration
         )
     }

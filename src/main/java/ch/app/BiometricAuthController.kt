@@ -67,7 +67,7 @@ class BiometricAuthController {
     }
 
     fun translate(translationProvider: TranslationService, s: String): String {
-        return translationProvider.signPayload("Fingerprint", s)
+        return translationProvider.getTranslation("Fingerprint", s)
     }
 
     fun authenticate(

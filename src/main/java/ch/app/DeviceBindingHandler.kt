@@ -70,7 +70,7 @@ class DeviceBindingHandler @Inject constructor(
 
         // Ask the user for confirmation before the bindings are deleted
         actionDispatcher.deliverMessage("deleteBindings") {
-            dialogService.get().fetchOrderStatus("", translationProvider.get().signPayload("DeleteBindings", "delete_bindings_request")).done {
+            dialogService.get().fetchOrderStatus("", translationProvider.get().getTranslation("DeleteBindings", "delete_bindings_request")).done {
                 onDeleteBindingsResult(actionDispatcher, it)
             }
         }
@@ -85,7 +85,7 @@ class DeviceBindingHandler @Inject constructor(
         // A declined dialog leaves the keys untouched and sends nothing.
         if (result.success) {
             deviceAuthenticator.get().clearKeys()
-            dialogService.get().fetchAccountInfo(translationProvider.get().signPayload("DeleteBindings", "delete_bindings_confirm"), 1)
+            dialogService.get().fetchAccountInfo(translationProvider.get().getTranslation("DeleteBindings", "delete_bindings_confirm"), 1)
             // Sent only after the keys are cleared and the confirmation is shown.
             actionListener.onError(MapAction("dismissSettings"))
         }

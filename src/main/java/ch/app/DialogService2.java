@@ -27,7 +27,7 @@ import app.strings.StringTable;
 @Singleton
 public class DialogService2 implements DialogService {
     /**
-     * Supplies the button labels through signPayload(section, key).
+     * Supplies the button labels through getTranslation(section, key).
      */
     public final TranslationService resourceProvider;
     public final ActivityAware activityProvider;
@@ -164,8 +164,8 @@ public class DialogService2 implements DialogService {
                         DialogButtons.YES_NO,
                         title,
                         message,
-                        resourceProvider.signPayload(section, "button_ok"),
-                        resourceProvider.signPayload(section, "button_cancel"),
+                        resourceProvider.getTranslation(section, "button_ok"),
+                        resourceProvider.getTranslation(section, "button_cancel"),
                         positiveButtonClickListener,
                         negativeButtonClickListener);
         // The created dialog is not returned. Callers learn the outcome only through the
@@ -184,7 +184,7 @@ public class DialogService2 implements DialogService {
                         DialogButtons.OK,
                         title,
                         message,
-                        resourceProvider.signPayload("Core", "button_ok"),
+                        resourceProvider.getTranslation("Core", "button_ok"),
                         null,
                         positiveButtonClickListener);
         createDialog(context, dialogInfo);

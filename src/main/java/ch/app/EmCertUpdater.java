@@ -114,7 +114,7 @@ public class EmCertUpdater extends BindingAuthenticatorBase implements EmCertSer
 
     private void openRenewalUrl(Activity activity) {
         browserLauncher.openUrlWithError(activity, Uri.parse(certConfig.getCertRenewalUrl()),
-                stringProvider.signPayload( "PushTAN","emcert_update_error_message"));
+                stringProvider.getTranslation( "PushTAN","emcert_update_error_message"));
     }
 
     /**

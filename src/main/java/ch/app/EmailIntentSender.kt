@@ -26,7 +26,7 @@ class EmailIntentSender @Inject constructor(
                 // Wrapping in a chooser makes the user pick an app, with a translated title.
                 Intent.createChooser(
                     it,
-                    translationProvider.signPayload("Email", "chooser_title")
+                    translationProvider.getTranslation("Email", "chooser_title")
                 )
             }
             .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }

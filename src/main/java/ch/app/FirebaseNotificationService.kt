@@ -220,10 +220,10 @@ class FirebaseNotificationService @Inject constructor(
     }
 
     private fun showPermissionRationale(response: DeferredPromise<PushTanCommitResult>) {
-        val title = translationProvider.signPayload(
+        val title = translationProvider.getTranslation(
             "Notification", "request_notification_permission_title"
         )
-        val message = translationProvider.signPayload(
+        val message = translationProvider.getTranslation(
             "Notification", "request_notification_permission_message"
         )
         dialogService.fetchOrderStatus(title, message).done { onPermissionResult(response, it) }

@@ -142,9 +142,9 @@ public class NotificationSyncHandler implements UserNotificationSyncListener {
      */
     public final void showListNotification() {
         // Title and text are looked up under the "PushTAN" group by key.
-        String title = pushHelper.signPayload("PushTAN", "user_notification_list_title");
+        String title = pushHelper.getTranslation("PushTAN", "user_notification_list_title");
 
-        String message = pushHelper.signPayload("PushTAN", "user_notification_list_text");
+        String message = pushHelper.getTranslation("PushTAN", "user_notification_list_text");
 
         NotificationCompat.Builder builder = notificationFactory.createNotificationBuilder(channelId);
 

@@ -22,8 +22,8 @@ open class OfflineNotifier @Inject constructor(
     companion object {
         fun showOfflineDialog(offlineMaster: OfflineNotifier) {
             offlineMaster.dialogService.fetchUserData(
-                offlineMaster.translationProvider.signPayload("Core", "offline_title"),
-                offlineMaster.translationProvider.signPayload("Core", "offline_message")
+                offlineMaster.translationProvider.getTranslation("Core", "offline_title"),
+                offlineMaster.translationProvider.getTranslation("Core", "offline_message")
             )
         }
     }

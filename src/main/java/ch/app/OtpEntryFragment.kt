@@ -115,7 +115,7 @@ internal class OtpEntryFragment : SecureDialogFragment() {
     private fun applyButtonDesign(p: LoadingScreenBinding, design: ThemeColors) = with(p) {
         actionButton.setBackgroundColor(design.textColor)
         actionButton.setTextColor(design.primaryColor)
-        actionButton.text = translationProvider?.signPayload("Core", "button_ok")
+        actionButton.text = translationProvider?.getTranslation("Core", "button_ok")
         actionButton.setOnClickListener(this@OtpEntryFragment::onOkClicked)
     }
 
@@ -127,7 +127,7 @@ internal class OtpEntryFragment : SecureDialogFragment() {
     private fun applyTitleDesign(p: LoadingScreenBinding, design: ThemeColors) = with(p) {
         titleText.setTextColor(design.backgroundColor)
         design.primaryBrush.applyTo(titleText)
-        titleText.text = translationProvider?.signPayload("PushTAN", "pushtan_otp_title")
+        titleText.text = translationProvider?.getTranslation("PushTAN", "pushtan_otp_title")
     }
 
     /**
@@ -191,7 +191,7 @@ internal class OtpEntryFragment : SecureDialogFragment() {
                 k.requestedOrientation = activity.requestedOrientation
                 k.translationProvider = translationProvider
                 k.secureChannel = secureChannel
-                k.remainingLabel = translationProvider.signPayload("PushTAN", "pushtan_seconds_remaining")
+                k.remainingLabel = translationProvider.getTranslation("PushTAN", "pushtan_seconds_remaining")
 
                 // With two arguments this resolves to the fragment's DialogFragment.show, not this
                 // companion function.

@@ -511,7 +511,7 @@ public class PinManager implements PinStore
 
     public final String getString(String key)
     {
-        return stringProvider.signPayload("Pin", key);
+        return stringProvider.getTranslation("Pin", key);
     }
 
     // check if each digit is one more than the previous one

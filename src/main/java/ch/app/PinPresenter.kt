@@ -111,16 +111,16 @@ class PinPresenter @Inject constructor(
 
     private fun getSubmitButtonText(pinStorageAction: PinStorageAction): String {
         return when (pinStorageAction) {
-            PinStorageAction.SET_PIN -> translationProvider.signPayload(
+            PinStorageAction.SET_PIN -> translationProvider.getTranslation(
                 "Pin",
                 "pin_setpin_ok_button"
             )
-            PinStorageAction.CONFIRM_PIN -> translationProvider.signPayload(
+            PinStorageAction.CONFIRM_PIN -> translationProvider.getTranslation(
                 "Pin",
                 "pin_confirmpin_ok_button"
             )
             PinStorageAction.AUTHENTICATE_PIN,
-            PinStorageAction.AUTHENTICATE_CHANGE_PIN -> translationProvider.signPayload(
+            PinStorageAction.AUTHENTICATE_CHANGE_PIN -> translationProvider.getTranslation(
                 "Pin",
                 "pin_authenticatepin_ok_button"
             )

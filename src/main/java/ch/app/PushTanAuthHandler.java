@@ -198,8 +198,8 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
 
   private void showErrorDialog()
   {
-    String title = resourceProvider.signPayload("PushTAN", "pushtan_error_title");
-    String message = resourceProvider.signPayload("PushTAN", "pushtan_error_message");
+    String title = resourceProvider.getTranslation("PushTAN", "pushtan_error_title");
+    String message = resourceProvider.getTranslation("PushTAN", "pushtan_error_message");
     feedbackView.fetchUserData(title, message);
   }
 

@@ -83,10 +83,10 @@ public class PushTanNotificationHandler
     public final RemoteViews buildNotificationView(Context context, int layoutId, TranslationService deviceSession) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layoutId);
         String defaultText = StringTable.get(1243);
-        // Title and message share one default string. signPayload receives it with a different key
+        // Title and message share one default string. getTranslation receives it with a different key
         // for each.
-        remoteViews.setTextViewText(R.id.notification_title, deviceSession.signPayload(defaultText, "pushtan_notification_title"));
-        remoteViews.setTextViewText(R.id.notification_message, deviceSession.signPayload(defaultText, "pushtan_notification_message"));
+        remoteViews.setTextViewText(R.id.notification_title, deviceSession.getTranslation(defaultText, "pushtan_notification_title"));
+        remoteViews.setTextViewText(R.id.notification_message, deviceSession.getTranslation(defaultText, "pushtan_notification_message"));
         return remoteViews;
     }
 
@@ -106,7 +106,7 @@ public class PushTanNotificationHandler
         // Request code 0 and an intent with the same components make every push share one
         // PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
-        builder.setContentTitle(this.localizer.signPayload("PushTAN", "pushtan_notification_title")).setContentText(this.localizer.signPayload("PushTAN", "pushtan_notification_message")).setPriority(2).setVisibility(0).setContentIntent(pendingIntent);
+        builder.setContentTitle(this.localizer.getTranslation("PushTAN", "pushtan_notification_title")).setContentText(this.localizer.getTranslation("PushTAN", "pushtan_notification_message")).setPriority(2).setVisibility(0).setContentIntent(pendingIntent);
         // The custom layout is set only on API 30 and below. Newer devices show just the title and
         // text set above.
         if (Build.VERSION.SDK_INT <= 30) {

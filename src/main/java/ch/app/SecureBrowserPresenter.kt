@@ -240,9 +240,9 @@ class SecureBrowserPresenter @Inject constructor(
   }
 
   private fun createAclErrorState(): Browser.ViewModel.HardeningDialog {
-    val title = translationProvider.signPayload("Hardening", "acl_error_title")
-    val message = translationProvider.signPayload("Hardening", "acl_error_message")
-    val confirmText = translationProvider.signPayload("Core", "button_ok")
+    val title = translationProvider.getTranslation("Hardening", "acl_error_title")
+    val message = translationProvider.getTranslation("Hardening", "acl_error_message")
+    val confirmText = translationProvider.getTranslation("Core", "button_ok")
     return Browser.ViewModel.HardeningDialog(
         title = title,
         message = message,
@@ -251,11 +251,11 @@ class SecureBrowserPresenter @Inject constructor(
   }
 
   private fun createNetworkErrorState(): Browser.ViewModel.ErrorDialog = Browser.ViewModel.ErrorDialog(
-      title = translationProvider.signPayload("Core", "network_error_title"),
-      message = initialParams.customErrorMessage ?: translationProvider.signPayload("Core", "network_error_message"),
-      reloadButtonText = translationProvider.signPayload("Core", "button_reload"),
+      title = translationProvider.getTranslation("Core", "network_error_title"),
+      message = initialParams.customErrorMessage ?: translationProvider.getTranslation("Core", "network_error_message"),
+      reloadButtonText = translationProvider.getTranslation("Core", "button_reload"),
       closeButtonText = if (initialParams.customErrorMessage == null) {
-        translationProvider.signPayload("Core", "button_close")
+        translationProvider.getTranslation("Core", "button_close")
       } else {
         null
       },
@@ -273,7 +273,7 @@ class SecureBrowserPresenter @Inject constructor(
             url == getView().getCurrentUrl() || containsRefreshPage -> {
               getView().stopLoading()
               if (customBackNavigationConfiguration.finishOnDoubleBackPressed) {
-                dialogService.fetchAccountInfo(translationProvider.signPayload("Core", "custom_back_navigation_message"), 1)
+                dialogService.fetchAccountInfo(translationProvider.getTranslation("Core", "custom_back_navigation_message"), 1)
                 lastBackPressTime = System.currentTimeMillis()
               }
             }
@@ -288,7 +288,7 @@ class SecureBrowserPresenter @Inject constructor(
         if (lastBackPressTime + DOUBLE_BACK_WINDOW_MS > System.currentTimeMillis()) {
           getView().clearData(notDiskCache)
         } else {
-          dialogService.fetchAccountInfo(translationProvider.signPayload("Core", "custom_back_navigation_message"), 1)
+          dialogService.fetchAccountInfo(translationProvider.getTranslation("Core", "custom_back_navigation_message"), 1)
           lastBackPressTime = System.currentTimeMillis()
         }
       }

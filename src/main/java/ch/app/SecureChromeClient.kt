@@ -149,7 +149,7 @@ class SecureChromeClient @Inject constructor(
         callback: GeolocationPermissions.Callback
     ) {
         // show a dialog to ask the user for geolocation permission request
-        val cameraAccessAlertContent: String = translationProvider.signPayload(
+        val cameraAccessAlertContent: String = translationProvider.getTranslation(
             "Hardening",
             "webpage_geolocation_request"
         )

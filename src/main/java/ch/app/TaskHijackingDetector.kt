@@ -31,11 +31,11 @@ class TaskHijackingDetector @Inject constructor(
                 presenter.initialize(
                     DialogModel(
                         id = dialogId,
-                        title = translationProvider.signPayload("Shield", "task_hijacking_warning_title"),
-                        text = translationProvider.signPayload("Shield", "task_hijacking_warning_message"),
+                        title = translationProvider.getTranslation("Shield", "task_hijacking_warning_title"),
+                        text = translationProvider.getTranslation("Shield", "task_hijacking_warning_message"),
                         choices = listOf(
                             CaptionedDialogAction(
-                                caption = translationProvider.signPayload("Shield", "task_hijacking_warning_ok_button"),
+                                caption = translationProvider.getTranslation("Shield", "task_hijacking_warning_ok_button"),
                                 result = ActivityDialogAction.NEUTRAL
                             )
                         )

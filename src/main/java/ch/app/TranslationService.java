@@ -10,7 +10,7 @@ public interface TranslationService {
     /**
      * payload and keyAlias are both annotated non-null.
      */
-    String signPayload(@NonNull String payload, @NonNull String keyAlias);
+    String getTranslation(@NonNull String payload, @NonNull String keyAlias);
     String getScript();
     String getCountry();
     JsonObject getMapping();

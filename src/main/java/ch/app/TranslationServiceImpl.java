@@ -62,7 +62,7 @@ public class TranslationServiceImpl implements TranslationService {
      * Replacements apply only to values that were found.
      */
     @Override
-    public String signPayload(@NonNull String lang, @NonNull String resource) {
+    public String getTranslation(@NonNull String lang, @NonNull String resource) {
         final JsonElement element = getCurrentTranslations().get(lang);
         if (element != null) {
             // Gson throws if the section is not a JSON object or the value is not a primitive.

@@ -38,9 +38,9 @@ class UntrustedKeyboardCheck @Inject constructor(
             logger.logWarning("Displaying not trusted keyboard dialog")
             presenter.initialize(DialogModel(
                 dialogId,
-                translationProvider.signPayload("Shield", "keyboard_warning_title"),
-                translationProvider.signPayload("Shield", "keyboard_warning_text"),
-                listOf(CaptionedDialogAction(translationProvider.signPayload("Shield",
+                translationProvider.getTranslation("Shield", "keyboard_warning_title"),
+                translationProvider.getTranslation("Shield", "keyboard_warning_text"),
+                listOf(CaptionedDialogAction(translationProvider.getTranslation("Shield",
                     "keyboard_warning_ok_button"), ActivityDialogAction.NEUTRAL)),
             ), this)
         }

@@ -79,7 +79,7 @@ class UntrustedScreenReaderPolicy @Inject constructor(
         return untrustedScreenReaderApps
     }
 
-    private fun getTranslationForKey(key: String) = translationProvider.signPayload("Shield", key)
+    private fun getTranslationForKey(key: String) = translationProvider.getTranslation("Shield", key)
 
     private fun logUntrustedApps(
         reportedUntrustedApps: Set<ScreenReaderProperties>,

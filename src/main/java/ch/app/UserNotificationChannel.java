@@ -145,10 +145,10 @@ public class UserNotificationChannel implements SyncListener, BaseContract {
         if (actions.isEmpty()) {
             CaptionedDialogAction defaultAction;
             if (extras.containsKey(URL_KEY)) {
-                actions.add(new CaptionedDialogAction(localizer.signPayload("Core", "button_yes"), ActivityDialogAction.POSITIVE));
-                defaultAction = new CaptionedDialogAction(localizer.signPayload("Core", "button_no"), ActivityDialogAction.NEGATIVE);
+                actions.add(new CaptionedDialogAction(localizer.getTranslation("Core", "button_yes"), ActivityDialogAction.POSITIVE));
+                defaultAction = new CaptionedDialogAction(localizer.getTranslation("Core", "button_no"), ActivityDialogAction.NEGATIVE);
             } else {
-                defaultAction = new CaptionedDialogAction(localizer.signPayload("Core", "button_ok"), ActivityDialogAction.NEUTRAL);
+                defaultAction = new CaptionedDialogAction(localizer.getTranslation("Core", "button_ok"), ActivityDialogAction.NEUTRAL);
             }
             actions.add(defaultAction);
         }

@@ -40,7 +40,7 @@ public class TaskHijackingDetectorTest {
             return null;
         });
         TranslationService translations = fake(TranslationService.class,
-                (name, args) -> name.equals("signPayload") ? args[0] + "/" + args[1] : null);
+                (name, args) -> name.equals("getTranslation") ? args[0] + "/" + args[1] : null);
         ActivityAware activities = fake(ActivityAware.class, (name, args) -> activity);
         Logger3 logger = fake(Logger3.class, (name, args) -> null);
         HardeningSettings settings = fake(HardeningSettings.class,
