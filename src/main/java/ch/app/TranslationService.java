@@ -8,9 +8,9 @@ import java.util.List;
 
 public interface TranslationService {
     /**
-     * payload and keyAlias are both annotated non-null.
+     * section and key are both annotated non-null.
      */
-    String getTranslation(@NonNull String payload, @NonNull String keyAlias);
+    String getTranslation(@NonNull String section, @NonNull String key);
     String getScript();
     String getCountry();
     JsonObject getMapping();
