@@ -36,7 +36,7 @@ public class NotificationSyncHandler implements UserNotificationSyncListener {
     public static final int NOTIFICATION_ID = 912113;
 
     @NonNull
-    public final TranslationService pushHelper;
+    public final TranslationService translationService;
     @NonNull
     public final UrlOpener linkHelper;
     @NonNull
@@ -57,13 +57,13 @@ public class NotificationSyncHandler implements UserNotificationSyncListener {
     @Inject
     public NotificationSyncHandler(
             @NonNull Application application,
-            @NonNull TranslationService pushRegistrationHelper,
+            @NonNull TranslationService translationService,
             @NonNull MessageRegistrar eventBus,
             @NonNull UrlOpener linkOpener,
             @NonNull NotificationService notificationFactory) {
 
         this.application = application;
-        this.pushHelper = pushRegistrationHelper;
+        this.translationService = translationService;
         this.linkHelper = linkOpener;
         this.notificationFactory = notificationFactory;
         this.channelId = application.getString(PushTanNotificationHandler.APP_NAME_RES);
@@ -142,9 +142,9 @@ public class NotificationSyncHandler implements UserNotificationSyncListener {
      */
     public final void showListNotification() {
         // Title and text are looked up under the "PushTAN" group by key.
-        String title = pushHelper.getTranslation("PushTAN", "user_notification_list_title");
+        String title = translationService.getTranslation("PushTAN", "user_notification_list_title");
 
-        String message = pushHelper.getTranslation("PushTAN", "user_notification_list_text");
+        String message = translationService.getTranslation("PushTAN", "user_notification_list_text");
 
         NotificationCompat.Builder builder = notificationFactory.createNotificationBuilder(channelId);
 
