@@ -33,7 +33,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
 
   public final Provider<ItemStore> encryptedItemStoreProvider;
 
-  public final Provider<TranslationService> logoutManagerProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public AppServicesFactory(Provider<Application> applicationProvider,
       Provider<ActivityAware> activityProvider,
@@ -43,7 +43,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
       Provider<PermissionRequester> permissionproviderProvider,
       Provider<Set<PushMessageHandler>> pushmessagehandlerProvider,
       Provider<ItemStore> encryptedItemStoreProvider,
-      Provider<TranslationService> logoutManagerProvider) {
+      Provider<TranslationService> translationServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.activityProvider = activityProvider;
     this.dialogservicemanagerProvider = dialogservicemanagerProvider;
@@ -53,7 +53,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
     this.permissionproviderProvider = permissionproviderProvider;
     this.pushmessagehandlerProvider = pushmessagehandlerProvider;
     this.encryptedItemStoreProvider = encryptedItemStoreProvider;
-    this.logoutManagerProvider = logoutManagerProvider;
+    this.translationServiceProvider = translationServiceProvider;
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
     // The push handler set is passed as its Provider, not as a value. The service resolves the set
     // itself, whenever it asks for it. Every other argument is resolved here, at construction
     // time.
-    return provide(applicationProvider.get(), activityProvider.get(), dialogservicemanagerProvider.get(), mainthreaddispatcherProvider.get(), loggerProvider.get(), eventbusProvider.get(), permissionproviderProvider.get(), pushmessagehandlerProvider, encryptedItemStoreProvider.get(), logoutManagerProvider.get());
+    return provide(applicationProvider.get(), activityProvider.get(), dialogservicemanagerProvider.get(), mainthreaddispatcherProvider.get(), loggerProvider.get(), eventbusProvider.get(), permissionproviderProvider.get(), pushmessagehandlerProvider, encryptedItemStoreProvider.get(), translationServiceProvider.get());
   }
 
   /**
@@ -76,8 +76,8 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
       Provider<PermissionRequester> permissionproviderProvider,
       Provider<Set<PushMessageHandler>> pushmessagehandlerProvider,
       Provider<ItemStore> encryptedItemStoreProvider,
-      Provider<TranslationService> logoutManagerProvider) {
-    return new AppServicesFactory(applicationProvider, activityProvider, dialogservicemanagerProvider, mainthreaddispatcherProvider, loggerProvider, eventbusProvider, permissionproviderProvider, pushmessagehandlerProvider, encryptedItemStoreProvider, logoutManagerProvider);
+      Provider<TranslationService> translationServiceProvider) {
+    return new AppServicesFactory(applicationProvider, activityProvider, dialogservicemanagerProvider, mainthreaddispatcherProvider, loggerProvider, eventbusProvider, permissionproviderProvider, pushmessagehandlerProvider, encryptedItemStoreProvider, translationServiceProvider);
   }
 
   /**
@@ -89,7 +89,7 @@ public final class AppServicesFactory implements Factory<FirebaseNotificationSer
       MainThreadDispatcher mainthreaddispatcherProvider, Logger3 loggerProvider,
       AsyncRequester eventbusProvider, PermissionRequester permissionproviderProvider,
       Provider<Set<PushMessageHandler>> pushmessagehandlerProvider,
-      ItemStore encryptedItemStoreProvider, TranslationService logoutManagerProvider) {
-    return new FirebaseNotificationService(applicationProvider, activityProvider, dialogservicemanagerProvider, mainthreaddispatcherProvider, loggerProvider, eventbusProvider, permissionproviderProvider, pushmessagehandlerProvider, encryptedItemStoreProvider, logoutManagerProvider);
+      ItemStore encryptedItemStoreProvider, TranslationService translationServiceProvider) {
+    return new FirebaseNotificationService(applicationProvider, activityProvider, dialogservicemanagerProvider, mainthreaddispatcherProvider, loggerProvider, eventbusProvider, permissionproviderProvider, pushmessagehandlerProvider, encryptedItemStoreProvider, translationServiceProvider);
   }
 }

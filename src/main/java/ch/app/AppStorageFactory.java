@@ -25,7 +25,7 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
 
   public final Provider<DialogService> dialogservicemanagerProvider;
 
-  public final Provider<TranslationService> logoutmanagerProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public final Provider<Logger3> loggerProvider;
 
@@ -36,7 +36,7 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
       Provider<FileStorage> filestorageProvider,
       Provider<PermissionRequester> permissionproviderProvider,
       Provider<DialogService> dialogservicemanagerProvider,
-      Provider<TranslationService> logoutmanagerProvider, Provider<Logger3> loggerProvider,
+      Provider<TranslationService> translationServiceProvider, Provider<Logger3> loggerProvider,
       Provider<FileDownloadCallback> downloadCallbackProvider) {
     this.applicationProvider = applicationProvider;
     this.activityProvider = activityProvider;
@@ -44,7 +44,7 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
     this.filestorageProvider = filestorageProvider;
     this.permissionproviderProvider = permissionproviderProvider;
     this.dialogservicemanagerProvider = dialogservicemanagerProvider;
-    this.logoutmanagerProvider = logoutmanagerProvider;
+    this.translationServiceProvider = translationServiceProvider;
     this.loggerProvider = loggerProvider;
     this.downloadCallbackProvider = downloadCallbackProvider;
   }
@@ -52,7 +52,7 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
   @Override
   public AttachmentDownloadListener get() {
     // All nine providers are resolved on each call, in the order the listener constructor expects.
-    return provide(applicationProvider.get(), activityProvider.get(), urlopenerProvider.get(), filestorageProvider.get(), permissionproviderProvider.get(), dialogservicemanagerProvider.get(), logoutmanagerProvider.get(), loggerProvider.get(), downloadCallbackProvider.get());
+    return provide(applicationProvider.get(), activityProvider.get(), urlopenerProvider.get(), filestorageProvider.get(), permissionproviderProvider.get(), dialogservicemanagerProvider.get(), translationServiceProvider.get(), loggerProvider.get(), downloadCallbackProvider.get());
   }
 
   public static AppStorageFactory create(Provider<Application> applicationProvider,
@@ -60,9 +60,9 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
       Provider<FileStorage> filestorageProvider,
       Provider<PermissionRequester> permissionproviderProvider,
       Provider<DialogService> dialogservicemanagerProvider,
-      Provider<TranslationService> logoutmanagerProvider, Provider<Logger3> loggerProvider,
+      Provider<TranslationService> translationServiceProvider, Provider<Logger3> loggerProvider,
       Provider<FileDownloadCallback> downloadCallbackProvider) {
-    return new AppStorageFactory(applicationProvider, activityProvider, urlopenerProvider, filestorageProvider, permissionproviderProvider, dialogservicemanagerProvider, logoutmanagerProvider, loggerProvider, downloadCallbackProvider);
+    return new AppStorageFactory(applicationProvider, activityProvider, urlopenerProvider, filestorageProvider, permissionproviderProvider, dialogservicemanagerProvider, translationServiceProvider, loggerProvider, downloadCallbackProvider);
   }
 
   /**
@@ -72,8 +72,8 @@ public final class AppStorageFactory implements Factory<AttachmentDownloadListen
   public static AttachmentDownloadListener provide(Application applicationProvider,
       ActivityAware activityProvider, UrlOpener urlopenerProvider,
       FileStorage filestorageProvider, PermissionRequester permissionproviderProvider,
-      DialogService dialogservicemanagerProvider, TranslationService logoutmanagerProvider,
+      DialogService dialogservicemanagerProvider, TranslationService translationServiceProvider,
       Logger3 loggerProvider, FileDownloadCallback downloadCallbackProvider) {
-    return new AttachmentDownloadListener(applicationProvider, activityProvider, urlopenerProvider, filestorageProvider, permissionproviderProvider, dialogservicemanagerProvider, logoutmanagerProvider, loggerProvider, downloadCallbackProvider);
+    return new AttachmentDownloadListener(applicationProvider, activityProvider, urlopenerProvider, filestorageProvider, permissionproviderProvider, dialogservicemanagerProvider, translationServiceProvider, loggerProvider, downloadCallbackProvider);
   }
 }
