@@ -20,28 +20,28 @@ implements Factory<PinManager> {
     public final Provider<FileStorage> cryptoProvider;
     public final Provider<Logger3> storageProvider;
     public final Provider<PinAuthenticator> uiProvider;
-    public final Provider<TranslationService> networkProvider;
+    public final Provider<TranslationService> translationServiceProvider;
 
     /**
      * Parameters are wired by position and type, not by name. The names do not describe their
      * types.
      */
-    public ComponentFactory(Provider<Storage> sessionProvider, Provider<ResultLookup> clientProvider, Provider<FileStorage> cryptoProvider, Provider<Logger3> storageProvider, Provider<PinAuthenticator> uiProvider, Provider<TranslationService> networkProvider) {
+    public ComponentFactory(Provider<Storage> sessionProvider, Provider<ResultLookup> clientProvider, Provider<FileStorage> cryptoProvider, Provider<Logger3> storageProvider, Provider<PinAuthenticator> uiProvider, Provider<TranslationService> translationServiceProvider) {
         this.sessionProvider = sessionProvider;
         this.clientProvider = clientProvider;
         this.cryptoProvider = cryptoProvider;
         this.storageProvider = storageProvider;
         this.uiProvider = uiProvider;
-        this.networkProvider = networkProvider;
+        this.translationServiceProvider = translationServiceProvider;
     }
 
     @Override
     public PinManager get() {
-        return ComponentFactory.newInstance(this.sessionProvider.get(), this.clientProvider.get(), this.cryptoProvider.get(), this.storageProvider.get(), this.uiProvider.get(), this.networkProvider.get());
+        return ComponentFactory.newInstance(this.sessionProvider.get(), this.clientProvider.get(), this.cryptoProvider.get(), this.storageProvider.get(), this.uiProvider.get(), this.translationServiceProvider.get());
     }
 
-    public static ComponentFactory create(Provider<Storage> sessionProvider, Provider<ResultLookup> clientProvider, Provider<FileStorage> cryptoProvider, Provider<Logger3> storageProvider, Provider<PinAuthenticator> uiProvider, Provider<TranslationService> networkProvider) {
-        return new ComponentFactory(sessionProvider, clientProvider, cryptoProvider, storageProvider, uiProvider, networkProvider);
+    public static ComponentFactory create(Provider<Storage> sessionProvider, Provider<ResultLookup> clientProvider, Provider<FileStorage> cryptoProvider, Provider<Logger3> storageProvider, Provider<PinAuthenticator> uiProvider, Provider<TranslationService> translationServiceProvider) {
+        return new ComponentFactory(sessionProvider, clientProvider, cryptoProvider, storageProvider, uiProvider, translationServiceProvider);
     }
 
     /**

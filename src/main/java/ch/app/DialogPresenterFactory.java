@@ -10,25 +10,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DialogPresenterFactory implements Factory<DialogService2> {
-    public final javax.inject.Provider<TranslationService> sessionProvider;
+    public final javax.inject.Provider<TranslationService> translationServiceProvider;
     public final javax.inject.Provider<ActivityAware> activityAwareProvider;
 
     public DialogPresenterFactory(
-            javax.inject.Provider<TranslationService> sessionProvider, javax.inject.Provider<ActivityAware> activityAwareProvider) {
-        this.sessionProvider = sessionProvider;
+            javax.inject.Provider<TranslationService> translationServiceProvider, javax.inject.Provider<ActivityAware> activityAwareProvider) {
+        this.translationServiceProvider = translationServiceProvider;
         this.activityAwareProvider = activityAwareProvider;
     }
 
     @Override
     public DialogService2 get() {
         // Builds a new DialogService2 on each call. Singleton caching is done by the component.
-        return newInstance(sessionProvider.get(), activityAwareProvider.get());
+        return newInstance(translationServiceProvider.get(), activityAwareProvider.get());
     }
 
     public static DialogPresenterFactory create(
-            javax.inject.Provider<TranslationService> sessionProvider,
+            javax.inject.Provider<TranslationService> translationServiceProvider,
             javax.inject.Provider<ActivityAware> activityAwareProvider) {
-        return new DialogPresenterFactory(sessionProvider, activityAwareProvider);
+        return new DialogPresenterFactory(translationServiceProvider, activityAwareProvider);
     }
 
     public static DialogService2 newInstance(

@@ -15,8 +15,8 @@ public class PinEntryController implements PinAuthenticator {
 
   @Inject
   public PinEntryController(@NonNull ActivityAware host,
-      @NonNull TranslationService session) {
-    Objects.requireNonNull(session);
+      @NonNull TranslationService translationService) {
+    Objects.requireNonNull(translationService);
     Objects.requireNonNull(host);
 
     this.host = host;
