@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivationCodePresenterFactory implements Factory<ActivationCodePresenter> {
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public final Provider<Storage> storageProvider;
 
@@ -22,10 +22,10 @@ public final class ActivationCodePresenterFactory implements Factory<ActivationC
 
   public final Provider<BuildTypeProvider> buildTypeProvider;
 
-  public ActivationCodePresenterFactory(Provider<TranslationService> deviceSessionProvider,
+  public ActivationCodePresenterFactory(Provider<TranslationService> translationServiceProvider,
       Provider<Storage> storageProvider, Provider<ThemeColors> themeColorsProvider,
       Provider<BuildTypeProvider> buildTypeProvider) {
-    this.deviceSessionProvider = deviceSessionProvider;
+    this.translationServiceProvider = translationServiceProvider;
     this.storageProvider = storageProvider;
     this.themeColorsProvider = themeColorsProvider;
     this.buildTypeProvider = buildTypeProvider;
@@ -35,19 +35,19 @@ public final class ActivationCodePresenterFactory implements Factory<ActivationC
   public ActivationCodePresenter get() {
     // The field buildTypeProvider is a Provider of BuildTypeProvider. Calling get() here unwraps
     // it to the instance the presenter's constructor takes.
-    return provideActivationCodePresenter(deviceSessionProvider.get(), storageProvider.get(),
+    return provideActivationCodePresenter(translationServiceProvider.get(), storageProvider.get(),
         themeColorsProvider.get(), buildTypeProvider.get());
   }
 
-  public static ActivationCodePresenterFactory create(Provider<TranslationService> deviceSessionProvider,
+  public static ActivationCodePresenterFactory create(Provider<TranslationService> translationServiceProvider,
       Provider<Storage> storageProvider, Provider<ThemeColors> themeColorsProvider,
       Provider<BuildTypeProvider> buildTypeProvider) {
-    return new ActivationCodePresenterFactory(deviceSessionProvider, storageProvider,
+    return new ActivationCodePresenterFactory(translationServiceProvider, storageProvider,
         themeColorsProvider, buildTypeProvider);
   }
 
-  public static ActivationCodePresenter provideActivationCodePresenter(TranslationService deviceSession,
+  public static ActivationCodePresenter provideActivationCodePresenter(TranslationService translationService,
       Storage storage, ThemeColors themeColors, BuildTypeProvider buildTypeProvider) {
-    return new ActivationCodePresenter(deviceSession, storage, themeColors, buildTypeProvider);
+    return new ActivationCodePresenter(translationService, storage, themeColors, buildTypeProvider);
   }
 }

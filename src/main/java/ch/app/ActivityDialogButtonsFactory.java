@@ -11,22 +11,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityDialogButtonsFactory implements Factory<ActivityDialogButtons> {
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
-  public ActivityDialogButtonsFactory(Provider<TranslationService> deviceSessionProvider) {
-    this.deviceSessionProvider = deviceSessionProvider;
+  public ActivityDialogButtonsFactory(Provider<TranslationService> translationServiceProvider) {
+    this.translationServiceProvider = translationServiceProvider;
   }
 
   @Override
   public ActivityDialogButtons get() {
-    return provideActivityDialogButtons(deviceSessionProvider.get());
+    return provideActivityDialogButtons(translationServiceProvider.get());
   }
 
-  public static ActivityDialogButtonsFactory create(Provider<TranslationService> deviceSessionProvider) {
-    return new ActivityDialogButtonsFactory(deviceSessionProvider);
+  public static ActivityDialogButtonsFactory create(Provider<TranslationService> translationServiceProvider) {
+    return new ActivityDialogButtonsFactory(translationServiceProvider);
   }
 
-  public static ActivityDialogButtons provideActivityDialogButtons(TranslationService deviceSession) {
-    return new ActivityDialogButtons(deviceSession);
+  public static ActivityDialogButtons provideActivityDialogButtons(TranslationService translationService) {
+    return new ActivityDialogButtons(translationService);
   }
 }

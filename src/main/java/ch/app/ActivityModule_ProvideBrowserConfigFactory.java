@@ -26,20 +26,20 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
 
   public final Provider<KeyValueStore3> clockSourceProvider;
 
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public final Provider<UserAgentProvider2> settingsStoreProvider;
 
   public ActivityModule_ProvideBrowserConfigFactory(ActivityModule module, Provider<BuildTypeProvider> authConfigProvider,
       Provider<SecureBrowserConfig> transportProvider, Provider<Browser.InitialParams> browserListenerProvider,
-      Provider<KeyValueStore3> clockSourceProvider, Provider<TranslationService> deviceSessionProvider,
+      Provider<KeyValueStore3> clockSourceProvider, Provider<TranslationService> translationServiceProvider,
       Provider<UserAgentProvider2> settingsStoreProvider) {
     this.module = module;
     this.authConfigProvider = authConfigProvider;
     this.transportProvider = transportProvider;
     this.browserListenerProvider = browserListenerProvider;
     this.clockSourceProvider = clockSourceProvider;
-    this.deviceSessionProvider = deviceSessionProvider;
+    this.translationServiceProvider = translationServiceProvider;
     this.settingsStoreProvider = settingsStoreProvider;
   }
 
@@ -47,14 +47,14 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
   public SecureWebViewModel get() {
     // All six providers are resolved eagerly, in declaration order, before the module is called. A
     // provider that throws aborts the whole call.
-    return provideInstance(module, authConfigProvider.get(), transportProvider.get(), browserListenerProvider.get(), clockSourceProvider.get(), deviceSessionProvider.get(), settingsStoreProvider.get());
+    return provideInstance(module, authConfigProvider.get(), transportProvider.get(), browserListenerProvider.get(), clockSourceProvider.get(), translationServiceProvider.get(), settingsStoreProvider.get());
   }
 
   public static ActivityModule_ProvideBrowserConfigFactory create(ActivityModule module, Provider<BuildTypeProvider> authConfigProvider,
       Provider<SecureBrowserConfig> transportProvider, Provider<Browser.InitialParams> browserListenerProvider,
-      Provider<KeyValueStore3> clockSourceProvider, Provider<TranslationService> deviceSessionProvider,
+      Provider<KeyValueStore3> clockSourceProvider, Provider<TranslationService> translationServiceProvider,
       Provider<UserAgentProvider2> settingsStoreProvider) {
-    return new ActivityModule_ProvideBrowserConfigFactory(module, authConfigProvider, transportProvider, browserListenerProvider, clockSourceProvider, deviceSessionProvider, settingsStoreProvider);
+    return new ActivityModule_ProvideBrowserConfigFactory(module, authConfigProvider, transportProvider, browserListenerProvider, clockSourceProvider, translationServiceProvider, settingsStoreProvider);
   }
 
   /**
@@ -62,8 +62,8 @@ public final class ActivityModule_ProvideBrowserConfigFactory implements Factory
    * result from provideBrowserConfig throws NullPointerException.
    */
   public static SecureWebViewModel provideInstance(ActivityModule module, BuildTypeProvider authConfig,
-      SecureBrowserConfig transport, Browser.InitialParams browserListener, KeyValueStore3 clockSource, TranslationService deviceSession,
+      SecureBrowserConfig transport, Browser.InitialParams browserListener, KeyValueStore3 clockSource, TranslationService translationService,
       UserAgentProvider2 settingsStore) {
-    return Preconditions.checkNotNullFromProvides(module.provideBrowserConfig(authConfig, transport, browserListener, clockSource, deviceSession, settingsStore));
+    return Preconditions.checkNotNullFromProvides(module.provideBrowserConfig(authConfig, transport, browserListener, clockSource, translationService, settingsStore));
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class ApplicationDependencyFactory implements Factory<NotificationSyncHandler> {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public final Provider<MessageRegistrar> messageRegistrarProvider;
 
@@ -28,10 +28,10 @@ public final class ApplicationDependencyFactory implements Factory<NotificationS
   public final Provider<NotificationService> notificationServiceProvider;
 
   public ApplicationDependencyFactory(Provider<Application> applicationProvider,
-      Provider<TranslationService> deviceSessionProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<TranslationService> translationServiceProvider, Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<UrlOpener> urlOpenerProvider, Provider<NotificationService> notificationServiceProvider) {
     this.applicationProvider = applicationProvider;
-    this.deviceSessionProvider = deviceSessionProvider;
+    this.translationServiceProvider = translationServiceProvider;
     this.messageRegistrarProvider = messageRegistrarProvider;
     this.urlOpenerProvider = urlOpenerProvider;
     this.notificationServiceProvider = notificationServiceProvider;
@@ -40,24 +40,24 @@ public final class ApplicationDependencyFactory implements Factory<NotificationS
   @Override
   public NotificationSyncHandler get() {
     // All five providers are resolved on each call, in constructor order.
-    return newInstance(applicationProvider.get(), deviceSessionProvider.get(), messageRegistrarProvider.get(), urlOpenerProvider.get(), notificationServiceProvider.get());
+    return newInstance(applicationProvider.get(), translationServiceProvider.get(), messageRegistrarProvider.get(), urlOpenerProvider.get(), notificationServiceProvider.get());
   }
 
   /**
    * Only wraps the providers; nothing is resolved until get().
    */
   public static ApplicationDependencyFactory create(Provider<Application> applicationProvider,
-      Provider<TranslationService> deviceSessionProvider, Provider<MessageRegistrar> messageRegistrarProvider,
+      Provider<TranslationService> translationServiceProvider, Provider<MessageRegistrar> messageRegistrarProvider,
       Provider<UrlOpener> urlOpenerProvider, Provider<NotificationService> notificationServiceProvider) {
-    return new ApplicationDependencyFactory(applicationProvider, deviceSessionProvider, messageRegistrarProvider, urlOpenerProvider, notificationServiceProvider);
+    return new ApplicationDependencyFactory(applicationProvider, translationServiceProvider, messageRegistrarProvider, urlOpenerProvider, notificationServiceProvider);
   }
 
   /**
    * Direct construction from resolved values, used by get() and by callers that already hold the
    * dependencies.
    */
-  public static NotificationSyncHandler newInstance(Application application, TranslationService deviceSession,
+  public static NotificationSyncHandler newInstance(Application application, TranslationService translationService,
       MessageRegistrar messageRegistrar, UrlOpener urlOpener, NotificationService notificationService) {
-    return new NotificationSyncHandler(application, deviceSession, messageRegistrar, urlOpener, notificationService);
+    return new NotificationSyncHandler(application, translationService, messageRegistrar, urlOpener, notificationService);
   }
 }

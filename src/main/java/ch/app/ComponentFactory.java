@@ -48,7 +48,7 @@ implements Factory<PinManager> {
      * The order must match the PinManager constructor: storage, result lookup, file storage,
      * logger, authenticator, device session.
      */
-    public static PinManager newInstance(Storage storage, ResultLookup resultLookup, FileStorage fileStorage, Logger3 logger, PinAuthenticator pinAuthenticator, TranslationService deviceSession) {
-        return new PinManager(storage, resultLookup, fileStorage, logger, pinAuthenticator, deviceSession);
+    public static PinManager newInstance(Storage storage, ResultLookup resultLookup, FileStorage fileStorage, Logger3 logger, PinAuthenticator pinAuthenticator, TranslationService translationService) {
+        return new PinManager(storage, resultLookup, fileStorage, logger, pinAuthenticator, translationService);
     }
 }

@@ -25,32 +25,32 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
 
     public final Provider<DialogService> dialogServiceProvider;
 
-    public final Provider<TranslationService> deviceSessionProvider;
+    public final Provider<TranslationService> translationServiceProvider;
 
     public DeviceBindingHandlerFactory(Provider<MessageListener> updateCheckerProvider,
             Provider<MessageRegistrar> messageRegistrarProvider, Provider<KeyValueStore2> keyValueStore2Provider,
             Provider<Signer> signerProvider, Provider<DialogService> dialogServiceProvider,
-            Provider<TranslationService> deviceSessionProvider) {
+            Provider<TranslationService> translationServiceProvider) {
         this.updateCheckerProvider = updateCheckerProvider;
         this.messageRegistrarProvider = messageRegistrarProvider;
         this.keyValueStore2Provider = keyValueStore2Provider;
         this.signerProvider = signerProvider;
         this.dialogServiceProvider = dialogServiceProvider;
-        this.deviceSessionProvider = deviceSessionProvider;
+        this.translationServiceProvider = translationServiceProvider;
     }
 
     @Override
     public DeviceBindingHandler get() {
         // The first three dependencies are resolved now. Signer, DialogService and TranslationService
         // go in as providers, so they are not resolved until the handler calls get() on them.
-        return provideEventForwarder(updateCheckerProvider.get(), messageRegistrarProvider.get(), keyValueStore2Provider.get(), signerProvider, dialogServiceProvider, deviceSessionProvider);
+        return provideEventForwarder(updateCheckerProvider.get(), messageRegistrarProvider.get(), keyValueStore2Provider.get(), signerProvider, dialogServiceProvider, translationServiceProvider);
     }
 
     public static DeviceBindingHandlerFactory create(Provider<MessageListener> updateCheckerProvider,
             Provider<MessageRegistrar> messageRegistrarProvider, Provider<KeyValueStore2> keyValueStore2Provider,
             Provider<Signer> signerProvider, Provider<DialogService> dialogServiceProvider,
-            Provider<TranslationService> deviceSessionProvider) {
-        return new DeviceBindingHandlerFactory(updateCheckerProvider, messageRegistrarProvider, keyValueStore2Provider, signerProvider, dialogServiceProvider, deviceSessionProvider);
+            Provider<TranslationService> translationServiceProvider) {
+        return new DeviceBindingHandlerFactory(updateCheckerProvider, messageRegistrarProvider, keyValueStore2Provider, signerProvider, dialogServiceProvider, translationServiceProvider);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
      */
     public static DeviceBindingHandler provideEventForwarder(MessageListener updateChecker,
             MessageRegistrar messageRegistrar, KeyValueStore2 keyValueStore2, Provider<Signer> signerProvider,
-            Provider<DialogService> dialogServiceProvider, Provider<TranslationService> deviceSessionProvider) {
-        return new DeviceBindingHandler(updateChecker, messageRegistrar, keyValueStore2, signerProvider, dialogServiceProvider, deviceSessionProvider);
+            Provider<DialogService> dialogServiceProvider, Provider<TranslationService> translationServiceProvider) {
+        return new DeviceBindingHandler(updateChecker, messageRegistrar, keyValueStore2, signerProvider, dialogServiceProvider, translationServiceProvider);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeviceBinding_Factory implements Factory<PinPresenter> {
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public final Provider<Storage> sessionStoreProvider;
 
@@ -19,9 +19,9 @@ public final class DeviceBinding_Factory implements Factory<PinPresenter> {
 
   public final Provider<LongArrayConsumer> deviceProfileProvider;
 
-  public DeviceBinding_Factory(Provider<TranslationService> deviceSessionProvider, Provider<Storage> sessionStoreProvider,
+  public DeviceBinding_Factory(Provider<TranslationService> translationServiceProvider, Provider<Storage> sessionStoreProvider,
       Provider<ThemeColors> challengeStoreProvider, Provider<LongArrayConsumer> deviceProfileProvider) {
-    this.deviceSessionProvider = deviceSessionProvider;
+    this.translationServiceProvider = translationServiceProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.challengeStoreProvider = challengeStoreProvider;
     this.deviceProfileProvider = deviceProfileProvider;
@@ -31,21 +31,21 @@ public final class DeviceBinding_Factory implements Factory<PinPresenter> {
   public PinPresenter get() {
     // Providers are resolved in constructor order. One that throws stops the rest from being
     // resolved.
-    return newInstance(deviceSessionProvider.get(), sessionStoreProvider.get(), challengeStoreProvider.get(), deviceProfileProvider.get());
+    return newInstance(translationServiceProvider.get(), sessionStoreProvider.get(), challengeStoreProvider.get(), deviceProfileProvider.get());
   }
 
-  public static DeviceBinding_Factory create(Provider<TranslationService> deviceSessionProvider,
+  public static DeviceBinding_Factory create(Provider<TranslationService> translationServiceProvider,
       Provider<Storage> sessionStoreProvider, Provider<ThemeColors> challengeStoreProvider,
       Provider<LongArrayConsumer> deviceProfileProvider) {
-    return new DeviceBinding_Factory(deviceSessionProvider, sessionStoreProvider, challengeStoreProvider, deviceProfileProvider);
+    return new DeviceBinding_Factory(translationServiceProvider, sessionStoreProvider, challengeStoreProvider, deviceProfileProvider);
   }
 
   /**
    * Takes instances directly and skips the providers. The argument order must match the
    * PinPresenter constructor.
    */
-  public static PinPresenter newInstance(TranslationService deviceSession, Storage sessionStore, ThemeColors challengeStore,
+  public static PinPresenter newInstance(TranslationService translationService, Storage sessionStore, ThemeColors challengeStore,
       LongArrayConsumer deviceProfile) {
-    return new PinPresenter(deviceSession, sessionStore, challengeStore, deviceProfile);
+    return new PinPresenter(translationService, sessionStore, challengeStore, deviceProfile);
   }
 }

@@ -35,7 +35,7 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
 
     public final Provider<UrlOpener> urlOpenerProvider;
 
-    public final Provider<TranslationService> deviceSessionProvider;
+    public final Provider<TranslationService> translationServiceProvider;
 
     public final Provider<ActivityAware> activityAwareProvider;
 
@@ -44,7 +44,7 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
             Provider<Base64Codec> base64CodecProvider, Provider<AuthClient> authClientProvider, Provider<Storage> storageProvider,
             Provider<MainThreadDispatcher> mainThreadDispatcherProvider, Provider<ConfigProvider> configProviderProvider,
             Provider<CertificateHasher> certificateHasherProvider, Provider<UrlOpener> urlOpenerProvider,
-            Provider<TranslationService> deviceSessionProvider, Provider<ActivityAware> activityAwareProvider) {
+            Provider<TranslationService> translationServiceProvider, Provider<ActivityAware> activityAwareProvider) {
         this.sessionKeysProvider = sessionKeysProvider;
         this.deviceStateProvider = deviceStateProvider;
         this.keyProviderProvider = keyProviderProvider;
@@ -57,13 +57,13 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
         this.configProviderProvider = configProviderProvider;
         this.certificateHasherProvider = certificateHasherProvider;
         this.urlOpenerProvider = urlOpenerProvider;
-        this.deviceSessionProvider = deviceSessionProvider;
+        this.translationServiceProvider = translationServiceProvider;
         this.activityAwareProvider = activityAwareProvider;
     }
 
     @Override
     public EmCertUpdater get() {
-        return newInstance(sessionKeysProvider.get(), deviceStateProvider.get(), keyProviderProvider.get(), asyncRequesterProvider.get(), loggerProvider.get(), base64CodecProvider.get(), authClientProvider.get(), storageProvider.get(), mainThreadDispatcherProvider.get(), configProviderProvider.get(), certificateHasherProvider.get(), urlOpenerProvider.get(), deviceSessionProvider.get(), activityAwareProvider.get());
+        return newInstance(sessionKeysProvider.get(), deviceStateProvider.get(), keyProviderProvider.get(), asyncRequesterProvider.get(), loggerProvider.get(), base64CodecProvider.get(), authClientProvider.get(), storageProvider.get(), mainThreadDispatcherProvider.get(), configProviderProvider.get(), certificateHasherProvider.get(), urlOpenerProvider.get(), translationServiceProvider.get(), activityAwareProvider.get());
     }
 
     public static EmCertUpdaterFactory create(Provider<JwtProcessor> sessionKeysProvider,
@@ -72,9 +72,9 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
             Provider<Base64Codec> base64CodecProvider, Provider<AuthClient> authClientProvider,
             Provider<Storage> storageProvider, Provider<MainThreadDispatcher> mainThreadDispatcherProvider,
             Provider<ConfigProvider> configProviderProvider, Provider<CertificateHasher> certificateHasherProvider,
-            Provider<UrlOpener> urlOpenerProvider, Provider<TranslationService> deviceSessionProvider,
+            Provider<UrlOpener> urlOpenerProvider, Provider<TranslationService> translationServiceProvider,
             Provider<ActivityAware> activityAwareProvider) {
-        return new EmCertUpdaterFactory(sessionKeysProvider, deviceStateProvider, keyProviderProvider, asyncRequesterProvider, loggerProvider, base64CodecProvider, authClientProvider, storageProvider, mainThreadDispatcherProvider, configProviderProvider, certificateHasherProvider, urlOpenerProvider, deviceSessionProvider, activityAwareProvider);
+        return new EmCertUpdaterFactory(sessionKeysProvider, deviceStateProvider, keyProviderProvider, asyncRequesterProvider, loggerProvider, base64CodecProvider, authClientProvider, storageProvider, mainThreadDispatcherProvider, configProviderProvider, certificateHasherProvider, urlOpenerProvider, translationServiceProvider, activityAwareProvider);
     }
 
     public static EmCertUpdater newInstance(JwtProcessor sessionKeys, KeyManager2 deviceState,
@@ -82,7 +82,7 @@ public final class EmCertUpdaterFactory implements Factory<EmCertUpdater> {
             Base64Codec base64Codec, AuthClient authClient, Storage storage,
             MainThreadDispatcher mainThreadDispatcher, ConfigProvider configProvider,
             CertificateHasher certificateHasher, UrlOpener urlOpener,
-            TranslationService deviceSession, ActivityAware activityAware) {
-        return new EmCertUpdater(sessionKeys, deviceState, keyProvider, asyncRequester, logger, base64Codec, authClient, storage, mainThreadDispatcher, configProvider, certificateHasher, urlOpener, deviceSession, activityAware);
+            TranslationService translationService, ActivityAware activityAware) {
+        return new EmCertUpdater(sessionKeys, deviceState, keyProvider, asyncRequester, logger, base64Codec, authClient, storage, mainThreadDispatcher, configProvider, certificateHasher, urlOpener, translationService, activityAware);
     }
 }

@@ -51,7 +51,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
 
     public final Provider<SpinnerConfiguration> spinnerConfigurationProvider;
 
-    public final Provider<TranslationService> deviceSessionProvider;
+    public final Provider<TranslationService> translationServiceProvider;
 
     public final Provider<UserAgentProvider2> userAgentProviderProvider;
 
@@ -71,7 +71,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
                           Provider<AsyncRequester> asyncRequesterProvider, Provider<OfflineMessageHandler> offlineMessageHandlerProvider,
                           Provider<UrlStreamSource> urlStreamSourceProvider, Provider<IndexLookup> indexLookupProvider,
                           Provider<ScriptLoader> scriptLoaderProvider, Provider<SpinnerConfiguration> spinnerConfigurationProvider,
-                          Provider<TranslationService> deviceSessionProvider, Provider<UserAgentProvider2> userAgentProviderProvider,
+                          Provider<TranslationService> translationServiceProvider, Provider<UserAgentProvider2> userAgentProviderProvider,
                           Provider<ActivityController> webViewClientProvider,
                           Provider<UrlOpener> urlOpenerProvider) {
         this.authConfigProvider = authConfigProvider;
@@ -89,7 +89,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
         this.indexLookupProvider = indexLookupProvider;
         this.scriptLoaderProvider = scriptLoaderProvider;
         this.spinnerConfigurationProvider = spinnerConfigurationProvider;
-        this.deviceSessionProvider = deviceSessionProvider;
+        this.translationServiceProvider = translationServiceProvider;
         this.userAgentProviderProvider = userAgentProviderProvider;
         this.webViewClientProvider = webViewClientProvider;
         this.urlOpenerProvider = urlOpenerProvider;
@@ -99,7 +99,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
     public SecureBrowserPresenter get() {
         // Every provider is resolved on each call, so unscoped dependencies are fresh for each
         // presenter.
-        return newInstance(authConfigProvider.get(), sessionStoreProvider.get(), secureBrowserConfigProvider.get(), tokenProvider.get(), dialogServiceProvider.get(), gsonBuilderProvider.get(), clientParamsProvider.get(), loggerProvider.get(), messageRegistrarProvider.get(), asyncRequesterProvider.get(), offlineMessageHandlerProvider.get(), urlStreamSourceProvider.get(), indexLookupProvider.get(), scriptLoaderProvider.get(), spinnerConfigurationProvider.get(), deviceSessionProvider.get(), userAgentProviderProvider.get(), webViewClientProvider.get(), urlOpenerProvider.get());
+        return newInstance(authConfigProvider.get(), sessionStoreProvider.get(), secureBrowserConfigProvider.get(), tokenProvider.get(), dialogServiceProvider.get(), gsonBuilderProvider.get(), clientParamsProvider.get(), loggerProvider.get(), messageRegistrarProvider.get(), asyncRequesterProvider.get(), offlineMessageHandlerProvider.get(), urlStreamSourceProvider.get(), indexLookupProvider.get(), scriptLoaderProvider.get(), spinnerConfigurationProvider.get(), translationServiceProvider.get(), userAgentProviderProvider.get(), webViewClientProvider.get(), urlOpenerProvider.get());
     }
 
     /**
@@ -118,11 +118,11 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
                                         Provider<UrlStreamSource> urlStreamSourceProvider,
                                         Provider<IndexLookup> indexLookupProvider, Provider<ScriptLoader> scriptLoaderProvider,
                                         Provider<SpinnerConfiguration> spinnerConfigurationProvider,
-                                        Provider<TranslationService> deviceSessionProvider,
+                                        Provider<TranslationService> translationServiceProvider,
                                         Provider<UserAgentProvider2> userAgentProviderProvider,
                                         Provider<ActivityController> webViewClientProvider,
                                         Provider<UrlOpener> urlOpenerProvider) {
-        return new ManagerFactory(authConfigProvider, sessionStoreProvider, secureBrowserConfigProvider, tokenProvider, dialogServiceProvider, gsonBuilderProvider, clientParamsProvider, loggerProvider, messageRegistrarProvider, asyncRequesterProvider, offlineMessageHandlerProvider, urlStreamSourceProvider, indexLookupProvider, scriptLoaderProvider, spinnerConfigurationProvider, deviceSessionProvider, userAgentProviderProvider, webViewClientProvider, urlOpenerProvider);
+        return new ManagerFactory(authConfigProvider, sessionStoreProvider, secureBrowserConfigProvider, tokenProvider, dialogServiceProvider, gsonBuilderProvider, clientParamsProvider, loggerProvider, messageRegistrarProvider, asyncRequesterProvider, offlineMessageHandlerProvider, urlStreamSourceProvider, indexLookupProvider, scriptLoaderProvider, spinnerConfigurationProvider, translationServiceProvider, userAgentProviderProvider, webViewClientProvider, urlOpenerProvider);
     }
 
     /**
@@ -135,9 +135,9 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
                                                      Browser.InitialParams clientParams, Logger3 logger,
                                                      MessageRegistrar messageRegistrar, AsyncRequester asyncRequester, OfflineMessageHandler offlineMessageHandler,
                                                      UrlStreamSource urlStreamSource, IndexLookup indexLookup, ScriptLoader scriptLoader,
-                                                     SpinnerConfiguration spinnerConfiguration, TranslationService deviceSession,
+                                                     SpinnerConfiguration spinnerConfiguration, TranslationService translationService,
                                                      UserAgentProvider2 userAgentProvider, ActivityController webViewClient,
                                                      UrlOpener urlOpener) {
-        return new SecureBrowserPresenter(authConfig, sessionStore, secureBrowserConfig, token, dialogService, gsonBuilder, clientParams, logger, messageRegistrar, asyncRequester, offlineMessageHandler, urlStreamSource, indexLookup, scriptLoader, spinnerConfiguration, deviceSession, userAgentProvider, webViewClient, urlOpener);
+        return new SecureBrowserPresenter(authConfig, sessionStore, secureBrowserConfig, token, dialogService, gsonBuilder, clientParams, logger, messageRegistrar, asyncRequester, offlineMessageHandler, urlStreamSource, indexLookup, scriptLoader, spinnerConfiguration, translationService, userAgentProvider, webViewClient, urlOpener);
     }
 }

@@ -23,7 +23,7 @@ public final class ManagerFactory3 implements Factory<BiometricStorageImpl> {
 
   public final Provider<Logger3> loggerProvider;
 
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -33,12 +33,12 @@ public final class ManagerFactory3 implements Factory<BiometricStorageImpl> {
 
   public ManagerFactory3(Provider<ResultLookup> resultLookupProvider,
       Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider,
-      Provider<TranslationService> deviceSessionProvider, Provider<Application> applicationProvider,
+      Provider<TranslationService> translationServiceProvider, Provider<Application> applicationProvider,
       Provider<MessageRegistrar> messageRegistrarProvider, Provider<Base64Codec> base64CodecProvider) {
     this.resultLookupProvider = resultLookupProvider;
     this.activityAwareProvider = activityAwareProvider;
     this.loggerProvider = loggerProvider;
-    this.deviceSessionProvider = deviceSessionProvider;
+    this.translationServiceProvider = translationServiceProvider;
     this.applicationProvider = applicationProvider;
     this.messageRegistrarProvider = messageRegistrarProvider;
     this.base64CodecProvider = base64CodecProvider;
@@ -49,14 +49,14 @@ public final class ManagerFactory3 implements Factory<BiometricStorageImpl> {
     // Every provider is resolved eagerly here, in constructor order, so a failure in any of them
     // stops construction. The argument order must match newInstance exactly, because several
     // parameters could be swapped without a compile error if their types ever coincide.
-    return newInstance(resultLookupProvider.get(), activityAwareProvider.get(), loggerProvider.get(), deviceSessionProvider.get(), applicationProvider.get(), messageRegistrarProvider.get(), base64CodecProvider.get());
+    return newInstance(resultLookupProvider.get(), activityAwareProvider.get(), loggerProvider.get(), translationServiceProvider.get(), applicationProvider.get(), messageRegistrarProvider.get(), base64CodecProvider.get());
   }
 
   public static ManagerFactory3 create(Provider<ResultLookup> resultLookupProvider,
       Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider,
-      Provider<TranslationService> deviceSessionProvider, Provider<Application> applicationProvider,
+      Provider<TranslationService> translationServiceProvider, Provider<Application> applicationProvider,
       Provider<MessageRegistrar> messageRegistrarProvider, Provider<Base64Codec> base64CodecProvider) {
-    return new ManagerFactory3(resultLookupProvider, activityAwareProvider, loggerProvider, deviceSessionProvider, applicationProvider, messageRegistrarProvider, base64CodecProvider);
+    return new ManagerFactory3(resultLookupProvider, activityAwareProvider, loggerProvider, translationServiceProvider, applicationProvider, messageRegistrarProvider, base64CodecProvider);
   }
 
   /**
@@ -64,8 +64,8 @@ public final class ManagerFactory3 implements Factory<BiometricStorageImpl> {
    * going through providers.
    */
   public static BiometricStorageImpl newInstance(ResultLookup resultLookup, ActivityAware activityAware,
-      Logger3 logger, TranslationService deviceSession, Application application, MessageRegistrar messageRegistrar,
+      Logger3 logger, TranslationService translationService, Application application, MessageRegistrar messageRegistrar,
       Base64Codec base64Codec) {
-    return new BiometricStorageImpl(resultLookup, activityAware, logger, deviceSession, application, messageRegistrar, base64Codec);
+    return new BiometricStorageImpl(resultLookup, activityAware, logger, translationService, application, messageRegistrar, base64Codec);
   }
 }

@@ -17,33 +17,33 @@ public final class NetworkMonitorFactory implements Factory<TaskHijackingDetecto
     public final Provider<ActivityAware> activityAwareProvider;
     public final Provider<HardeningSettings> hardeningSettingsProvider;
     public final Provider<ActivityDialogContract.DialogPresenter<DialogModel>> dialogPresenterProvider;
-    public final Provider<TranslationService> deviceSessionProvider;
+    public final Provider<TranslationService> translationServiceProvider;
     public final Provider<Logger3> loggerProvider;
 
     /**
      * The parameter order differs from the field order. Every argument is a Provider of a distinct
      * type, so swapping two of them fails to compile instead of miswiring.
      */
-    public NetworkMonitorFactory(Provider<ActivityDialogContract.DialogPresenter<DialogModel>> dialogPresenterProvider, Provider<TranslationService> deviceSessionProvider, Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider, Provider<HardeningSettings> hardeningSettingsProvider) {
+    public NetworkMonitorFactory(Provider<ActivityDialogContract.DialogPresenter<DialogModel>> dialogPresenterProvider, Provider<TranslationService> translationServiceProvider, Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider, Provider<HardeningSettings> hardeningSettingsProvider) {
         this.dialogPresenterProvider = dialogPresenterProvider;
-        this.deviceSessionProvider = deviceSessionProvider;
+        this.translationServiceProvider = translationServiceProvider;
         this.activityAwareProvider = activityAwareProvider;
         this.loggerProvider = loggerProvider;
         this.hardeningSettingsProvider = hardeningSettingsProvider;
     }
 
-    public static NetworkMonitorFactory create(Provider<ActivityDialogContract.DialogPresenter<DialogModel>> dialogPresenterProvider, Provider<TranslationService> deviceSessionProvider, Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider, Provider<HardeningSettings> hardeningSettingsProvider) {
-        return new NetworkMonitorFactory(dialogPresenterProvider, deviceSessionProvider, activityAwareProvider, loggerProvider, hardeningSettingsProvider);
+    public static NetworkMonitorFactory create(Provider<ActivityDialogContract.DialogPresenter<DialogModel>> dialogPresenterProvider, Provider<TranslationService> translationServiceProvider, Provider<ActivityAware> activityAwareProvider, Provider<Logger3> loggerProvider, Provider<HardeningSettings> hardeningSettingsProvider) {
+        return new NetworkMonitorFactory(dialogPresenterProvider, translationServiceProvider, activityAwareProvider, loggerProvider, hardeningSettingsProvider);
     }
 
-    public static TaskHijackingDetector newInstance(ActivityDialogContract.DialogPresenter<DialogModel> dialogPresenter, TranslationService deviceSession, ActivityAware activityAware, Logger3 logger, HardeningSettings hardeningSettings) {
-        return new TaskHijackingDetector(dialogPresenter, deviceSession, activityAware, logger, hardeningSettings);
+    public static TaskHijackingDetector newInstance(ActivityDialogContract.DialogPresenter<DialogModel> dialogPresenter, TranslationService translationService, ActivityAware activityAware, Logger3 logger, HardeningSettings hardeningSettings) {
+        return new TaskHijackingDetector(dialogPresenter, translationService, activityAware, logger, hardeningSettings);
     }
 
     @Override
     public TaskHijackingDetector get() {
         // All five dependencies are resolved eagerly, left to right. If one provider throws, the
         // providers after it are not asked and no monitor is built.
-        return newInstance(this.dialogPresenterProvider.get(), this.deviceSessionProvider.get(), this.activityAwareProvider.get(), this.loggerProvider.get(), this.hardeningSettingsProvider.get());
+        return newInstance(this.dialogPresenterProvider.get(), this.translationServiceProvider.get(), this.activityAwareProvider.get(), this.loggerProvider.get(), this.hardeningSettingsProvider.get());
     }
 }

@@ -14,16 +14,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OfflineNotifierFactory implements Factory<OfflineNotifier> {
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public final Provider<MainThreadDispatcher> mainThreadDispatcherProvider;
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public OfflineNotifierFactory(Provider<TranslationService> deviceSessionProvider,
+  public OfflineNotifierFactory(Provider<TranslationService> translationServiceProvider,
       Provider<MainThreadDispatcher> mainThreadDispatcherProvider,
       Provider<DialogService> dialogServiceProvider) {
-    this.deviceSessionProvider = deviceSessionProvider;
+    this.translationServiceProvider = translationServiceProvider;
     this.mainThreadDispatcherProvider = mainThreadDispatcherProvider;
     this.dialogServiceProvider = dialogServiceProvider;
   }
@@ -32,19 +32,19 @@ public final class OfflineNotifierFactory implements Factory<OfflineNotifier> {
   public OfflineNotifier get() {
     // Resolved eagerly in argument order. A failing provider stops construction before the
     // notifier exists.
-    return provideOfflineNotifier(deviceSessionProvider.get(), mainThreadDispatcherProvider.get(),
+    return provideOfflineNotifier(translationServiceProvider.get(), mainThreadDispatcherProvider.get(),
         dialogServiceProvider.get());
   }
 
-  public static OfflineNotifierFactory create(Provider<TranslationService> deviceSessionProvider,
+  public static OfflineNotifierFactory create(Provider<TranslationService> translationServiceProvider,
       Provider<MainThreadDispatcher> mainThreadDispatcherProvider,
       Provider<DialogService> dialogServiceProvider) {
-    return new OfflineNotifierFactory(deviceSessionProvider, mainThreadDispatcherProvider,
+    return new OfflineNotifierFactory(translationServiceProvider, mainThreadDispatcherProvider,
         dialogServiceProvider);
   }
 
-  public static OfflineNotifier provideOfflineNotifier(TranslationService deviceSession,
+  public static OfflineNotifier provideOfflineNotifier(TranslationService translationService,
       MainThreadDispatcher mainThreadDispatcher, DialogService dialogService) {
-    return new OfflineNotifier(deviceSession, mainThreadDispatcher, dialogService);
+    return new OfflineNotifier(translationService, mainThreadDispatcher, dialogService);
   }
 }

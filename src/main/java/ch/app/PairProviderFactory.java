@@ -20,25 +20,25 @@ import javax.inject.Provider;
 public final class PairProviderFactory implements Factory<PinEntryController> {
   public final Provider<ActivityAware> activityAwareProvider;
 
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
-  public PairProviderFactory(Provider<ActivityAware> activityAwareProvider, Provider<TranslationService> deviceSessionProvider) {
+  public PairProviderFactory(Provider<ActivityAware> activityAwareProvider, Provider<TranslationService> translationServiceProvider) {
     this.activityAwareProvider = activityAwareProvider;
-    this.deviceSessionProvider = deviceSessionProvider;
+    this.translationServiceProvider = translationServiceProvider;
   }
 
   @Override
   public PinEntryController get() {
-    return provide(activityAwareProvider.get(), deviceSessionProvider.get());
+    return provide(activityAwareProvider.get(), translationServiceProvider.get());
   }
 
   public static PairProviderFactory create(Provider<ActivityAware> activityAwareProvider,
-      Provider<TranslationService> deviceSessionProvider) {
-    return new PairProviderFactory(activityAwareProvider, deviceSessionProvider);
+      Provider<TranslationService> translationServiceProvider) {
+    return new PairProviderFactory(activityAwareProvider, translationServiceProvider);
   }
 
   // There is no null check here, since a constructor result can never be null.
-  public static PinEntryController provide(ActivityAware activityAware, TranslationService deviceSession) {
-    return new PinEntryController(activityAware, deviceSession);
+  public static PinEntryController provide(ActivityAware activityAware, TranslationService translationService) {
+    return new PinEntryController(activityAware, translationService);
   }
 }

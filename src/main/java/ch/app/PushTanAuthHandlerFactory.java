@@ -33,7 +33,7 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public final Provider<MainThreadDispatcher> mainThreadDispatcherProvider;
 
@@ -50,7 +50,7 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
       Provider<DeviceProperties> devicePropertiesProvider, Provider<AuthClient> authClientProvider,
       Provider<KeyManager3> keyManagerProvider, Provider<PromptView> promptViewProvider,
       Provider<NotificationDecryptor> notificationDecryptorProvider, Provider<UrlOpener> urlOpenerProvider,
-      Provider<DialogService> dialogServiceProvider, Provider<TranslationService> deviceSessionProvider,
+      Provider<DialogService> dialogServiceProvider, Provider<TranslationService> translationServiceProvider,
       Provider<MainThreadDispatcher> mainThreadDispatcherProvider, Provider<GsonBuilder> gsonBuilderProvider,
       Provider<Logger3> loggerProvider, Provider<EmCertService> emCertServiceProvider) {
     this.activityProviderProvider = activityProviderProvider;
@@ -61,7 +61,7 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
     this.notificationDecryptorProvider = notificationDecryptorProvider;
     this.urlOpenerProvider = urlOpenerProvider;
     this.dialogServiceProvider = dialogServiceProvider;
-    this.deviceSessionProvider = deviceSessionProvider;
+    this.translationServiceProvider = translationServiceProvider;
     this.mainThreadDispatcherProvider = mainThreadDispatcherProvider;
     this.gsonBuilderProvider = gsonBuilderProvider;
     this.loggerProvider = loggerProvider;
@@ -72,7 +72,7 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
   public PushTanAuthHandler get() {
     // Providers are resolved in constructor order on every call. An unscoped dependency therefore
     // yields a new instance for each handler.
-    return newInstance(activityProviderProvider.get(), devicePropertiesProvider.get(), authClientProvider.get(), keyManagerProvider.get(), promptViewProvider.get(), notificationDecryptorProvider.get(), urlOpenerProvider.get(), dialogServiceProvider.get(), deviceSessionProvider.get(), mainThreadDispatcherProvider.get(), gsonBuilderProvider.get(), loggerProvider.get(), emCertServiceProvider.get());
+    return newInstance(activityProviderProvider.get(), devicePropertiesProvider.get(), authClientProvider.get(), keyManagerProvider.get(), promptViewProvider.get(), notificationDecryptorProvider.get(), urlOpenerProvider.get(), dialogServiceProvider.get(), translationServiceProvider.get(), mainThreadDispatcherProvider.get(), gsonBuilderProvider.get(), loggerProvider.get(), emCertServiceProvider.get());
   }
 
   /**
@@ -83,10 +83,10 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
       Provider<DeviceProperties> devicePropertiesProvider, Provider<AuthClient> authClientProvider,
       Provider<KeyManager3> keyManagerProvider, Provider<PromptView> promptViewProvider,
       Provider<NotificationDecryptor> notificationDecryptorProvider, Provider<UrlOpener> urlOpenerProvider,
-      Provider<DialogService> dialogServiceProvider, Provider<TranslationService> deviceSessionProvider,
+      Provider<DialogService> dialogServiceProvider, Provider<TranslationService> translationServiceProvider,
       Provider<MainThreadDispatcher> mainThreadDispatcherProvider, Provider<GsonBuilder> gsonBuilderProvider,
       Provider<Logger3> loggerProvider, Provider<EmCertService> emCertServiceProvider) {
-    return new PushTanAuthHandlerFactory(activityProviderProvider, devicePropertiesProvider, authClientProvider, keyManagerProvider, promptViewProvider, notificationDecryptorProvider, urlOpenerProvider, dialogServiceProvider, deviceSessionProvider, mainThreadDispatcherProvider, gsonBuilderProvider, loggerProvider, emCertServiceProvider);
+    return new PushTanAuthHandlerFactory(activityProviderProvider, devicePropertiesProvider, authClientProvider, keyManagerProvider, promptViewProvider, notificationDecryptorProvider, urlOpenerProvider, dialogServiceProvider, translationServiceProvider, mainThreadDispatcherProvider, gsonBuilderProvider, loggerProvider, emCertServiceProvider);
   }
 
   /**
@@ -97,9 +97,9 @@ public final class PushTanAuthHandlerFactory implements Factory<PushTanAuthHandl
   public static PushTanAuthHandler newInstance(ActivityAware activityProvider,
       DeviceProperties deviceProperties, AuthClient authClient, KeyManager3 keyManager,
       PromptView promptView, NotificationDecryptor notificationDecryptor,
-      UrlOpener urlOpener, DialogService dialogService, TranslationService deviceSession,
+      UrlOpener urlOpener, DialogService dialogService, TranslationService translationService,
       MainThreadDispatcher mainThreadDispatcher, GsonBuilder gsonBuilder, Logger3 logger,
       EmCertService emCertService) {
-    return new PushTanAuthHandler(activityProvider, deviceProperties, authClient, keyManager, promptView, notificationDecryptor, urlOpener, dialogService, deviceSession, mainThreadDispatcher, gsonBuilder, logger, emCertService);
+    return new PushTanAuthHandler(activityProvider, deviceProperties, authClient, keyManager, promptView, notificationDecryptor, urlOpener, dialogService, translationService, mainThreadDispatcher, gsonBuilder, logger, emCertService);
   }
 }

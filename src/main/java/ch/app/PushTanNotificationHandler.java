@@ -44,10 +44,10 @@ public class PushTanNotificationHandler
     public final ActivityAware activityTracker;
 
     @Inject
-    public PushTanNotificationHandler(@NonNull NotificationService notificationService, @NonNull AuthClient authClient, @NonNull TranslationService deviceSession, @NonNull Provider<CountProvider> provider, @NonNull ActivityAware activityAware) {
+    public PushTanNotificationHandler(@NonNull NotificationService notificationService, @NonNull AuthClient authClient, @NonNull TranslationService translationService, @NonNull Provider<CountProvider> provider, @NonNull ActivityAware activityAware) {
         this.notifier = notificationService;
         this.pushService = authClient;
-        this.localizer = deviceSession;
+        this.localizer = translationService;
         // The provider is resolved once here. The same CountProvider then serves every
         // notification.
         this.layoutIds = provider.get();
@@ -80,13 +80,13 @@ public class PushTanNotificationHandler
         }
     }
 
-    public final RemoteViews buildNotificationView(Context context, int layoutId, TranslationService deviceSession) {
+    public final RemoteViews buildNotificationView(Context context, int layoutId, TranslationService translationService) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layoutId);
         String defaultText = StringTable.get(1243);
         // Title and message share one default string. getTranslation receives it with a different key
         // for each.
-        remoteViews.setTextViewText(R.id.notification_title, deviceSession.getTranslation(defaultText, "pushtan_notification_title"));
-        remoteViews.setTextViewText(R.id.notification_message, deviceSession.getTranslation(defaultText, "pushtan_notification_message"));
+        remoteViews.setTextViewText(R.id.notification_title, translationService.getTranslation(defaultText, "pushtan_notification_title"));
+        remoteViews.setTextViewText(R.id.notification_message, translationService.getTranslation(defaultText, "pushtan_notification_message"));
         return remoteViews;
     }
 

@@ -23,7 +23,7 @@ public final class SecureChromeClientFactory implements Factory<SecureChromeClie
 
   public final Provider<UrlOpener> urlOpenerProvider;
 
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public final Provider<FileChooserHandler> fileChooserHandlerProvider;
 
@@ -32,13 +32,13 @@ public final class SecureChromeClientFactory implements Factory<SecureChromeClie
   public final Provider<Logger3> loggerProvider;
 
   public SecureChromeClientFactory(Provider<Context> contextProvider, Provider<DialogService> dialogServiceProvider,
-      Provider<UrlOpener> urlOpenerProvider, Provider<TranslationService> deviceSessionProvider,
+      Provider<UrlOpener> urlOpenerProvider, Provider<TranslationService> translationServiceProvider,
       Provider<FileChooserHandler> fileChooserHandlerProvider, Provider<PermissionRequester> permissionRequesterProvider,
       Provider<Logger3> loggerProvider) {
     this.contextProvider = contextProvider;
     this.dialogServiceProvider = dialogServiceProvider;
     this.urlOpenerProvider = urlOpenerProvider;
-    this.deviceSessionProvider = deviceSessionProvider;
+    this.translationServiceProvider = translationServiceProvider;
     this.fileChooserHandlerProvider = fileChooserHandlerProvider;
     this.permissionRequesterProvider = permissionRequesterProvider;
     this.loggerProvider = loggerProvider;
@@ -48,18 +48,18 @@ public final class SecureChromeClientFactory implements Factory<SecureChromeClie
   public SecureChromeClient get() {
     // Each call resolves all seven providers in constructor order and builds a new client. This
     // class does no scope caching.
-    return newInstance(contextProvider.get(), dialogServiceProvider.get(), urlOpenerProvider.get(), deviceSessionProvider.get(), fileChooserHandlerProvider.get(), permissionRequesterProvider.get(), loggerProvider.get());
+    return newInstance(contextProvider.get(), dialogServiceProvider.get(), urlOpenerProvider.get(), translationServiceProvider.get(), fileChooserHandlerProvider.get(), permissionRequesterProvider.get(), loggerProvider.get());
   }
 
   public static SecureChromeClientFactory create(Provider<Context> contextProvider,
       Provider<DialogService> dialogServiceProvider, Provider<UrlOpener> urlOpenerProvider,
-      Provider<TranslationService> deviceSessionProvider, Provider<FileChooserHandler> fileChooserHandlerProvider,
+      Provider<TranslationService> translationServiceProvider, Provider<FileChooserHandler> fileChooserHandlerProvider,
       Provider<PermissionRequester> permissionRequesterProvider, Provider<Logger3> loggerProvider) {
-    return new SecureChromeClientFactory(contextProvider, dialogServiceProvider, urlOpenerProvider, deviceSessionProvider, fileChooserHandlerProvider, permissionRequesterProvider, loggerProvider);
+    return new SecureChromeClientFactory(contextProvider, dialogServiceProvider, urlOpenerProvider, translationServiceProvider, fileChooserHandlerProvider, permissionRequesterProvider, loggerProvider);
   }
 
   public static SecureChromeClient newInstance(Context context, DialogService dialogService, UrlOpener urlOpener,
-      TranslationService deviceSession, FileChooserHandler fileChooserHandler, PermissionRequester permissionRequester, Logger3 logger) {
-    return new SecureChromeClient(context, dialogService, urlOpener, deviceSession, fileChooserHandler, permissionRequester, logger);
+      TranslationService translationService, FileChooserHandler fileChooserHandler, PermissionRequester permissionRequester, Logger3 logger) {
+    return new SecureChromeClient(context, dialogService, urlOpener, translationService, fileChooserHandler, permissionRequester, logger);
   }
 }

@@ -17,28 +17,28 @@ import javax.inject.Provider;
 public final class SessionStoreFactory2 implements Factory<TranslationPlugin> {
   public final Provider<MessageRegistrar> messageRegistrarProvider;
 
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public SessionStoreFactory2(Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<TranslationService> deviceSessionProvider) {
+      Provider<TranslationService> translationServiceProvider) {
     this.messageRegistrarProvider = messageRegistrarProvider;
-    this.deviceSessionProvider = deviceSessionProvider;
+    this.translationServiceProvider = translationServiceProvider;
   }
 
   @Override
   public TranslationPlugin get() {
     // The registrar is resolved now, but the session provider is passed on unresolved, so the
     // plugin can fetch TranslationService later.
-    return newInstance(messageRegistrarProvider.get(), deviceSessionProvider);
+    return newInstance(messageRegistrarProvider.get(), translationServiceProvider);
   }
 
   public static SessionStoreFactory2 create(Provider<MessageRegistrar> messageRegistrarProvider,
-      Provider<TranslationService> deviceSessionProvider) {
-    return new SessionStoreFactory2(messageRegistrarProvider, deviceSessionProvider);
+      Provider<TranslationService> translationServiceProvider) {
+    return new SessionStoreFactory2(messageRegistrarProvider, translationServiceProvider);
   }
 
   public static TranslationPlugin newInstance(MessageRegistrar messageRegistrar,
-      Provider<TranslationService> deviceSessionProvider) {
-    return new TranslationPlugin(messageRegistrar, deviceSessionProvider);
+      Provider<TranslationService> translationServiceProvider) {
+    return new TranslationPlugin(messageRegistrar, translationServiceProvider);
   }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKeyboardCheck> {
   public final Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider;
 
-  public final Provider<TranslationService> deviceSessionProvider;
+  public final Provider<TranslationService> translationServiceProvider;
 
   public final Provider<ActivityAware> activityProviderProvider;
 
@@ -26,11 +26,11 @@ public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKey
 
   public UntrustedKeyboardCheckFactory(
       Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider,
-      Provider<TranslationService> deviceSessionProvider,
+      Provider<TranslationService> translationServiceProvider,
       Provider<ActivityAware> activityProviderProvider, Provider<Logger3> loggerProvider,
       Provider<HardeningSettings> appConfigProvider) {
     this.presenterProvider = presenterProvider;
-    this.deviceSessionProvider = deviceSessionProvider;
+    this.translationServiceProvider = translationServiceProvider;
     this.activityProviderProvider = activityProviderProvider;
     this.loggerProvider = loggerProvider;
     this.appConfigProvider = appConfigProvider;
@@ -40,15 +40,15 @@ public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKey
   public UntrustedKeyboardCheck get() {
     // Resolved eagerly, left to right. A provider that throws stops construction, and the later
     // providers are never called.
-    return provideUntrustedKeyboardCheck(presenterProvider.get(), deviceSessionProvider.get(), activityProviderProvider.get(), loggerProvider.get(), appConfigProvider.get());
+    return provideUntrustedKeyboardCheck(presenterProvider.get(), translationServiceProvider.get(), activityProviderProvider.get(), loggerProvider.get(), appConfigProvider.get());
   }
 
   public static UntrustedKeyboardCheckFactory create(
       Provider<ActivityDialogContract.DialogPresenter<DialogModel>> presenterProvider,
-      Provider<TranslationService> deviceSessionProvider,
+      Provider<TranslationService> translationServiceProvider,
       Provider<ActivityAware> activityProviderProvider, Provider<Logger3> loggerProvider,
       Provider<HardeningSettings> appConfigProvider) {
-    return new UntrustedKeyboardCheckFactory(presenterProvider, deviceSessionProvider, activityProviderProvider, loggerProvider, appConfigProvider);
+    return new UntrustedKeyboardCheckFactory(presenterProvider, translationServiceProvider, activityProviderProvider, loggerProvider, appConfigProvider);
   }
 
   /**
@@ -57,8 +57,8 @@ public final class UntrustedKeyboardCheckFactory implements Factory<UntrustedKey
    */
   public static UntrustedKeyboardCheck provideUntrustedKeyboardCheck(
       ActivityDialogContract.DialogPresenter<DialogModel> presenter,
-      TranslationService deviceSession, ActivityAware activityProvider, Logger3 logger,
+      TranslationService translationService, ActivityAware activityProvider, Logger3 logger,
       HardeningSettings appConfig) {
-    return new UntrustedKeyboardCheck(presenter, deviceSession, activityProvider, logger, appConfig);
+    return new UntrustedKeyboardCheck(presenter, translationService, activityProvider, logger, appConfig);
   }
 }
