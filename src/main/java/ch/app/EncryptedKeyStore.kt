@@ -180,9 +180,9 @@ class EncryptedKeyStore @Inject constructor(
     }
 
     override fun deleteKey(keyName: String) {
-        fileService.exists(keyName + AES_KEY_SUFFIX)
-        fileService.exists(keyName + PRIVATE_KEY_SUFFIX)
-        fileService.exists(keyName + SUFFIX)
+        fileService.deleteIfExists(keyName + AES_KEY_SUFFIX)
+        fileService.deleteIfExists(keyName + PRIVATE_KEY_SUFFIX)
+        fileService.deleteIfExists(keyName + SUFFIX)
         deleteFile(keyName)
     }
 

@@ -187,7 +187,7 @@ public class FileService implements FileStorage {
     }
 
     @Override
-    public boolean exists(@NonNull final String fileName) {
+    public boolean deleteIfExists(@NonNull final String fileName) {
         try {
             final String filePath = resolvePath(fileName, false);
             if (!isWithin(mapFilesDir(), new File(filePath))) {

@@ -22,7 +22,7 @@ public interface FileStorage {
 
     void clear();
 
-    boolean exists(@NonNull String name);
+    boolean deleteIfExists(@NonNull String name);
 
     @NonNull
     File createFile(@NonNull String name) throws IOException;

@@ -53,7 +53,7 @@ abstract class KeyStorageBase(
 
 	fun deleteFile(name: String) {
 		try {
-			fileService.exists(filePrefix + name)
+			fileService.deleteIfExists(filePrefix + name)
 		} catch (ignored: Exception) {
 			throw RuntimeException(ignored)
 		}

@@ -152,8 +152,8 @@ class KeyStoreManager @Inject constructor(
         try {
             keyStore.load(null)
             keyStore.deleteEntry(keyAlias)
-            fileService.exists(keyAlias + SUFFIX)
-            fileService.exists(keyAlias + KeyStorageBase.SUFFIX)
+            fileService.deleteIfExists(keyAlias + SUFFIX)
+            fileService.deleteIfExists(keyAlias + KeyStorageBase.SUFFIX)
             deleteFile(keyAlias)
         } catch (e: Exception) {
             throw RuntimeException(e)

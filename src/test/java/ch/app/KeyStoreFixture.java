@@ -34,7 +34,7 @@ final class KeyStoreFixture {
             files.put(name, data);
             return name;
         }
-        @Override public boolean exists(String name) {
+        @Override public boolean deleteIfExists(String name) {
             return files.remove(name) != null;
         }
         @Override public String getPathFromUri(Uri uri) { throw new UnsupportedOperationException(); }
