@@ -133,13 +133,13 @@ public class DeviceAuthenticator implements Signer, DeviceListener {
         }
         List<TaskResult> createJwtOptions = new ArrayList<>();
         // fcmToken is attached only when the broadcaster says it still needs sending.
-        if(fcmToken != null && broadcaster.contains(fcmToken)) {
+        if(fcmToken != null && broadcaster.shouldSend(fcmToken)) {
             createJwtOptions.add(fcmToken);
         }
         String signed = cryptoHelper.createAuthenticationToken(authResponse.getAuthenticationToken(), devicePrivateKey, deviceState.getServerPublicKey(), createJwtOptions);
         // Entries are marked sent only after the token is built, so a failure above leaves them
         // pending for the next call.
-        createJwtOptions.forEach(broadcaster::add);
+        createJwtOptions.forEach(broadcaster::markSent);
         return signed;
     }
 

@@ -20,13 +20,13 @@ public class DeviceDigestStore implements ItemRegistry {
     }
 
     @Override
-    public void add(final TaskResult item) {
+    public void markSent(final TaskResult item) {
         storage.put(item.getId(), toBytesWithDeviceId(item.getMessage()));
     }
 
     // True when nothing is stored for the item yet or the stored bytes differ.
     @Override
-    public boolean contains(final TaskResult item) {
+    public boolean shouldSend(final TaskResult item) {
         final byte[] value = storage.getBytes(item.getId());
         if (value.length == 0) {
             return true;

@@ -1,9 +1,9 @@
 package ch.app;
 
 /**
- * Whether contains finds an added item depends on the implementation's equality.
+ * Whether shouldSend answers false for an item passed to markSent depends on the implementation's equality.
  */
 public interface ItemRegistry {
-    void add(TaskResult item);
-    boolean contains(TaskResult item);
+    void markSent(TaskResult item);
+    boolean shouldSend(TaskResult item);
 }
