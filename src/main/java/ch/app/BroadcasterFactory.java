@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ExtendedCallback. Each get() resolves a DefaultStorage and hands it to
+ * Dagger factory for Broadcaster. Each get() resolves a DefaultStorage and hands it to
  * ProfileModule.provideBroadcaster.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BroadcasterFactory implements Factory<ExtendedCallback> {
+public final class BroadcasterFactory implements Factory<Broadcaster> {
     public final ProfileModule module;
 
     public final Provider<DefaultStorage> provider;
@@ -27,7 +27,7 @@ public final class BroadcasterFactory implements Factory<ExtendedCallback> {
     }
 
     @Override
-    public ExtendedCallback get() {
+    public Broadcaster get() {
         return provideBroadcaster(module, provider.get());
     }
 
@@ -40,7 +40,7 @@ public final class BroadcasterFactory implements Factory<ExtendedCallback> {
      * Static entry point used by get() and by components. A null from the module method throws
      * rather than reaching the injection site.
      */
-    public static ExtendedCallback provideBroadcaster(ProfileModule instance,
+    public static Broadcaster provideBroadcaster(ProfileModule instance,
                                                  DefaultStorage deviceServiceAuthStorage) {
         return Preconditions.checkNotNullFromProvides(instance.provideBroadcaster(deviceServiceAuthStorage));
     }

@@ -8,7 +8,7 @@ import javax.inject.Singleton;
 import app.strings.StringTable;
 
 @Singleton
-public class DefaultStorage extends DeviceDigestStore implements ExtendedCallback {
+public class DefaultStorage extends DeviceDigestStore implements Broadcaster {
 
     /**
      * Singleton store that passes StringTable entry 2080 to DeviceDigestStore as its third

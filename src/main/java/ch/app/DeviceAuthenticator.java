@@ -45,7 +45,7 @@ public class DeviceAuthenticator implements Signer, DeviceListener {
     @NonNull
     public final Logger3 logger;
     @NonNull
-    public final ExtendedCallback broadcaster;
+    public final Broadcaster broadcaster;
 
     /**
      * Constructs a DeviceAuthenticator with required dependencies.
@@ -61,7 +61,7 @@ public class DeviceAuthenticator implements Signer, DeviceListener {
     @Inject
     public DeviceAuthenticator(@NonNull JwtCodec cryptoHelper, @NonNull KeyProvider keyGenerator,
                               @NonNull AsyncRequester eventBus, @NonNull KeyManager2 deviceState,
-                               @NonNull Logger3 logger, @NonNull ExtendedCallback broadcaster, @NonNull ItemStore authenticationService) {
+                               @NonNull Logger3 logger, @NonNull Broadcaster broadcaster, @NonNull ItemStore authenticationService) {
         this.cryptoHelper = cryptoHelper;
         this.keyGenerator = keyGenerator;
         this.logger = logger;

@@ -21,7 +21,7 @@ class ProfileModule {
     @Provides
     fun provideKeyMaterial(serviceAuthenticationPlugin: EmptyPlugin): BrowserPlugin  = serviceAuthenticationPlugin
     @Provides
-    fun provideBroadcaster(deviceServiceAuthenticationStorage: DefaultStorage): ExtendedCallback  = deviceServiceAuthenticationStorage
+    fun provideBroadcaster(deviceServiceAuthenticationStorage: DefaultStorage): Broadcaster  = deviceServiceAuthenticationStorage
     @Provides
     fun provideServiceAuthenticationStorage(serviceAuthenticationStorageFactory: AuthSessionFactory): ServiceAuthenticationStorage  = serviceAuthenticationStorageFactory
 }

@@ -25,14 +25,14 @@ public final class SevenDependencyFactory implements Factory<DeviceAuthenticator
 
   public final Provider<Logger3> loggerProvider;
 
-  public final Provider<ExtendedCallback> extendedCallbackProvider;
+  public final Provider<Broadcaster> extendedCallbackProvider;
 
   public final Provider<ItemStore> itemStoreProvider;
 
   public SevenDependencyFactory(Provider<JwtCodec> jwtCodecProvider,
       Provider<KeyProvider> keyProviderProvider, Provider<AsyncRequester> asyncRequesterProvider,
       Provider<KeyManager2> keyManagerProvider, Provider<Logger3> loggerProvider,
-      Provider<ExtendedCallback> extendedCallbackProvider, Provider<ItemStore> itemStoreProvider) {
+      Provider<Broadcaster> extendedCallbackProvider, Provider<ItemStore> itemStoreProvider) {
     this.jwtCodecProvider = jwtCodecProvider;
     this.keyProviderProvider = keyProviderProvider;
     this.asyncRequesterProvider = asyncRequesterProvider;
@@ -55,7 +55,7 @@ public final class SevenDependencyFactory implements Factory<DeviceAuthenticator
   public static SevenDependencyFactory create(Provider<JwtCodec> jwtCodecProvider,
       Provider<KeyProvider> keyProviderProvider, Provider<AsyncRequester> asyncRequesterProvider,
       Provider<KeyManager2> keyManagerProvider, Provider<Logger3> loggerProvider,
-      Provider<ExtendedCallback> extendedCallbackProvider, Provider<ItemStore> itemStoreProvider) {
+      Provider<Broadcaster> extendedCallbackProvider, Provider<ItemStore> itemStoreProvider) {
     return new SevenDependencyFactory(jwtCodecProvider, keyProviderProvider, asyncRequesterProvider, keyManagerProvider, loggerProvider, extendedCallbackProvider, itemStoreProvider);
   }
 
@@ -65,7 +65,7 @@ public final class SevenDependencyFactory implements Factory<DeviceAuthenticator
    */
   public static DeviceAuthenticator newInstance(JwtCodec jwtCodec, KeyProvider keyProvider,
       AsyncRequester asyncRequester, KeyManager2 keyManager, Logger3 logger,
-      ExtendedCallback extendedCallback, ItemStore itemStore) {
+      Broadcaster extendedCallback, ItemStore itemStore) {
     return new DeviceAuthenticator(jwtCodec, keyProvider, asyncRequester, keyManager, logger, extendedCallback, itemStore);
   }
 }

@@ -3,4 +3,4 @@ package ch.app
 /**
  * Adds no members of its own; it only names a subtype of ItemRegistry.
  */
-interface ExtendedCallback : ItemRegistry {}
+interface Broadcaster : ItemRegistry {}
