@@ -15,12 +15,12 @@ import javax.inject.Inject
 
 /**
  * The EncryptionService: AES with an IV (CBC) and without (ECB), RSA with OAEP or PKCS#1 padding,
- * and SHA-256 RSA signatures. encrypt/decrypt use the configuration key and IV of [ClientInfo]
+ * and SHA-256 RSA signatures. encrypt/decrypt use the configuration key and IV of [EncryptionSettings]
  * (name = key, version = IV, code = key length in bytes). As every caller uses them, encrypt opens
  * (ConfigurationProvider and TranslationServiceImpl read the bundled and stored data with it) and
  * decrypt seals (ConfigurationProvider writes its files and LogsService its entries with it).
  */
-class CryptoEngine @Inject constructor(private val clientInfo: ClientInfo) : EncryptionService {
+class CryptoEngine @Inject constructor(private val encryptionSettings: EncryptionSettings) : EncryptionService {
 
     private companion object {
         const val AES_CBC = "AES/CBC/PKCS5Padding"
@@ -35,9 +35,9 @@ class CryptoEngine @Inject constructor(private val clientInfo: ClientInfo) : Enc
         val OAEP_PARAMS = OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT)
     }
 
-    private fun configKey(): ByteArray = clientInfo.getName().toByteArray(StandardCharsets.UTF_8).copyOf(clientInfo.getCode())
+    private fun configKey(): ByteArray = encryptionSettings.getName().toByteArray(StandardCharsets.UTF_8).copyOf(encryptionSettings.getCode())
 
-    private fun configIv(): ByteArray = clientInfo.getVersion().toByteArray(StandardCharsets.UTF_8).copyOf(IV_LENGTH)
+    private fun configIv(): ByteArray = encryptionSettings.getVersion().toByteArray(StandardCharsets.UTF_8).copyOf(IV_LENGTH)
 
     private fun aes(mode: Int, transformation: String, content: ByteArray, keyBytes: ByteArray, ivBytes: ByteArray?): ByteArray {
         val cipher = Cipher.getInstance(transformation)

@@ -8,32 +8,32 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory with no caching: every get() fetches ClientInfo from its provider and builds a
+ * Dagger factory with no caching: every get() fetches EncryptionSettings from its provider and builds a
  * new CryptoEngine.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class CryptoEngineFactory implements Factory<CryptoEngine> {
-  public final Provider<ClientInfo> clientInfoProvider;
+  public final Provider<EncryptionSettings> encryptionSettingsProvider;
 
-  public CryptoEngineFactory(Provider<ClientInfo> clientInfoProvider) {
-    this.clientInfoProvider = clientInfoProvider;
+  public CryptoEngineFactory(Provider<EncryptionSettings> encryptionSettingsProvider) {
+    this.encryptionSettingsProvider = encryptionSettingsProvider;
   }
 
   @Override
   public CryptoEngine get() {
-    return newInstance(clientInfoProvider.get());
+    return newInstance(encryptionSettingsProvider.get());
   }
 
-  public static CryptoEngineFactory create(Provider<ClientInfo> clientInfoProvider) {
-    return new CryptoEngineFactory(clientInfoProvider);
+  public static CryptoEngineFactory create(Provider<EncryptionSettings> encryptionSettingsProvider) {
+    return new CryptoEngineFactory(encryptionSettingsProvider);
   }
 
   /**
-   * Builds directly from an already resolved ClientInfo, without the provider.
+   * Builds directly from an already resolved EncryptionSettings, without the provider.
    */
-  public static CryptoEngine newInstance(ClientInfo clientInfo) {
-    return new CryptoEngine(clientInfo);
+  public static CryptoEngine newInstance(EncryptionSettings encryptionSettings) {
+    return new CryptoEngine(encryptionSettings);
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 /**
  * Provides the configuration encryption key, its IV and the key length.
  */
-class EncryptionKeyProvider @Inject constructor(saRomDecryptor: FileSettingsStore) : ClientInfo {
+class EncryptionKeyProvider @Inject constructor(saRomDecryptor: FileSettingsStore) : EncryptionSettings {
     companion object {
         @Deprecated("")
         const val ENCRYPTION_KEY = "EncryptionKey"

@@ -30,7 +30,7 @@ class EncryptionModule {
     @Singleton
     fun provideEncryptionSettings(
         encryptionSettings: EncryptionKeyProvider
-    ): ClientInfo {
+    ): EncryptionSettings {
         return encryptionSettings
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class EncryptionModule_ProvideEncryptionSettingsFactory implements Factory<ClientInfo> {
+public final class EncryptionModule_ProvideEncryptionSettingsFactory implements Factory<EncryptionSettings> {
   public final EncryptionModule module;
 
   public final Provider<EncryptionKeyProvider> providerProvider;
@@ -31,7 +31,7 @@ public final class EncryptionModule_ProvideEncryptionSettingsFactory implements 
   }
 
   @Override
-  public ClientInfo get() {
+  public EncryptionSettings get() {
     return provide(module, providerProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class EncryptionModule_ProvideEncryptionSettingsFactory implements 
   }
 
   // A null result from provideEncryptionSettings throws instead of being injected.
-  public static ClientInfo provide(EncryptionModule instance, EncryptionKeyProvider provider) {
+  public static EncryptionSettings provide(EncryptionModule instance, EncryptionKeyProvider provider) {
     return Preconditions.checkNotNullFromProvides(instance.provideEncryptionSettings(provider));
   }
 }

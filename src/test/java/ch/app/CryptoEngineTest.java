@@ -20,7 +20,7 @@ import java.security.interfaces.RSAPublicKey;
 
 @RunWith(RobolectricTestRunner.class)
 public class CryptoEngineTest {
-    private final CryptoEngine engine = new CryptoEngine(new ClientInfo() {
+    private final CryptoEngine engine = new CryptoEngine(new EncryptionSettings() {
         @Override
         public String getName() {
             return "0123456789abcdef";

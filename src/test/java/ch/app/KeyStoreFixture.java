@@ -87,7 +87,7 @@ final class KeyStoreFixture {
         @Override public String getUserAgent() { throw new UnsupportedOperationException(); }
     };
 
-    final CryptoEngine engine = new CryptoEngine(new ClientInfo() {
+    final CryptoEngine engine = new CryptoEngine(new EncryptionSettings() {
         @Override public String getName() { return "0123456789abcdef"; }
         @Override public String getVersion() { return "fedcba9876543210"; }
         @Override public int getCode() { return 16; }

@@ -43,7 +43,7 @@ public class PushNotificationDecryptorTest {
             @Override public byte[] encrypt(Key key, byte[] value) { return value; }
             @Override public byte[] decrypt(Key key, byte[] value) { return AES_KEY; }
         };
-        CryptoEngine engine = new CryptoEngine(new ClientInfo() {
+        CryptoEngine engine = new CryptoEngine(new EncryptionSettings() {
             @Override public String getName() { return "0123456789abcdef"; }
             @Override public String getVersion() { return "fedcba9876543210"; }
             @Override public int getCode() { return 16; }

@@ -1,9 +1,9 @@
 package ch.app
 
 /**
- * Name, version string and integer code that identify the client.
+ * The configuration encryption key, its IV and the key length.
  */
-interface ClientInfo {
+interface EncryptionSettings {
     fun getName(): String
 
     fun getVersion(): String
