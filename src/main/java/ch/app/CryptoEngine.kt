@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * The EncryptionService: AES with an IV (CBC) and without (ECB), RSA with OAEP or PKCS#1 padding,
  * and SHA-256 RSA signatures. encrypt/decrypt use the configuration key and IV of [EncryptionSettings]
- * (name = key, version = IV, code = key length in bytes). As every caller uses them, encrypt opens
+ * (the key, its IV and the key length in bytes). As every caller uses them, encrypt opens
  * (ConfigurationProvider and TranslationServiceImpl read the bundled and stored data with it) and
  * decrypt seals (ConfigurationProvider writes its files and LogsService its entries with it).
  */
@@ -35,9 +35,9 @@ class CryptoEngine @Inject constructor(private val encryptionSettings: Encryptio
         val OAEP_PARAMS = OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT)
     }
 
-    private fun configKey(): ByteArray = encryptionSettings.getName().toByteArray(StandardCharsets.UTF_8).copyOf(encryptionSettings.getCode())
+    private fun configKey(): ByteArray = encryptionSettings.getEncryptionKey().toByteArray(StandardCharsets.UTF_8).copyOf(encryptionSettings.getKeyLength())
 
-    private fun configIv(): ByteArray = encryptionSettings.getVersion().toByteArray(StandardCharsets.UTF_8).copyOf(IV_LENGTH)
+    private fun configIv(): ByteArray = encryptionSettings.getEncryptionKeyIv().toByteArray(StandardCharsets.UTF_8).copyOf(IV_LENGTH)
 
     private fun aes(mode: Int, transformation: String, content: ByteArray, keyBytes: ByteArray, ivBytes: ByteArray?): ByteArray {
         val cipher = Cipher.getInstance(transformation)

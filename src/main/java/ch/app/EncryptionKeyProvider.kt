@@ -30,15 +30,15 @@ class EncryptionKeyProvider @Inject constructor(saRomDecryptor: FileSettingsStor
         keyLength = 16
     }
 
-    override fun getName(): String {
+    override fun getEncryptionKey(): String {
         return encryptionKey
     }
 
-    override fun getVersion(): String {
+    override fun getEncryptionKeyIv(): String {
         return encryptionKeyIv
     }
 
-    override fun getCode(): Int {
+    override fun getKeyLength(): Int {
         return keyLength
     }
 }

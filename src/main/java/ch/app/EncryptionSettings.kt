@@ -4,10 +4,10 @@ package ch.app
  * The configuration encryption key, its IV and the key length.
  */
 interface EncryptionSettings {
-    fun getName(): String
+    fun getEncryptionKey(): String
 
-    fun getVersion(): String
+    fun getEncryptionKeyIv(): String
 
-    fun getCode(): Int
+    fun getKeyLength(): Int
 
 }

@@ -22,17 +22,17 @@ import java.security.interfaces.RSAPublicKey;
 public class CryptoEngineTest {
     private final CryptoEngine engine = new CryptoEngine(new EncryptionSettings() {
         @Override
-        public String getName() {
+        public String getEncryptionKey() {
             return "0123456789abcdef";
         }
 
         @Override
-        public String getVersion() {
+        public String getEncryptionKeyIv() {
             return "fedcba9876543210";
         }
 
         @Override
-        public int getCode() {
+        public int getKeyLength() {
             return 16;
         }
     });

@@ -88,9 +88,9 @@ final class KeyStoreFixture {
     };
 
     final CryptoEngine engine = new CryptoEngine(new EncryptionSettings() {
-        @Override public String getName() { return "0123456789abcdef"; }
-        @Override public String getVersion() { return "fedcba9876543210"; }
-        @Override public int getCode() { return 16; }
+        @Override public String getEncryptionKey() { return "0123456789abcdef"; }
+        @Override public String getEncryptionKeyIv() { return "fedcba9876543210"; }
+        @Override public int getKeyLength() { return 16; }
     });
 
     final KeyDerivationParams params = new KeyDerivationParams();

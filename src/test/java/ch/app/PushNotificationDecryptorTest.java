@@ -44,9 +44,9 @@ public class PushNotificationDecryptorTest {
             @Override public byte[] decrypt(Key key, byte[] value) { return AES_KEY; }
         };
         CryptoEngine engine = new CryptoEngine(new EncryptionSettings() {
-            @Override public String getName() { return "0123456789abcdef"; }
-            @Override public String getVersion() { return "fedcba9876543210"; }
-            @Override public int getCode() { return 16; }
+            @Override public String getEncryptionKey() { return "0123456789abcdef"; }
+            @Override public String getEncryptionKeyIv() { return "fedcba9876543210"; }
+            @Override public int getKeyLength() { return 16; }
         });
         PushNotificationDecryptor decryptor = new PushNotificationDecryptor(keys, null, null, null,
                 engine, unwrap, new Base64Codec2(), new GsonBuilder());
