@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory that builds IndexLookup from SecureBrowserModule, a ClientSession and a
+ * Dagger factory that builds IndexLookup from SecureBrowserModule, an OrientationResolver and a
  * BrowserActionHandler.
  */
 @DaggerGenerated
@@ -17,13 +17,13 @@ public final class ProvideOrientationResolverFactory implements Factory<IndexLoo
 
     public final SecureBrowserModule module;
 
-    public final javax.inject.Provider<ClientSession> orientationResolverProvider;
+    public final javax.inject.Provider<OrientationResolver> orientationResolverProvider;
 
     public final javax.inject.Provider<BrowserActionHandler> actionHandlerProvider;
 
     public ProvideOrientationResolverFactory(
             SecureBrowserModule module,
-            javax.inject.Provider<ClientSession> orientationResolverProvider,
+            javax.inject.Provider<OrientationResolver> orientationResolverProvider,
             javax.inject.Provider<BrowserActionHandler> actionHandlerProvider) {
         this.module = module;
         this.orientationResolverProvider = orientationResolverProvider;
@@ -39,14 +39,14 @@ public final class ProvideOrientationResolverFactory implements Factory<IndexLoo
 
     public static ProvideOrientationResolverFactory create(
             SecureBrowserModule module,
-            javax.inject.Provider<ClientSession> orientationResolverProvider,
+            javax.inject.Provider<OrientationResolver> orientationResolverProvider,
             javax.inject.Provider<BrowserActionHandler> actionHandlerProvider) {
         return new ProvideOrientationResolverFactory(module, orientationResolverProvider, actionHandlerProvider);
     }
 
     public static IndexLookup provideOrientationResolver(
             SecureBrowserModule instance,
-            ClientSession orientationResolver,
+            OrientationResolver orientationResolver,
             BrowserActionHandler actionHandler) {
         // Throws if provideOrientationResolver returns null, because the binding does not allow
         // null.

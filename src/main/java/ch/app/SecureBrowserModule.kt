@@ -34,10 +34,10 @@ internal class SecureBrowserModule
   @Provides
   fun provideSecureBrowserNavigator(secureBrowserNavigator: SecureBrowserNavigator): UrlOpener = secureBrowserNavigator
 
-  // A resolver supplied by BrowserActionHandler takes precedence. The injected ClientSession
+  // A resolver supplied by BrowserActionHandler takes precedence. The injected OrientationResolver
   // is used only when that call returns null.
   @Provides
-  fun provideOrientationResolver(secureBrowserOrientationResolver: ClientSession, secureBrowserPlugin: BrowserActionHandler): IndexLookup
+  fun provideOrientationResolver(secureBrowserOrientationResolver: OrientationResolver, secureBrowserPlugin: BrowserActionHandler): IndexLookup
       = secureBrowserPlugin.secureBrowserOrientationResolver ?: secureBrowserOrientationResolver
 
   // @IntoSet adds the handler to the multibound Set<BrowserPlugin>, so other modules can

@@ -3,7 +3,7 @@ package ch.app
 import android.content.pm.ActivityInfo
 import javax.inject.Inject
 
-class ClientSession @Inject constructor(
+class OrientationResolver @Inject constructor(
     private val configuration: SecureBrowserConfig,
     private val deviceProperties: DeviceProperties,
     private val uriParser: UriResolver
