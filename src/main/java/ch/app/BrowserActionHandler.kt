@@ -14,7 +14,7 @@ import javax.inject.Singleton
 @Singleton
 class BrowserActionHandler @Inject constructor(actionDispatcher: MessageListener, clxCookieManager: SecureCookieManager, cookieManagerHttpCookieProvider: CookieStoreImpl, httpCookieService: CookieJarStore, messageRegistrar: MessageRegistrar, private val activityProvider: Provider<ActivityAware>, private val attachmentDownloadListener: Provider<AttachmentDownloadListener>, private val fileUploadListener: Provider<FileUploadService>, private val deviceProperties: Provider<DeviceProperties>, private val logger: Provider<Logger3>, private val secureBrowserNavigator: Provider<SecureBrowserNavigator>) : BrowserPlugin {
 
-    var secureBrowserOrientationResolver: IndexLookup? = null
+    var secureBrowserOrientationResolver: SecureBrowserOrientationResolver? = null
 
     init {
         // One listener serves both action types; handleOpenAction branches on action.type.

@@ -45,7 +45,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
 
     public final Provider<UrlStreamSource> urlStreamSourceProvider;
 
-    public final Provider<IndexLookup> indexLookupProvider;
+    public final Provider<SecureBrowserOrientationResolver> orientationResolverProvider;
 
     public final Provider<ScriptLoader> scriptLoaderProvider;
 
@@ -69,7 +69,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
                           Provider<Browser.InitialParams> clientParamsProvider,
                           Provider<Logger3> loggerProvider, Provider<MessageRegistrar> messageRegistrarProvider,
                           Provider<AsyncRequester> asyncRequesterProvider, Provider<OfflineMessageHandler> offlineMessageHandlerProvider,
-                          Provider<UrlStreamSource> urlStreamSourceProvider, Provider<IndexLookup> indexLookupProvider,
+                          Provider<UrlStreamSource> urlStreamSourceProvider, Provider<SecureBrowserOrientationResolver> orientationResolverProvider,
                           Provider<ScriptLoader> scriptLoaderProvider, Provider<SpinnerConfiguration> spinnerConfigurationProvider,
                           Provider<TranslationService> translationServiceProvider, Provider<UserAgentProvider2> userAgentProviderProvider,
                           Provider<ActivityController> webViewClientProvider,
@@ -86,7 +86,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
         this.asyncRequesterProvider = asyncRequesterProvider;
         this.offlineMessageHandlerProvider = offlineMessageHandlerProvider;
         this.urlStreamSourceProvider = urlStreamSourceProvider;
-        this.indexLookupProvider = indexLookupProvider;
+        this.orientationResolverProvider = orientationResolverProvider;
         this.scriptLoaderProvider = scriptLoaderProvider;
         this.spinnerConfigurationProvider = spinnerConfigurationProvider;
         this.translationServiceProvider = translationServiceProvider;
@@ -99,7 +99,7 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
     public SecureBrowserPresenter get() {
         // Every provider is resolved on each call, so unscoped dependencies are fresh for each
         // presenter.
-        return newInstance(authConfigProvider.get(), sessionStoreProvider.get(), secureBrowserConfigProvider.get(), tokenProvider.get(), dialogServiceProvider.get(), gsonBuilderProvider.get(), clientParamsProvider.get(), loggerProvider.get(), messageRegistrarProvider.get(), asyncRequesterProvider.get(), offlineMessageHandlerProvider.get(), urlStreamSourceProvider.get(), indexLookupProvider.get(), scriptLoaderProvider.get(), spinnerConfigurationProvider.get(), translationServiceProvider.get(), userAgentProviderProvider.get(), webViewClientProvider.get(), urlOpenerProvider.get());
+        return newInstance(authConfigProvider.get(), sessionStoreProvider.get(), secureBrowserConfigProvider.get(), tokenProvider.get(), dialogServiceProvider.get(), gsonBuilderProvider.get(), clientParamsProvider.get(), loggerProvider.get(), messageRegistrarProvider.get(), asyncRequesterProvider.get(), offlineMessageHandlerProvider.get(), urlStreamSourceProvider.get(), orientationResolverProvider.get(), scriptLoaderProvider.get(), spinnerConfigurationProvider.get(), translationServiceProvider.get(), userAgentProviderProvider.get(), webViewClientProvider.get(), urlOpenerProvider.get());
     }
 
     /**
@@ -116,13 +116,13 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
                                         Provider<AsyncRequester> asyncRequesterProvider,
                                         Provider<OfflineMessageHandler> offlineMessageHandlerProvider,
                                         Provider<UrlStreamSource> urlStreamSourceProvider,
-                                        Provider<IndexLookup> indexLookupProvider, Provider<ScriptLoader> scriptLoaderProvider,
+                                        Provider<SecureBrowserOrientationResolver> orientationResolverProvider, Provider<ScriptLoader> scriptLoaderProvider,
                                         Provider<SpinnerConfiguration> spinnerConfigurationProvider,
                                         Provider<TranslationService> translationServiceProvider,
                                         Provider<UserAgentProvider2> userAgentProviderProvider,
                                         Provider<ActivityController> webViewClientProvider,
                                         Provider<UrlOpener> urlOpenerProvider) {
-        return new ManagerFactory(authConfigProvider, sessionStoreProvider, secureBrowserConfigProvider, tokenProvider, dialogServiceProvider, gsonBuilderProvider, clientParamsProvider, loggerProvider, messageRegistrarProvider, asyncRequesterProvider, offlineMessageHandlerProvider, urlStreamSourceProvider, indexLookupProvider, scriptLoaderProvider, spinnerConfigurationProvider, translationServiceProvider, userAgentProviderProvider, webViewClientProvider, urlOpenerProvider);
+        return new ManagerFactory(authConfigProvider, sessionStoreProvider, secureBrowserConfigProvider, tokenProvider, dialogServiceProvider, gsonBuilderProvider, clientParamsProvider, loggerProvider, messageRegistrarProvider, asyncRequesterProvider, offlineMessageHandlerProvider, urlStreamSourceProvider, orientationResolverProvider, scriptLoaderProvider, spinnerConfigurationProvider, translationServiceProvider, userAgentProviderProvider, webViewClientProvider, urlOpenerProvider);
     }
 
     /**
@@ -134,10 +134,10 @@ public final class ManagerFactory implements Factory<SecureBrowserPresenter> {
                                                      SecureBrowserConfig token, DialogService dialogService, GsonBuilder gsonBuilder,
                                                      Browser.InitialParams clientParams, Logger3 logger,
                                                      MessageRegistrar messageRegistrar, AsyncRequester asyncRequester, OfflineMessageHandler offlineMessageHandler,
-                                                     UrlStreamSource urlStreamSource, IndexLookup indexLookup, ScriptLoader scriptLoader,
+                                                     UrlStreamSource urlStreamSource, SecureBrowserOrientationResolver orientationResolver, ScriptLoader scriptLoader,
                                                      SpinnerConfiguration spinnerConfiguration, TranslationService translationService,
                                                      UserAgentProvider2 userAgentProvider, ActivityController webViewClient,
                                                      UrlOpener urlOpener) {
-        return new SecureBrowserPresenter(authConfig, sessionStore, secureBrowserConfig, token, dialogService, gsonBuilder, clientParams, logger, messageRegistrar, asyncRequester, offlineMessageHandler, urlStreamSource, indexLookup, scriptLoader, spinnerConfiguration, translationService, userAgentProvider, webViewClient, urlOpener);
+        return new SecureBrowserPresenter(authConfig, sessionStore, secureBrowserConfig, token, dialogService, gsonBuilder, clientParams, logger, messageRegistrar, asyncRequester, offlineMessageHandler, urlStreamSource, orientationResolver, scriptLoader, spinnerConfiguration, translationService, userAgentProvider, webViewClient, urlOpener);
     }
 }

@@ -7,7 +7,7 @@ class OrientationResolver @Inject constructor(
     private val configuration: SecureBrowserConfig,
     private val deviceProperties: DeviceProperties,
     private val uriParser: UriResolver
-) : IndexLookup {
+) : SecureBrowserOrientationResolver {
 
     override fun indexOf(url: String): Int {
         val entry = configuration.getTrustedUrlEntry(uriParser.resolveUri(url))

@@ -7,13 +7,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory that builds IndexLookup from SecureBrowserModule, an OrientationResolver and a
+ * Dagger factory that builds SecureBrowserOrientationResolver from SecureBrowserModule, an OrientationResolver and a
  * BrowserActionHandler.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvideOrientationResolverFactory implements Factory<IndexLookup> {
+public final class ProvideOrientationResolverFactory implements Factory<SecureBrowserOrientationResolver> {
 
     public final SecureBrowserModule module;
 
@@ -31,7 +31,7 @@ public final class ProvideOrientationResolverFactory implements Factory<IndexLoo
     }
 
     @Override
-    public IndexLookup get() {
+    public SecureBrowserOrientationResolver get() {
         // Unscoped. Each get() requests both dependencies again and calls the module, so callers
         // receive whatever the module returns.
         return provideOrientationResolver(module, orientationResolverProvider.get(), actionHandlerProvider.get());
@@ -44,7 +44,7 @@ public final class ProvideOrientationResolverFactory implements Factory<IndexLoo
         return new ProvideOrientationResolverFactory(module, orientationResolverProvider, actionHandlerProvider);
     }
 
-    public static IndexLookup provideOrientationResolver(
+    public static SecureBrowserOrientationResolver provideOrientationResolver(
             SecureBrowserModule instance,
             OrientationResolver orientationResolver,
             BrowserActionHandler actionHandler) {

@@ -37,7 +37,7 @@ internal class SecureBrowserModule
   // A resolver supplied by BrowserActionHandler takes precedence. The injected OrientationResolver
   // is used only when that call returns null.
   @Provides
-  fun provideOrientationResolver(secureBrowserOrientationResolver: OrientationResolver, secureBrowserPlugin: BrowserActionHandler): IndexLookup
+  fun provideOrientationResolver(secureBrowserOrientationResolver: OrientationResolver, secureBrowserPlugin: BrowserActionHandler): SecureBrowserOrientationResolver
       = secureBrowserPlugin.secureBrowserOrientationResolver ?: secureBrowserOrientationResolver
 
   // @IntoSet adds the handler to the multibound Set<BrowserPlugin>, so other modules can

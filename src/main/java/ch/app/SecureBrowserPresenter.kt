@@ -32,7 +32,7 @@ class SecureBrowserPresenter @Inject constructor(
     private val messenger: AsyncRequester,
     private val networkPlugin: OfflineMessageHandler,
     private val networkService: UrlStreamSource,
-    private val orientationResolver: IndexLookup,
+    private val orientationResolver: SecureBrowserOrientationResolver,
     private val secureBrowserJavaScriptInjector: ScriptLoader,
     private val spinnerConfiguration: SpinnerConfiguration,
     private val translationProvider: TranslationService,

@@ -2,7 +2,7 @@ package ch.app;
 
 import androidx.annotation.NonNull;
 
-public interface IndexLookup {
+public interface SecureBrowserOrientationResolver {
     /**
      * Returns a primitive int, so a miss cannot be signalled by null.
      */
