@@ -9,7 +9,7 @@ class OrientationResolver @Inject constructor(
     private val uriParser: UriResolver
 ) : SecureBrowserOrientationResolver {
 
-    override fun indexOf(url: String): Int {
+    override fun getOrientation(url: String): Int {
         val entry = configuration.getTrustedUrlEntry(uriParser.resolveUri(url))
         // Falls back to defaultRotation when the resolved URL has no trusted entry or the entry
         // has no rotation.

@@ -7,5 +7,5 @@ public interface SecureBrowserOrientationResolver {
      * Returns a primitive int, so a miss cannot be signalled by null.
      */
     @NonNull
-    int indexOf(String s);
+    int getOrientation(String url);
 }

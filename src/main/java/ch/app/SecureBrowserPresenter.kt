@@ -194,7 +194,7 @@ class SecureBrowserPresenter @Inject constructor(
     updateState(value = state.copy(hardeningDialog = createAclErrorState()))
   }
 
-  override fun getOrientation(): Int = orientationResolver.indexOf(initialParams.uri.toString())
+  override fun getOrientation(): Int = orientationResolver.getOrientation(initialParams.uri.toString())
 
   override fun onJsonMessage(json: String) {
     // The reply is posted only if a view is still attached, because findView() may return null.
