@@ -34,11 +34,11 @@ class AuthChannelRouter @Inject constructor(
     /**
      * Stays null until the setter is called, so callers of the getter must handle null.
      */
-    private var customPushTANNotificationLayoutFactory: CountProvider? = null
+    private var customPushTANNotificationLayoutFactory: CustomLayoutFactory? = null
 
-    fun getCustomPushTANNotificationLayoutFactory(): CountProvider? = customPushTANNotificationLayoutFactory
+    fun getCustomPushTANNotificationLayoutFactory(): CustomLayoutFactory? = customPushTANNotificationLayoutFactory
 
-    fun setCustomPushTANNotificationLayoutFactory(customPushTANNotificationLayoutFactory: CountProvider) {
+    fun setCustomPushTANNotificationLayoutFactory(customPushTANNotificationLayoutFactory: CustomLayoutFactory) {
         this.customPushTANNotificationLayoutFactory = customPushTANNotificationLayoutFactory
     }
 }

@@ -2,7 +2,7 @@ package ch.app
 
 import javax.inject.Inject
 
-class DefaultLimitProvider @Inject constructor() : CountProvider {
+class DefaultLimitProvider @Inject constructor() : CustomLayoutFactory {
     /**
      * The layout of the push-TAN notification's custom view, with no other logic.
      */

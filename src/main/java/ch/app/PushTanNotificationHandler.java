@@ -37,18 +37,18 @@ public class PushTanNotificationHandler
     @NonNull
     public final TranslationService localizer;
     @NonNull
-    public final CountProvider layoutIds;
+    public final CustomLayoutFactory layoutIds;
     @NonNull
     public final AuthClient pushService;
     @NonNull
     public final ActivityAware activityTracker;
 
     @Inject
-    public PushTanNotificationHandler(@NonNull NotificationService notificationService, @NonNull AuthClient authClient, @NonNull TranslationService translationService, @NonNull Provider<CountProvider> provider, @NonNull ActivityAware activityAware) {
+    public PushTanNotificationHandler(@NonNull NotificationService notificationService, @NonNull AuthClient authClient, @NonNull TranslationService translationService, @NonNull Provider<CustomLayoutFactory> provider, @NonNull ActivityAware activityAware) {
         this.notifier = notificationService;
         this.pushService = authClient;
         this.localizer = translationService;
-        // The provider is resolved once here. The same CountProvider then serves every
+        // The provider is resolved once here. The same CustomLayoutFactory then serves every
         // notification.
         this.layoutIds = provider.get();
         // The channel is created when the handler is built, before any notification can be posted

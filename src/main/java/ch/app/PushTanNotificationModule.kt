@@ -28,7 +28,7 @@ class PushTanNotificationModule {
     fun providePushTanNotifier(
             factory: DefaultLimitProvider,
             pushTANNotificationPlugin: AuthChannelRouter
-    ): CountProvider {
+    ): CustomLayoutFactory {
         // A custom layout factory on the router takes precedence, and DefaultLimitProvider is the
         // fallback. Because this is unscoped, the choice is made again on every injection.
         return pushTANNotificationPlugin.getCustomPushTANNotificationLayoutFactory() ?: factory

@@ -1,6 +1,6 @@
 package ch.app
 
-interface CountProvider {
+interface CustomLayoutFactory {
     /**
      * Single-method contract; implementations decide what is counted.
      */
