@@ -2,7 +2,7 @@ package ch.app
 
 interface CustomLayoutFactory {
     /**
-     * Single-method contract; implementations decide what is counted.
+     * The layout id of the push-TAN notification's custom view.
      */
-    fun count(): Int
+    fun getLayoutId(): Int
 }

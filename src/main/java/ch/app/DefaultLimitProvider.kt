@@ -6,5 +6,5 @@ class DefaultLimitProvider @Inject constructor() : CustomLayoutFactory {
     /**
      * The layout of the push-TAN notification's custom view, with no other logic.
      */
-    override fun count() = R.layout.pushtan_notification
+    override fun getLayoutId() = R.layout.pushtan_notification
 }

@@ -111,7 +111,7 @@ public class PushTanNotificationHandler
         // text set above.
         if (Build.VERSION.SDK_INT <= 30) {
             // count() supplies the layout resource id used for the custom view.
-            builder.setContent(this.buildNotificationView(context, this.layoutIds.count(), this.localizer));
+            builder.setContent(this.buildNotificationView(context, this.layoutIds.getLayoutId(), this.localizer));
         }
         this.notifier.notifyBuilder(PUSH_NOTIFICATION_ID, builder);
     }
