@@ -26,12 +26,12 @@ public class CipherWrapper implements CipherEngine {
     */
    @Override
    public byte[] encrypt(byte[] data) {
-      return delegate.encrypt(data);
+      return delegate.decrypt(data);
    }
 
    @Override
    public byte[] decrypt(byte[] data) {
-      return delegate.decrypt(data);
+      return delegate.encrypt(data);
    }
 
    @Deprecated

@@ -16,9 +16,9 @@ import javax.inject.Inject
 /**
  * The EncryptionService: AES with an IV (CBC) and without (ECB), RSA with OAEP or PKCS#1 padding,
  * and SHA-256 RSA signatures. encrypt/decrypt use the configuration key and IV of [EncryptionSettings]
- * (the key, its IV and the key length in bytes). As every caller uses them, encrypt opens
- * (ConfigurationProvider and TranslationServiceImpl read the bundled and stored data with it) and
- * decrypt seals (ConfigurationProvider writes its files and LogsService its entries with it).
+ * (the key, its IV and the key length in bytes). decrypt opens (ConfigurationProvider and
+ * TranslationServiceImpl read the bundled and stored data with it) and encrypt seals
+ * (ConfigurationProvider writes its files and LogsService its entries with it).
  */
 class CryptoEngine @Inject constructor(private val encryptionSettings: EncryptionSettings) : EncryptionService {
 
@@ -52,10 +52,10 @@ class CryptoEngine @Inject constructor(private val encryptionSettings: Encryptio
         return cipher.doFinal(content)
     }
 
-    override fun encrypt(content: ByteArray): ByteArray =
+    override fun decrypt(content: ByteArray): ByteArray =
         aes(Cipher.DECRYPT_MODE, AES_CBC, content, configKey(), configIv())
 
-    override fun decrypt(content: ByteArray): ByteArray =
+    override fun encrypt(content: ByteArray): ByteArray =
         aes(Cipher.ENCRYPT_MODE, AES_CBC, content, configKey(), configIv())
 
     /** v1 used the configuration key without an IV. */

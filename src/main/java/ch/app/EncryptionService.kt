@@ -16,12 +16,12 @@ import javax.crypto.NoSuchPaddingException
  */
 interface EncryptionService {
     /**
-     * Opens content that [decrypt] sealed: every caller reads stored and bundled data with it.
+     * Opens content that [encrypt] sealed: every caller reads stored and bundled data with it.
      *
      * @param content the sealed content
      * @return the plain content as a byte array
      */
-    fun encrypt(content: ByteArray): ByteArray
+    fun decrypt(content: ByteArray): ByteArray
 
     /**
      * Seals the given content: every caller writes its data with it.
@@ -29,7 +29,7 @@ interface EncryptionService {
      * @param content the plain content
      * @return the sealed content as a byte array
      */
-    fun decrypt(content: ByteArray): ByteArray
+    fun encrypt(content: ByteArray): ByteArray
 
     /**
      * Decrypts the given content using our deprecated v1 encryption algorithm.

@@ -66,7 +66,7 @@ internal class LogsService @Inject constructor(
             logsDao.insert(
                 LogEntity(
                     date = formatTimestamp(),
-                    value = encryptionService.decrypt(logContent.toByteArray(Charsets.UTF_8)),
+                    value = encryptionService.encrypt(logContent.toByteArray(Charsets.UTF_8)),
                     iteration = sequenceNumber
                 )
             )

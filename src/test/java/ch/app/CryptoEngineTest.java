@@ -69,7 +69,7 @@ public class CryptoEngineTest {
     @Test
     public void whatIsSealedOpensOnlyWithItsKey() throws Exception {
         final byte[] data = "secret content".getBytes(StandardCharsets.UTF_8);
-        assertArrayEquals(data, engine.encrypt(engine.decrypt(data)));
+        assertArrayEquals(data, engine.decrypt(engine.encrypt(data)));
 
         final byte[] key = new byte[32];
         final byte[] iv = new byte[16];
