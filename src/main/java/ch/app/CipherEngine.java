@@ -13,20 +13,20 @@ import javax.crypto.NoSuchPaddingException;
 public interface CipherEngine {
 
     /**
-     * Encrypts an array of bytes.
-     *
-     * @param data the bytes to encrypt.
-     * @return encrypted bytes.
-     */
-    byte[] encrypt(final byte[] data);
-
-    /**
      * Decrypts an array of bytes.
      *
      * @param data the bytes to decrypt.
      * @return decrypted bytes.
      */
     byte[] decrypt(final byte[] data);
+
+    /**
+     * Encrypts an array of bytes.
+     *
+     * @param data the bytes to encrypt.
+     * @return encrypted bytes.
+     */
+    byte[] encrypt(final byte[] data);
 
     /**
      * Performs a legacy transformation of bytes.

@@ -25,12 +25,12 @@ public class CipherWrapper implements CipherEngine {
     * Both directions pass straight to the delegate; no state is kept here.
     */
    @Override
-   public byte[] encrypt(byte[] data) {
+   public byte[] decrypt(byte[] data) {
       return delegate.decrypt(data);
    }
 
    @Override
-   public byte[] decrypt(byte[] data) {
+   public byte[] encrypt(byte[] data) {
       return delegate.encrypt(data);
    }
 

@@ -63,8 +63,8 @@ public class ConfigurationProvider implements JsonStorage {
     migrators.put(3, v3Migrator());
 
     // configure runs once, from the constructor. The bundled bytes are passed through
-    // codec.encrypt and the result is parsed as UTF-8 JSON.
-    configure(new String(codec.encrypt(configuration.getData()), StandardCharsets.UTF_8));
+    // codec.decrypt and the result is parsed as UTF-8 JSON.
+    configure(new String(codec.decrypt(configuration.getData()), StandardCharsets.UTF_8));
   }
 
   private void writeV2(String fileName, byte[] content) throws IOException {
@@ -77,22 +77,22 @@ public class ConfigurationProvider implements JsonStorage {
     } catch (Exception ignored) {
       // keep the given content when the stored file cannot be transformed
     }
-    byte[] decrypted = codec.decrypt(v3Content);
+    byte[] encrypted = codec.encrypt(v3Content);
 
-    fileStorage.saveFile(fileName, decrypted, false);
+    fileStorage.saveFile(fileName, encrypted, false);
   }
 
   private void writeV3(String fileName, byte[] content) throws IOException {
     final byte[] v3Content = fileStorage.readBytes(fileName, false);
     byte[] v4Content = content;
     try {
-      v4Content = codec.encrypt(v3Content);
+      v4Content = codec.decrypt(v3Content);
     } catch (Exception ignored) {
       // keep the given content when the stored file cannot be transformed
     }
-    byte[] decrypted = codec.decrypt(v4Content);
+    byte[] encrypted = codec.encrypt(v4Content);
 
-    fileStorage.saveFile(fileName, decrypted, false);
+    fileStorage.saveFile(fileName, encrypted, false);
   }
 
   /**
@@ -157,7 +157,7 @@ public class ConfigurationProvider implements JsonStorage {
       // Only the primary file is written; the backup keeps the last bundled content. On the next
       // configure, this makes the stored file win over an unchanged bundle.
       fileStorage.saveFile(fileNameFor(key),
-          codec.decrypt(jsonObject.getBytes(StandardCharsets.UTF_8)), false);
+          codec.encrypt(jsonObject.getBytes(StandardCharsets.UTF_8)), false);
       // Listeners are told only after the file was saved.
       eventBus.request(new ConfigurationChangedMessage(key, jsonObject));
     } catch (IOException exception) {
@@ -243,7 +243,7 @@ public class ConfigurationProvider implements JsonStorage {
         migrate(3, jsonElement.getKey(),
             jsonElement.getValue().toString().getBytes(StandardCharsets.UTF_8));
         final byte[] fileContent = fileStorage.readBytes(fileNameFor(jsonElement.getKey()), false);
-        byte[] encryptedJsonContent = codec.decrypt(
+        byte[] encryptedJsonContent = codec.encrypt(
                 jsonElement.getValue().toString().getBytes(StandardCharsets.UTF_8));
 
         // An empty read means no stored file. The bundled content is written to both files and the
@@ -259,8 +259,8 @@ public class ConfigurationProvider implements JsonStorage {
         // new bundle overwrites both files, and stored changes are dropped.
         if (Arrays.equals(encryptedJsonContent, fileBackupContent)) {
           result.remove(jsonElement.getKey());
-          String encryptedJsonString = new String(codec.encrypt(fileContent), StandardCharsets.UTF_8);
-          result.add(jsonElement.getKey(), JsonParser.parseString(encryptedJsonString));
+          String jsonString = new String(codec.decrypt(fileContent), StandardCharsets.UTF_8);
+          result.add(jsonElement.getKey(), JsonParser.parseString(jsonString));
         } else {
           writeEncrypted(jsonElement.getKey(), encryptedJsonContent);
         }
