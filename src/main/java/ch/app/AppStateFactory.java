@@ -16,15 +16,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppStateFactory implements Factory<FileService> {
-  public final Provider<KeyboardIdentifiable> keyDerivationParamsProvider;
+  public final Provider<FileSettings> fileSettingsProvider;
 
   public final Provider<Application> applicationProvider;
 
   public final Provider<Logger3> loggerProvider;
 
-  public AppStateFactory(Provider<KeyboardIdentifiable> keyDerivationParamsProvider,
+  public AppStateFactory(Provider<FileSettings> fileSettingsProvider,
       Provider<Application> applicationProvider, Provider<Logger3> loggerProvider) {
-    this.keyDerivationParamsProvider = keyDerivationParamsProvider;
+    this.fileSettingsProvider = fileSettingsProvider;
     this.applicationProvider = applicationProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -32,20 +32,20 @@ public final class AppStateFactory implements Factory<FileService> {
   @Override
   public FileService get() {
     // Dependencies are resolved in constructor order: key parameters, application, then logger.
-    return newInstance(keyDerivationParamsProvider.get(), applicationProvider.get(), loggerProvider.get());
+    return newInstance(fileSettingsProvider.get(), applicationProvider.get(), loggerProvider.get());
   }
 
   public static AppStateFactory create(
-      Provider<KeyboardIdentifiable> keyDerivationParamsProvider,
+      Provider<FileSettings> fileSettingsProvider,
       Provider<Application> applicationProvider, Provider<Logger3> loggerProvider) {
-    return new AppStateFactory(keyDerivationParamsProvider, applicationProvider, loggerProvider);
+    return new AppStateFactory(fileSettingsProvider, applicationProvider, loggerProvider);
   }
 
   /**
    * Static builder for callers that already hold the dependencies. No providers are consulted.
    */
-  public static FileService newInstance(KeyboardIdentifiable keyDerivationParams,
+  public static FileService newInstance(FileSettings fileSettings,
       Application application, Logger3 logger) {
-    return new FileService(keyDerivationParams, application, logger);
+    return new FileService(fileSettings, application, logger);
   }
 }

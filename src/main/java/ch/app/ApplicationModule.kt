@@ -46,7 +46,7 @@ class ApplicationModule {
     @Provides
     fun provideFileSettings(
         application: Application
-    ): KeyboardIdentifiable = (application as MapBase).fileSettings
+    ): FileSettings = (application as MapBase).fileSettings
 
     /**
      * Callers ask for UriHandler and receive the concrete DeeplinkOpenerImpl.

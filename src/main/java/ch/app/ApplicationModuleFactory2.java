@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ApplicationModuleFactory2 implements Factory<KeyboardIdentifiable> {
+public final class ApplicationModuleFactory2 implements Factory<FileSettings> {
   public final ApplicationModule module;
 
   public final Provider<Application> applicationProvider;
@@ -28,7 +28,7 @@ public final class ApplicationModuleFactory2 implements Factory<KeyboardIdentifi
   }
 
   @Override
-  public KeyboardIdentifiable get() {
+  public FileSettings get() {
     return provideFileSettings(module, applicationProvider.get());
   }
 
@@ -38,10 +38,10 @@ public final class ApplicationModuleFactory2 implements Factory<KeyboardIdentifi
   }
 
   /** Proxies {@link ApplicationModule#provideFileSettings(Application)}. */
-  public static KeyboardIdentifiable provideFileSettings(
+  public static FileSettings provideFileSettings(
       ApplicationModule instance, Application application) {
     // checkNotNullFromProvides throws if the module method returns null, so a null
-    // KeyboardIdentifiable never leaves this factory.
+    // FileSettings never leaves this factory.
     return Preconditions.checkNotNullFromProvides(instance.provideFileSettings(application));
   }
 }

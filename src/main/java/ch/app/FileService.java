@@ -37,7 +37,7 @@ public class FileService implements FileStorage {
     public static final long MAX_FILE_AGE_MS = 5 * 60 * 1000L; //5 Minutes
     final public static String TEMP_PREFIX = "tmp";
     public final File cacheDir;
-    public @NonNull final KeyboardIdentifiable pathProvider;
+    public @NonNull final FileSettings pathProvider;
 
     public final ContentResolver contentResolver;
 
@@ -45,7 +45,7 @@ public class FileService implements FileStorage {
     public final Logger3 logger;
 
     @Inject
-    public FileService(@NonNull final KeyboardIdentifiable pathProvider, @NonNull final Application application, @NonNull final Logger3 logger) {
+    public FileService(@NonNull final FileSettings pathProvider, @NonNull final Application application, @NonNull final Logger3 logger) {
         this.pathProvider = pathProvider;
         this.cacheDir = new File(application.getCacheDir(), StringTable.getString(2344));
         // The mkdirs result is ignored. ensureCacheDir tries again before each cache access.

@@ -122,7 +122,7 @@ public abstract class MapBase extends ReportData implements
     }
 
     @NonNull
-    public KeyboardIdentifiable getFileSettings() {
+    public FileSettings getFileSettings() {
         final String applicationDirectory = getApplicationDirectory();
         return () -> {
             return applicationDirectory;

@@ -1,0 +1,8 @@
+package ch.app
+
+/**
+ * The application directory under which FileService keeps its files.
+ */
+interface FileSettings {
+    val identifier: String
+}

@@ -1,8 +1,0 @@
-package ch.app
-
-/**
- * Lets keyboard-related types expose a string identifier.
- */
-interface KeyboardIdentifiable {
-    val identifier: String
-}
