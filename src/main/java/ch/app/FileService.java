@@ -237,7 +237,7 @@ public class FileService implements FileStorage {
     }
 
     public final void ensureMapFilesDir() {
-        final File tempFolder = new File(pathProvider.getIdentifier() + "/mapFiles");
+        final File tempFolder = new File(pathProvider.getApplicationDirectory() + "/mapFiles");
         if (!tempFolder.exists()) {
             tempFolder.mkdirs();
         }
@@ -267,11 +267,11 @@ public class FileService implements FileStorage {
     public final String resolvePath(final String path, final boolean isInternalFile) {
         // Identifier "/d" and path "a.pdf" give "/d/mapFiles/a.pdf". Internal paths pass through
         // unchanged.
-        return !isInternalFile ? String.format("%s/%s/%s", pathProvider.getIdentifier(), "mapFiles", path) : path;
+        return !isInternalFile ? String.format("%s/%s/%s", pathProvider.getApplicationDirectory(), "mapFiles", path) : path;
     }
 
     private File mapFilesDir() {
-        return new File(String.format("%s/%s", pathProvider.getIdentifier(), "mapFiles"));
+        return new File(String.format("%s/%s", pathProvider.getApplicationDirectory(), "mapFiles"));
     }
 
     private static boolean isWithin(final File baseDir, final File file) {

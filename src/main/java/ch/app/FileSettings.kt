@@ -4,5 +4,5 @@ package ch.app
  * The application directory under which FileService keeps its files.
  */
 interface FileSettings {
-    val identifier: String
+    val applicationDirectory: String
 }
