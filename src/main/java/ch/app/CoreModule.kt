@@ -26,7 +26,7 @@ class CoreModule {
     fun provideUriParser(uriParser: UriParser): UriResolver = uriParser
 
     @Provides
-    fun provideConditionEvaluator(conditionEvaluator: PolicyStore): KeyValueStore2 =
+    fun provideConditionEvaluator(conditionEvaluator: PolicyStore): ConditionEvaluator =
         conditionEvaluator
 
     @Provides

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class DeviceBindingHandler @Inject constructor(
     actionDispatcher: MessageListener,
     messageRegistrar: MessageRegistrar,
-    conditionEvaluator: KeyValueStore2,
+    conditionEvaluator: ConditionEvaluator,
     private val deviceAuthenticator: Provider<Signer>,
     private val dialogService: Provider<DialogService>,
     private val translationProvider: Provider<TranslationService>

@@ -19,7 +19,7 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
 
     public final Provider<MessageRegistrar> messageRegistrarProvider;
 
-    public final Provider<KeyValueStore2> keyValueStore2Provider;
+    public final Provider<ConditionEvaluator> conditionEvaluatorProvider;
 
     public final Provider<Signer> signerProvider;
 
@@ -28,12 +28,12 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
     public final Provider<TranslationService> translationServiceProvider;
 
     public DeviceBindingHandlerFactory(Provider<MessageListener> updateCheckerProvider,
-            Provider<MessageRegistrar> messageRegistrarProvider, Provider<KeyValueStore2> keyValueStore2Provider,
+            Provider<MessageRegistrar> messageRegistrarProvider, Provider<ConditionEvaluator> conditionEvaluatorProvider,
             Provider<Signer> signerProvider, Provider<DialogService> dialogServiceProvider,
             Provider<TranslationService> translationServiceProvider) {
         this.updateCheckerProvider = updateCheckerProvider;
         this.messageRegistrarProvider = messageRegistrarProvider;
-        this.keyValueStore2Provider = keyValueStore2Provider;
+        this.conditionEvaluatorProvider = conditionEvaluatorProvider;
         this.signerProvider = signerProvider;
         this.dialogServiceProvider = dialogServiceProvider;
         this.translationServiceProvider = translationServiceProvider;
@@ -43,22 +43,22 @@ public final class DeviceBindingHandlerFactory implements Factory<DeviceBindingH
     public DeviceBindingHandler get() {
         // The first three dependencies are resolved now. Signer, DialogService and TranslationService
         // go in as providers, so they are not resolved until the handler calls get() on them.
-        return provideEventForwarder(updateCheckerProvider.get(), messageRegistrarProvider.get(), keyValueStore2Provider.get(), signerProvider, dialogServiceProvider, translationServiceProvider);
+        return provideEventForwarder(updateCheckerProvider.get(), messageRegistrarProvider.get(), conditionEvaluatorProvider.get(), signerProvider, dialogServiceProvider, translationServiceProvider);
     }
 
     public static DeviceBindingHandlerFactory create(Provider<MessageListener> updateCheckerProvider,
-            Provider<MessageRegistrar> messageRegistrarProvider, Provider<KeyValueStore2> keyValueStore2Provider,
+            Provider<MessageRegistrar> messageRegistrarProvider, Provider<ConditionEvaluator> conditionEvaluatorProvider,
             Provider<Signer> signerProvider, Provider<DialogService> dialogServiceProvider,
             Provider<TranslationService> translationServiceProvider) {
-        return new DeviceBindingHandlerFactory(updateCheckerProvider, messageRegistrarProvider, keyValueStore2Provider, signerProvider, dialogServiceProvider, translationServiceProvider);
+        return new DeviceBindingHandlerFactory(updateCheckerProvider, messageRegistrarProvider, conditionEvaluatorProvider, signerProvider, dialogServiceProvider, translationServiceProvider);
     }
 
     /**
      * Static so the component can build the handler directly, without a factory instance.
      */
     public static DeviceBindingHandler provideEventForwarder(MessageListener updateChecker,
-            MessageRegistrar messageRegistrar, KeyValueStore2 keyValueStore2, Provider<Signer> signerProvider,
+            MessageRegistrar messageRegistrar, ConditionEvaluator conditionEvaluator, Provider<Signer> signerProvider,
             Provider<DialogService> dialogServiceProvider, Provider<TranslationService> translationServiceProvider) {
-        return new DeviceBindingHandler(updateChecker, messageRegistrar, keyValueStore2, signerProvider, dialogServiceProvider, translationServiceProvider);
+        return new DeviceBindingHandler(updateChecker, messageRegistrar, conditionEvaluator, signerProvider, dialogServiceProvider, translationServiceProvider);
     }
 }

@@ -9,12 +9,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a new KeyValueStore2 on every get(). Reuse, if any, depends on the component's scoping.
+ * Builds a new ConditionEvaluator on every get(). Reuse, if any, depends on the component's scoping.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class KeyValueStoreFactory implements Factory<KeyValueStore2> {
+public final class KeyValueStoreFactory implements Factory<ConditionEvaluator> {
   public final CoreModule module;
 
   public final Provider<PolicyStore> policyStoreProvider;
@@ -25,7 +25,7 @@ public final class KeyValueStoreFactory implements Factory<KeyValueStore2> {
   }
 
   @Override
-  public KeyValueStore2 get() {
+  public ConditionEvaluator get() {
     return provideKeyValueStore(module, policyStoreProvider.get());
   }
 
@@ -37,7 +37,7 @@ public final class KeyValueStoreFactory implements Factory<KeyValueStore2> {
   /**
    * A null from provideConditionEvaluator is rejected here, at injection time, instead of later.
    */
-  public static KeyValueStore2 provideKeyValueStore(CoreModule module, PolicyStore store) {
+  public static ConditionEvaluator provideKeyValueStore(CoreModule module, PolicyStore store) {
     return Preconditions.checkNotNullFromProvides(module.provideConditionEvaluator(store));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class PolicyStore implements KeyValueStore2 {
+public class PolicyStore implements ConditionEvaluator {
     /**
      * A plain HashMap with no locking.
      */

@@ -3,7 +3,7 @@ package ch.app;
 /**
  * Entries are keyed by name. What a repeated put does is left to the implementation.
  */
-public interface KeyValueStore2 {
+public interface ConditionEvaluator {
 
     boolean contains(String name);
 
