@@ -82,7 +82,7 @@ class AttachmentDownloadListener @Inject constructor(
             return DeferredPromise.rejected(AttachmentDownloadError.DOWNLOAD_FAILED)
         }
 
-        dialogService.fetchOrderStatus(
+        dialogService.showConfirmation(
             translationProvider.getTranslation(
                 "Download",
                 "download_confirmation_title"

@@ -70,7 +70,7 @@ class DeviceBindingHandler @Inject constructor(
 
         // Ask the user for confirmation before the bindings are deleted
         actionDispatcher.deliverMessage("deleteBindings") {
-            dialogService.get().fetchOrderStatus("", translationProvider.get().getTranslation("DeleteBindings", "delete_bindings_request")).done {
+            dialogService.get().showConfirmation("", translationProvider.get().getTranslation("DeleteBindings", "delete_bindings_request")).done {
                 onDeleteBindingsResult(actionDispatcher, it)
             }
         }

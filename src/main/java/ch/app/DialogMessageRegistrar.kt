@@ -21,7 +21,7 @@ class DialogMessageRegistrar @Inject constructor(
         }
 
         messageRegistrar.registerHandler("ConfirmationMessage", ConfirmationMessage::class) {
-            dialogService.get().fetchOrderStatus(it.title, it.content)
+            dialogService.get().showConfirmation(it.title, it.content)
         }
 
         messageRegistrar.registerHandler("ToastMessage", ToastMessage::class) { message ->

@@ -16,7 +16,7 @@ public interface DialogService {
     ChainablePromise<DefaultEvent> fetchUserData(@NonNull String first, @NonNull String second);
 
     @NonNull
-    ChainablePromise<SuccessResult> fetchOrderStatus(@NonNull String first, @NonNull String second);
+    ChainablePromise<SuccessResult> showConfirmation(@NonNull String title, @NonNull String message);
 
     @NonNull
     ChainablePromise<ToastResult> fetchAccountInfo(@NonNull String text, @NonNull Integer number);

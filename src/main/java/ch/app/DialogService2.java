@@ -94,7 +94,7 @@ public class DialogService2 implements DialogService {
 
     @NonNull
     @Override
-    public ChainablePromise<SuccessResult> fetchOrderStatus(
+    public ChainablePromise<SuccessResult> showConfirmation(
             @NonNull String title, @NonNull String message) {
         // With no current activity no dialog can be shown, so the promise is rejected at once
         // instead of never settling.

@@ -226,7 +226,7 @@ class FirebaseNotificationService @Inject constructor(
         val message = translationProvider.getTranslation(
             "Notification", "request_notification_permission_message"
         )
-        dialogService.fetchOrderStatus(title, message).done { onPermissionResult(response, it) }
+        dialogService.showConfirmation(title, message).done { onPermissionResult(response, it) }
     }
 
     private fun onPermissionResult(response: DeferredPromise<PushTanCommitResult>, result: SuccessResult) {

@@ -157,7 +157,7 @@ class SecureChromeClient @Inject constructor(
         // for more arguments makes String.format throw.
         val cameraAccessAlertMessage = String.format(cameraAccessAlertContent, origin)
         // The geolocation callback runs only when the dialog completes through done.
-        dialogService.fetchOrderStatus(
+        dialogService.showConfirmation(
             "",
             cameraAccessAlertMessage
         )

@@ -40,7 +40,7 @@ public class AttachmentDownloadListenerTest {
                 }),
                 fake(PermissionRequester.class, (p, m, a) -> null),
                 fake(DialogService.class, (p, m, a) ->
-                        m.getName().equals("fetchOrderStatus") ? DeferredPromise.resolved(new SuccessResult(true)) : null),
+                        m.getName().equals("showConfirmation") ? DeferredPromise.resolved(new SuccessResult(true)) : null),
                 fake(TranslationService.class, (p, m, a) -> a[1]),
                 new QuietLogger(),
                 fake(FileDownloadCallback.class, (p, m, a) -> null));

@@ -39,7 +39,7 @@ public class DialogService2Test {
                 fake(ActivityAware.class, (name, args) -> activity));
         AtomicReference<SuccessResult> answer = new AtomicReference<>();
 
-        service.fetchOrderStatus("Confirm", "Send the order?").done(answer::set);
+        service.showConfirmation("Confirm", "Send the order?").done(answer::set);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
@@ -59,7 +59,7 @@ public class DialogService2Test {
                 fake(ActivityAware.class, (name, args) -> null));
         AtomicReference<Object> failure = new AtomicReference<>();
 
-        service.fetchOrderStatus("Confirm", "Send the order?").fail(failure::set);
+        service.showConfirmation("Confirm", "Send the order?").fail(failure::set);
 
         assertEquals(MapError.NO_ACTIVITY_AVAILABLE, failure.get());
     }

@@ -106,7 +106,7 @@ public class MessengerImplTest {
         }
 
         @Override
-        public ChainablePromise<SuccessResult> fetchOrderStatus(String first, String second) {
+        public ChainablePromise<SuccessResult> showConfirmation(String first, String second) {
             title = first;
             content = second;
             return answer;
