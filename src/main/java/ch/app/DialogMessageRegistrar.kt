@@ -17,7 +17,7 @@ class DialogMessageRegistrar @Inject constructor(
         messageRegistrar.registerHandler("NotificationMessage", NotificationMessage::class) {
             // The dialog service is resolved through the Provider on every message, not at
             // construction.
-            dialogService.get().fetchUserData(it.title, it.content)
+            dialogService.get().showAlert(it.title, it.content)
         }
 
         messageRegistrar.registerHandler("ConfirmationMessage", ConfirmationMessage::class) {

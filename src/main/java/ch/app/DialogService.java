@@ -13,7 +13,7 @@ public interface DialogService {
     AlertDialog createDialog(@NonNull Context context, @NonNull DialogInfo dialogInfo);
 
     @NonNull
-    ChainablePromise<DefaultEvent> fetchUserData(@NonNull String first, @NonNull String second);
+    ChainablePromise<DefaultEvent> showAlert(@NonNull String title, @NonNull String message);
 
     @NonNull
     ChainablePromise<SuccessResult> showConfirmation(@NonNull String title, @NonNull String message);

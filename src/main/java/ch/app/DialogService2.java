@@ -122,7 +122,7 @@ public class DialogService2 implements DialogService {
 
     @NonNull
     @Override
-    public ChainablePromise<DefaultEvent> fetchUserData(
+    public ChainablePromise<DefaultEvent> showAlert(
             @NonNull String title, @NonNull String message) {
         final Activity activity = activityProvider.getActivity();
         if (activity == null) {

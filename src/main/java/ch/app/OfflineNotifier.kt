@@ -21,7 +21,7 @@ open class OfflineNotifier @Inject constructor(
 
     companion object {
         fun showOfflineDialog(offlineMaster: OfflineNotifier) {
-            offlineMaster.dialogService.fetchUserData(
+            offlineMaster.dialogService.showAlert(
                 offlineMaster.translationProvider.getTranslation("Core", "offline_title"),
                 offlineMaster.translationProvider.getTranslation("Core", "offline_message")
             )

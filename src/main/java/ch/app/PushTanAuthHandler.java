@@ -200,7 +200,7 @@ public class PushTanAuthHandler implements AuthNotificationChannel, BaseContract
   {
     String title = resourceProvider.getTranslation("PushTAN", "pushtan_error_title");
     String message = resourceProvider.getTranslation("PushTAN", "pushtan_error_message");
-    feedbackView.fetchUserData(title, message);
+    feedbackView.showAlert(title, message);
   }
 
   /**

@@ -101,7 +101,7 @@ public class MessengerImplTest {
         }
 
         @Override
-        public ChainablePromise<DefaultEvent> fetchUserData(String first, String second) {
+        public ChainablePromise<DefaultEvent> showAlert(String first, String second) {
             throw new UnsupportedOperationException();
         }
 
