@@ -228,7 +228,7 @@ class AttachmentDownloadListener @Inject constructor(
     }
 
     private fun showMessage(stringKey: String, duration: Int = Toast.LENGTH_LONG) {
-        dialogService.fetchAccountInfo(
+        dialogService.showToast(
             translationProvider.getTranslation("Download", stringKey),
             duration
         )

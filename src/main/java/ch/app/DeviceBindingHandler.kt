@@ -85,7 +85,7 @@ class DeviceBindingHandler @Inject constructor(
         // A declined dialog leaves the keys untouched and sends nothing.
         if (result.success) {
             deviceAuthenticator.get().clearKeys()
-            dialogService.get().fetchAccountInfo(translationProvider.get().getTranslation("DeleteBindings", "delete_bindings_confirm"), 1)
+            dialogService.get().showToast(translationProvider.get().getTranslation("DeleteBindings", "delete_bindings_confirm"), 1)
             // Sent only after the keys are cleared and the confirmation is shown.
             actionListener.onError(MapAction("dismissSettings"))
         }

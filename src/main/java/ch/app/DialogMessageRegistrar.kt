@@ -25,7 +25,7 @@ class DialogMessageRegistrar @Inject constructor(
         }
 
         messageRegistrar.registerHandler("ToastMessage", ToastMessage::class) { message ->
-            dialogService.get().fetchAccountInfo(message.content, message.duration)
+            dialogService.get().showToast(message.content, message.duration)
         }
     }
 }

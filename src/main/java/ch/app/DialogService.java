@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Builds dialogs and starts asynchronous lookups. The fetch methods are declared to return
+ * Builds and shows dialogs and toasts. The show methods are declared to return
  * non-null promises.
  */
 public interface DialogService {
@@ -19,5 +19,5 @@ public interface DialogService {
     ChainablePromise<SuccessResult> showConfirmation(@NonNull String title, @NonNull String message);
 
     @NonNull
-    ChainablePromise<ToastResult> fetchAccountInfo(@NonNull String text, @NonNull Integer number);
+    ChainablePromise<ToastResult> showToast(@NonNull String message, @NonNull Integer duration);
 }

@@ -141,7 +141,7 @@ public class DialogService2 implements DialogService {
 
     @NonNull
     @Override
-    public ChainablePromise<ToastResult> fetchAccountInfo(
+    public ChainablePromise<ToastResult> showToast(
             @NonNull String message, @NonNull final Integer duration) {
         final Activity activity = activityProvider.getActivity();
         if (activity == null) {

@@ -273,7 +273,7 @@ class SecureBrowserPresenter @Inject constructor(
             url == getView().getCurrentUrl() || containsRefreshPage -> {
               getView().stopLoading()
               if (customBackNavigationConfiguration.finishOnDoubleBackPressed) {
-                dialogService.fetchAccountInfo(translationProvider.getTranslation("Core", "custom_back_navigation_message"), 1)
+                dialogService.showToast(translationProvider.getTranslation("Core", "custom_back_navigation_message"), 1)
                 lastBackPressTime = System.currentTimeMillis()
               }
             }
@@ -288,7 +288,7 @@ class SecureBrowserPresenter @Inject constructor(
         if (lastBackPressTime + DOUBLE_BACK_WINDOW_MS > System.currentTimeMillis()) {
           getView().clearData(notDiskCache)
         } else {
-          dialogService.fetchAccountInfo(translationProvider.getTranslation("Core", "custom_back_navigation_message"), 1)
+          dialogService.showToast(translationProvider.getTranslation("Core", "custom_back_navigation_message"), 1)
           lastBackPressTime = System.currentTimeMillis()
         }
       }

@@ -113,7 +113,7 @@ public class MessengerImplTest {
         }
 
         @Override
-        public ChainablePromise<ToastResult> fetchAccountInfo(String text, Integer number) {
+        public ChainablePromise<ToastResult> showToast(String text, Integer number) {
             throw new UnsupportedOperationException();
         }
     }
