@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ManagerFactory2 implements Factory<ManagerImpl> {
+public final class ManagerFactory2 implements Factory<PushTanAuthenticator> {
   public final Provider<JwtProcessor> jwtManagerProvider;
 
   public final Provider<CryptoService3> cryptoserviceProvider;
@@ -62,8 +62,8 @@ public final class ManagerFactory2 implements Factory<ManagerImpl> {
   }
 
   @Override
-  public ManagerImpl get() {
-    // Providers are resolved in ManagerImpl constructor order. A provider that throws stops
+  public PushTanAuthenticator get() {
+    // Providers are resolved in PushTanAuthenticator constructor order. A provider that throws stops
     // construction before any later provider is called.
     return provide(jwtManagerProvider.get(), cryptoserviceProvider.get(), authserviceProvider.get(), clientProvider.get(), eventbusProvider.get(), rsakeypairgeneratorProvider.get(), loggerProvider.get(), encodingservicemanagerProvider.get(), configurationmanagerProvider.get(), emcertserviceProvider.get(), certificatehasherProvider.get(), notificationserviceProvider.get());
   }
@@ -86,15 +86,15 @@ public final class ManagerFactory2 implements Factory<ManagerImpl> {
 
   /**
    * Parameter names end in Provider, but these are resolved instances. Several of them are handed
-   * to the manager unchanged, so their order must match the ManagerImpl constructor exactly.
+   * to the manager unchanged, so their order must match the PushTanAuthenticator constructor exactly.
    */
-  public static ManagerImpl provide(JwtProcessor jwtManagerProvider,
+  public static PushTanAuthenticator provide(JwtProcessor jwtManagerProvider,
       CryptoService3 cryptoserviceProvider, KeyManager2 authserviceProvider,
       AuthClient clientProvider, AsyncRequester eventbusProvider,
       KeyProvider rsakeypairgeneratorProvider, Logger3 loggerProvider,
       Base64Codec encodingservicemanagerProvider, ConfigProvider configurationmanagerProvider,
       EmCertService emcertserviceProvider, CertificateHasher certificatehasherProvider,
       NotificationService notificationserviceProvider) {
-    return new ManagerImpl(jwtManagerProvider, cryptoserviceProvider, authserviceProvider, clientProvider, eventbusProvider, rsakeypairgeneratorProvider, loggerProvider, encodingservicemanagerProvider, configurationmanagerProvider, emcertserviceProvider, certificatehasherProvider, notificationserviceProvider);
+    return new PushTanAuthenticator(jwtManagerProvider, cryptoserviceProvider, authserviceProvider, clientProvider, eventbusProvider, rsakeypairgeneratorProvider, loggerProvider, encodingservicemanagerProvider, configurationmanagerProvider, emcertserviceProvider, certificatehasherProvider, notificationserviceProvider);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Resolves ManagerImpl, then lets the module build a KeyManager3 from it on each get().
+ * Resolves PushTanAuthenticator, then lets the module build a KeyManager3 from it on each get().
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -17,10 +17,10 @@ import javax.inject.Provider;
 public final class NetworkClientFactory implements Factory<KeyManager3> {
   public final PushTanModule module;
 
-  public final Provider<ManagerImpl> provideManagerProvider;
+  public final Provider<PushTanAuthenticator> provideManagerProvider;
 
   public NetworkClientFactory(PushTanModule module,
-      Provider<ManagerImpl> provideManagerProvider) {
+      Provider<PushTanAuthenticator> provideManagerProvider) {
     this.module = module;
     this.provideManagerProvider = provideManagerProvider;
   }
@@ -31,12 +31,12 @@ public final class NetworkClientFactory implements Factory<KeyManager3> {
   }
 
   public static NetworkClientFactory create(PushTanModule module,
-      Provider<ManagerImpl> provideManagerProvider) {
+      Provider<PushTanAuthenticator> provideManagerProvider) {
     return new NetworkClientFactory(module, provideManagerProvider);
   }
 
   public static KeyManager3 provideClient(PushTanModule module,
-      ManagerImpl provideManager) {
+      PushTanAuthenticator provideManager) {
     // A null from providePushTanAuthenticator is rejected here as an error.
     return Preconditions.checkNotNullFromProvides(module.providePushTanAuthenticator(provideManager));
   }

@@ -12,10 +12,10 @@ import dagger.Module
 class PushTanModule {
 
     /**
-     * Consumers asking for KeyManager3 receive ManagerImpl.
+     * Consumers asking for KeyManager3 receive PushTanAuthenticator.
      */
     @Provides
-    fun providePushTanAuthenticator(pushTANAuthenticator: ManagerImpl): KeyManager3 =
+    fun providePushTanAuthenticator(pushTANAuthenticator: PushTanAuthenticator): KeyManager3 =
         pushTANAuthenticator
 
     @Provides

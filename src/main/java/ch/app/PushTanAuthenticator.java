@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * The push-TAN (FENSATIA) binding. Each binding's private key is kept in the push-TAN storage
  * under KEY_PREFIX plus the binding id, guarded by the storage secret.
  */
-public class ManagerImpl extends BindingAuthenticatorBase implements KeyManager3 {
+public class PushTanAuthenticator extends BindingAuthenticatorBase implements KeyManager3 {
 
     /**
      * Every entry this class writes is stored under this prefix followed by the binding id.
@@ -42,7 +42,7 @@ public class ManagerImpl extends BindingAuthenticatorBase implements KeyManager3
     public final NotificationService notificationService;
 
     @Inject
-    public ManagerImpl(@NonNull JwtProcessor jwtManager, @NonNull CryptoService3 cipher,
+    public PushTanAuthenticator(@NonNull JwtProcessor jwtManager, @NonNull CryptoService3 cipher,
                        @NonNull KeyManager2 authService, @NonNull AuthClient client,
                        @NonNull AsyncRequester eventBus, @NonNull KeyProvider rsaKeyPairGenerator,
                        @NonNull Logger3 logger, @NonNull Base64Codec encoder,
