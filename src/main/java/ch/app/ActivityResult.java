@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * An activity result (onActivityResult) published on the bus for the handlers that started the
  * activity; sender is the activity that received it.
  */
-public class ActivityResult extends Message2<PushTanCommitResult> {
+public class ActivityResult extends Message2<EmptyResult> {
     public static final String TAG = "ActivityResult";
 
     public final int requestCode;

@@ -42,7 +42,7 @@ class AttachmentDownloadListener @Inject constructor(
 
     private data class ActiveDownload(
         val mimeType: String?,
-        val response: DeferredPromise<PushTanCommitResult>,
+        val response: DeferredPromise<EmptyResult>,
         val token: String?,
         val url: String,
         val userAgent: String?,
@@ -53,8 +53,8 @@ class AttachmentDownloadListener @Inject constructor(
         userAgent: String?,
         mimetype: String?,
         token: String?,
-    ): ChainablePromise<PushTanCommitResult> {
-        val response = DeferredPromise<PushTanCommitResult>()
+    ): ChainablePromise<EmptyResult> {
+        val response = DeferredPromise<EmptyResult>()
 
         // Claims the slot only when it is empty, so a second request while one is running is
         // rejected and leaves the first untouched.
@@ -184,7 +184,7 @@ class AttachmentDownloadListener @Inject constructor(
         }
 
         deleteTempFile(downloadedFile)
-        download.response.resolve(PushTanCommitResult())
+        download.response.resolve(EmptyResult())
 
         FileOpener.openFile(activity, downloadUri, download.mimeType)
     }

@@ -22,7 +22,7 @@ public interface AuthClient {
 
   void addListener(UserNotificationSyncListener listener);
 
-  ChainablePromise<PushTanCommitResult> connect();
+  ChainablePromise<EmptyResult> connect();
 
   void disconnect();
 
@@ -30,7 +30,7 @@ public interface AuthClient {
 
   ChainablePromise<Auth> authenticate(Auth credentials);
 
-  ChainablePromise<PushTanCommitResult> signTransaction(Map<String, String> data);
+  ChainablePromise<EmptyResult> signTransaction(Map<String, String> data);
 
   ChainablePromise<String> fetchToken();
 

@@ -129,7 +129,7 @@ public class BiometricAuthenticator extends
   }
 
   private ChainablePromise<String> buildBinding(PrivateKey keyPair,
-        Binding.BindingActivationRequest request, PublicKey publicKey, PushTanCommitResult state) {
+        Binding.BindingActivationRequest request, PublicKey publicKey, EmptyResult state) {
     // Listeners are told about the change only after the private key was stored, because this runs
     // in the success branch of putValue.
     eventBus.request(new BindingsChangedMessage(BindingType.BIOMETRIC));

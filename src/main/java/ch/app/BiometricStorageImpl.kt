@@ -105,7 +105,7 @@ internal class BiometricStorageImpl @Inject constructor(
      * existing setup. A null key only sets up keys and stores nothing.
      */
     @Throws(BiometricStorageException::class)
-    private fun storeWithPrompt(key: String?, value: ByteArray?): ChainablePromise<PushTanCommitResult> {
+    private fun storeWithPrompt(key: String?, value: ByteArray?): ChainablePromise<EmptyResult> {
         if (hasKeys()) {
             return DeferredPromise.rejected(
                 BiometricStorageError.KEY_EXISTS
@@ -134,7 +134,7 @@ internal class BiometricStorageImpl @Inject constructor(
                         try {
                             storage.putBytes(key, decryptedSecret!!, value)
                             DeferredPromise.resolved(
-                                PushTanCommitResult()
+                                EmptyResult()
                             )
                         } catch (ex: java.lang.Exception) {
                             DeferredPromise.rejected(
@@ -142,7 +142,7 @@ internal class BiometricStorageImpl @Inject constructor(
                             )
                         }
                     } else DeferredPromise.resolved(
-                        PushTanCommitResult()
+                        EmptyResult()
                     )
                 } catch (ex: java.lang.Exception) {
                     logger.logError("Failed to initialize biometric", ex)
@@ -156,7 +156,7 @@ internal class BiometricStorageImpl @Inject constructor(
     /**
      * Turns a key-generation failure thrown before the prompt into a rejected promise.
      */
-    fun storeSafely(s: String?, value: ByteArray?): ChainablePromise<PushTanCommitResult> {
+    fun storeSafely(s: String?, value: ByteArray?): ChainablePromise<EmptyResult> {
         try {
             return storeWithPrompt(s, value)
         } catch (ex: BiometricStorageException) {
@@ -187,7 +187,7 @@ internal class BiometricStorageImpl @Inject constructor(
         }
     }
 
-    override fun removeAll(): ChainablePromise<PushTanCommitResult> = canUseBiometricStorage().recover { _ ->
+    override fun removeAll(): ChainablePromise<EmptyResult> = canUseBiometricStorage().recover { _ ->
         storeSafely(null, null)
     }
 
@@ -203,7 +203,7 @@ internal class BiometricStorageImpl @Inject constructor(
      * Before initialization, the first entry is stored through the setup path, which creates the
      * keys.
      */
-    override fun putValue(entry: String, value: ByteArray): ChainablePromise<PushTanCommitResult> = canUseBiometricStorage().recover { _ ->
+    override fun putValue(entry: String, value: ByteArray): ChainablePromise<EmptyResult> = canUseBiometricStorage().recover { _ ->
         if (!isBiometricEnabled) {
             storeSafely(entry, value)
         } else {
@@ -227,7 +227,7 @@ internal class BiometricStorageImpl @Inject constructor(
                                 if (decryptedSecret != null) {
                                     storage.putBytes(entry, decryptedSecret, value)
                                     return@recover (
-                                        DeferredPromise.resolved(PushTanCommitResult())
+                                        DeferredPromise.resolved(EmptyResult())
                                         )
                                 }
                             } catch (ex: java.lang.Exception) {
@@ -321,7 +321,7 @@ internal class BiometricStorageImpl @Inject constructor(
         }
     }
 
-    private fun canAuthenticate(context: Context): ChainablePromise<PushTanCommitResult> {
+    private fun canAuthenticate(context: Context): ChainablePromise<EmptyResult> {
         val canAuthenticate = BiometricManager.from(context.applicationContext)
             .canAuthenticate(AUTHENTICATORS)
         // STATUS_UNKNOWN goes to the fallback, which rejects with UNKNOWN like other unmapped
@@ -329,7 +329,7 @@ internal class BiometricStorageImpl @Inject constructor(
         if (canAuthenticate != BiometricManager.BIOMETRIC_STATUS_UNKNOWN) {
             when (canAuthenticate) {
                 BiometricManager.BIOMETRIC_SUCCESS ->  return DeferredPromise.resolved(
-                    PushTanCommitResult()
+                    EmptyResult()
                 )
                 BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> return DeferredPromise.rejected(
                     BiometricStorageError.NOT_SUPPORTED
@@ -350,7 +350,7 @@ internal class BiometricStorageImpl @Inject constructor(
         }
     }
 
-    private fun canUseBiometricStorage(): ChainablePromise<PushTanCommitResult> {
+    private fun canUseBiometricStorage(): ChainablePromise<EmptyResult> {
         return canAuthenticate(application)
     }
 
@@ -418,8 +418,8 @@ internal class BiometricStorageImpl @Inject constructor(
      * Any failure skips the remaining steps and rejects with UNKNOWN. The returned promise is
      * already settled.
      */
-    override fun reset(): ChainablePromise<PushTanCommitResult> {
-        val deferred = DeferredPromise<PushTanCommitResult>()
+    override fun reset(): ChainablePromise<EmptyResult> {
+        val deferred = DeferredPromise<EmptyResult>()
         try {
 
             keyStore.load(null)
@@ -431,7 +431,7 @@ internal class BiometricStorageImpl @Inject constructor(
                 .remove(PREF_SECRET).apply()
             application.getSharedPreferences(PREFS_NAME_FINGERPRINT, Context.MODE_PRIVATE).edit()
                 .remove(PREF_SECRET).apply()
-            deferred.resolve(PushTanCommitResult())
+            deferred.resolve(EmptyResult())
         } catch (ex: java.lang.Exception) {
             logger.logError("Failed to reset biometric.", ex)
             deferred.reject(BiometricStorageError.UNKNOWN)
@@ -516,7 +516,7 @@ internal class BiometricStorageImpl @Inject constructor(
         return CryptoObject(cipher)
     }
 
-    private fun unsupportedAvailability(context: Context): ChainablePromise<PushTanCommitResult> = DeferredPromise.rejected(
+    private fun unsupportedAvailability(context: Context): ChainablePromise<EmptyResult> = DeferredPromise.rejected(
         BiometricStorageError.UNKNOWN
     )
 

@@ -39,7 +39,7 @@ class BrowserActionHandler @Inject constructor(actionDispatcher: MessageListener
                 }
                 // Resolves even when no activity is available, so the caller sees success although
                 // no page opened.
-                DeferredPromise.resolved(PushTanCommitResult())
+                DeferredPromise.resolved(EmptyResult())
             } catch (e : Exception) {
                 // Any exception while opening is reported as INVALID_DATA.
                 DeferredPromise.rejected(MessengerError.INVALID_DATA)

@@ -6,7 +6,7 @@ package ch.app
 data class ChangeConfigurationMessage(
     val nodeName: String,
     val content: String,
-) : TypedRequest<PushTanCommitResult>(TAG) {
+) : TypedRequest<EmptyResult>(TAG) {
 
     companion object {
         const val TAG = "ChangeConfigurationMessage"

@@ -33,7 +33,7 @@ class ConfigurationMessageHandler @Inject constructor(
         ) { message ->
             try {
                 configurationRootProvider.get().put(message.nodeName, message.content)
-                DeferredPromise.resolved(PushTanCommitResult())
+                DeferredPromise.resolved(EmptyResult())
             } catch (exception: Exception) {
                 // Any failure is logged with the node name and returned as a rejection instead of
                 // being thrown.

@@ -4,5 +4,5 @@ interface DataLoader {
     /**
      * The result arrives through the returned ChainablePromise, not as a value.
      */
-    fun load(): ChainablePromise<PushTanCommitResult>
+    fun load(): ChainablePromise<EmptyResult>
 }

@@ -6,7 +6,7 @@ import app.strings.StringTable
  * [TypedRequest] to dismiss the currently showing offline page.
  */
 class DismissOfflinePageMessage() :
-    TypedRequest<PushTanCommitResult>(tag = StringTable.get(623)) {
+    TypedRequest<EmptyResult>(tag = StringTable.get(623)) {
     companion object {
         /**
          * Literal tag name. The instance tag is read from StringTable.

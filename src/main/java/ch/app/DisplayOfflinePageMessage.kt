@@ -3,10 +3,10 @@ package ch.app
 import app.strings.L
 
 /**
- * Request with no payload that expects an PushTanCommitResult; its message type comes from L.a.
+ * Request with no payload that expects an EmptyResult; its message type comes from L.a.
  */
 class DisplayOfflinePageMessage() :
-    TypedRequest<PushTanCommitResult>(tag = L.a(912)) {
+    TypedRequest<EmptyResult>(tag = L.a(912)) {
     companion object {
         const val TAG: String = "DisplayOfflinePageMessage"
     }

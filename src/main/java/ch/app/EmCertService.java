@@ -8,7 +8,7 @@ public interface EmCertService {
 
     public ChainablePromise<String> updateEmCert(String value);
 
-    public ChainablePromise<PushTanCommitResult> commitUpdateEmCert();
+    public ChainablePromise<EmptyResult> commitUpdateEmCert();
 
     public void reset();
 

@@ -75,7 +75,7 @@ public class EmCertUpdater extends BindingAuthenticatorBase implements EmCertSer
         try {
             final var hash = this.digester.digestCertificate(encoder.decodeBase64WithFlags(fingerprint, 2));
             keyStorage.getConfig().putBytes(EM_CERT_FINGERPRINT_KEY, keyStorage.getName(), hash);
-            return DeferredPromise.resolved(new PushTanCommitResult());
+            return DeferredPromise.resolved(new EmptyResult());
         } catch (NoSuchAlgorithmException e) {
             logger.logSevere("Not able to create hash from em certificate");
             return DeferredPromise.rejected(PushTANAuthenticatorError.INTERNAL_ERROR);
@@ -210,7 +210,7 @@ public class EmCertUpdater extends BindingAuthenticatorBase implements EmCertSer
     }
 
     @Override
-    public ChainablePromise<PushTanCommitResult> commitUpdateEmCert() {
+    public ChainablePromise<EmptyResult> commitUpdateEmCert() {
         // Stores the current certificate's hash, replacing the baseline for later comparisons.
         return certRepository.fetchDeviceId().pipeResult(this::storeFingerprint, EmCertUpdater::storeFingerprintError);
     }

@@ -90,8 +90,8 @@ class FirebaseNotificationService @Inject constructor(
     }
 
     private fun onPermissionState(state: NotificationAuthorizationState)
-            : ChainablePromise<PushTanCommitResult> {
-        val response = DeferredPromise<PushTanCommitResult>()
+            : ChainablePromise<EmptyResult> {
+        val response = DeferredPromise<EmptyResult>()
 
         // Only DENIED shows the rationale, dispatched to the main thread for the dialog. The
         // returned promise settles only after the user answers. Every other state resolves at
@@ -102,16 +102,16 @@ class FirebaseNotificationService @Inject constructor(
                     response
                 )
             }
-            else -> response.resolve(PushTanCommitResult())
+            else -> response.resolve(EmptyResult())
         }
 
         return response.promise()
     }
 
-    override fun observeMessages(): ChainablePromise<PushTanCommitResult> {
+    override fun observeMessages(): ChainablePromise<EmptyResult> {
         return observeAuthorizationState()
             .recover(
-                DonePipe2<NotificationAuthorizationState, PushTanCommitResult> { state -> onPermissionState(state) }
+                DonePipe2<NotificationAuthorizationState, EmptyResult> { state -> onPermissionState(state) }
             )
     }
 
@@ -219,7 +219,7 @@ class FirebaseNotificationService @Inject constructor(
         remoteMessageHandlers.get().forEach { it.onMessageReceived(context, remoteMessage) }
     }
 
-    private fun showPermissionRationale(response: DeferredPromise<PushTanCommitResult>) {
+    private fun showPermissionRationale(response: DeferredPromise<EmptyResult>) {
         val title = translationProvider.getTranslation(
             "Notification", "request_notification_permission_title"
         )
@@ -229,7 +229,7 @@ class FirebaseNotificationService @Inject constructor(
         dialogService.showConfirmation(title, message).done { onPermissionResult(response, it) }
     }
 
-    private fun onPermissionResult(response: DeferredPromise<PushTanCommitResult>, result: SuccessResult) {
+    private fun onPermissionResult(response: DeferredPromise<EmptyResult>, result: SuccessResult) {
         if (result.success) {
             openNotificationSettings()
         }

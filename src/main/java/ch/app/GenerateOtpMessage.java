@@ -2,7 +2,7 @@ package ch.app;
 
 import app.strings.L;
 
-public class GenerateOtpMessage extends TypedRequest<PushTanCommitResult> {
+public class GenerateOtpMessage extends TypedRequest<EmptyResult> {
 
     public static final String TAG = "PushTANGenerateOTPMessage";
 

@@ -2,7 +2,7 @@ package ch.app
 
 import app.strings.L
 
-class LaunchedFromDeepLinkMessage : BaseMessage<PushTanCommitResult>(L.a(751)) {
+class LaunchedFromDeepLinkMessage : BaseMessage<EmptyResult>(L.a(751)) {
     companion object {
         /**
          * Messagebus message tag.

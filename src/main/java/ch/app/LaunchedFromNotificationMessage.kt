@@ -9,7 +9,7 @@ import app.strings.StringTable
 data class LaunchedFromNotificationMessage (
     val `value`: Boolean,
     val `data`: String?
-) : BaseMessage<PushTanCommitResult>(StringTable.get(685)) {
+) : BaseMessage<EmptyResult>(StringTable.get(685)) {
 
     companion object {
         /**

@@ -11,7 +11,7 @@ class MapSessionStarter @Inject constructor(
 	private val designProvider: ThemeColors
 ) : DataLoader {
 
-	override fun load(): ChainablePromise<PushTanCommitResult> {
+	override fun load(): ChainablePromise<EmptyResult> {
 		// Without a FragmentActivity the OTP fragment cannot be shown, so the promise is rejected
 		// with NO_ACTIVITY_AVAILABLE instead.
 		val p = (activityProvider.activity as? FragmentActivity)?.let {

@@ -5,7 +5,7 @@ package ch.app
  */
 data class NewTokenEvent(
     val token: String
-) : BaseMessage<PushTanCommitResult>(TAG) {
+) : BaseMessage<EmptyResult>(TAG) {
 
     companion object {
         const val TAG = "NewTokenEvent"

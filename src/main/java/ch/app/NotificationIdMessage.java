@@ -2,7 +2,7 @@ package ch.app;
 
 import app.strings.StringTable;
 
-public class NotificationIdMessage extends BaseMessage<PushTanCommitResult> {
+public class NotificationIdMessage extends BaseMessage<EmptyResult> {
     public static final String TAG = "NotificationIdMessage";
     private final int notificationId;
 

@@ -30,7 +30,7 @@ interface NotificationService {
 	/**
 	 * Observers receive later values through promises instead of polling.
 	 */
-	fun observeMessages(): ChainablePromise<PushTanCommitResult>
+	fun observeMessages(): ChainablePromise<EmptyResult>
 
 	fun observeToken(): ChainablePromise<String>
 

@@ -3,7 +3,7 @@ package ch.app
 import app.strings.NativeLoader
 import app.strings.L
 
-class OpenDashboardMessage : BaseMessage<PushTanCommitResult>(L.a(1905)) {
+class OpenDashboardMessage : BaseMessage<EmptyResult>(L.a(1905)) {
     companion object {
         const val TAG = "OpenDashboardMessage"
 

@@ -5,7 +5,7 @@ package ch.app
  */
 data class OpenExternalUrlMessage(
     val url: String
-) : TypedRequest<PushTanCommitResult>(TAG) {
+) : TypedRequest<EmptyResult>(TAG) {
     companion object {
         const val TAG = "OpenExternalPageMessage"
     }

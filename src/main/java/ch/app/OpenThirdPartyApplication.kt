@@ -6,7 +6,7 @@ package ch.app
 data class OpenThirdPartyApplication(
     val applicationName: String,
     val payload: Map<String, Any>? = emptyMap()
-): TypedRequest<PushTanCommitResult>(TAG) {
+): TypedRequest<EmptyResult>(TAG) {
     companion object {
         const val TAG = "OpenThirdPartyApplication"
     }

@@ -21,7 +21,7 @@ import java.util.Locale
  */
 internal class OtpEntryFragment : SecureDialogFragment() {
 
-    private val resultDeferred = DeferredPromise<PushTanCommitResult>()
+    private val resultDeferred = DeferredPromise<EmptyResult>()
 
     /**
      * Set only by show(); if the system recreates the fragment these start null, so styling and
@@ -143,13 +143,13 @@ internal class OtpEntryFragment : SecureDialogFragment() {
         } else {
             otp?.let { showOtp(it) }
             // The first OTP shown resolves the result; later refreshes leave it unchanged.
-            if (resultDeferred.isPending) resultDeferred.resolve(PushTanCommitResult())
+            if (resultDeferred.isPending) resultDeferred.resolve(EmptyResult())
         }
     }
 
     private fun onOkClicked(view: View) {
         // Guarded so a result already settled by an OTP is not settled again.
-        if (resultDeferred.isPending) resultDeferred.resolve(PushTanCommitResult())
+        if (resultDeferred.isPending) resultDeferred.resolve(EmptyResult())
         dismissAllowingStateLoss()
     }
 
@@ -182,7 +182,7 @@ internal class OtpEntryFragment : SecureDialogFragment() {
             translationProvider: TranslationService,
             secureChannel: AuthClient,
             designProvider: ThemeColors
-        ): ChainablePromise<PushTanCommitResult> {
+        ): ChainablePromise<EmptyResult> {
             val k = OtpEntryFragment()
 
             with(k) {

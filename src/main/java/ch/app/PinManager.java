@@ -95,12 +95,12 @@ public class PinManager implements PinStore
     }
 
     @Override
-    public ChainablePromise<PushTanCommitResult> createPin(String tag, String secret)
+    public ChainablePromise<EmptyResult> createPin(String tag, String secret)
     {
         try
         {
             changeKeystoreSecret(tag, secret);
-            return DeferredPromise.resolved(new PushTanCommitResult());
+            return DeferredPromise.resolved(new EmptyResult());
         }
         catch (Exception ex)
         {
@@ -111,7 +111,7 @@ public class PinManager implements PinStore
     }
 
     @Override
-    public ChainablePromise<PushTanCommitResult> changePin(String tag, String secret,
+    public ChainablePromise<EmptyResult> changePin(String tag, String secret,
                                   @Nullable String oldSecret)
     {
         DeferredPromise result = new DeferredPromise<>();
@@ -121,7 +121,7 @@ public class PinManager implements PinStore
             {
                 changeKeystoreSecret("", oldSecret);
                 keystore.putBytes(tag, oldSecret, secret.getBytes(StandardCharsets.UTF_8));
-                return DeferredPromise.resolved(new PushTanCommitResult());
+                return DeferredPromise.resolved(new EmptyResult());
             }
             catch (ClxException ex)
             {
@@ -141,17 +141,17 @@ public class PinManager implements PinStore
     }
 
     @Override
-    public ChainablePromise<PushTanCommitResult> disablePin()
+    public ChainablePromise<EmptyResult> disablePin()
     {
         return startChangePin();
     }
 
     @Override
-    public ChainablePromise<PushTanCommitResult> reset()
+    public ChainablePromise<EmptyResult> reset()
     {
         keystore.reset();
         clearRetryCount();
-        return DeferredPromise.resolved(new PushTanCommitResult());
+        return DeferredPromise.resolved(new EmptyResult());
     }
 
     /**
@@ -251,12 +251,12 @@ public class PinManager implements PinStore
         }
     }
 
-    public static ChainablePromise resetLimitFailure(PushTanCommitResult nothing)
+    public static ChainablePromise resetLimitFailure(EmptyResult nothing)
     {
         return DeferredPromise.rejected(PinError.RETRY_LIMIT_REACHED);
     }
 
-    public static ChainablePromise resetLimitFailureOnChange(PushTanCommitResult nothing)
+    public static ChainablePromise resetLimitFailureOnChange(EmptyResult nothing)
     {
         return DeferredPromise.rejected(PinError.RETRY_LIMIT_REACHED);
     }
@@ -447,9 +447,9 @@ public class PinManager implements PinStore
     /**
      * Starts setting a new PIN, asking for the current PIN first if one is set.
      */
-    public final ChainablePromise<PushTanCommitResult> startChangePin()
+    public final ChainablePromise<EmptyResult> startChangePin()
     {
-        ChainablePromise<PushTanCommitResult> result;
+        ChainablePromise<EmptyResult> result;
         if (isPinEnabled())
         {
             result = authenticate(getString("pin_change_title"), PinStorageAction.AUTHENTICATE_CHANGE_PIN)
@@ -465,7 +465,7 @@ public class PinManager implements PinStore
         return result;
     }
 
-    public final ChainablePromise<PushTanCommitResult> createNewPin(String newSecret)
+    public final ChainablePromise<EmptyResult> createNewPin(String newSecret)
     {
         return setNewPin(newSecret, getString("pin_enter_new_pin"))
                 .recover(PinManager::successResult);
@@ -473,7 +473,7 @@ public class PinManager implements PinStore
 
     public static ChainablePromise successResult(String newSecret)
     {
-        return DeferredPromise.resolved(new PushTanCommitResult());
+        return DeferredPromise.resolved(new EmptyResult());
     }
 
     private void onPinSet(DeferredPromise result,
@@ -491,7 +491,7 @@ public class PinManager implements PinStore
                 // The PIN entered by the user (res) serves as the secret under which the bytes are
                 // stored.
                 keystore.putBytes(tag, nothing, secret.getBytes(StandardCharsets.UTF_8));
-                result.resolve(new PushTanCommitResult());
+                result.resolve(new EmptyResult());
             }
             catch (Exception e)
             {

@@ -3,9 +3,9 @@ package ch.app;
 import app.strings.StringTable;
 
 /**
- * The reply type is PushTanCommitResult; the request's path comes from the string table.
+ * The reply type is EmptyResult; the request's path comes from the string table.
  */
-public class PinResetService extends TypedRequest<PushTanCommitResult> {
+public class PinResetService extends TypedRequest<EmptyResult> {
     public static final String TAG = "PinService.Reset";
 
     public PinResetService() {

@@ -5,7 +5,7 @@ import app.strings.StringTable;
 /**
  * Request to set a new PIN
  */
-public class PinSetRequest extends TypedRequest<PushTanCommitResult> {
+public class PinSetRequest extends TypedRequest<EmptyResult> {
     /**
      * TAG is a plain constant; the request name comes from the string table.
      */

@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 public interface PinStore {
     boolean isPinValid(String pin);
     String[] listKeyAliases();
-    ChainablePromise<PushTanCommitResult> createPin(String pin, String pinConfirmation);
+    ChainablePromise<EmptyResult> createPin(String pin, String pinConfirmation);
     /**
      * pinAlias may be null here and in recoverPin. recoverPin resolves to a ValueWrapper of a string.
      */
-    ChainablePromise<PushTanCommitResult> changePin(String oldPin, String newPin, @Nullable String pinAlias);
+    ChainablePromise<EmptyResult> changePin(String oldPin, String newPin, @Nullable String pinAlias);
     ChainablePromise<ValueWrapper<String>> recoverPin(String pin, @Nullable String pinAlias);
     boolean isPinEnabled();
-    ChainablePromise<PushTanCommitResult> disablePin();
-    ChainablePromise<PushTanCommitResult> reset();
+    ChainablePromise<EmptyResult> disablePin();
+    ChainablePromise<EmptyResult> reset();
 }

@@ -3,9 +3,9 @@ package ch.app;
 import app.strings.StringTable;
 
 /**
- * Carries no payload; the reply is typed as PushTanCommitResult.
+ * Carries no payload; the reply is typed as EmptyResult.
  */
-public class PushTanCommitEmCertUpdateMessage extends Message2<PushTanCommitResult> {
+public class PushTanCommitEmCertUpdateMessage extends Message2<EmptyResult> {
     public static final String TAG = "PushTANCommitEmCertUpdateMessage";
 
     public PushTanCommitEmCertUpdateMessage() {

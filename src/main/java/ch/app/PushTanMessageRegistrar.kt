@@ -36,7 +36,7 @@ class PushTanMessageRegistrar @Inject constructor(
             }
         }
         messageRegistrar.registerHandler("PushTANCommitEmCertUpdateMessage", PushTanCommitEmCertUpdateMessage::class) {
-            emCertRenewalService.get().commitUpdateEmCert().thenResolved { status -> PushTanCommitResult() }
+            emCertRenewalService.get().commitUpdateEmCert().thenResolved { status -> EmptyResult() }
         }
         messageRegistrar.registerHandler("PushTANAuthenticatorGetBindingsMessage", GetBindingsMessage::class) {
             BindingList(pushTANAuthenticator.get().bindings).toResolved()

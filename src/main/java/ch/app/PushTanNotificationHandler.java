@@ -61,7 +61,7 @@ public class PushTanNotificationHandler
      * Runs for every signing outcome. The state and result are ignored, and the notification is
      * always shown.
      */
-    private void onSignTransactionDone(Context context, RemoteMessage remoteMessage, Promise.State state, PushTanCommitResult pushTanCommitResult, Tag tag) {
+    private void onSignTransactionDone(Context context, RemoteMessage remoteMessage, Promise.State state, EmptyResult pushTanCommitResult, Tag tag) {
         this.showNotification(context, remoteMessage);
     }
 

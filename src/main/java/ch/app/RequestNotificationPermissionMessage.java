@@ -2,7 +2,7 @@ package ch.app;
 
 import app.strings.StringTable;
 
-public class RequestNotificationPermissionMessage extends TypedRequest<PushTanCommitResult> {
+public class RequestNotificationPermissionMessage extends TypedRequest<EmptyResult> {
 
     /**
      * Equals the simple class name.
@@ -11,7 +11,7 @@ public class RequestNotificationPermissionMessage extends TypedRequest<PushTanCo
 
     public RequestNotificationPermissionMessage() {
         // The request name comes from the string table. The expected result type is
-        // PushTanCommitResult.
+        // EmptyResult.
         super(StringTable.get(992));
     }
 }

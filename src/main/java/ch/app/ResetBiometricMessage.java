@@ -3,7 +3,7 @@ package ch.app;
 import app.strings.StringTable;
 
 /** Message to reset biometrics. */
-public class ResetBiometricMessage extends TypedRequest<PushTanCommitResult> {
+public class ResetBiometricMessage extends TypedRequest<EmptyResult> {
 
     public static final String TAG = "ResetBiometricMessage";
 

@@ -18,9 +18,9 @@ interface SecureStorage {
 
     fun getValue(entry: String): ChainablePromise<ByteArray>
 
-    fun putValue(entry: String, value: ByteArray): ChainablePromise<PushTanCommitResult>
+    fun putValue(entry: String, value: ByteArray): ChainablePromise<EmptyResult>
 
-    fun removeAll(): ChainablePromise<PushTanCommitResult>
+    fun removeAll(): ChainablePromise<EmptyResult>
 
-    fun reset(): ChainablePromise<PushTanCommitResult>
+    fun reset(): ChainablePromise<EmptyResult>
 }

@@ -94,7 +94,7 @@ public class SessionData implements AuthClient, DeviceListener {
      * The second parameter is ignored. The deferred is settled by TrustTokenCallbackImpl with the
      * token string or TOKEN_NOT_AVAILABLE.
      */
-    private ChainablePromise fetchTrustToken(DeferredPromise deferred, PushTanCommitResult it) {
+    private ChainablePromise fetchTrustToken(DeferredPromise deferred, EmptyResult it) {
         getService().getTrustToken(new TrustTokenCallbackImpl(this, deferred));
         return deferred.promise();
     }
@@ -181,7 +181,7 @@ public class SessionData implements AuthClient, DeviceListener {
     }
 
     @Override
-    public ChainablePromise<PushTanCommitResult> signTransaction(Map<String, String> data) {
+    public ChainablePromise<EmptyResult> signTransaction(Map<String, String> data) {
         DeferredPromise deferred = new DeferredPromise();
         // Any handling error from the SDK is reported as UNRECOGNIZED_PUSH_MESSAGE.
         sdk.getPushMessageService().handle(new PushMessage(data), new PushMessageServiceCallback() {
@@ -195,19 +195,19 @@ public class SessionData implements AuthClient, DeviceListener {
                 // Only an AUTH result resolves. Any other type leaves the returned promise
                 // unsettled.
                 if (result.getType() == PushMessageType.AUTH)
-                    deferred.resolve(new PushTanCommitResult());
+                    deferred.resolve(new EmptyResult());
             }
         });
         return deferred.promise();
     }
 
     @Override
-    public ChainablePromise<PushTanCommitResult> connect() {
+    public ChainablePromise<EmptyResult> connect() {
         DeferredPromise deferred = new DeferredPromise<>();
         // When already connected, the promise resolves at once and the certificate removal in
         // onSuccess is skipped.
         if (sdk.isConnected()) {
-            deferred.resolve(new PushTanCommitResult());
+            deferred.resolve(new EmptyResult());
         } else {
             sdk.connect(new ConnectCallback() {
                 @Override
@@ -221,7 +221,7 @@ public class SessionData implements AuthClient, DeviceListener {
                 public void onSuccess() {
                     // Resolves before the certificate step, so callers continue while the entry is
                     // being removed.
-                    deferred.resolve(new PushTanCommitResult());
+                    deferred.resolve(new EmptyResult());
                     // The encoded certificate is unused. Removal of the current em-cert id's entry
                     // happens only if fetchDeviceId resolves.
                     fetchDeviceId().then(this::onEmCertificate);

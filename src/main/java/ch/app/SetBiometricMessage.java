@@ -3,9 +3,9 @@ package ch.app;
 import app.strings.StringTable;
 
 /**
- * Request message whose reply is typed as PushTanCommitResult. It takes no parameters.
+ * Request message whose reply is typed as EmptyResult. It takes no parameters.
  */
-public class SetBiometricMessage extends TypedRequest<PushTanCommitResult> {
+public class SetBiometricMessage extends TypedRequest<EmptyResult> {
     public static final String TAG = "SetBiometricMessage";
 
     public SetBiometricMessage() {

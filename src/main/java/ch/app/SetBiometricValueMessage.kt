@@ -6,7 +6,7 @@ package ch.app
 data class SetBiometricValueMessage(
     val key: String,
     val value: String
-) : TypedRequest<PushTanCommitResult>(TAG) {
+) : TypedRequest<EmptyResult>(TAG) {
     companion object {
         const val TAG = "SetBiometricValueMessage"
     }

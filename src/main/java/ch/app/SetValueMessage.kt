@@ -7,7 +7,7 @@ internal class SetValueMessage(
     val key: String,
     val value: String,
     val remotePin: String?
-) : TypedRequest<PushTanCommitResult>(TAG) {
+) : TypedRequest<EmptyResult>(TAG) {
     companion object {
         const val TAG = "PinService.SetValue"
     }

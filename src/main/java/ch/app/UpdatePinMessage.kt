@@ -3,7 +3,7 @@ package ch.app
 class UpdatePinMessage(
     val newPin: String,
     val oldPin: String
-) : TypedRequest<PushTanCommitResult>("UpdatePinMessage") {
+) : TypedRequest<EmptyResult>("UpdatePinMessage") {
 
     companion object {
         /**

@@ -3,5 +3,5 @@ package ch.app;
 /**
  * Adds no fields of its own; serves as a distinct result type.
  */
-public final class PushTanCommitResult extends MessageBase {
+public final class EmptyResult extends MessageBase {
 }
