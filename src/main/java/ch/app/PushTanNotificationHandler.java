@@ -61,7 +61,7 @@ public class PushTanNotificationHandler
      * Runs for every signing outcome. The state and result are ignored, and the notification is
      * always shown.
      */
-    private void onSignTransactionDone(Context context, RemoteMessage remoteMessage, Promise.State state, EmptyResult pushTanCommitResult, Tag tag) {
+    private void onSignTransactionDone(Context context, RemoteMessage remoteMessage, Promise.State state, EmptyResult result, Tag tag) {
         this.showNotification(context, remoteMessage);
     }
 
@@ -73,7 +73,7 @@ public class PushTanNotificationHandler
             // Signing is attempted only while an activity is tracked. Without one, the user gets a
             // notification that opens the app.
             if (this.activityTracker.getActivity() != null) {
-                this.pushService.signTransaction(map).always((state, pushTanCommitResult, tag) -> this.onSignTransactionDone(context, remoteMessage, state, pushTanCommitResult, tag));
+                this.pushService.signTransaction(map).always((state, result, tag) -> this.onSignTransactionDone(context, remoteMessage, state, result, tag));
             } else {
                 this.showNotification(context, remoteMessage);
             }
