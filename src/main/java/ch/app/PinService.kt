@@ -30,7 +30,7 @@ internal class PinService @Inject constructor(
         messageRegistrar.registerHandler("PinService.Set", PinSetRequest::class) {
             pinStorage.get().disablePin()
         }
-        messageRegistrar.registerHandler("PinService.Reset", PinResetService::class) {
+        messageRegistrar.registerHandler("PinService.Reset", ResetPinMessage::class) {
             pinStorage.get().reset()
         }
         messageRegistrar.registerHandler("PinService.IsValueSet", IsValueSetRequest::class) { message ->

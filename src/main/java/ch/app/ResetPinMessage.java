@@ -5,10 +5,10 @@ import app.strings.StringTable;
 /**
  * The reply type is EmptyResult; the request's path comes from the string table.
  */
-public class PinResetService extends TypedRequest<EmptyResult> {
+public class ResetPinMessage extends TypedRequest<EmptyResult> {
     public static final String TAG = "PinService.Reset";
 
-    public PinResetService() {
+    public ResetPinMessage() {
         super(StringTable.get(1301));
     }
 }
