@@ -41,7 +41,7 @@ internal class PinService @Inject constructor(
         messageRegistrar.registerHandler("PinService.SetValue", SetValueMessage::class) { message ->
             pinStorage.get().changePin(message.key, message.value, message.remotePin)
         }
-        messageRegistrar.registerHandler("PinService.GetValue", PinGetRequest::class) { message ->
+        messageRegistrar.registerHandler("PinService.GetValue", GetValueMessage::class) { message ->
             pinStorage.get().recoverPin(
                 message.key,
                 message.remotePin

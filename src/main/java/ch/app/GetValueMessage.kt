@@ -3,7 +3,7 @@ package ch.app
 /**
  * Requests the value stored for a key from the PIN service.
  */
-internal class PinGetRequest(
+internal class GetValueMessage(
     val key: String,
     val remotePin: String?
 ) : TypedRequest<ValueWrapper<String>>(TAG) {
