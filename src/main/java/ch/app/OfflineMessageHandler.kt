@@ -32,7 +32,7 @@ open class OfflineMessageHandler @Inject constructor(
     init {
         // Online state is read again on each request, so replies always reflect the current
         // network state.
-        messageRegistrar.registerHandler("CheckNetworkMessage", NetworkCheckMessageHandler::class) { requestMessage ->
+        messageRegistrar.registerHandler("CheckNetworkMessage", CheckNetworkMessage::class) { requestMessage ->
             val isOnline = networkService.get().isAvailable
             DeferredPromise.resolved(OnlineState(isOnline))
         }

@@ -56,7 +56,7 @@ public class OfflineMessageHandlerTest {
 
     private boolean isOnline(String id) {
         JsonObject request = new JsonObject();
-        request.addProperty("tag", NetworkCheckMessageHandler.TAG);
+        request.addProperty("tag", CheckNetworkMessage.TAG);
         request.addProperty("uniqueMessageId", id);
         String[] reply = new String[1];
         messenger.fetchString(request.toString(), "session").done(v -> reply[0] = v);

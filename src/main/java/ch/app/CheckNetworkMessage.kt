@@ -5,7 +5,7 @@ import app.strings.StringTable
 /**
  * Message asking for the network state, typed by its [OnlineState] result.
  */
-class NetworkCheckMessageHandler : TypedRequest<OnlineState>(StringTable.decode(2119)) {
+class CheckNetworkMessage : TypedRequest<OnlineState>(StringTable.decode(2119)) {
     companion object {
         /**
          * Plain-text message name, kept alongside the string-table value passed to the superclass.
