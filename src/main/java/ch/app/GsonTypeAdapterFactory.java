@@ -20,7 +20,7 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         }
 
         if (rawType == TranslationMessage.class) {
-            return (TypeAdapter<T>)new PushMessageTypeAdapter(gson);
+            return (TypeAdapter<T>)new TranslationMessageTypeAdapter(gson);
         }
 
         // Returning null tells Gson this factory does not handle the type, and Gson then tries its

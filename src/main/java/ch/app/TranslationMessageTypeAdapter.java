@@ -15,11 +15,11 @@ import app.strings.StringTable;
 /**
  * Gson [com.google.gson.TypeAdapter] for [ch.app.TranslationMessage].
  */
-public final class PushMessageTypeAdapter extends TypeAdapter<TranslationMessage> {
+public final class TranslationMessageTypeAdapter extends TypeAdapter<TranslationMessage> {
   public final Gson gson;
   public static final TypeToken<TranslationMessage> TYPE_TOKEN = TypeToken.get(TranslationMessage.class);
 
-  public PushMessageTypeAdapter(Gson gson) {
+  public TranslationMessageTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -39,15 +39,15 @@ public final class PushMessageTypeAdapter extends TypeAdapter<TranslationMessage
         in.skipValue();
         return null;
     }
-    TranslationMessage pushMessage = new TranslationMessage();
+    TranslationMessage message = new TranslationMessage();
     while (in.hasNext()) {
       String name = in.nextName();
       // The id key is looked up by table index, while write() emits "uniqueMessageId"; keep the
       // two aligned so values round-trip.
       if (name.equals(StringTable.get(1207))) {
-        pushMessage.uniqueMessageId = TypeAdapters.STRING.read(in);
+        message.uniqueMessageId = TypeAdapters.STRING.read(in);
       } else if (name.equals("tag")) {
-        pushMessage.setTag(TypeAdapters.STRING.read(in));
+        message.setTag(TypeAdapters.STRING.read(in));
       } else {
         // Unknown keys are skipped, so extra fields in the payload are ignored.
         in.skipValue();
@@ -55,7 +55,7 @@ public final class PushMessageTypeAdapter extends TypeAdapter<TranslationMessage
     }
     // This must come after every name has been consumed, or endObject throws.
     in.endObject();
-    return pushMessage;
+    return message;
   }
 
   @Override
