@@ -17,7 +17,7 @@ public final class AdapterFactory implements TypeAdapterFactory {
             return (TypeAdapter<T>) new UniqueMessageAdapter(gson);
         }
         if (rawType == CloseBrowserMessage.class) {
-            return (TypeAdapter<T>) new TagMessageTypeAdapter(gson);
+            return (TypeAdapter<T>) new CloseBrowserMessageTypeAdapter(gson);
         }
         return null;
     }

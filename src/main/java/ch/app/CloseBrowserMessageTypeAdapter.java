@@ -15,11 +15,11 @@ import app.strings.StringTable;
 /**
  * Gson adapter that reads and writes CloseBrowserMessage with only a unique message id and a tag.
  */
-public final class TagMessageTypeAdapter extends TypeAdapter<CloseBrowserMessage> {
+public final class CloseBrowserMessageTypeAdapter extends TypeAdapter<CloseBrowserMessage> {
     public static final TypeToken<CloseBrowserMessage> TYPE_TOKEN = TypeToken.get(CloseBrowserMessage.class);
     public final Gson gson;
 
-    public TagMessageTypeAdapter(Gson gson) {
+    public CloseBrowserMessageTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -37,22 +37,22 @@ public final class TagMessageTypeAdapter extends TypeAdapter<CloseBrowserMessage
         }
 
         in.beginObject();
-        CloseBrowserMessage realTest = new CloseBrowserMessage();
+        CloseBrowserMessage message = new CloseBrowserMessage();
         // Unknown keys are skipped, so extra fields in the input do not fail the read.
         while (in.hasNext()) {
             final String nextName = in.nextName();
             // The id key read here must equal the "uniqueMessageId" name written below, or written
             // messages lose their id on read.
             if (nextName.equals(StringTable.get(1253))) {
-                realTest.uniqueMessageId = TypeAdapters.STRING.read(in);
+                message.uniqueMessageId = TypeAdapters.STRING.read(in);
             } else if (nextName.equals("tag")) {
-                realTest.setTag(TypeAdapters.STRING.read(in));
+                message.setTag(TypeAdapters.STRING.read(in));
             } else {
                 in.skipValue();
             }
         }
         in.endObject();
-        return realTest;
+        return message;
     }
 
     @Override
