@@ -14,7 +14,7 @@ public final class AdapterFactory implements TypeAdapterFactory {
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         Class<? super T> rawType = type.getRawType();
         if (rawType == CloseAllBrowsersMessage.class) {
-            return (TypeAdapter<T>) new UniqueMessageAdapter(gson);
+            return (TypeAdapter<T>) new CloseAllBrowsersMessageTypeAdapter(gson);
         }
         if (rawType == CloseBrowserMessage.class) {
             return (TypeAdapter<T>) new CloseBrowserMessageTypeAdapter(gson);

@@ -12,12 +12,12 @@ import java.io.IOException;
 
 import app.strings.StringTable;
 
-public final class UniqueMessageAdapter extends TypeAdapter<CloseAllBrowsersMessage> {
+public final class CloseAllBrowsersMessageTypeAdapter extends TypeAdapter<CloseAllBrowsersMessage> {
   public static final TypeToken<CloseAllBrowsersMessage> TYPE_TOKEN = TypeToken.get(CloseAllBrowsersMessage.class);
 
   public final Gson gson;
 
-  public UniqueMessageAdapter(Gson gson) {
+  public CloseAllBrowsersMessageTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
