@@ -13,10 +13,10 @@ import java.io.IOException;
 
 import app.strings.StringTable;
 
-public final class MessageTypeAdapter extends TypeAdapter<ConfigurationMessage> {
+public final class ConfigurationMessageTypeAdapter extends TypeAdapter<ConfigurationMessage> {
     public final Gson gson;
 
-    public MessageTypeAdapter(final Gson gson) {
+    public ConfigurationMessageTypeAdapter(final Gson gson) {
         this.gson = gson;
     }
 
