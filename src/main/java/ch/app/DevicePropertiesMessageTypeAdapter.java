@@ -16,12 +16,12 @@ import app.strings.StringTable;
  * Reads and writes only the tag and the message id. Any other field is skipped on read and never
  * written.
  */
-public final class MessageTypeAdapter2 extends TypeAdapter<DevicePropertiesMessage> {
+public final class DevicePropertiesMessageTypeAdapter extends TypeAdapter<DevicePropertiesMessage> {
     public static final TypeToken<DevicePropertiesMessage> TYPE_TOKEN = TypeToken.get(DevicePropertiesMessage.class);
 
     public final Gson gson;
 
-    public MessageTypeAdapter2(final Gson gson) {
+    public DevicePropertiesMessageTypeAdapter(final Gson gson) {
         this.gson = gson;
     }
 
