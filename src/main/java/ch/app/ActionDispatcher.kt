@@ -33,7 +33,7 @@ class ActionDispatcher @Inject constructor(private val logger: Logger3) :
      *
      * @param action The MapAction instance to be handled.
      */
-    override fun onError(action: MapAction) {
+    override fun dispatch(action: MapAction) {
         // Unknown types are logged and dropped, never thrown, so an action that arrives before its
         // handler is registered is lost.
         handlers[action.type]?.run {

@@ -87,7 +87,7 @@ class DeviceBindingHandler @Inject constructor(
             deviceAuthenticator.get().clearKeys()
             dialogService.get().showToast(translationProvider.get().getTranslation("DeleteBindings", "delete_bindings_confirm"), 1)
             // Sent only after the keys are cleared and the confirmation is shown.
-            actionListener.onError(MapAction("dismissSettings"))
+            actionListener.dispatch(MapAction("dismissSettings"))
         }
     }
 }

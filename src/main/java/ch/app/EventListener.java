@@ -2,7 +2,7 @@ package ch.app;
 
 public interface EventListener {
   /**
-   * Unlike MessageListener.onError, info here carries no non-null annotation.
+   * Unlike MessageListener.dispatch, info here carries no non-null annotation.
    */
   void onEvent(MapAction info);
 }

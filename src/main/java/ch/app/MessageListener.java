@@ -6,7 +6,7 @@ public interface MessageListener {
   /**
    * info is annotated non-null, so implementations need not guard against null.
    */
-  void onError(@NonNull MapAction info);
+  void dispatch(@NonNull MapAction info);
 
   void deliverMessage(String id, EventListener listener);
 }
