@@ -20,7 +20,7 @@ class ActionDispatcher @Inject constructor(private val logger: Logger3) :
      * @param handler The handler responsible for handling the action.
      * @throws IllegalArgumentException if the given action type is already registered.
      */
-    override fun deliverMessage(actionType: String, handler: EventListener) {
+    override fun registerHandler(actionType: String, handler: EventListener) {
         // Registration is first-come: a second handler for the same type throws instead of
         // replacing the first one.
         require(!handlers.containsKey(actionType)) { "Can not register the same action '$actionType' twice." }

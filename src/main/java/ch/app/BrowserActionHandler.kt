@@ -19,8 +19,8 @@ class BrowserActionHandler @Inject constructor(actionDispatcher: MessageListener
     init {
         // One listener serves both action types; handleOpenAction branches on action.type.
         val openActionListener : EventListener = EventListener { action -> handleOpenAction(action) }
-        actionDispatcher.deliverMessage("openUrl", openActionListener)
-        actionDispatcher.deliverMessage("openExternalURL", openActionListener)
+        actionDispatcher.registerHandler("openUrl", openActionListener)
+        actionDispatcher.registerHandler("openExternalURL", openActionListener)
 
         // Maps each message type name to its class.
         messageRegistrar.registerType("HideSpinnerMessage", HideSpinnerMessage::class.java)

@@ -69,7 +69,7 @@ class DeviceBindingHandler @Inject constructor(
         })
 
         // Ask the user for confirmation before the bindings are deleted
-        actionDispatcher.deliverMessage("deleteBindings") {
+        actionDispatcher.registerHandler("deleteBindings") {
             dialogService.get().showConfirmation("", translationProvider.get().getTranslation("DeleteBindings", "delete_bindings_request")).done {
                 onDeleteBindingsResult(actionDispatcher, it)
             }

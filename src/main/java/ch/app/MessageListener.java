@@ -8,5 +8,5 @@ public interface MessageListener {
    */
   void dispatch(@NonNull MapAction info);
 
-  void deliverMessage(String id, EventListener listener);
+  void registerHandler(String id, EventListener listener);
 }

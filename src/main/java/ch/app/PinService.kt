@@ -15,7 +15,7 @@ internal class PinService @Inject constructor(
 ) : BrowserPlugin {
 
     init {
-        actionDispatcher.deliverMessage("changePin") {
+        actionDispatcher.registerHandler("changePin") {
             pinStorage.get().disablePin()
         }
 

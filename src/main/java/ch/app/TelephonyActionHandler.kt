@@ -31,7 +31,7 @@ class TelephonyActionHandler @Inject constructor(
 
         // Providers are passed rather than resolved, so the logger and activity are fetched only
         // when a call arrives.
-        actionDispatcher.deliverMessage("callNumber") { event ->
+        actionDispatcher.registerHandler("callNumber") { event ->
             dialNumber(logger, activityProvider, event)
         }
     }
