@@ -18,9 +18,9 @@ public final class CryptoModule_ProvideNotificationServiceFactory implements Fac
    */
   public final NotificationModule module;
 
-  public final Provider<RegistrationRequest> registrationRequestProvider;
+  public final Provider<NotificationIntentHandler> registrationRequestProvider;
 
-  public CryptoModule_ProvideNotificationServiceFactory(NotificationModule module, Provider<RegistrationRequest> registrationRequestProvider) {
+  public CryptoModule_ProvideNotificationServiceFactory(NotificationModule module, Provider<NotificationIntentHandler> registrationRequestProvider) {
     this.module = module;
     this.registrationRequestProvider = registrationRequestProvider;
   }
@@ -31,7 +31,7 @@ public final class CryptoModule_ProvideNotificationServiceFactory implements Fac
   }
 
   public static CryptoModule_ProvideNotificationServiceFactory create(NotificationModule module,
-      Provider<RegistrationRequest> registrationRequestProvider) {
+      Provider<NotificationIntentHandler> registrationRequestProvider) {
     return new CryptoModule_ProvideNotificationServiceFactory(module, registrationRequestProvider);
   }
 
@@ -39,7 +39,7 @@ public final class CryptoModule_ProvideNotificationServiceFactory implements Fac
    * Throws NullPointerException if provideNotificationService returns null, rather than injecting
    * null.
    */
-  public static IntentHandler provideInstance(NotificationModule module, RegistrationRequest registrationRequest) {
+  public static IntentHandler provideInstance(NotificationModule module, NotificationIntentHandler registrationRequest) {
     return Preconditions.checkNotNullFromProvides(module.provideNotificationService(registrationRequest));
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotificationIntentHandlerFactory implements Factory<RegistrationRequest> {
+public final class NotificationIntentHandlerFactory implements Factory<NotificationIntentHandler> {
   public final Provider<AsyncRequester> asyncRequesterProvider;
 
   public NotificationIntentHandlerFactory(Provider<AsyncRequester> asyncRequesterProvider) {
@@ -21,7 +21,7 @@ public final class NotificationIntentHandlerFactory implements Factory<Registrat
   }
 
   @Override
-  public RegistrationRequest get() {
+  public NotificationIntentHandler get() {
     // The requester is obtained here, not in the constructor, so its provider runs only when a
     // handler is requested.
     return newInstance(asyncRequesterProvider.get());
@@ -31,7 +31,7 @@ public final class NotificationIntentHandlerFactory implements Factory<Registrat
     return new NotificationIntentHandlerFactory(asyncRequesterProvider);
   }
 
-  public static RegistrationRequest newInstance(AsyncRequester asyncRequester) {
-    return new RegistrationRequest(asyncRequester);
+  public static NotificationIntentHandler newInstance(AsyncRequester asyncRequester) {
+    return new NotificationIntentHandler(asyncRequester);
   }
 }

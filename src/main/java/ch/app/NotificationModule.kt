@@ -11,10 +11,10 @@ import dagger.multibindings.IntoSet
 class NotificationModule {
 
 	/**
-	 * RegistrationRequest is injected wherever an IntentHandler is requested.
+	 * NotificationIntentHandler is injected wherever an IntentHandler is requested.
 	 */
 	@Provides
-	fun provideNotificationService(service: RegistrationRequest): IntentHandler = service
+	fun provideNotificationService(service: NotificationIntentHandler): IntentHandler = service
 
 	/**
 	 * DefaultServiceAuthenticationPlugin is added to the BrowserPlugin set.

@@ -3,7 +3,7 @@ package ch.app
 import android.content.Intent
 import javax.inject.Inject
 
-class RegistrationRequest @Inject constructor(val messenger: AsyncRequester) : IntentHandler {
+class NotificationIntentHandler @Inject constructor(val messenger: AsyncRequester) : IntentHandler {
 
     override fun handleIntent(intent: Intent) {
         val launchedFromNotification =
