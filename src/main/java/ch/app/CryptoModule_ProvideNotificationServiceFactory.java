@@ -18,28 +18,28 @@ public final class CryptoModule_ProvideNotificationServiceFactory implements Fac
    */
   public final NotificationModule module;
 
-  public final Provider<NotificationIntentHandler> registrationRequestProvider;
+  public final Provider<NotificationIntentHandler> notificationIntentHandlerProvider;
 
-  public CryptoModule_ProvideNotificationServiceFactory(NotificationModule module, Provider<NotificationIntentHandler> registrationRequestProvider) {
+  public CryptoModule_ProvideNotificationServiceFactory(NotificationModule module, Provider<NotificationIntentHandler> notificationIntentHandlerProvider) {
     this.module = module;
-    this.registrationRequestProvider = registrationRequestProvider;
+    this.notificationIntentHandlerProvider = notificationIntentHandlerProvider;
   }
 
   @Override
   public IntentHandler get() {
-    return provideInstance(module, registrationRequestProvider.get());
+    return provideInstance(module, notificationIntentHandlerProvider.get());
   }
 
   public static CryptoModule_ProvideNotificationServiceFactory create(NotificationModule module,
-      Provider<NotificationIntentHandler> registrationRequestProvider) {
-    return new CryptoModule_ProvideNotificationServiceFactory(module, registrationRequestProvider);
+      Provider<NotificationIntentHandler> notificationIntentHandlerProvider) {
+    return new CryptoModule_ProvideNotificationServiceFactory(module, notificationIntentHandlerProvider);
   }
 
   /**
    * Throws NullPointerException if provideNotificationService returns null, rather than injecting
    * null.
    */
-  public static IntentHandler provideInstance(NotificationModule module, NotificationIntentHandler registrationRequest) {
-    return Preconditions.checkNotNullFromProvides(module.provideNotificationService(registrationRequest));
+  public static IntentHandler provideInstance(NotificationModule module, NotificationIntentHandler notificationIntentHandler) {
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationService(notificationIntentHandler));
   }
 }
