@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Locale;
 
 /**
- * Picks the app's locale and applies it to a context (LocaleManager2 implements it).
+ * Picks the app's locale and applies it to a context (LocaleManagerImpl implements it).
  */
 public interface LocaleManager {
     Context wrapContext(Context context, Locale locale);

@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LocaleManagerFactory implements Factory<LocaleManager2> {
+public final class LocaleManagerFactory implements Factory<LocaleManagerImpl> {
   public LocaleManagerFactory() {
   }
 
   @Override
-  public LocaleManager2 get() {
+  public LocaleManagerImpl get() {
     return newInstance();
   }
 
@@ -28,9 +28,9 @@ public final class LocaleManagerFactory implements Factory<LocaleManager2> {
     return InstanceHolder.getInstance();
   }
 
-  public static LocaleManager2 newInstance() {
-    // Unscoped: each call returns a separate LocaleManager2 with its own currentLocale.
-    return new LocaleManager2();
+  public static LocaleManagerImpl newInstance() {
+    // Unscoped: each call returns a separate LocaleManagerImpl with its own currentLocale.
+    return new LocaleManagerImpl();
   }
 
   public static final class InstanceHolder {

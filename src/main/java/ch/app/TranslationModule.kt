@@ -13,7 +13,7 @@ class TranslationModule {
      * Each binding maps an interface to a concrete class, so callers depend only on the interface.
      */
     @Provides
-    fun provideLocaleProvider(localeProvider: LocaleManager2): LocaleManager = localeProvider
+    fun provideLocaleProvider(localeProvider: LocaleManagerImpl): LocaleManager = localeProvider
 
     @Provides
     fun provideTranslationProvider(translationProvider: TranslationServiceImpl): TranslationService = translationProvider

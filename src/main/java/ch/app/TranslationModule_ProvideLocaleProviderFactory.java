@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped. Each get() resolves LocaleManager2 and passes it on as Object.
+ * Unscoped. Each get() resolves LocaleManagerImpl and passes it on as Object.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -21,9 +21,9 @@ import javax.inject.Provider;
 public final class TranslationModule_ProvideLocaleProviderFactory implements Factory<LocaleManager> {
   public final TranslationModule module;
 
-  public final Provider<LocaleManager2> providerProvider;
+  public final Provider<LocaleManagerImpl> providerProvider;
 
-  public TranslationModule_ProvideLocaleProviderFactory(TranslationModule module, Provider<LocaleManager2> providerProvider) {
+  public TranslationModule_ProvideLocaleProviderFactory(TranslationModule module, Provider<LocaleManagerImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -34,13 +34,13 @@ public final class TranslationModule_ProvideLocaleProviderFactory implements Fac
   }
 
   public static TranslationModule_ProvideLocaleProviderFactory create(TranslationModule module,
-      Provider<LocaleManager2> providerProvider) {
+      Provider<LocaleManagerImpl> providerProvider) {
     return new TranslationModule_ProvideLocaleProviderFactory(module, providerProvider);
   }
 
-  // The parameter is cast back to LocaleManager2, so any other argument type fails with
+  // The parameter is cast back to LocaleManagerImpl, so any other argument type fails with
   // ClassCastException.
   public static LocaleManager provide(TranslationModule instance, Object provider) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLocaleProvider((LocaleManager2) provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocaleProvider((LocaleManagerImpl) provider));
   }
 }

@@ -13,12 +13,12 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-public class LocaleManager2 implements LocaleManager {
+public class LocaleManagerImpl implements LocaleManager {
 
   public Locale currentLocale;
 
   @Inject
-  public LocaleManager2() {
+  public LocaleManagerImpl() {
   }
 
   @Override
