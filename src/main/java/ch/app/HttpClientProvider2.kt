@@ -11,15 +11,6 @@ class HttpClientProvider2 @Inject constructor(logger: Logger3, aclInterceptor: H
     HttpClientProvider {
     val loggingInterceptor = HttpLoggingInterceptor()
     /**
-     * Logs full request and response bodies through the app logger at debug level.
-     */
-    private val loggingClient =
-        OkHttpClient.Builder()
-            .addInterceptor(
-                HttpLoggingInterceptor { message -> logger.logDebug(message) }
-                    .apply { level = HttpLoggingInterceptor.Level.BODY }).build()
-
-    /**
      * The error interceptor runs once per call. The hardening interceptor runs on every network
      * request, including redirects and retries.
      */
