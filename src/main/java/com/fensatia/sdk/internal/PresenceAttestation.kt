@@ -4,6 +4,7 @@ import com.fensatia.sdk.Error
 import com.fensatia.sdk.Service
 import com.fensatia.sdk.TData
 import com.fensatia.sdk.callback.ConnectCallback
+import org.json.JSONObject
 
 class PresenceAttestation(
     private val service: Service,
@@ -21,14 +22,15 @@ class PresenceAttestation(
         private fun buildTData(signedData: String, descriptor: String) =
             buildAttestation(signedData, descriptor).let(::wrapPayload)
 
-        // Wraps the signed data and the file descriptor in the attestation JSON envelope.
+        // Wraps the signed data and the file descriptor in the attestation JSON envelope, each
+        // value quoted and escaped as a JSON string.
         private fun buildAttestation(signedData: String, descriptor: String) =
-            "{\"%s\":{\"%s\":\"%s\",\"%s\":\"%s\"}}".format(
+            "{\"%s\":{\"%s\":%s,\"%s\":%s}}".format(
                 "file_presence_attestation",
                 "signed_data",
-                signedData,
+                JSONObject.quote(signedData),
                 "file_descriptor",
-                descriptor
+                JSONObject.quote(descriptor)
             )
     }
 

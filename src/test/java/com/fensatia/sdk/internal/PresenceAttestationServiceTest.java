@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import com.fensatia.sdk.Error;
 import com.fensatia.sdk.Service;
+import com.fensatia.sdk.TData;
+import com.fensatia.sdk.callback.ConnectCallback;
 import com.fensatia.sdk.attestation.AttestationCallback;
 import com.fensatia.sdk.attestation.AttestationRequest;
 
@@ -17,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -88,5 +91,37 @@ public class PresenceAttestationServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(Error.CERTIFICATE_UNAVAILABLE), errors);
         assertTrue(sent.isEmpty());
+    }
+
+    @Test
+    public void theEnvelopeKeepsADescriptorWithQuotesAsOneValue() throws Exception {
+        List<TData> payloads = new ArrayList<>();
+        Service app = (Service) Proxy.newProxyInstance(Service.class.getClassLoader(), new Class<?>[]{Service.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("sendTData")) {
+                        payloads.add((TData) args[0]);
+                    }
+                    return null;
+                });
+        Connector connector = (Connector) Proxy.newProxyInstance(Connector.class.getClassLoader(),
+                new Class<?>[]{Connector.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("connect")) {
+                        ((ConnectCallback) args[0]).onSuccess();
+                    }
+                    return null;
+                });
+        new PresenceAttestation(app, connector).attest("c2ln", "a\",\"x\":\"1",
+                new com.fensatia.sdk.internal.AttestationCallback() {
+                    @Override
+                    public void onSuccess() {
+                    }
+
+                    @Override
+                    public void onFailure(Error error) {
+                    }
+                });
+        JSONObject envelope = new JSONObject(payloads.get(0).getPayload()).getJSONObject("file_presence_attestation");
+        assertEquals("a\",\"x\":\"1", envelope.getString("file_descriptor"));
+        assertEquals(2, envelope.length());
     }
 }
