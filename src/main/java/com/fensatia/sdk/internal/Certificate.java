@@ -111,6 +111,10 @@ public final class Certificate {
         if (this.tbs.startDate.getTime() > this.tbs.endDate.getTime()) {
             throw new Exception("Start date larger than end date.");
         }
+        long now = java.lang.System.currentTimeMillis();
+        if (now < this.tbs.startDate.getTime() || now > this.tbs.endDate.getTime()) {
+            throw new Exception("Certificate not valid at this time.");
+        }
         this.commonName = (String) this.tbs.subject.values.get("2.5.4.3");
         if (!"1.2.840.113549.1.1.1".equals(this.tbs.subjectPublicKeyInfo.algorithm.algorithm)) {
             throw new Exception("Unsupported asymmetric encryption.");

@@ -44,6 +44,14 @@ public class CertificateTest {
             + "S6iVq2yYB6F+V06ceBbTgOBksa4PLWG17wIzfWIgHYtLOqA+Fff5o+4bVTUvHY89lJQax3nfT4NC62BDEaURvL/Rc7ZwqJuI"
             + "oZnYmb3mjaAMTBFeRXrGC3Lqymg1kvHsoVOCcjrvpjWn+kPzKlTZuNZOwsBOSoKZRGZMkumNrbl5QqUHM9XoHLmtlTW8xGok"
             + "FEOtQQj9aTPnKhictq01wyS7giBr0Z96QUxD57qnSOyszF4vsnsRCA==";
+    // A self-signed CA "Old Root" (RSA-1024, SHA-256) valid only in January 2020.
+    private static final String EXPIRED = "MIIB1TCCAT6gAwIBAgIIV1yV3jQaQ8owDQYJKoZIhvcNAQELBQAwEzERMA8GA1UEAxMIT2xkIFJvb3QwHhcNMjAwMTAxMDAz"
+            + "MTIwWhcNMjAwMTMxMDAzMTIwWjATMREwDwYDVQQDEwhPbGQgUm9vdDCBnzANBgkqhkiG9w0BAQEFAAOBjQAwgYkCgYEAhGz9"
+            + "0qOlFkmJ0E7vjP8LIoqZiqfT5/w+5qNOhL17gh+KfirB0cdzQSnEjHBtyiF/AT+NQqinyM0kBMezLyaow0TMwGURE1v1imUd"
+            + "Ab2jDewkxSRudKkpC19Z5XPv50OiRM6rlgIKSGiwRp4rYxY/OqlCZCL5nLIXR+vvJd52FO8CAwEAAaMyMDAwHQYDVR0OBBYE"
+            + "FABXC7JHnWdKMYF8V4LXjlAZPYpuMA8GA1UdEwEB/wQFMAMBAf8wDQYJKoZIhvcNAQELBQADgYEAQf3hgDG7K+iBfR10iOU6"
+            + "m13dLwY+kku0ZHbOZ/qC9a1bk7RXaUcYYI6waDqYvV4Jh9kfrhghpOOSsAkvE+F6XI3cu2dZ91JYdeDB/pY837F1ugIPXsFS"
+            + "R0XQQp4krlqhyhfufiaVoJKnfd4B7jTgV9j0LpdUTN8riLJhYfukx2E=";
     private static final byte[] DATA = "approve transfer 42".getBytes(StandardCharsets.US_ASCII);
 
     private static Certificate root;
@@ -77,6 +85,13 @@ public class CertificateTest {
         der[at + name.length - 1] = '2';
         Exception e = assertThrows(Exception.class, () -> new Certificate(new ByteArrayInputStream(der)));
         assertEquals("Signature does not match", e.getMessage());
+    }
+
+    @Test
+    public void certificateOutsideItsValidityIsRefused() {
+        Exception e = assertThrows(Exception.class,
+                () -> new Certificate(new ByteArrayInputStream(Base64.getDecoder().decode(EXPIRED))));
+        assertEquals("Certificate not valid at this time.", e.getMessage());
     }
 
     @Test
