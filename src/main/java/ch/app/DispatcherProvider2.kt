@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
  */
 class DispatcherProvider2 @Inject constructor() : DispatcherProvider {
     override fun getIoDispatcher(): CoroutineDispatcher {
-        return Dispatchers.Main
+        return Dispatchers.IO
     }
 
     override fun getDefaultDispatcher(): CoroutineDispatcher {
