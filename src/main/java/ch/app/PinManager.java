@@ -141,7 +141,7 @@ public class PinManager implements PinStore
     }
 
     @Override
-    public ChainablePromise<EmptyResult> disablePin()
+    public ChainablePromise<EmptyResult> setPin()
     {
         return startChangePin();
     }

@@ -16,7 +16,7 @@ internal class PinService @Inject constructor(
 
     init {
         actionDispatcher.registerHandler("changePin") {
-            pinStorage.get().disablePin()
+            pinStorage.get().setPin()
         }
 
 
@@ -28,7 +28,7 @@ internal class PinService @Inject constructor(
             )
         }
         messageRegistrar.registerHandler("PinService.Set", PinSetRequest::class) {
-            pinStorage.get().disablePin()
+            pinStorage.get().setPin()
         }
         messageRegistrar.registerHandler("PinService.Reset", ResetPinMessage::class) {
             pinStorage.get().reset()

@@ -12,6 +12,6 @@ public interface PinStore {
     ChainablePromise<EmptyResult> changePin(String oldPin, String newPin, @Nullable String pinAlias);
     ChainablePromise<ValueWrapper<String>> recoverPin(String pin, @Nullable String pinAlias);
     boolean isPinEnabled();
-    ChainablePromise<EmptyResult> disablePin();
+    ChainablePromise<EmptyResult> setPin();
     ChainablePromise<EmptyResult> reset();
 }
