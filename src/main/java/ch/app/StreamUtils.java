@@ -21,12 +21,11 @@ public final class StreamUtils {
       StringBuilder result = new StringBuilder();
       String line;
 
-      // readLine drops line breaks and lines are joined with nothing between, so "a\nb" yields
-      // "ab".
+      // readLine drops line breaks, so each line gets a "\n" back: "a\nb" yields "a\nb\n".
       try (BufferedReader reader = new BufferedReader(
               new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
          while ((line = reader.readLine()) != null) {
-            result.append(line);
+            result.append(line).append('\n');
          }
 
          return result.toString();
