@@ -162,7 +162,7 @@ public final class BiometricKeyManager {
     }
 
     public final void setCertificates(final Certificate[] certificateChain) throws CertificateException, UnrecoverableKeyException, NoSuchAlgorithmException, KeyStoreException, NoSuchProviderException, InvalidAlgorithmParameterException, IOException {
-        keyStore.setKeyEntry(BIOMETRIC_KEY, getPrivateKey(), null, certificateChain);
+        loadKeyStore().setKeyEntry(BIOMETRIC_KEY, getPrivateKey(), null, certificateChain);
     }
 
     public final Signature createSignature() throws NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException, KeyStoreException, IOException, InvalidKeyException, NoSuchProviderException, InvalidAlgorithmParameterException {
