@@ -74,7 +74,7 @@ public class FunctionModule extends ModuleBase implements FunctionProvider {
                     param_0 = (Integer) vector.elementAt(1);
                     param_1 = (java.lang.String) vector.elementAt(2);
                     param_2 = (java.lang.String) vector.elementAt(3);
-                    result[1] = this.runtime.callWithIdAndTwoStrings();
+                    result[1] = this.runtime.callWithIdAndTwoStrings((Integer) param_0, (java.lang.String) param_1, (java.lang.String) param_2);
                     ret = result;                
                 } catch (Exception e) {              
                     java.util.Vector exception = new java.util.Vector();
@@ -88,7 +88,7 @@ public class FunctionModule extends ModuleBase implements FunctionProvider {
                 param_0 = (Integer) vector.elementAt(1);
                 java.lang.String inner = (java.lang.String) vector.elementAt(2);
             
-                ret = this.runtime.callWithIdAndName();
+                ret = this.runtime.callWithIdAndName((Integer) param_0, inner);
                 break;
             
             }

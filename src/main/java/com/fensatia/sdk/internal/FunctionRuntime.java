@@ -4,7 +4,7 @@ package com.fensatia.sdk.internal;
 public interface FunctionRuntime {
     java.lang.Object callWithoutArgs();
 
-    java.lang.Object callWithIdAndTwoStrings();
+    java.lang.Object callWithIdAndTwoStrings(Integer id, java.lang.String first, java.lang.String second);
 
-    java.lang.Object callWithIdAndName();
+    java.lang.Object callWithIdAndName(Integer id, java.lang.String name);
 }
