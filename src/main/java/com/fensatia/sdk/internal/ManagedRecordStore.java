@@ -73,11 +73,9 @@ public final class ManagedRecordStore {
     // Deletes the store under storeName; writeAll calls this before opening it again.
     public final void openStore() throws StoreNotFoundException, StoreAccessException {
         try {
-            // A StoreNotFoundException from delete is passed on unchanged, which ends writeAll
-            // before the store is reopened.
             backend.delete(storeName);
         } catch (StoreNotFoundException e) {
-            throw e;
+            // A store that does not exist yet has nothing to delete; writeAll goes on to open it.
         } catch (StoreAccessException e2) {
             // Keeps the backend's message and adds a hint to close the store first.
             throw new StoreAccessException(new StringBuffer("Please close recordstore before attempting to delete it. ").append(e2.getMessage()).toString());
