@@ -430,7 +430,7 @@ final class SecurityChecks extends AbstractRequestFactory implements RequestFact
             flowState = step % 128;
             int parity = step % 2;
             int zero = 0;
-            if (parity != 0 ? ((Integer) vector.elementAt(0)).intValue() != 27509
+            if (parity != 0 ? ((Integer) vector.elementAt(0)).intValue() != 13696
                     : (((Integer) vector.elementAt(0)).intValue() != 13696 ? 0 : 1) != 1) {
                 int nextStep = flowState + 53;
                 flowCounter = nextStep % 128;
