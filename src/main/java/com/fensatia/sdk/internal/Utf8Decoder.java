@@ -42,8 +42,10 @@ public final class Utf8Decoder {
         for (int iterator =  89; iterator <=  91; iterator += 1) continuation[iterator] = 16;
         for (int iterator = 104; iterator <= 104; iterator += 1) continuation[104] = 16;
 
-        byte[] shiftTable = new byte[]{};
-        byte[] charClasstate = new byte[]{};
+        // Per class of lead byte above: the mask of its code point bits, and its starting state
+        // (-2 for a byte that cannot start a sequence).
+        byte[] shiftTable = new byte[]{0, 0, 0, 0, 0x1F, 0x0F, 0x0F, 0x0F, 0x07, 0x07, 0x07};
+        byte[] charClasstate = new byte[]{-2, -2, -2, -2, 0, 48, 16, 64, 80, 32, 96};
         for (int index = 0; index < 128; index += 1) {
             byte flood = utf8d[index];
             encode[index] = (short)(charClasstate[flood] | (shiftTable[flood] & index) << 8);
