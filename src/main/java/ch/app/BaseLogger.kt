@@ -30,7 +30,7 @@ abstract class BaseLogger(val loggingService: LogStore) : Logger3 {
     }
 
     override fun logInfo(message: String) {
-        this.logAt(message, LogLevel.WARNING)
+        this.logAt(message, LogLevel.INFO)
     }
 
     override fun logAt(message: String, level: LogLevel) {
@@ -38,7 +38,7 @@ abstract class BaseLogger(val loggingService: LogStore) : Logger3 {
     }
 
     override fun logWarning(message: String) {
-        this.logAt(message, LogLevel.INFO)
+        this.logAt(message, LogLevel.WARNING)
     }
 
     override fun logVerbose(message: String) {
