@@ -83,8 +83,12 @@ public class Notifier {
                             }
                             break;
                         case ENUM:
-                            // Matched by enum value name; an unknown name yields null.
+                            // Matched by enum value name; a claim with an unknown name is skipped
+                            // like one with no matching field.
                             value = fd.getEnumType().findValueByName(value.toString());
+                            if (value == null) {
+                                continue;
+                            }
                             break;
                         case MESSAGE:
                             // Merges into the builder's existing sub-builder, so fields already
