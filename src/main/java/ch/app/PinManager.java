@@ -99,13 +99,12 @@ public class PinManager implements PinStore
     {
         try
         {
-            changeKeystoreSecret(tag, secret);
+            keystore.setAlias(tag, secret);
             return DeferredPromise.resolved(new EmptyResult());
         }
         catch (Exception ex)
         {
-            // Any exception becomes PinError.UNKNOWN. changeKeystoreSecret handles
-            // BrowserException itself, so that case still resolves.
+            // Any exception becomes PinError.UNKNOWN, a wrong old PIN (BrowserException) too.
             return DeferredPromise.rejected(PinError.UNKNOWN);
         }
     }
