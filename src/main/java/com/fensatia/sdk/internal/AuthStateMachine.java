@@ -265,16 +265,17 @@ public final class AuthStateMachine {
                     flowTrace = i % 128;
                     if (i % 2 == 0)
                     {
-                        if (challengeMatches(this.context, ((ChallengeEvent) event).challenge)) {
-                            // A matching challenge is replayed against a new Finished state so it
-                            // goes through the full delivery path again; onEvent then overwrites
-                            // the state field with whatever that replay returns.
+                        if (challengeDiffers(this.context, ((ChallengeEvent) event).challenge)) {
+                            // A challenge other than the current one is replayed against a new
+                            // Finished state so it goes through the full delivery path; onEvent then
+                            // overwrites the state field with whatever that replay returns. The
+                            // current challenge delivered again is ignored.
                             AuthStateMachine.this.state = new Finished();
                             state = AuthStateMachine.this.state.handle(new ChallengeEvent(((ChallengeEvent) event).challenge));
                         }
                         return state;
                     }
-                    challengeMatches(this.context, ((ChallengeEvent) event).challenge);
+                    challengeDiffers(this.context, ((ChallengeEvent) event).challenge);
                     throw null;
                 }
                 return state;
@@ -610,7 +611,7 @@ public final class AuthStateMachine {
         throw null;
     }
 
-    public static boolean challengeMatches(final ConnectionContext context, final AuthImpl challenge) {
+    public static boolean challengeDiffers(final ConnectionContext context, final AuthImpl challenge) {
         if (contextMatches(context, challenge.getServiceId(), challenge.getId())) {
             int i = flowTrace + 89;
             flowState = i % 128;
@@ -619,7 +620,7 @@ public final class AuthStateMachine {
                 int trap = 8 / 0;
                 return false;
             }
-            return true;
+            return false;
         }
         int i = flowState + 19;
         flowTrace = i % 128;
