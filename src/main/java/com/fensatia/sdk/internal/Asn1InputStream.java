@@ -104,6 +104,9 @@ public final class Asn1InputStream {
                 throw new IOException("corrupted ASN.1 length");
             }
         }
+        if (length > in.available()) {
+            throw new EOFException("ASN.1 length past the end of the data");
+        }
         return length;
     }
 

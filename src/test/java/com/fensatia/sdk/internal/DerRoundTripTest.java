@@ -2,9 +2,11 @@ package com.fensatia.sdk.internal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -65,5 +67,10 @@ public class DerRoundTripTest {
         Vector decoded = (Vector) read(encoded, true);
         assertEquals(40, decoded.size());
         assertEquals(SHA256_WITH_RSA + ".39", decoded.elementAt(39));
+    }
+
+    @Test
+    public void aLengthPastTheBytesThatFollowIsRefused() {
+        assertThrows(IOException.class, () -> read(new byte[] {0x04, (byte) 0x84, 0x7f, -1, -1, -1, 1, 2}, true));
     }
 }
