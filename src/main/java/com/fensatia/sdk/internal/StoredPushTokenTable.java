@@ -34,7 +34,7 @@ public final class StoredPushTokenTable implements AppPinCallback, Migration {
         return ((StoredPushTokenTable) args[0]).getNames((String) args[1]);
     }
 
-    /** Reads every entry of a group and removes each row once it has been read. */
+    /** Reads every entry of a group; the rows stay until migrate writes them again. */
     private List<StoreEntries.Entry> loadRecords(final String group) {
         final Cursor cursor = db.rawQuery("SELECT * FROM d WHERE b = ?", new String[]{
                 SdkDatabase.encode(group)});
@@ -44,9 +44,6 @@ public final class StoredPushTokenTable implements AppPinCallback, Migration {
                 final String key = SdkDatabase.readEncodedString(cursor, "c");
                 entries.add(new StoreEntries.Entry(key, (String) SdkDatabase.dispatch(new Object[]{cursor, "d"}, -1386037841, 1386037843,
                                 (int) java.lang.System.currentTimeMillis())));
-                // Each row is deleted as soon as it is read, so a caller gets the only remaining
-                // copy of these values.
-                remove(group, key);
             }
         } finally {
             cursor.close();
@@ -56,20 +53,22 @@ public final class StoredPushTokenTable implements AppPinCallback, Migration {
 
     @Override
     public void migrate(final DataCipher oldKey, final DataCipher newKey, final List<String> groups) {
-        // All groups are read, and emptied, under oldKey before the switch, so protected values
-        // are decoded with the key they were written with.
+        // All groups are read under oldKey before the switch, so protected values are decoded
+        // with the key they were written with. A value that can't be read stops the migration
+        // before any row is removed.
         SdkDatabase.initialize(oldKey);
         final Map<String, List<StoreEntries.Entry>> entriesByGroup = new HashMap<>();
         for (final String group : groups) {
             entriesByGroup.put(group, loadRecords(group));
         }
 
-        // From here on, put writes with newKey. Until the loop below finishes, the moved entries
-        // exist only in entriesByGroup.
+        // From here on, put writes with newKey. Each old row is removed just before its value is
+        // written again.
         SdkDatabase.initialize(newKey);
 
         for (final Map.Entry<String, List<StoreEntries.Entry>> groupEntries : entriesByGroup.entrySet()) {
             for (final StoreEntries.Entry entry : groupEntries.getValue()) {
+                remove(groupEntries.getKey(), entry.key);
                 setRetainEmptyFromKeyToValues(groupEntries.getKey(), entry.key, entry.value);
             }
         }
