@@ -240,6 +240,13 @@ public class Asn1ObjectTest {
     }
 
     @Test
+    public void fieldIdEncodesItsTypeBeforeItsParameters() throws Exception {
+        java.math.BigInteger prime = java.math.BigInteger.valueOf(8191);
+        OtpPresenter fieldId = new OtpPresenter(new ObjectIdentifier("1.2.840.10045.1.1"), new Asn1Integer(prime));
+        assertArrayEquals(new org.bouncycastle.asn1.x9.X9FieldID(prime).getEncoded(), encode(fieldId.toAsn1Object()));
+    }
+
+    @Test
     public void generalizedTimeWritesItsDerForm() throws Exception {
         assertArrayEquals(new org.bouncycastle.asn1.DERGeneralizedTime("20240102030405.5Z").getEncoded(),
                 encode(new GeneralizedTimeValue(HexUtils.toBytes("20240102030405.500Z"))));
