@@ -7,4 +7,5 @@ public interface Named {
     java.lang.String getName();
     @NotNull
     java.lang.String getValue();
+    @NotNull java.lang.String name();
 }

@@ -1,7 +1,0 @@
-package com.fensatia.sdk.internal;
-
-import org.jetbrains.annotations.NotNull;
-
-public interface Named {
-    @NotNull java.lang.String name();
-}
